@@ -1,0 +1,16 @@
+package com.zenlaren.droneops.data.remote
+
+import unnamed.JsonName
+import unnamed.JsonObject
+
+data class BootstrapDto(
+    @JsonName("schema_version") val schemaVersion: Int,
+    @JsonName("generated_at") val generatedAt: String,
+    @JsonName("expires_at") val expiresAt: String,
+    val cursor: String,
+    val checksum: String,
+    val projects: List<ProjectDto>,
+    val missions: List<MissionDto>,
+    val notifications: List<NotificationDto>,
+    val tombstones: List<JsonObject>,
+)

@@ -1,0 +1,16 @@
+package com.zenlaren.droneops.data.remote
+
+import unnamed.JsonName
+
+/**
+ * sequence is carried as sent; evidence_required maps to evidenceRequired.
+ */
+data class ChecklistItemDto(
+    val id: String,
+    val code: String,
+    val group: String,
+    val text: String,
+    val sequence: Int,
+    val critical: Boolean,
+    @JsonName("evidence_required") val evidenceRequired: Boolean,
+)

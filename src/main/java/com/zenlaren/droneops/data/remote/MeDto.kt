@@ -1,0 +1,13 @@
+package com.zenlaren.droneops.data.remote
+
+import unnamed.JsonKey
+
+/**
+ * Snake_case wire keys map onto camelCase properties through JsonKey.
+ */
+data class MeDto(
+    @JsonKey("user_id")
+    val userId: String,
+    @JsonKey("primary_role")
+    val primaryRole: String,
+)

@@ -1,0 +1,5 @@
+package com.zenlaren.droneops.weather;
+
+public abstract class WeatherModule {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,97 @@
+package com.zenlaren.droneops.weather;
+
+import unnamed.Strings;
+import unnamed.Objects2;
+import unnamed.TextJoin;
+
+public final class WeatherResult {
+    public static final int $stable = 0;
+    private final WeatherSnapshot snapshot;
+    private final String placeLabel;
+    private final String problem;
+    private final String providerName;
+    private final String attribution;
+
+    public WeatherResult(WeatherSnapshot snapshot, String placeLabel, String problem, String providerName, String attribution) {
+        providerName.getClass();
+        attribution.getClass();
+        this.snapshot = snapshot;
+        this.placeLabel = placeLabel;
+        this.problem = problem;
+        this.providerName = providerName;
+        this.attribution = attribution;
+    }
+
+    public final String getAttribution() {
+        return attribution;
+    }
+
+    public final String getPlaceLabel() {
+        return placeLabel;
+    }
+
+    public final String getProblem() {
+        return problem;
+    }
+
+    public final String getProviderName() {
+        return providerName;
+    }
+
+    public final WeatherSnapshot getSnapshot() {
+        return snapshot;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WeatherResult)) {
+            return false;
+        }
+        WeatherResult otherResult = (WeatherResult) other;
+        if (!Objects2.equal(snapshot, otherResult.snapshot)) {
+            return false;
+        }
+        if (!Objects2.equal(placeLabel, otherResult.placeLabel)) {
+            return false;
+        }
+        if (!Objects2.equal(problem, otherResult.problem)) {
+            return false;
+        }
+        if (!Objects2.equal(providerName, otherResult.providerName)) {
+            return false;
+        }
+        if (!Objects2.equal(attribution, otherResult.attribution)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        WeatherSnapshot weatherSnapshot = snapshot;
+        int base = (weatherSnapshot == null ? 0 : weatherSnapshot.hashCode()) * 31;
+        String str = placeLabel;
+        int stringFactor = (base + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = problem;
+        return attribution.hashCode() + Strings.mixHash((stringFactor + (str2 != null ? str2.hashCode() : 0)) * 31, 31, providerName);
+    }
+
+    @Override
+    public final String toString() {
+        WeatherSnapshot weatherSnapshot = snapshot;
+        String str = placeLabel;
+        String str2 = problem;
+        String str3 = providerName;
+        String str4 = attribution;
+        StringBuilder sb = new StringBuilder("WeatherResult(snapshot=");
+        sb.append(weatherSnapshot);
+        sb.append(", placeLabel=");
+        sb.append(str);
+        sb.append(", problem=");
+        Strings.appendAll(sb, str2, ", providerName=", str3, ", attribution=");
+        return TextJoin.finish(sb, str4, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.zenlaren.droneops.MainActivity;
+import com.zenlaren.droneops.flightsync.ShareToSyncActivity;
+
+public final class ActivityInjector implements ContextAvailableListener {
+
+    public final int variant;
+    public final BaseActivity activity;
+
+    public ActivityInjector(BaseActivity owner, int i) {
+        this.variant = i;
+        this.activity = owner;
+    }
+
+    /** Runs the one-time injection for the activity this listener belongs to. */
+    @Override
+    public final void onContextAvailable(BaseActivity owner) {
+        // Variant 0 expects MainActivity and any other value expects ShareToSyncActivity. A
+        // mismatched pair throws ClassCastException. The owner argument is ignored in favour of
+        // the stored activity.
+        int i = this.variant;
+        BaseActivity target = this.activity;
+        switch (i) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                if (!mainActivity.injected) {
+                    // The flag is set before injecting, so repeated callbacks do nothing.
+                    mainActivity.injected = true;
+                    ((MainActivityInjector) mainActivity.generatedComponent()).getClass();
+                }
+                break;
+            default:
+                ShareToSyncActivity shareActivity = (ShareToSyncActivity) target;
+                if (!shareActivity.injected) {
+                    shareActivity.injected = true;
+                    shareActivity.savedStateOwner = (SyncCoordinator) ((ActivityComponentImpl) ((ShareToSyncActivityInjector) shareActivity.generatedComponent())).appComponent.syncCoordinatorProvider.get();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Three-argument renderer whose branch follows kind. first and second must hold the types that
+ * branch casts them to, so a mismatched kind fails with ClassCastException.
+ */
+public final class ContentRenderer implements ve0 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContentRenderer(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        y11 baseModifier = y11.a;
+        pb2 unit = pb2.a;
+
+        switch (kind) {
+
+            case 0: {
+                ArrayList devices = (ArrayList) this.first;
+                gz1 previousSelectedDevice = (g41) this.second;
+                b21 modifier = (b21) p1;
+                qn composer = (qn) p2;
+                int changed = (Integer) p3;
+                modifier.getClass();
+                // When the caller gave no bits for the modifier, the composer decides: 4 if it
+                // changed, 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(modifier) ? 4 : 2;
+                }
+                if (composer.L(changed & 1, (changed & 19) != 18)) {
+                    // Moves the modifier's bits 0 to 2 into bits 12 to 14. A value of 4 becomes
+                    // 16384, inside the 57344 mask.
+                    ShellScreens.devicePanel(((UiState2) previousSelectedDevice.getValue()).selectedDeviceSerial,
+                            ((UiState2) previousSelectedDevice.getValue()).enabledDeviceSerials,
+                            (DeviceRecord) lk.R(devices),
+                            (RecentItem) lk.R(((UiState2) previousSelectedDevice.getValue()).deviceVersions),
+                            modifier, composer, (changed << 12) & 57344
+                    );
+                } else {
+                    composer.O();
+                }
+                return unit;
+            }
+
+            case 1: {
+                um recentFoldersList = (um) first;
+                um sourceTree = (um) second;
+                aq1 scope = (aq1) p1;
+                qn composer = (qn) p2;
+                int changed = (Integer) p3;
+                Integer slotFlags = 48;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(scope) ? 4 : 2;
+                }
+                if (composer.L(changed & 1, (changed & 19) != 18)) {
+                    // Both slots get the same fill and flags 48, with weights 1.5 and 1.0 through
+                    // aq1.a.
+                    b21 weighted = aq1.a(scope, baseModifier, 1.5F);
+                    FillElement fill = androidx.compose.foundation.layout.c.b;
+                    recentFoldersList.h(weighted.e(fill), composer, slotFlags);
+                    sourceTree.h(aq1.a(scope, baseModifier, 1.0F).e(fill), composer, slotFlags);
+                } else {
+                    composer.O();
+                }
+                return unit;
+            }
+
+            case 2: {
+                Context context = (Context) first;
+                List records = (List) second;
+                hl cardScope = (hl) p1;
+                qn composer = (qn) p2;
+                int changed = (Integer) p3;
+                cardScope.getClass();
+                // cardScope is never checked for changes, so only the 17 mask decides whether to
+                // skip.
+                if (composer.L(changed & 1, (changed & 17) != 16)) {
+                    UiKit.sectionTitle("Storage & parsing", composer, 6);
+                    // SDK above 29 means Android 11 or later, where this permission is not
+                    // consulted. A check result of 0 is shown as granted.
+                    UiKit.infoRow("Storage permission",
+                            Build.VERSION.SDK_INT > 29 ? "Not used on Android 11+ (folder grant instead)"
+                            : w81.k(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 ? "Granted"
+                            : "Not granted", composer, 6);
+
+                    // Record with the greatest timestamp
+                    Iterator iterator = records.iterator();
+                    Object newest;
+                    if (!iterator.hasNext()) {
+                        newest = null;
+                    } else {
+                        newest = iterator.next();
+                        // The strict < keeps the earliest of equal timestamps. A single record is
+                        // returned without reading modifiedAt, and an empty list gives null.
+                        if (iterator.hasNext()) {
+                            long newestTime = ((FlightRecord) newest).modifiedAt;
+                            do {
+                                Object candidate = iterator.next();
+                                long candidateTime = ((FlightRecord) candidate).modifiedAt;
+                                if (newestTime < candidateTime) {
+                                    newest = candidate;
+                                    newestTime = candidateTime;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    FlightRecord newestRecord = (FlightRecord) newest;
+                    String parseSummary = "None yet";
+                    String newestName;
+                    // Covers both an empty list and a newest record with no file name.
+                    if (newestRecord == null || (newestName = newestRecord.fileName) == null) {
+                        newestName = "None yet";
+                    }
+                    UiKit.infoRow("Newest file seen", newestName, composer, 6);
+
+                    // Last record that has a parse result
+                    ListIterator parsedIterator = records.listIterator(records.size());
+                    Object lastParsed;
+                    // Walks from the end, so the last record in list order with a parse result
+                    // wins. An empty list or no match leaves "None yet".
+                    do {
+                        if (!parsedIterator.hasPrevious()) {
+                            lastParsed = null;
+                            break;
+                        }
+                        lastParsed = parsedIterator.previous();
+                    } while (((FlightRecord) lastParsed).parseResult == null);
+                    FlightRecord lastParsedRecord = (FlightRecord) lastParsed;
+                    if (lastParsedRecord != null) {
+                        String parseResult = lastParsedRecord.parseResult;
+                        if (parseResult != null) {
+                            parseSummary = ShellScreens.formatParseResult(parseResult);
+                        }
+                    }
+                    UiKit.infoRow("Last parse result", parseSummary, composer, 6);
+
+                    // Last record that has an error
+                    ListIterator errorIterator = records.listIterator(records.size());
+                    // Same backward scan for error. With no match the row shows "None".
+                    Object lastFailed = null;
+                    while (errorIterator.hasPrevious()) {
+                        Object candidate = errorIterator.previous();
+                        if (((FlightRecord) candidate).error != null) {
+                            lastFailed = candidate;
+                            break;
+                        }
+                    }
+                    FlightRecord lastFailedRecord = (FlightRecord) lastFailed;
+                    String error;
+                    String errorText;
+                    if (lastFailedRecord != null && (error = lastFailedRecord.error) != null) {
+                        errorText = xz1.b0(120, error);
+                    } else {
+                        errorText = "None";
+                    }
+                    UiKit.infoRow("Last error", errorText, composer, 6);
+                    return unit;
+                }
+                composer.O();
+                return unit;
+            }
+
+            case 3: {
+                DeviceRecord record = (DeviceRecord) first;
+                FlightSuggestion suggestion = (FlightSuggestion) second;
+                gf dialogScope = (gf) p1;
+                qn composer = (qn) p2;
+                int changed = (Integer) p3;
+                dialogScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(dialogScope) ? 4 : 2;
+                }
+                if (composer.L(changed & 1, (changed & 19) != 18)) {
+                    um cover = i5.N(1762231466, new CardContent(record, 4, dialogScope), composer);
+
+                    boolean inferredProject = record.inferredProject;
+                    // The hint is null whenever a flight path exists. Otherwise its wording
+                    // depends on inferredProject.
+                    String projectHint = record.flightPath.isEmpty() ? (!inferredProject ? "No flight path available. Choose the Project manually." : "ZenlaRen could not work out where this flight belongs. Choose the Project, or keep it unassigned.") : null;
+
+                    // Side by side on wide dialogs, stacked otherwise
+                    if (Float.compare(dialogScope.a(), 560.0F) > 0) {
+                        // The width must be strictly above 560, so exactly 560 stacks.
+                        // Float.compare ranks NaN above every number, so NaN lays out side by
+                        // side.
+                        composer.T(1166609131);
+                        zp1 rowPolicy = yp1.a(new sb(12.0F), x2.o, composer, 6);
+                        int compoundKey = composer.P;
+                        af1 localMap = composer.m();
+                        b21 materialized = UiKit.H(composer, baseModifier);
+                        in.b.getClass();
+                        co factory = hn.b;
+                        // The node is created only while inserting. Otherwise the existing one is
+                        // reused and its policy, locals and modifier are updated.
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        ua2.B(composer, hn.e, rowPolicy);
+                        ua2.B(composer, hn.d, localMap);
+                        z4 block = hn.f;
+                        // The compound key is written on insert, or when the stored value differs.
+                        if (composer.O || !ho0.c(composer.I(), compoundKey)) {
+                            v9.s(compoundKey, composer, compoundKey, block);
+                        }
+                        ua2.B(composer, hn.c, materialized);
+                        UiKit.weightedSlot(1.0F, i5.N(-1952825459, new SlotContent(cover, 8), composer), composer, 438);
+                        // The right slot re-enters this class with kind 4, passing suggestion and
+                        // projectHint as first and second.
+                        UiKit.weightedSlot(1.1F, i5.N(-1460110460, new ContentRenderer(suggestion, 4, projectHint), composer), composer, 438);
+                        // p(true) closes the node and p(false) closes the group opened with T.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.T(1166835927);
+                        gl columnPolicy = el.a(new sb(8.0F), x2.r, composer, 6);
+                        int compoundKey = composer.P;
+                        af1 localMap = composer.m();
+                        b21 materialized = UiKit.H(composer, baseModifier);
+                        in.b.getClass();
+                        co factory = hn.b;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        ua2.B(composer, hn.e, columnPolicy);
+                        ua2.B(composer, hn.d, localMap);
+                        z4 block = hn.f;
+                        if (composer.O || !ho0.c(composer.I(), compoundKey)) {
+                            v9.s(compoundKey, composer, compoundKey, block);
+                        }
+                        ua2.B(composer, hn.c, materialized);
+                        // In the stacked layout the cover comes first and the suggestion section
+                        // sits below it.
+                        cover.i(composer, 6);
+                        FlightSyncScreens.suggestionSection(suggestion, projectHint, composer, 0);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.O();
+                }
+                return unit;
+            }
+
+            case 4: {
+                FlightSuggestion suggestion = (FlightSuggestion) first;
+                String projectHint = (String) second;
+                hl cardScope = (hl) p1;
+                qn composer = (qn) p2;
+                int changed = (Integer) p3;
+                cardScope.getClass();
+                if (composer.L(changed & 1, (changed & 17) != 16)) {
+                    FlightSyncScreens.suggestionSection(suggestion, projectHint, composer, 0);
+                } else {
+                    composer.O();
+                }
+                return unit;
+            }
+
+            case 5: {
+                ScopeHolder viewModel = (ScopeHolder) first;
+                gz1 uiState = (g41) second;
+                hl cardScope = (hl) p1;
+                qn composer = (qn) p2;
+                int dirty = (Integer) p3;
+                cardScope.getClass();
+                if (composer.L(dirty & 1, (dirty & 17) != 16)) {
+                    String activeLabel = ((SessionInfo) uiState.getValue()).folder == null ? "Not chosen" : "Chosen";
+                    UiKit.infoRow("Folder", activeLabel, composer, 6);
+                    n62 textStyle = ((gb2) composer.k(hb2.a)).l;
+                    t52.b("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((w30) composer.k(s62.c)).g, 0L, null, 0L, 0L, 0, false,
+                            0, 0, textStyle, composer, 6, 0, 65530);
+                    String label = ((SessionInfo) uiState.getValue()).folder == null ? "Choose DJI flight folder" : "Change folder";
+
+                    boolean changedViewModel = composer.i(viewModel);
+                    Object action = composer.I();
+                    // The action is remembered and rebuilt only when viewModel changed or nothing
+                    // is stored yet.
+                    if (changedViewModel || action == ln.a) {
+                        action = new ViewModelAction(viewModel, 4);
+                        composer.e0(action);
+                    }
+
+                    UiKit.actionButton(label, null, false, (fe0) action, composer, 0, 6);
+                } else {
+                    composer.O();
+                }
+                return unit;
+            }
+
+            default: {
+                String label = (String) first;
+                List records = (List) second;
+                ss0 itemScope = (ss0) p1;
+                qn composer = (qn) p2;
+                int changed = (Integer) p3;
+                itemScope.getClass();
+                if (composer.L(changed & 1, (changed & 17) != 16)) {
+                    int size = records.size();
+                    // A label "Flights" with 3 records gives "Flights (3)".
+                    String title = new StringBuilder(label).append(" (").append(size).append(")").toString();
+                    UiKit.sectionTitle(title, composer, 0);
+                } else {
+                    composer.O();
+                }
+                return unit;
+            }
+        }
+    }
+}

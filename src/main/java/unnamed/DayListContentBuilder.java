@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the list in a fixed order: header, notice, stuck or offline banner, empty state, then the
+ * local, kept and synced sections.
+ */
+public final class DayListContentBuilder implements UnaryFunction {
+    public final boolean $offline;
+    public final ContentBuilder $onEmptyAction;
+    public final Navigator $navigator;
+    public final ArrayList $keptItems;
+    public final ArrayList $localItems;
+    public final MutableState $pendingState;
+    public final MutableState $syncedState;
+    public final LocalDate $today;
+    public final boolean $showSynced;
+    public final SyncViewModel $formatter;
+    public final MutableState $headerState;
+    public final MutableState $loadedState;
+    public final int $stuckCount;
+    public final ZoneId zone;
+
+    public DayListContentBuilder(int stuckCount, boolean offline, ArrayList localItems, ArrayList keptItems, boolean showSynced, MutableState syncedState, MutableState loadedState, ContentBuilder onEmptyAction, Navigator navigator, ZoneId zoneId, LocalDate today, SyncViewModel formatter, MutableState pendingState, MutableState headerState) {
+        this.$stuckCount = stuckCount;
+        this.$offline = offline;
+        this.$localItems = localItems;
+        this.$keptItems = keptItems;
+        this.$showSynced = showSynced;
+        this.$syncedState = syncedState;
+        this.$loadedState = loadedState;
+        this.$onEmptyAction = onEmptyAction;
+        this.$navigator = navigator;
+        this.zone = zoneId;
+        this.$today = today;
+        this.$formatter = formatter;
+        this.$pendingState = pendingState;
+        this.$headerState = headerState;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        ListScope scope = (ListScope) obj;
+        final ArrayList arrayList = this.$localItems;
+        final ArrayList arrayList2 = this.$keptItems;
+        final MutableState mutableState = this.$syncedState;
+        // Fixed string keys let each fixed row keep its identity and state across recompositions.
+        ListScope.item(scope, "header", new LambdaContent(-62622060, true, new HeaderContent(arrayList, arrayList2, mutableState, 1)));
+        final String str = ((SyncSnapshot) mutableState.getValue()).notice;
+        if (str != null) {
+            ListScope.item(scope, "notice", new LambdaContent(1928011700, true, new NoticeContent(3, str)));
+        }
+        final int i = this.$stuckCount;
+        final boolean z = this.$offline;
+        // The stuck banner wins. The "offline" row appears only when nothing is stuck, $offline is
+        // false and local items exist.
+        if (i > 0) {
+            ListScope.item(scope, "stuck", new LambdaContent(-411787323, true, new StuckContent(i, 0)));
+        } else if (!z && !arrayList.isEmpty()) {
+            ListScope.item(scope, "offline", StaticContent.offline);
+        }
+        // The empty state needs the loaded, synced and kept lists all empty. Local items are not
+        // checked, so it can appear alongside them.
+        if (((List) this.$loadedState.getValue()).isEmpty() && ((SyncSnapshot) mutableState.getValue()).synced.isEmpty() && arrayList2.isEmpty()) {
+            ContentBuilder onEmptyAction = this.$onEmptyAction;
+            Navigator navigator = this.$navigator;
+            ListScope.item(scope, "empty", new LambdaContent(160335641, true, new EmptyContent(onEmptyAction, navigator, 3)));
+        }
+        // A section header is added only for a non-empty section, but the items call runs
+        // regardless of size.
+        if (!arrayList.isEmpty()) {
+            ListScope.item(scope, "local-header", new LambdaContent(-781557246, true, new SectionHeaderContent(0, arrayList)));
+        }
+        KeySelector localKeys = new KeySelector(27);
+        int size = arrayList.size();
+        IndexedKey localKey = new IndexedKey(localKeys, 16, arrayList);
+        ItemType localType = new ItemType(2, arrayList);
+        scope.items(size, localKey, localType, new LambdaContent(-632812321, true, new LocalItemContent(arrayList, z, this.zone, this.$today, this.$formatter)));
+        if (!arrayList2.isEmpty()) {
+            ListScope.item(scope, "kept-header", new LambdaContent(1640196513, true, new SectionHeaderContent(1, arrayList2)));
+        }
+        KeySelector keptKeys = new KeySelector(28);
+        int size2 = arrayList2.size();
+        IndexedKey keptKey = new IndexedKey(keptKeys, 17, arrayList2);
+        ItemType keptType = new ItemType(3, arrayList2);
+        LambdaContent keptContent = new LambdaContent(-632812321, true, new KeptItemContent(arrayList2, this.$formatter, this.$pendingState, this.zone, this.$today, mutableState));
+        scope.items(size2, keptKey, keptType, keptContent);
+        final boolean z3 = this.$showSynced;
+        // The synced header needs a non-empty synced list. The column row also needs showSynced.
+        if (!((SyncSnapshot) mutableState.getValue()).synced.isEmpty()) {
+            ListScope.item(scope, "synced-header", new LambdaContent(-233017024, true, new SyncedHeaderContent(mutableState, 1)));
+            if (z3) {
+                ListScope.item(scope, "synced-columns", StaticContent.syncedColumns);
+            }
+        }
+        // The synced list is read once, so keys, item types and content all index the same list.
+        final List syncedList = ((SyncSnapshot) mutableState.getValue()).synced;
+        final SyncViewModel formatter = this.$formatter;
+        final MutableState mutableState2 = this.$headerState;
+        KeySelector syncedKeys = new KeySelector(29);
+        int size3 = syncedList.size();
+        IndexedKey syncedKey = new IndexedKey(syncedKeys, 15, syncedList);
+        SyncedItemType syncedType = new SyncedItemType(0, syncedList);
+        LambdaContent syncedContent = new LambdaContent(-632812321, true, new SyncedItemContent(syncedList, this.zone, this.$today, z3, formatter, mutableState2, mutableState));
+        scope.items(size3, syncedKey, syncedType, syncedContent);
+        return Unit.INSTANCE;
+    }
+}

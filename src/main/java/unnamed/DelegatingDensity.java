@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A measure scope that forwards every density, unit, font-scale and layout call to the subcompose
+ * scope. Alongside it, it holds an item provider and a measure map.
+ */
+public final class DelegatingDensity implements MeasureScope {
+
+    public final ItemContentFactory density;
+    public final SubcomposeScope delegate;
+    public final ItemProvider cache;
+    public final HashMap measureMap;
+
+    public DelegatingDensity(ItemContentFactory density, SubcomposeScope delegate) {
+        this.density = density;
+        this.delegate = delegate;
+        ItemContentFactory cache = this.density;
+        // The item provider is invoked once, here. This instance keeps that result for its whole
+        // life.
+        this.cache = (ItemProvider) cache.itemProvider.invoke();
+        this.measureMap = new HashMap();
+    }
+
+    @Override
+    public final int roundToPx(float value) {
+        return this.delegate.roundToPx(value);
+    }
+
+    @Override
+    public final float toPx(long value) {
+        return this.delegate.toPx(value);
+    }
+
+    @Override
+    public final float toDpFromPx(int px) {
+        return this.delegate.toDpFromPx(px);
+    }
+
+    @Override
+    public final float toDpFromPxFloat(float px) {
+        return this.delegate.toDpFromPxFloat(px);
+    }
+
+    @Override
+    public final long toSize(float dp) {
+        return this.delegate.toSize(dp);
+    }
+
+    @Override
+    public final long toDpSize(long param1) {
+        return this.delegate.toDpSize(param1);
+    }
+
+    @Override
+    public final long toDpOffset(long param1) {
+        return this.delegate.toDpOffset(param1);
+    }
+
+    @Override
+    public final float toPxFromDp(float dp) {
+        return this.delegate.toPxFromDp(dp);
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.delegate.getDensity();
+    }
+
+    /**
+     * Lookahead state comes from the delegate, so this scope always reports the same pass as the
+     * scope it wraps.
+     */
+    @Override
+    public final boolean isLookingAhead() {
+        return this.delegate.isLookingAhead();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.delegate.getFontScale();
+    }
+
+    @Override
+    public final float toDp(long param1) {
+        return this.delegate.toDp(param1);
+    }
+
+    @Override
+    public final long toSpFromDp(float dp) {
+        return this.delegate.toSpFromDp(dp);
+    }
+
+    @Override
+    public final LayoutDirectionKind getLayoutDirection() {
+        return this.delegate.getLayoutDirection();
+    }
+
+    /**
+     * Both layout variants pass width, height, alignment lines and placement block through
+     * unchanged.
+     */
+    @Override
+    public final MeasureResult layout(int width, int height, Map param3, UnaryFunction param4) {
+        return this.delegate.layout(width, height, param3, param4);
+    }
+
+    @Override
+    public final MeasureResult layoutAlt(int width, int height, Map param3, UnaryFunction param4) {
+        return this.delegate.layoutAlt(width, height, param3, param4);
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Renders one diagnostics section from the same state. $t picks it: 0 is controller info, 1 flight
+ * record folders, 2 planned mission files, and any other value sync status.
+ */
+public final class DiagnosticsContent implements RenderFunction {
+    public final int $t;
+    public final DiagnosticsState state;
+
+    public DiagnosticsContent(DiagnosticsState diagnosticsState, int i) {
+        this.$t = i;
+        this.state = diagnosticsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.$t;
+        Unit unit = Unit.INSTANCE;
+        DiagnosticsState diagnosticsState = this.state;
+        switch (i) {
+            case 0: {
+                SectionScope scope = (SectionScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                Objects.requireNonNull(scope);
+                // Each section draws only when shouldExecute allows it; otherwise skipToGroupEnd
+                // keeps the earlier content. For example, flags 16 give 16 & 17 = 16, so the
+                // second argument is false.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    MediaTypes.sectionHeader("This controller", composer, 6);
+                    MediaTypes.infoRow("Device", diagnosticsState.deviceName, composer, 6);
+                    MediaTypes.infoRow("Android", diagnosticsState.androidVersion, composer, 6);
+                    // The app version shown is the fixed string here, not a value read at run
+                    // time.
+                    MediaTypes.infoRow("App version", "1.1.0 (build 3)", composer, 6);
+                    MediaTypes.infoRow("Controller setup", diagnosticsState.controllerSetup, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                SectionScope scope2 = (SectionScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                Objects.requireNonNull(scope2);
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    MediaTypes.sectionHeader("Flight record folders", composer2, 6);
+                    ProvidableLocal typographyLocal = TypographyLocals.LocalTypography;
+                    TextStyle bodyStyle = ((TypographySet) composer2.consume(typographyLocal)).body;
+                    ProvidableLocal colorsLocal = ThemeDefaults.LocalAppColors;
+                    // The intro text uses textSecondary. "No reader reported." uses textTertiary.
+                    TextViews.plainText("What each reader looked at and what was actually there. An empty folder and a folder Skyledger may not read are different faults.", null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65530);
+                    if (diagnosticsState.flightRecordReaders.isEmpty()) {
+                        // The empty and non-empty branches open groups with different keys, so the
+                        // composer treats them as separate content. Both are closed by the shared
+                        // endGroup below.
+                        composer2.startGroup(2091703205);
+                        TextStyle emptyStyle = ((TypographySet) composer2.consume(typographyLocal)).body;
+                        TextViews.plainText("No reader reported.", null, ((AppColors) composer2.consume(colorsLocal)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer2, 6, 0, 65530);
+                    } else {
+                        composer2.startGroup(2009908620);
+                    }
+                    composer2.endGroup(false);
+                    // The reader rows sit in their own group, apart from the empty-state group.
+                    composer2.startGroup(206026943);
+                    ArrayList list = diagnosticsState.flightRecordReaders;
+                    int size = list.size();
+                    int index = 0;
+                    // Every element is cast to FlightRecord. Any other element type throws
+                    // ClassCastException here.
+                    while (index < size) {
+                        Object record = list.get(index);
+                        index++;
+                        FlightSyncScreens.showDiagnostics((FlightRecord) record, composer2, 0);
+                    }
+                    composer2.endGroup(false);
+                    MediaTypes.infoRow("Last scan", diagnosticsState.lastScan, composer2, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                SectionScope scope3 = (SectionScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = (Integer) obj3;
+                Objects.requireNonNull(scope3);
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    MediaTypes.sectionHeader("Planned mission files", composer3, 6);
+                    // This section has no intro text, and its reader rows are not wrapped in a
+                    // group of their own.
+                    if (diagnosticsState.missionReaders.isEmpty()) {
+                        composer3.startGroup(285890406);
+                        TextStyle emptyStyle = ((TypographySet) composer3.consume(TypographyLocals.LocalTypography)).body;
+                        TextViews.plainText("No reader reported.", null, ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer3, 6, 0, 65530);
+                    } else {
+                        composer3.startGroup(203705965);
+                    }
+                    composer3.endGroup(false);
+                    ArrayList list2 = diagnosticsState.missionReaders;
+                    int size2 = list2.size();
+                    int index2 = 0;
+                    while (index2 < size2) {
+                        Object record2 = list2.get(index2);
+                        index2++;
+                        FlightSyncScreens.showDiagnostics((FlightRecord) record2, composer3, 0);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                SectionScope scope4 = (SectionScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int iIntValue4 = (Integer) obj3;
+                Objects.requireNonNull(scope4);
+                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    MediaTypes.sectionHeader("Sync", composer4, 6);
+                    MediaTypes.infoRow("Auto sync", diagnosticsState.autoSync, composer4, 6);
+                    MediaTypes.infoRow("Network", diagnosticsState.network, composer4, 6);
+                    // String.valueOf turns the count into text.
+                    MediaTypes.infoRow("Waiting to upload", String.valueOf(diagnosticsState.waitingToUpload), composer4, 6);
+                    String str = diagnosticsState.lastFileDetected;
+                    String noneYet = "None yet";
+                    // A null value shows "None yet". Only lastUploadFailed falls back to "None"
+                    // instead.
+                    MediaTypes.infoRow("Last file detected", str == null ? "None yet" : str, composer4, 6);
+                    String str2 = diagnosticsState.lastUploadFinished;
+                    MediaTypes.infoRow("Last upload finished", str2 == null ? "None yet" : str2, composer4, 6);
+                    String str3 = diagnosticsState.lastUploadFailed;
+                    MediaTypes.infoRow("Last upload failed", str3 == null ? "None" : str3, composer4, 6);
+                    String str4 = diagnosticsState.retries;
+                    // The Retries row appears only when retries is non-null. The two adjacent
+                    // group keys keep the present and absent cases apart.
+                    if (str4 == null) {
+                        composer4.startGroup(-1519245106);
+                    } else {
+                        composer4.startGroup(-1519245105);
+                        MediaTypes.infoRow("Retries", str4, composer4, 6);
+                    }
+                    composer4.endGroup(false);
+                    String str5 = diagnosticsState.lastFlightConfirmed;
+                    MediaTypes.infoRow("Last flight Skyledger confirmed", str5 != null ? str5 : noneYet, composer4, 6);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

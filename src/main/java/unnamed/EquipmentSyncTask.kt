@@ -1,0 +1,306 @@
+package unnamed
+
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Background jobs of [SyncViewModel]; [caseIndex] selects which job runs.
+ */
+class EquipmentSyncTask(
+    private val repository: SyncViewModel,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Any index outside 0 to 7 falls through to the queue observer of case 8.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return when (this.caseIndex) {
+            0 -> runCase0()
+            1 -> runCase1()
+            2 -> runCase2()
+            3 -> runCase3()
+            4 -> runCase4()
+            5 -> runCase5()
+            6 -> runCase6()
+            7 -> runCase7()
+            else -> runCase8()
+        }
+    }
+
+    private suspend fun runCase0(): Any? {
+        return repository.database.loadOrCreateState()
+    }
+
+    private suspend fun runCase1(): Any? {
+        val syncState = repository.database.loadOrCreateState()
+        // Without a selected project no request is made and the equipment lists keep their current
+        // values.
+        val projectId = syncState.projectId ?: return Unit
+        val response = repository.fetchResponse(
+            "equipment list",
+            EquipmentRequest(repository, projectId, 0)
+        )
+        val body = response?.body
+        // A failed request or an empty body leaves the lists as they were, so a network error
+        // never clears loaded equipment.
+        if (body != null) {
+            val uiFlow = repository.uiState
+            // All three lists go into a single copy, so collectors see one consistent update
+            // rather than three.
+            uiFlow.value = uiFlow.value.copy(
+                drones = parseEquipmentList(body, "drones"),
+                batteries = parseEquipmentList(body, "batteries"),
+                accessories = parseEquipmentList(body, "accessories")
+            )
+        }
+        return Unit
+    }
+
+    private suspend fun runCase2(): Any? {
+        val response = repository.fetchResponse(
+            "handover notes",
+            HandoverNotesRequest(repository, 1)
+        )
+        // A null response changes nothing. Any code other than 200 only sets the handover error
+        // and leaves the notes untouched.
+        if (response != null) {
+            val code = response.code
+            if (code == 200) {
+                repository.dispatchUpdate(ResponseAction(repository, response, 3))
+            } else {
+                val uiFlow = repository.uiState
+                uiFlow.value = uiFlow.value.copy(
+                    handoverNotesError = SyncViewModel.httpErrorMessage(code)
+                )
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runCase3(): Any? {
+        val uiFlow = repository.uiState
+        val syncState = repository.database.loadOrCreateState()
+        val projectId = syncState.projectId ?: return Unit
+        val response = repository.fetchResponse(
+            "pending flights",
+            EquipmentRequest(repository, projectId, 4)
+        )
+        if (response != null) {
+            val code = response.code
+            if (code != 200) {
+                uiFlow.value = uiFlow.value.copy(
+                    flightRecordsError = SyncViewModel.httpErrorMessage(code)
+                )
+            } else {
+                val records: Iterable<JsonObject> = repository.parseProjects(response.data)
+                val flightRecords = records.map { obj ->
+                    // Only matched equipment with a known asset takes part in the record.
+                    val detected = (obj.getAsJsonArray("detected_equipment")?.map { element ->
+                        element.asJsonObject
+                    } ?: emptyList()).filter { json ->
+                        (JsonFieldReader.element(json, "matched")?.asBoolean ?: false) &&
+                            JsonFieldReader.element(json, "asset_id")?.asString != null
+                    }
+                    // Only the first matched aircraft is used. Any further aircraft entries are
+                    // ignored.
+                    val aircraft = detected.firstOrNull { json ->
+                        JsonFieldReader.string(json, "role") == "AIRCRAFT"
+                    }
+                    val aircraftAsset = if (aircraft != null) SyncViewModel.parseAsset(aircraft) else null
+                    val batteries = detected.filter { json ->
+                        JsonFieldReader.string(json, "role") == "BATTERY"
+                    }.mapNotNull { json ->
+                        val slotNo = json.get("slot_no")?.takeIf { element ->
+                            element !is JsonNull
+                        }
+                        // Batteries without a slot_no, or with a JSON null, are left out of the
+                        // slot map.
+                        if (slotNo != null) slotNo.asInt to SyncViewModel.parseAsset(json) else null
+                    }
+                    // If two batteries report the same slot, the later one wins, since toMap keeps
+                    // the last pair.
+                    val batteryBySlot = batteries.toMap()
+                    // The aircraft takes its slot count from the already loaded drone list.
+                    val usedBatteryCount = if (aircraftAsset != null) {
+                        // This depends on the drone list already loaded by case 1. If the drone is
+                        // not in it, the entry falls back to a count of 1.
+                        uiFlow.value.drones.firstOrNull { item ->
+                            item.assetId == aircraftAsset.assetId
+                        }?.count
+                    } else {
+                        null
+                    }
+                    val id = JsonFieldReader.string(obj, "record_id")
+                    val recordCode = JsonFieldReader.string(obj, "record_code")
+                    // A missing or null duration stays null rather than becoming 0.
+                    val durationValue = obj.get("duration_seconds")?.takeIf { element ->
+                        element !is JsonNull
+                    }?.asInt
+                    val startedAt = JsonFieldReader.element(obj, "started_at")?.asString
+                    val track = obj.getAsJsonArray("track")?.map { element ->
+                        val point = element.asJsonObject
+                        GeoPoint2(point.get("lat").asDouble, point.get("lon").asDouble)
+                    } ?: emptyList()
+                    val trackAvailable = JsonFieldReader.element(obj, "track_available")?.asBoolean ?: false
+                    val keptUnassigned = JsonFieldReader.element(obj, "kept_unassigned")?.asBoolean ?: false
+                    // A record with no matched aircraft has a null aircraft entry, not a default
+                    // one.
+                    val aircraftEntry = aircraftAsset?.copy(count = usedBatteryCount ?: 1)
+                    val suggestions = obj.getAsJsonArray("suggestions")?.map { element ->
+                        val suggestion = element.asJsonObject
+                        // A blank mission_id counts as no mission, which gives an empty mission
+                        // label.
+                        val missionId = JsonFieldReader.element(suggestion, "mission_id")?.asString?.takeIf { value ->
+                            !value.isBlank()
+                        }
+                        val suggestionProjectId = JsonFieldReader.string(suggestion, "project_id")
+                        val projectName = JsonFieldReader.string(suggestion, "project_name")
+                        val missionLabel = if (missionId == null) {
+                            ""
+                        } else {
+                            "${JsonFieldReader.string(suggestion, "mission_code")} ${JsonFieldReader.string(suggestion, "mission_name")}".trim()
+                        }
+                        // Confidence arrives as a fraction and is shown as a percentage.
+                        val confidence = suggestion.get("confidence")?.takeIf { value ->
+                            value !is JsonNull
+                        }?.let { value -> Math.round(value.asDouble * 100.0).toInt() } ?: 0
+                        // Missing reasons give an empty list. Each reason must be a JSON string.
+                        val reasons = suggestion.getAsJsonArray("reasons")?.map { reason ->
+                            reason.asString
+                        } ?: emptyList()
+                        FlightSuggestion(
+                            suggestionProjectId,
+                            projectName,
+                            missionId,
+                            missionLabel,
+                            confidence,
+                            reasons
+                        )
+                    } ?: emptyList()
+                    FlightRecord(
+                        id,
+                        recordCode,
+                        durationValue,
+                        startedAt,
+                        suggestions,
+                        aircraftEntry,
+                        batteryBySlot,
+                        track,
+                        trackAvailable,
+                        keptUnassigned
+                    )
+                }
+                // Drop selections of records that are no longer pending.
+                repository.recordSelections.keys.retainAll(flightRecords.map { it.id }.toSet())
+                // Selections are pruned before the new records are published, so no selection can
+                // point at a vanished record.
+                uiFlow.value = uiFlow.value.copy(flightRecords = flightRecords)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runCase4(): Any? {
+        // The summary load runs on the IO dispatcher. Only the state write happens back in this
+        // context.
+        val missionSummaries = withContext(Dispatchers.IO, MissionSummaryLoader(repository, null, 2))
+        val uiFlow = repository.uiState
+        uiFlow.value = uiFlow.value.copy(missionSummaries = missionSummaries)
+        return Unit
+    }
+
+    private suspend fun runCase5(): Any? {
+        val syncState = repository.database.loadOrCreateState()
+        val projectId = syncState.projectId ?: return Unit
+        val response = repository.fetchResponse(
+            "recent flights",
+            EquipmentRequest(repository, projectId, 6)
+        )
+        if (response != null && response.code == 200) {
+            repository.dispatchUpdate(ResponseAction(repository, response, 4))
+        }
+        return Unit
+    }
+
+    private suspend fun runCase6(): Any? {
+        val uiFlow = repository.uiState
+        val authState = repository.authState
+        val currentId = repository.database.currentId()
+        // This update is dispatched before the sign-in check, so it happens even when signed out
+        // or offline.
+        repository.dispatchUpdate(StateAction(repository, 10, currentId))
+        if (!authState.isSignedIn() || authState.isOfflineMode()) {
+            return Unit
+        }
+        // A null result keeps the previously shown projects.
+        val projects = withContext(Dispatchers.IO, ProjectListLoader(repository, null, 0))
+        if (projects != null) {
+            uiFlow.value = uiFlow.value.copy(projects = projects)
+        }
+        // The offline flag is read after the project load, so it reflects the state once loading
+        // has finished.
+        uiFlow.value = uiFlow.value.copy(offlineMode = authState.isOfflineMode())
+        return Unit
+    }
+
+    private suspend fun runCase7(): Any? {
+        val uiFlow = repository.uiState
+        // The loading flag is set and the old error cleared before the IO load starts, so the UI
+        // shows progress at once.
+        uiFlow.value = uiFlow.value.copy(loading = true, loadError = null)
+        val flightRecords = withContext(Dispatchers.IO, FlightRecordLoader(repository, null, 3))
+        repository.dispatchUpdate(StateAction(flightRecords, 11, repository))
+        return Unit
+    }
+
+    private suspend fun runCase8(): Any? {
+        // Holds the previous queue emission, so the collector can compare each emission with the
+        // one before.
+        val lastQueue = Ref.ObjectRef<Any?>()
+        // Re-emits whenever the flight_record_queue table changes.
+        val queueFlow = RoomFlows.observe(
+            (repository.databaseHolder as DatabaseHolder).database,
+            arrayOf("flight_record_queue"),
+            FlightRecordQueueQuery(12)
+        )
+        // collect suspends for as long as the flow keeps emitting. The following return is reached
+        // only once it completes or the job is cancelled.
+        queueFlow.collect(FlightRecordQueueCollector(lastQueue, 1, repository))
+        return Unit
+    }
+
+    companion object {
+        /** Reads the equipment array under [key]; a missing array gives an empty list. */
+        @JvmStatic
+        fun parseEquipmentList(json: JsonObject, key: String): List<BatterySlot> {
+            val array = json.getAsJsonArray(key)
+            return array?.map { element ->
+                val obj: JsonObject = element.asJsonObject
+                // model_name is used when it is not blank, and asset_name otherwise. A missing or
+                // null battery_slots gives a count of 1.
+                BatterySlot(
+                    assetId = JsonFieldReader.element(obj, "asset_id")?.asString,
+                    externalId = JsonFieldReader.element(obj, "external_id")?.asString,
+                    assetCode = JsonFieldReader.string(obj, "asset_code"),
+                    assetName = (JsonFieldReader.element(obj, "model_name")?.asString?.takeIf { value ->
+                        !value.isBlank()
+                    }) ?: JsonFieldReader.string(obj, "asset_name"),
+                    ownership = Ownership.parse(
+                        JsonFieldReader.element(
+                            obj,
+                            "ownership"
+                        )?.asString
+                    ),
+                    count = (obj.get("battery_slots")?.takeIf { value ->
+                        value !is JsonNull
+                    }?.asInt) ?: 1
+                )
+            } ?: emptyList()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FailureResult extends Result {
+    public final Throwable cause;
+
+    public FailureResult(Throwable cause) {
+        this.cause = cause;
+    }
+
+    /**
+     * A cause with no message prints as "FAILURE (null)".
+     */
+    @Override
+    public final String toString() {
+        return "FAILURE (" + this.cause.getMessage() + ")";
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Shows a flight count in one of three ways, chosen by variant: 0 is a needs-attention banner, 1
+ * is a badge, and any other value is the bare number.
+ */
+public final class FlightCountLambda implements RenderFunction {
+    public final int variant;
+    public final int count;
+
+    public FlightCountLambda(final int count, final int variant) {
+        this.variant = variant;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final int variant = this.variant;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final int count = this.count;
+        switch (variant) {
+            case 0: {
+                final ContentScope contentScope = (ContentScope)o;
+                final UiComposer composer = (UiComposer)o2;
+                final int intValue = (Integer)o3;
+                contentScope.getClass();
+                // As in the other variants, the group is skipped when shouldCompose returns false.
+                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    // The text is not pluralised; for example, a count of 1 gives "1 flight(s)
+                    // need attention...".
+                    final String s = count + " flight(s) need attention. Retry below, or ask an administrator.";
+                    MediaTypes.statusBanner(BannerKind.NEEDS_ATTENTION, s, composer, 6);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                final OverlayScope overlayScope = (OverlayScope)o;
+                final UiComposer composer = (UiComposer)o2;
+                final int intValue = (Integer)o3;
+                overlayScope.getClass();
+                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final ModifierSpec paletteKey = ThemeDefaults.Shapes;
+                    // The badge content is this class again with variant 2, so it shows the same
+                    // count. Badge colours come from the palette local.
+                    RoomFlows.badge(null, ((ColorPalette)composer.readLocal(paletteKey)).badgeBackground, ((ColorPalette)composer.readLocal(paletteKey)).badgeForeground, ComposableLambdas.wrap(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                final RowContentScope rowScope = (RowContentScope)o;
+                final UiComposer composer = (UiComposer)o2;
+                final int intValue = (Integer)o3;
+                rowScope.getClass();
+                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    // The count is shown as is; for example, 3 renders "3", and zero or negative
+                    // values are not hidden.
+                    TextViews.text(String.valueOf(count), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

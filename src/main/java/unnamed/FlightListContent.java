@@ -1,0 +1,389 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+/**
+ * One render function for three layouts, chosen by variant: 0 is the sync-from-device panel, 1 is
+ * a two-column row of slots, and any other value is the recent-flight card. The seven fields are
+ * cast per variant, so their types must match the variant or the cast throws ClassCastException.
+ */
+public final class FlightListContent implements RenderFunction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public FlightListContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            Object seventh, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    SyncViewModel viewModel = (SyncViewModel) first;
+                    MutableValue firstText = (MutableValue) second;
+                    MutableValue secondText = (MutableValue) third;
+                    SelectionState selection = (SelectionState) fourth;
+                    ValueHolder records = (ValueHolder) fifth;
+                    ValueHolder optionsState = (ValueHolder) sixth;
+                    ValueHolder progressState = (ValueHolder) seventh;
+                    ContentScope contentScope = (ContentScope) scope;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    // The second argument is false only when changed has bit 0x10 set and bit 0x1
+                    // clear. For example, 0x10 gives false and 0x11 gives true. When shouldCompose
+                    // returns false the whole group is skipped; every variant uses the same test.
+                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                        List recordList = (List) records.getValue();
+                        String firstValue = (String) firstText.getValue();
+                        // The handler is rebuilt only when the text holder or the view model
+                        // instance changed, or when nothing is remembered yet (the EMPTY marker).
+                        // Otherwise the remembered handler is reused, so the panel gets the same
+                        // callback object.
+                        boolean firstChanged = composer.hasChanged(firstText) | composer.hasInstanceChanged(viewModel);
+                        // The three remembered reads run in the same fixed order on every pass.
+                        // Reordering them, or making one conditional, would pair a handler with
+                        // another's stored slot.
+                        Object firstHandler = composer.readRemembered();
+                        SlotMarker empty = CompositionSlots.EMPTY;
+                        if (firstChanged || firstHandler == empty) {
+                            firstHandler = new TextChangeHandler(viewModel, firstText, 0);
+                            composer.storeRemembered(firstHandler);
+                        }
+                        UnaryFunction onFirstChange = (UnaryFunction) firstHandler;
+                        String secondValue = (String) secondText.getValue();
+                        boolean secondChanged = composer.hasChanged(secondText) | composer.hasInstanceChanged(viewModel);
+                        Object secondHandler = composer.readRemembered();
+                        if (secondChanged || secondHandler == empty) {
+                            secondHandler = new TextChangeHandler(viewModel, secondText, 1);
+                            composer.storeRemembered(secondHandler);
+                        }
+                        UnaryFunction onSecondChange = (UnaryFunction) secondHandler;
+                        // Only the selection instance is checked here; the view model plays no
+                        // part in this handler.
+                        boolean selectionChanged = composer.hasInstanceChanged(selection);
+                        Object selectionHandler = composer.readRemembered();
+                        if (selectionChanged || selectionHandler == empty) {
+                            selectionHandler = new SelectionCallback(selection, 0);
+                            composer.storeRemembered(selectionHandler);
+                        }
+                        FlightSyncScreens.SyncFromDevicePanel(recordList, viewModel, firstValue, onFirstChange, secondValue,
+                                onSecondChange, (ContentBuilder) selectionHandler,
+                                ((SyncOptions) optionsState.getValue()).selection,
+                                ((SyncOptions) optionsState.getValue()).options, (ProgressInfo) progressState.getValue(),
+                                ((SyncOptions) optionsState.getValue()).status, composer, 0);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Four slots fill the left column and three fill the right. Each column has
+                    // weight 1, so the two split the row width evenly.
+                    ComposableSlot firstLeft = (ComposableSlot) first;
+                    ComposableSlot secondLeft = (ComposableSlot) second;
+                    ComposableSlot thirdLeft = (ComposableSlot) third;
+                    ComposableSlot fourthLeft = (ComposableSlot) fourth;
+                    ComposableSlot firstRight = (ComposableSlot) fifth;
+                    ComposableSlot secondRight = (ComposableSlot) sixth;
+                    ComposableSlot thirdRight = (ComposableSlot) seventh;
+                    ContentScope contentScope = (ContentScope) scope;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Every slot receives the same flags value, 6.
+                    Integer slotFlags = 6;
+                    contentScope.getClass();
+                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                        // The row uses spacing 12 and each column uses spacing 10.
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F), Key.ROW_TOP, composer, 6);
+                        int rowKey = composer.compoundHash;
+                        LocalValues rowLocals = composer.currentLocals();
+                        UiModifier rowModifier = MediaTypes.materialize(composer, modifier);
+                        LayoutNodeSpec.COMPANION.getClass();
+                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        // The node is created on first insertion and reused afterwards. Policy,
+                        // locals, key and modifier are then set in that order on every pass.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = NodeOps.SET_POLICY;
+                        RuntimeSupport.applySetter(composer, setPolicy, rowPolicy);
+                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        RuntimeSupport.applySetter(composer, setLocals, rowLocals);
+                        NodeSetter setKey = NodeOps.SET_KEY;
+                        // The key setter runs only on insertion or when the remembered value
+                        // differs from the current compound hash, so an unchanged key is not
+                        // reapplied.
+                        if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), rowKey)) {
+                            CompositeKeys.applyKey(rowKey, composer, rowKey, setKey);
+                        }
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        RuntimeSupport.applySetter(composer, setModifier, rowModifier);
+                        RowContentScope rowScope = RowContentScope.INSTANCE;
+                        UiModifier leftWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
+                        SpacedArrangement columnSpacing = new SpacedArrangement(10.0F);
+                        HorizontalAlignment start = Key.COLUMN_START;
+                        ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
+                        int leftKey = composer.compoundHash;
+                        LocalValues leftLocals = composer.currentLocals();
+                        UiModifier leftModifier = MediaTypes.materialize(composer, leftWeight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        RuntimeSupport.applySetter(composer, setPolicy, leftPolicy);
+                        RuntimeSupport.applySetter(composer, setLocals, leftLocals);
+                        if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), leftKey)) {
+                            CompositeKeys.applyKey(leftKey, composer, leftKey, setKey);
+                        }
+                        RuntimeSupport.applySetter(composer, setModifier, leftModifier);
+                        firstLeft.render(composer, slotFlags);
+                        secondLeft.render(composer, slotFlags);
+                        thirdLeft.render(composer, slotFlags);
+                        fourthLeft.render(composer, slotFlags);
+                        // Closes the left column node. The right column must open only after this,
+                        // or its slots would nest inside the left column.
+                        composer.endGroup(true);
+                        UiModifier rightWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
+                        ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F), start, composer, 6);
+                        int rightKey = composer.compoundHash;
+                        LocalValues rightLocals = composer.currentLocals();
+                        UiModifier rightModifier = MediaTypes.materialize(composer, rightWeight);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        RuntimeSupport.applySetter(composer, setPolicy, rightPolicy);
+                        RuntimeSupport.applySetter(composer, setLocals, rightLocals);
+                        if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), rightKey)) {
+                            CompositeKeys.applyKey(rightKey, composer, rightKey, setKey);
+                        }
+                        RuntimeSupport.applySetter(composer, setModifier, rightModifier);
+                        firstRight.render(composer, slotFlags);
+                        secondRight.render(composer, slotFlags);
+                        thirdRight.render(composer, slotFlags);
+                        // The first close ends the right column and the second ends the row;
+                        // dropping either one leaves a node open.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // A recent item takes precedence, then a local flight, else an empty state is
+                    // shown. Zone and date only feed timestamp formatting, and uploadState matters
+                    // only for the local-flight case.
+                    RecentItem recentItem = (RecentItem) first;
+                    ColorPalette colors = (ColorPalette) second;
+                    LocalFlight localFlight = (LocalFlight) third;
+                    ZoneId zone = (ZoneId) fourth;
+                    LocalDate date = (LocalDate) fifth;
+                    UploadState uploadState = (UploadState) sixth;
+                    ContentBuilder onAllFlights = (ContentBuilder) seventh;
+                    CardScope cardScope = (CardScope) scope;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    cardScope.getClass();
+                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                        // tone starts as WARN and is reassigned only for the upload-state chip in
+                        // the local-flight branch.
+                        Tone tone = Tone.WARN;
+                        Tone good = Tone.GOOD;
+                        if (recentItem != null) {
+                            // Each branch opens a group with its own key, so the composer can tell
+                            // the branches apart when the input switches between them.
+                            composer.startGroup(-1509638821);
+                            VerticalAlignment centered = Key.ROW_CENTER;
+                            RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F), centered, composer, 54);
+                            int headerKey = composer.compoundHash;
+                            LocalValues headerLocals = composer.currentLocals();
+                            UiModifier headerModifier = MediaTypes.materialize(composer, modifier);
+                            LayoutNodeSpec.COMPANION.getClass();
+                            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            NodeSetter setPolicy = NodeOps.SET_POLICY;
+                            RuntimeSupport.applySetter(composer, setPolicy, headerPolicy);
+                            NodeSetter setLocals = NodeOps.SET_LOCALS;
+                            RuntimeSupport.applySetter(composer, setLocals, headerLocals);
+                            NodeSetter setKey = NodeOps.SET_KEY;
+                            if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), headerKey)) {
+                                CompositeKeys.applyKey(headerKey, composer, headerKey, setKey);
+                            }
+                            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                            RuntimeSupport.applySetter(composer, setModifier, headerModifier);
+                            String formatted = GeoJsonUtils.formatTimestamp(recentItem.startedAt, zone, date);
+                            // A null formatted timestamp falls back to the plain heading "Flight".
+                            String heading = formatted == null ? "Flight" : formatted;
+                            ModifierSpec typographyKey = TypographyLocal.LOCAL;
+                            TextStyleSpec titleStyle = ((TypographySet) composer.readLocal(typographyKey)).title;
+                            TextViews.text(heading, null, 0L, 0L, TextWeight.EMPHASIZED, 0L, 0L, 0, false, 0, 0, titleStyle,
+                                    composer, 196608, 0, 65502);
+                            Number duration = recentItem.duration;
+                            // Null and non-null durations open groups with different keys; only
+                            // the non-null one shows the duration label.
+                            if (duration == null) {
+                                composer.startGroup(1414155304);
+                            } else {
+                                composer.startGroup(1414155305);
+                                FontResolution.iconLabel(FlightSyncScreens.formatDuration(duration.intValue()),
+                                        UiAssets.durationIcon(), composer, 0, 0);
+                            }
+                            composer.endGroup(false);
+                            // The false close ends the duration group and the true close ends the
+                            // header row node.
+                            composer.endGroup(true);
+                            TextViews.text(recentItem.title(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0,
+                                    ((TypographySet) composer.readLocal(typographyKey)).body, composer, 0, 3120, 55294);
+                            // The detail line appears only when hasDetail is set. The other branch
+                            // still opens a group so that the structure stays balanced.
+                            if (recentItem.hasDetail) {
+                                composer.startGroup(-1509006607);
+                                String detail = recentItem.detail;
+                                TextStyleSpec captionStyle = ((TypographySet) composer.readLocal(typographyKey)).caption;
+                                TextViews.text(detail, null, colors.secondaryText, 0L, null, 0L, 0L, 2, false, 1, 0,
+                                        captionStyle, composer, 0, 3120, 55290);
+                            } else {
+                                composer.startGroup(-1539573816);
+                            }
+                            composer.endGroup(false);
+                            RowPolicy chipPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F), Key.ROW_TOP, composer, 6);
+                            int chipKey = composer.compoundHash;
+                            LocalValues chipLocals = composer.currentLocals();
+                            UiModifier chipModifier = MediaTypes.materialize(composer, modifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            RuntimeSupport.applySetter(composer, setPolicy, chipPolicy);
+                            RuntimeSupport.applySetter(composer, setLocals, chipLocals);
+                            if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), chipKey)) {
+                                CompositeKeys.applyKey(chipKey, composer, chipKey, setKey);
+                            }
+                            RuntimeSupport.applySetter(composer, setModifier, chipModifier);
+                            // Confirmed is tested first, so a confirmed item shows "Confirmed"
+                            // even when keptUnassigned is also set.
+                            if (recentItem.isConfirmed()) {
+                                composer.startGroup(-803282718);
+                                FontResolution.statusChip(54, 0, composer, CheckIcon.get(), good, "Confirmed");
+                                composer.endGroup(false);
+                            } else if (recentItem.keptUnassigned) {
+                                composer.startGroup(-803279231);
+                                FontResolution.statusChip(54, 0, composer, ArchiveIcon.get(), tone, "Kept unassigned");
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-803276321);
+                                FontResolution.statusChip(54, 0, composer, PendingIcon.get(), tone, "To confirm");
+                                composer.endGroup(false);
+                            }
+                            // "Synced" is always added for a recent item, after the state chip.
+                            FontResolution.statusChip(54, 0, composer, Objects2.syncedIcon(), good, "Synced");
+                            // Closes the chip row node; the next close ends the recent-item group.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else if (localFlight != null) {
+                            composer.startGroup(-1508250672);
+                            String formatted = GeoJsonUtils.formatTimestamp(localFlight.startedAt, zone, date);
+                            // A formatted timestamp gets the prefix "Found "; a null value gives
+                            // the fixed fallback text.
+                            String heading = formatted != null ? "Found ".concat(formatted) : "Found on this controller";
+                            ModifierSpec typographyKey = TypographyLocal.LOCAL;
+                            TextStyleSpec titleStyle = ((TypographySet) composer.readLocal(typographyKey)).title;
+                            TextViews.text(heading, null, 0L, 0L, TextWeight.EMPHASIZED, 0L, 0L, 0, false, 0, 0, titleStyle,
+                                    composer, 196608, 0, 65502);
+                            TextStyleSpec bodyStyle = ((TypographySet) composer.readLocal(typographyKey)).body;
+                            TextViews.text("On this controller, not yet at Skyledger.", null, colors.secondaryText, 0L, null,
+                                    0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                            // A null upload state shows no chip but still opens a group, keyed one
+                            // apart from the chip group.
+                            if (uploadState == null) {
+                                composer.startGroup(-1507914757);
+                            } else {
+                                composer.startGroup(-1507914756);
+                                // Ordinal 1 keeps WARN, ordinal 4 gives BAD, and any other ordinal
+                                // gives GOOD. Only BAD uses the error icon; the rest use the info
+                                // icon.
+                                int ordinal = uploadState.ordinal();
+                                Tone bad = Tone.BAD;
+                                if (ordinal != 1) {
+                                    if (ordinal != 4) {
+                                        tone = good;
+                                    } else {
+                                        tone = bad;
+                                    }
+                                }
+                                String label = uploadState.label;
+                                FontResolution.statusChip(0, 0, composer,
+                                        tone == bad ? RoomFlows.errorIcon() : FontResolution.infoIcon(), tone, label);
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1613939179);
+                            FontResolution.emptyState(Objects2.flightsIcon(), "No flights yet",
+                                    "Fly in DJI Pilot 2 and land. Skyledger picks the flight up and asks you to confirm it here.",
+                                    null, null, composer, 432, 24);
+                            composer.endGroup(false);
+                        }
+                        // The "All flights" button appears only when a recent item or a local
+                        // flight exists; the empty state omits it.
+                        if (recentItem == null && localFlight == null) {
+                            composer.startGroup(-1539573816);
+                        } else {
+                            composer.startGroup(-1507233903);
+                            MediaTypes.textButton("All flights", androidx.compose.foundation.layout.c.a, false, onAllFlights,
+                                    composer, 54, 4);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

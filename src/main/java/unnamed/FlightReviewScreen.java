@@ -1,0 +1,710 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
+ * battery per slot, and accessories. It then offers confirm, keep unassigned, or report a delay or
+ * incident.
+ */
+public final class FlightReviewScreen implements ve0 {
+
+    public final DeviceRecord flight;
+
+    public final List projects;
+
+    public final g41 showAllProjects;
+
+    public final xh2 selection;
+
+    public final EquipmentItem detectedAircraft;
+
+    public final List fleet;
+
+    public final boolean canAddRented;
+
+    public final g41 rentedPrompt;
+
+    public final List accessories;
+
+    public final g41 showAccessories;
+
+    public final AppColors colors;
+
+    public final boolean busy;
+
+    public final String confirmLabel;
+
+    public final qe0 onConfirm;
+
+    public final String reportTitle;
+
+    public final xe0 onReport;
+
+    public final g41 showReport;
+
+    public final FlightSuggestion suggestion;
+
+    public final LinkedHashMap suggestionsByProject;
+
+    public final g41 openBatterySlot;
+
+    public final List batteries;
+
+    public final ye0 onAddRented;
+
+    public final fe0 onKeepUnassigned;
+
+    /**
+     * Stores references only and copies no list, so later changes to the lists show on the next h
+     * call. flight, projects, fleet, accessories and batteries must be non-null, because h
+     * iterates over or dereferences each of them.
+     */
+    public FlightReviewScreen(DeviceRecord flight, List projects, g41 showAllProjects, xh2 selection, EquipmentItem detectedAircraft, List fleet, boolean canAddRented, g41 rentedPrompt, List accessories, g41 showAccessories, AppColors colors, boolean busy, String confirmLabel,
+            qe0 onConfirm, String reportTitle, xe0 onReport, g41 showReport, FlightSuggestion suggestion, LinkedHashMap suggestionsByProject, g41 openBatterySlot, List batteries, ye0 onAddRented, fe0 onKeepUnassigned) {
+        this.flight = flight;
+        this.projects = projects;
+        this.showAllProjects = showAllProjects;
+        this.selection = selection;
+        this.detectedAircraft = detectedAircraft;
+        this.fleet = fleet;
+        this.canAddRented = canAddRented;
+        this.rentedPrompt = rentedPrompt;
+        this.accessories = accessories;
+        this.showAccessories = showAccessories;
+        this.colors = colors;
+        this.busy = busy;
+        this.confirmLabel = confirmLabel;
+        this.onConfirm = onConfirm;
+        this.reportTitle = reportTitle;
+        this.onReport = onReport;
+        this.showReport = showReport;
+        this.suggestion = suggestion;
+        this.suggestionsByProject = suggestionsByProject;
+        this.openBatterySlot = openBatterySlot;
+        this.batteries = batteries;
+        this.onAddRented = onAddRented;
+        this.onKeepUnassigned = onKeepUnassigned;
+    }
+
+    /**
+     * Builds the screen from top to bottom. Every branch, even an empty one, pairs its T call with
+     * one p(false), so the calls stay balanced whichever side runs.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        hl hlVar = (hl) obj;
+        qn composer = (qn) obj2;
+        int intValue = (Integer) obj3;
+        hlVar.getClass();
+        if (composer.L(intValue & 1, (intValue & 0x11) != 16)) {
+            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            zp1 headerMeasurePolicy = yp1.a(ho0.d, x2.p, composer, 54);
+            int compositeKeyHash = composer.P;
+            af1 localMap = composer.m();
+            b21 headerModifier = MediaTypes.H(composer, fillElement);
+            in.b.getClass();
+            co constructor = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, hn.e, headerMeasurePolicy);
+            ua2.B(composer, hn.d, localMap);
+            z4 setCompositeKeyHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), compositeKeyHash)) {
+                v9.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            ua2.B(composer, hn.c, headerModifier);
+            k10 typography = hb2.a;
+            n62 labelStyle = ((gb2) composer.k(typography)).o;
+            AppColors palette = this.colors;
+            t52.b("NEW FLIGHT", null, palette.accent, 0L, gd0.k, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
+            DeviceRecord record = this.flight;
+            String strTime = record.startedAt;
+            Iterable observations = record.suggestions;
+            String time;
+            // A null start time shows a fixed placeholder instead of a formatted time.
+            if (strTime != null) {
+                time = xz1.b0(16, strTime).replace('T', ' ');
+                time.getClass();
+            } else {
+                time = "Time not recorded";
+            }
+            long mutedColor = palette.muted;
+            MediaTypes.CaptionText(time, new sk(mutedColor), null, composer, 0, 4);
+            composer.p(true);
+            Number duration = record.duration;
+            // The flight-time line is left out when duration is null.
+            if (duration == null) {
+                composer.T(216672354);
+                composer.p(false);
+            } else {
+                composer.T(216672355);
+                t52.b("Flight time  ".concat(FlightSyncScreens.PhoneContent(duration.intValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        ((gb2) composer.k(typography)).g, composer, 0, 0, 65534);
+                composer.p(false);
+            }
+            Surfaces.Panel(fillElement, null, i5.N(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
+            MediaTypes.SectionTitle("Project", composer, 6);
+            List projectList = this.projects;
+            // An empty project list shows the notice, but rendering goes on. Every section below
+            // still runs, with nothing to choose.
+            if (projectList.isEmpty()) {
+                composer.T(217655706);
+                MediaTypes.Notice(NoticeKind.EMPTY, "No projects available to you yet. Connect to the internet, or ask the office.", composer,
+                        54);
+            } else {
+                composer.T(192370401);
+            }
+            composer.p(false);
+            ArrayList suggestedIds = new ArrayList<>(mk.K(observations));
+            for (FlightSuggestion observation : (Iterable<FlightSuggestion>) observations) {
+                suggestedIds.add(observation.projectId);
+            }
+            // The LinkedHashSet drops repeated ids but keeps first-seen order, so suggestions for
+            // A, B, A leave A then B. This list sets both the order of suggested projects and
+            // which projects are kept out of the others group.
+            List workingSet = lk.d0(new LinkedHashSet<>(suggestedIds));
+            // Suggested projects first, in suggestion order, then all others.
+            ArrayList suggestedProjects = new ArrayList<>();
+            // Each suggested id is found by a linear scan of projectList. An id with no matching
+            // project adds nothing, so suggestions for projects absent from projectList are
+            // ignored.
+            for (String suggestedId : (List<String>) workingSet) {
+                Iterator projectIt = projectList.iterator();
+                Object projectMatch;
+                do {
+                    if (!projectIt.hasNext()) {
+                        projectMatch = null;
+                        break;
+                    }
+                    projectMatch = projectIt.next();
+                } while (!((Project) projectMatch).id.equals(suggestedId));
+                Project matchedProject = (Project) projectMatch;
+                if (matchedProject != null) {
+                    suggestedProjects.add(matchedProject);
+                }
+            }
+            // Projects that were not suggested keep their projectList order.
+            ArrayList otherProjects = new ArrayList<>();
+            Iterator otherIt = projectList.iterator();
+            while (otherIt.hasNext()) {
+                Object next = otherIt.next();
+                if (!workingSet.contains(((Project) next).id)) {
+                    otherProjects.add(next);
+                }
+            }
+            ArrayList orderedProjects = lk.W(suggestedProjects, otherProjects);
+            g41 showAll = this.showAllProjects;
+            List visibleProjects;
+            // The limit applies only when showAll is off and there is at least one suggested id.
+            // With no suggestions, every project is listed. showAll must hold a non-null Boolean.
+            if (!(Boolean) showAll.getValue() && !workingSet.isEmpty()) {
+                // The count is the number of distinct suggested ids, not the number of matched
+                // projects. Ids with no matching project still add to it. For example, ids A, B
+                // and C where only A exists still give 3.
+                visibleProjects = lk.a0(orderedProjects, Math.max(1, workingSet.size()));
+            } else {
+                visibleProjects = orderedProjects;
+            }
+            composer.T(284133150);
+            Iterator visibleIt = visibleProjects.iterator();
+            xh2 selectionState;
+            ak emptyMarker;
+            while (true) {
+                boolean hasNext = visibleIt.hasNext();
+                selectionState = this.selection;
+                emptyMarker = ln.a;
+                if (!hasNext) {
+                    break;
+                }
+                Project project = (Project) visibleIt.next();
+                String projectName = project.name;
+                String projectId = project.id;
+                String projectDescription = project.description;
+                boolean projectSelected = ho0.c(FlightSyncScreens.getReviewAircraft(selectionState).projectId, projectId);
+                FlightSuggestion projectSuggestion = (FlightSuggestion) suggestionsByProject.get(projectId);
+                // Only projects with an entry in suggestionsByProject get a confidence badge. That
+                // map is keyed by project id.
+                String projectBadge = projectSuggestion != null ? Strings.f(projectSuggestion.confidence, "Suggested ", "%") : null;
+                // Every value the e50 callback captures also appears in this changed check. When a
+                // captured value is added, keep the two lists matching.
+                boolean projectChanged = composer.g(selectionState) | composer.i(project);
+                Object onProjectClick = composer.I();
+                if (projectChanged || onProjectClick == emptyMarker) {
+                    onProjectClick = new e50(project, 4, selectionState);
+                    composer.e0(onProjectClick);
+                }
+                MediaTypes.OptionRow(projectName, projectSelected, null, projectDescription, projectBadge, null, false, (fe0) onProjectClick, composer, 0, 100);
+            }
+            composer.p(false);
+            // The button appears only while some ordered projects are hidden. That means only when
+            // suggestions exist and showAll is off.
+            if (!(Boolean) showAll.getValue() && orderedProjects.size() > visibleProjects.size()) {
+                composer.T(218663578);
+                FillElement moreModifier = androidx.compose.foundation.layout.c.a;
+                boolean showAllChanged = composer.g(showAll);
+                Object onShowAll = composer.I();
+                if (showAllChanged || onShowAll == emptyMarker) {
+                    onShowAll = new a50(showAll, 8);
+                    composer.e0(onShowAll);
+                }
+                MediaTypes.OutlinedAction("Choose another project", moreModifier, false, (fe0) onShowAll, composer, 54, 4);
+            } else {
+                composer.T(192370401);
+            }
+            composer.p(false);
+            // The selected project is looked up in the full projectList, not in the visible
+            // subset. A null selected id, or one not in the list, matches nothing and hides the
+            // mission section.
+            Iterator selectedIt = projectList.iterator();
+            Object selectedMatch;
+            do {
+                if (!selectedIt.hasNext()) {
+                    selectedMatch = null;
+                    break;
+                }
+                selectedMatch = selectedIt.next();
+            } while (!((Project) selectedMatch).id.equals(FlightSyncScreens.getReviewAircraft(selectionState).projectId));
+            Project selectedProject = (Project) selectedMatch;
+            if (selectedProject != null) {
+                composer.T(219018063);
+                MediaTypes.SectionTitle("Mission (optional)", composer, 6);
+                boolean noMission = FlightSyncScreens.getReviewAircraft(selectionState).missionId == null;
+                boolean noMissionChanged = composer.g(selectionState) | composer.i(projectList);
+                Object onNoMission = composer.I();
+                if (noMissionChanged || onNoMission == emptyMarker) {
+                    onNoMission = new e50(projectList, 6, selectionState);
+                    composer.e0(onNoMission);
+                }
+                MediaTypes.OptionRow("No planned mission", noMission, null, "That is fine \u2014 the flight still counts for the project.",
+                        null, null, false, (fe0) onNoMission, composer, 3078, 116);
+                // Missions are listed only for the selected project, in that project's order.
+                for (LocationInfo mission : (List<LocationInfo>) selectedProject.missions) {
+                    // Suggestions from every project are searched, not only those for the selected
+                    // project. The first one whose missionId matches this mission supplies the
+                    // badge.
+                    Iterator observationIt = observations.iterator();
+                    Object observationMatch;
+                    do {
+                        if (!observationIt.hasNext()) {
+                            observationMatch = null;
+                            break;
+                        }
+                        observationMatch = observationIt.next();
+                    } while (!ho0.c(((FlightSuggestion) observationMatch).missionId, mission.id));
+                    FlightSuggestion missionSuggestion = (FlightSuggestion) observationMatch;
+                    String missionCode = mission.code;
+                    String missionTitle = mission.title;
+                    String missionLabel = xz1.c0(new StringBuilder(missionCode).append(" ").append(missionTitle).toString()).toString();
+                    boolean missionSelected = ho0.c(FlightSyncScreens.getReviewAircraft(selectionState).missionId, mission.id);
+                    String missionBadge = missionSuggestion != null ? Strings.f(missionSuggestion.confidence, "Suggested ", "%") : null;
+                    boolean missionChanged = composer.g(selectionState) | composer.i(projectList) | composer.g(mission);
+                    Object onMissionClick = composer.I();
+                    if (missionChanged || onMissionClick == emptyMarker) {
+                        onMissionClick = new MapActionTask(projectList, mission, selectionState, 1);
+                        composer.e0(onMissionClick);
+                    }
+                    MediaTypes.OptionRow(missionLabel, missionSelected, null, null, missionBadge, null, false, (fe0) onMissionClick, composer, 0, 108);
+                }
+            } else {
+                composer.T(192370401);
+            }
+            composer.p(false);
+            // Exactly one slot uses the singular title. Every other count, zero included, uses the
+            // plural text with the number.
+            MediaTypes.SectionTitle(FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : Strings.f(FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount(), "Aircraft + ", " batteries"), composer, 0);
+            EquipmentItem detected = this.detectedAircraft;
+            if (detected == null) {
+                composer.T(284194033);
+                MediaTypes.InfoText(null, composer, 0, 1);
+            } else {
+                composer.T(192370401);
+            }
+            composer.p(false);
+            List detectedList = detected != null ? ik1.C(detected) : t20.e;
+            ArrayList otherAircraft = new ArrayList<>();
+            Iterator fleetIt = fleet.iterator();
+            while (fleetIt.hasNext()) {
+                Object next = fleetIt.next();
+                // The detected aircraft is removed from the fleet list so it appears once, at the
+                // top. With no detected aircraft, equals(null) is false for every entry and the
+                // whole fleet is kept. Each fleet item's id() must be non-null.
+                if (!((EquipmentItem) next).id().equals(detected != null ? detected.id() : null)) {
+                    otherAircraft.add(next);
+                }
+            }
+            ArrayList aircraftChoices = lk.W(detectedList, otherAircraft);
+            EquipmentItem chosenAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
+            boolean rentedAllowed = this.canAddRented;
+            g41 rentedState = this.rentedPrompt;
+            g41 openSlot = this.openBatterySlot;
+            // These branches are exclusive. A chosen aircraft with no open slot shows only that
+            // row. No aircraft and no open slot shows the choice list. Any open battery slot hides
+            // the aircraft rows entirely.
+            if (chosenAircraft != null && (Integer) openSlot.getValue() == null) {
+                composer.T(220282181);
+                EquipmentItem currentAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
+                currentAircraft.getClass();
+                String aircraftLabel = xz1.c0(currentAircraft.manufacturer + " " + currentAircraft.model).toString();
+                String aircraftHint = !xz1.S(currentAircraft.detectedSerial) ? "Detected from the flight log" : "Tap to change";
+                um aircraftIcon = i5.N(1302197674, new p70(currentAircraft, 6), composer);
+                boolean clearChanged = composer.g(selectionState);
+                Object onClearAircraft = composer.I();
+                if (clearChanged || onClearAircraft == emptyMarker) {
+                    onClearAircraft = new ParentSequence(1, selectionState);
+                    composer.e0(onClearAircraft);
+                }
+                MediaTypes.OptionRow(aircraftLabel, true, null, aircraftHint, null, aircraftIcon, false, (fe0) onClearAircraft, composer, 196656, 84);
+                composer.p(false);
+            } else {
+                // Two T calls open here. The p(false) right after the choices loop pairs with the
+                // second one, and the p(false) at the end of this else branch pairs with the
+                // first. Keep each T matched with its p(false).
+                if ((Integer) openSlot.getValue() == null) {
+                    composer.T(220758496);
+                    composer.T(284216633);
+                    int choiceCount = aircraftChoices.size();
+                    int choiceIndex = 0;
+                    while (choiceIndex < choiceCount) {
+                        Object next = aircraftChoices.get(choiceIndex);
+                        choiceIndex++;
+                        EquipmentItem option = (EquipmentItem) next;
+                        String optionLabel = xz1.c0(option.manufacturer + " " + option.model).toString();
+                        int slots = option.batterySlots;
+                        String slotText = slots + " battery slot" + (slots == 1 ? "" : "s");
+                        um optionIcon = i5.N(1755198731, new p70(option, 7), composer);
+                        boolean optionChanged = composer.g(selectionState) | composer.g(option);
+                        Object onPickAircraft = composer.I();
+                        if (optionChanged || onPickAircraft == emptyMarker) {
+                            onPickAircraft = new v70(option, selectionState, 2);
+                            composer.e0(onPickAircraft);
+                        }
+                        MediaTypes.OptionRow(optionLabel, false, null, slotText, null, optionIcon, false, (fe0) onPickAircraft, composer, 196656, 84);
+                    }
+                    composer.p(false);
+                    // The rented-drone button needs both canAddRented and a chosen project.
+                    if (rentedAllowed && FlightSyncScreens.getReviewAircraft(selectionState).projectId != null) {
+                        composer.T(221296346);
+                        FillElement rentedDroneModifier = androidx.compose.foundation.layout.c.a;
+                        boolean rentedDroneChanged = composer.g(rentedState);
+                        Object onRentedDrone = composer.I();
+                        if (rentedDroneChanged || onRentedDrone == emptyMarker) {
+                            onRentedDrone = new a50(rentedState, 9);
+                            composer.e0(onRentedDrone);
+                        }
+                        MediaTypes.OutlinedAction("+ Rented drone", rentedDroneModifier, false, (fe0) onRentedDrone, composer, 54, 4);
+                        composer.p(false);
+                    } else {
+                        composer.T(192370401);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.T(192370401);
+                }
+                composer.p(false);
+            }
+            EquipmentItem selectedAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
+            y11 modifier = y11.a;
+            if (selectedAircraft != null) {
+                composer.T(221617568);
+                // The slot numbers from this progression are the keys of the batteries map and the
+                // values stored in openSlot. Both must use the same numbering.
+                Iterator slotIterator = new nn0(1, FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount(), 1).iterator();
+                while (true) {
+                    mn0 slotProgression = (mn0) slotIterator;
+                    if (!slotProgression.g) {
+                        break;
+                    }
+                    int slot = slotProgression.nextInt();
+                    // A slot with no entry in the batteries map reads as null. It shows as
+                    // unfilled, with the "Choose the battery" prompt.
+                    EquipmentItem slotBattery = (EquipmentItem) FlightSyncScreens.getReviewAircraft(selectionState).batteries.get(slot);
+                    String slotLabel = v9.l("Battery slot ", slot);
+                    String batteryLabel;
+                    if (slotBattery == null || (batteryLabel = xz1.c0(slotBattery.manufacturer + " " + slotBattery.model).toString()) == null) {
+                        batteryLabel = "Choose the battery";
+                    }
+                    boolean slotFilled = slotBattery != null;
+                    um slotIcon = i5.N(-1921717501, new p70(slotBattery, 2), composer);
+                    boolean slotChanged = composer.g(openSlot) | composer.e(slot);
+                    Object onToggleSlot = composer.I();
+                    if (slotChanged || onToggleSlot == emptyMarker) {
+                        onToggleSlot = new q70(slot, openSlot, 1);
+                        composer.e0(onToggleSlot);
+                    }
+                    MediaTypes.OptionRow(slotLabel, slotFilled, null, batteryLabel, null, slotIcon, false, (fe0) onToggleSlot, composer, 196608, 84);
+                    // openSlot holds a single slot number, so at most one slot shows its battery
+                    // choices at a time. A null value keeps every slot collapsed.
+                    Integer openValue = (Integer) openSlot.getValue();
+                    if (openValue == null || openValue.intValue() != slot) {
+                        composer.T(-589612269);
+                    } else {
+                        composer.T(-559838257);
+                        List batteryOptions = this.batteries;
+                        if (batteryOptions.isEmpty()) {
+                            composer.T(1783056358);
+                            MediaTypes.InfoText("No batteries listed. Add a rented one, or tell the office which flew.", composer, 6, 0);
+                        } else {
+                            composer.T(-589612269);
+                        }
+                        composer.p(false);
+                        composer.T(1783060895);
+                        for (EquipmentItem candidate : (List<EquipmentItem>) batteryOptions) {
+                            // Finds another slot that already holds this battery.
+                            Iterator entryIt = ((Iterable) FlightSyncScreens.getReviewAircraft(selectionState).batteries.entrySet()).iterator();
+                            Object entryMatch;
+                            Map.Entry entry;
+                            // The scan skips the open slot itself, so a battery already in this
+                            // slot gets no hint. Only the first other slot holding the same id is
+                            // reported. Every value in the map must be non-null, since each one's
+                            // id() is read.
+                            do {
+                                if (!entryIt.hasNext()) {
+                                    entryMatch = null;
+                                    break;
+                                }
+                                entryMatch = entryIt.next();
+                                entry = (Map.Entry) entryMatch;
+                            } while (!((EquipmentItem) entry.getValue()).id().equals(candidate.id())
+                                    || ((Number) entry.getKey()).intValue() == slot);
+                            Map.Entry occupiedEntry = (Map.Entry) entryMatch;
+                            String candidateLabel = xz1.c0(candidate.manufacturer + " " + candidate.model).toString();
+                            // For example, with slot 1 open and the candidate in slot 2, the hint
+                            // reads "Now in slot 2 — choosing it moves it here".
+                            String movedHint = occupiedEntry != null
+                                    ? "Now in slot " + occupiedEntry.getKey() + " \u2014 choosing it moves it here" : null;
+                            boolean candidatePicked = ho0.c(slotBattery != null ? slotBattery.id() : null, candidate.id());
+                            b21 indentedModifier = androidx.compose.foundation.layout.b.g(modifier, 16.0F, 0.0F, 0.0F, 14);
+                            um candidateIcon = i5.N(-1739409194, new p70(candidate, 3), composer);
+                            // All four values passed to r70 (selection, slot, candidate and
+                            // openSlot) appear in the changed check. Keep them in step.
+                            boolean candidateChanged = composer.g(selectionState) | composer.e(slot) | composer.g(candidate) | composer.g(openSlot);
+                            Object onPickBattery = composer.I();
+                            if (candidateChanged || onPickBattery == emptyMarker) {
+                                onPickBattery = new r70(slot, candidate, selectionState, openSlot);
+                                composer.e0(onPickBattery);
+                            }
+                            MediaTypes.OptionRow(candidateLabel, candidatePicked, indentedModifier, movedHint, null, candidateIcon, false, (fe0) onPickBattery, composer, 196992, 80);
+                        }
+                        composer.p(false);
+                        // The rented-battery button has the same two conditions and appears only
+                        // inside the open slot.
+                        if (rentedAllowed && FlightSyncScreens.getReviewAircraft(selectionState).projectId != null) {
+                            composer.T(-558801896);
+                            FillElement rentedBatteryModifier = androidx.compose.foundation.layout.c.a;
+                            boolean rentedBatteryChanged = composer.g(rentedState);
+                            Object onRentedBattery = composer.I();
+                            if (rentedBatteryChanged || onRentedBattery == emptyMarker) {
+                                onRentedBattery = new a50(rentedState, 3);
+                                composer.e0(onRentedBattery);
+                            }
+                            MediaTypes.OutlinedAction("+ Rented battery", rentedBatteryModifier, false, (fe0) onRentedBattery, composer, 54, 4);
+                        } else {
+                            composer.T(-589612269);
+                        }
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                }
+            } else {
+                composer.T(192370401);
+            }
+            composer.p(false);
+            boolean noAccessories = FlightSyncScreens.getReviewAircraft(selectionState).accessories.isEmpty();
+            g41 accessoryPicker = this.showAccessories;
+            // The heading shows when at least one accessory is chosen or the picker is open. With
+            // neither, the section has no heading.
+            if (noAccessories && !(Boolean) accessoryPicker.getValue()) {
+                composer.T(192370401);
+                composer.p(false);
+            } else {
+                composer.T(284303389);
+                MediaTypes.SectionTitle("Accessories", composer, 6);
+                composer.p(false);
+            }
+            composer.T(284305427);
+            for (EquipmentItem chosenAccessory : (List<EquipmentItem>) FlightSyncScreens.getReviewAircraft(selectionState).accessories) {
+                String chosenLabel = xz1.c0(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
+                um chosenIcon = i5.N(1513102788, new p70(chosenAccessory, 4), composer);
+                boolean chosenChanged = composer.g(selectionState) | composer.g(chosenAccessory);
+                Object onRemoveAccessory = composer.I();
+                if (chosenChanged || onRemoveAccessory == emptyMarker) {
+                    onRemoveAccessory = new v70(chosenAccessory, selectionState, 0);
+                    composer.e0(onRemoveAccessory);
+                }
+                MediaTypes.OptionRow(chosenLabel, true, null, null, null, chosenIcon, false, (fe0) onRemoveAccessory, composer, 196656, 92);
+            }
+            composer.p(false);
+            boolean pickerOpen = (Boolean) accessoryPicker.getValue();
+            List availableAccessories = this.accessories;
+            if (pickerOpen) {
+                composer.T(223870865);
+                ArrayList remainingAccessories = new ArrayList<>();
+                Iterator availableIt = availableAccessories.iterator();
+                // Available accessories whose id matches one already chosen are left out, so the
+                // picker offers only items not yet added.
+                nextAccessory: while (availableIt.hasNext()) {
+                    Object next = availableIt.next();
+                    EquipmentItem available = (EquipmentItem) next;
+                    List chosenAccessories = FlightSyncScreens.getReviewAircraft(selectionState).accessories;
+                    if (chosenAccessories == null || !chosenAccessories.isEmpty()) {
+                        Iterator chosenIt = chosenAccessories.iterator();
+                        while (chosenIt.hasNext()) {
+                            if (((EquipmentItem) chosenIt.next()).id().equals(available.id())) {
+                                continue nextAccessory;
+                            }
+                        }
+                    }
+                    remainingAccessories.add(next);
+                }
+                int remainingCount = remainingAccessories.size();
+                int remainingIndex = 0;
+                while (remainingIndex < remainingCount) {
+                    Object next = remainingAccessories.get(remainingIndex);
+                    remainingIndex++;
+                    EquipmentItem remaining = (EquipmentItem) next;
+                    String remainingLabel = xz1.c0(remaining.manufacturer + " " + remaining.model).toString();
+                    um remainingIcon = i5.N(-1039314203, new p70(remaining, 5), composer);
+                    boolean remainingChanged = composer.g(selectionState) | composer.g(remaining);
+                    Object onAddAccessory = composer.I();
+                    if (remainingChanged || onAddAccessory == emptyMarker) {
+                        onAddAccessory = new v70(remaining, selectionState, 1);
+                        composer.e0(onAddAccessory);
+                    }
+                    MediaTypes.OptionRow(remainingLabel, false, null, null, null, remainingIcon, false, (fe0) onAddAccessory, composer, 196656, 92);
+                }
+                composer.p(false);
+            } else if (!availableAccessories.isEmpty()) {
+                composer.T(224325697);
+                FillElement addAccessoryModifier = androidx.compose.foundation.layout.c.a;
+                boolean pickerChanged = composer.g(accessoryPicker);
+                Object onOpenPicker = composer.I();
+                if (pickerChanged || onOpenPicker == emptyMarker) {
+                    onOpenPicker = new a50(accessoryPicker, 4);
+                    composer.e0(onOpenPicker);
+                }
+                MediaTypes.OutlinedAction("+ Add accessory", addAccessoryModifier, false, (fe0) onOpenPicker, composer, 54, 4);
+                composer.p(false);
+            } else {
+                composer.T(192370401);
+                composer.p(false);
+            }
+            // A non-null value in rentedPrompt opens the rented-equipment dialog and is passed to
+            // it as the prompt. A null value keeps the dialog closed.
+            String prompt = (String) rentedState.getValue();
+            boolean isBusy = this.busy;
+            if (prompt == null) {
+                composer.T(224485005);
+                composer.p(false);
+            } else {
+                composer.T(224485006);
+                ye0 addRented = this.onAddRented;
+                boolean saveChanged = composer.g(addRented) | composer.g(selectionState) | composer.g(prompt) | composer.g(rentedState);
+                Object onSave = composer.I();
+                if (saveChanged || onSave == emptyMarker) {
+                    onSave = new x70(addRented, prompt, selectionState, rentedState);
+                    composer.e0(onSave);
+                }
+                we0 saveAction = (we0) onSave;
+                boolean dismissChanged = composer.g(rentedState);
+                Object onDismiss = composer.I();
+                if (dismissChanged || onDismiss == emptyMarker) {
+                    onDismiss = new a50(rentedState, 5);
+                    composer.e0(onDismiss);
+                }
+                FlightSyncScreens.RentedEquipmentDialog(prompt, isBusy, saveAction, (fe0) onDismiss, composer, 0);
+                composer.p(false);
+            }
+            // The hint names the first unmet step: project, then aircraft, then batteries. If
+            // isComplete fails for any other reason, the battery hint is still shown.
+            if (!FlightSyncScreens.getReviewAircraft(selectionState).isComplete()) {
+                composer.T(224917859);
+                String chosenProjectId = FlightSyncScreens.getReviewAircraft(selectionState).projectId;
+                String missingHint = chosenProjectId == null || xz1.S(chosenProjectId) ? "Choose the project to confirm."
+                        : FlightSyncScreens.getReviewAircraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
+                        : "Choose a battery for every slot to confirm.";
+                n62 hintStyle = ((gb2) composer.k(hb2.a)).l;
+                t52.b(missingHint, null, palette.muted, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+            } else {
+                composer.T(192370401);
+            }
+            composer.p(false);
+            // Confirm is enabled only when not busy and isComplete holds.
+            boolean enabled = !isBusy && FlightSyncScreens.getReviewAircraft(selectionState).isComplete();
+            // The tag is built from the flight id, and concat throws on null, so record.id must be
+            // non-null.
+            b21 confirmModifier = androidx.compose.ui.platform.a.a(modifier, "confirm-".concat(record.id));
+            qe0 confirm = this.onConfirm;
+            boolean confirmChanged = composer.g(confirm) | composer.g(selectionState);
+            Object onConfirmClick = composer.I();
+            if (confirmChanged || onConfirmClick == emptyMarker) {
+                onConfirmClick = new e50(confirm, 5, selectionState);
+                composer.e0(onConfirmClick);
+            }
+            fe0 confirmAction = (fe0) onConfirmClick;
+            MediaTypes.PrimaryAction(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
+            zp1 buttonRowPolicy = yp1.a(new sb(8.0F), x2.o, composer, 6);
+            int compositeKeyHash2 = composer.P;
+            af1 localMap2 = composer.m();
+            b21 buttonRowModifier = MediaTypes.H(composer, modifier);
+            in.b.getClass();
+            co constructor2 = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor2);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, hn.e, buttonRowPolicy);
+            ua2.B(composer, hn.d, localMap2);
+            z4 setCompositeKeyHash2 = hn.f;
+            if (composer.O || !ho0.c(composer.I(), compositeKeyHash2)) {
+                v9.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+            }
+            ua2.B(composer, hn.c, buttonRowModifier);
+            aq1 rowScope = aq1.a;
+            MediaTypes.OutlinedAction("Keep Unassigned", aq1.a(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
+            b21 reportModifier = aq1.a(rowScope, modifier, 1.0F);
+            g41 reportState = this.showReport;
+            boolean reportChanged = composer.g(reportState);
+            Object onOpenReport = composer.I();
+            if (reportChanged || onOpenReport == emptyMarker) {
+                onOpenReport = new a50(reportState, 6);
+                composer.e0(onOpenReport);
+            }
+            MediaTypes.OutlinedAction("Report delay or incident", reportModifier, false, (fe0) onOpenReport, composer, 6, 4);
+            composer.p(true);
+            if ((Boolean) reportState.getValue()) {
+                composer.T(225882269);
+                String reportProjectId = FlightSyncScreens.getReviewAircraft(selectionState).projectId;
+                boolean closeChanged = composer.g(reportState);
+                Object onCloseReport = composer.I();
+                if (closeChanged || onCloseReport == emptyMarker) {
+                    onCloseReport = new a50(reportState, 7);
+                    composer.e0(onCloseReport);
+                }
+                fe0 closeAction = (fe0) onCloseReport;
+                // The sheet gets the full projectList and the selected project id, which is null
+                // when no project is chosen.
+                FlightSyncScreens.IncidentReportSheet(projectList, reportProjectId, isBusy, this.reportTitle, true, onReport, closeAction, composer, 24576);
+            } else {
+                composer.T(192370401);
+            }
+            composer.p(false);
+        } else {
+            composer.O();
+        }
+        return pb2.a;
+    }
+}

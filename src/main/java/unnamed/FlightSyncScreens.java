@@ -1,0 +1,2176 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
+ * and sign-off. Each one ends by storing a restart lambda in scope.d that receives its arguments
+ * and the original changed.
+ */
+public abstract class FlightSyncScreens {
+    /**
+     * Holds exactly one entry, created in the static block for the property named "draft".
+     */
+    public static final fq0[] propertyDelegates;
+
+    static {
+        w31 draftProperty = new w31(nh.e, FlightSyncScreens.class, "draft", "<v#7>", 1);
+        propertyDelegates = new fq0[]{draftProperty};
+    }
+
+    public static final void SyncActivityCard(al1 entry, String title, boolean expanded, ue0 onAction, qn composer,
+            int changed) {
+        composer.V(-1915996150);
+        // Each argument has its own pair of bits: lower value when its check returns false, upper
+        // value when it returns true (2/4, 16/32, 128/256, 1024/2048).
+        int dirty = changed | (composer.g(entry) ? 4 : 2) | (composer.g(title) ? 32 : 16)
+                | (composer.h(expanded) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024. The body is skipped only when all four checks returned
+        // false and bit 0 of changed is clear.
+        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
+            w30 colors = (w30) composer.k(s62.c);
+            um header = i5.N(144453883, new f50(1, entry), composer);
+            // entry.j is shown only when entry.i is true. Otherwise the fixed text "Not recorded"
+            // appears, even if j holds a value.
+            String detail = entry.i ? entry.j : "Not recorded";
+            rp1 shape = sp1.a(14.0F);
+            long background = colors.b;
+            te border = tu.a(1.0F, colors.d);
+            g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
+                    i5.N(-639435057, new u60(expanded, title, entry, colors, detail, header, onAction), composer),
+                    composer, 12582918, 56);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda gets the original changed, not dirty, along with the same
+            // arguments.
+            scope.d = new v60(entry, title, expanded, onAction, changed, 0);
+        }
+    }
+
+    /** Formats a duration given in seconds. */
+    public static final String formatDuration(int seconds) {
+        // Integer division truncates toward zero, so negative input never reaches the first two
+        // branches. For example, -90 gives minutes -1 and a remainder of -30.
+        int minutes = seconds / 60;
+        int restSeconds = seconds % 60;
+        // From one hour up the seconds are dropped: 3725 gives 62 minutes, shown as "1 h 2 min",
+        // and 3600 gives "1 h 0 min".
+        if (minutes >= 60) {
+            return minutes / 60 + " h " + minutes % 60 + " min";
+        }
+        // From one minute to 59 minutes: 125 gives "2m 5s" and 60 gives "1m 0s". This branch uses
+        // shorter unit labels than the hour form.
+        if (minutes > 0) {
+            return minutes + "m " + restSeconds + "s";
+        }
+        // Below 60 seconds only the remainder is passed on, e.g. 45 for an input of 45.
+        return v9.k(restSeconds, "s");
+    }
+
+    public static final void SetupScreen(boolean isReplace, boolean isBusy, String error, String code,
+            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, qn composer, int changed) {
+        composer.V(-1415853323);
+        // onCodeChange has no check here. Its slot (8192/16384) comes only from changed, and the
+        // status screen passes both bits set.
+        int dirty = changed | (composer.h(isReplace) ? 4 : 2) | (composer.h(isBusy) ? 32 : 16)
+                | (composer.g(error) ? 256 : 128) | (composer.g(code) ? 2048 : 1024)
+                | (composer.i(onSubmit) ? 131072 : 65536) | (composer.i(onForget) ? 1048576 : 524288)
+                | (composer.i(onSaveForLater) ? 8388608 : 4194304);
+        // 4793490 is 0x492492, the sum of the lower values of all eight slots. The body is skipped
+        // only when every slot holds its lower value and bit 0 of changed is clear.
+        if (composer.L(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            xu.c(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.c, 16.0F), null,
+                    i5.N(-1347202721, new g80(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
+                            onSaveForLater, 0), composer),
+                    composer, 3078);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new f70(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, changed,
+                    1);
+        }
+    }
+
+    public static final void showSyncScreen(List entries, SyncViewModel syncViewModel, String selectedKey,
+            qe0 onSelect, String query, qe0 onQueryChange, fe0 onRefresh, List fleet, String fleetQuery,
+            LocationUiState locationUiState, boolean oauthConnectAvailable, qn composer, int changed) {
+        composer.V(329704373);
+        // Each argument has its own pair of bits, three bits apart. The pair takes its lower value
+        // when the check returns false and its upper value when it returns true: 2/4, 16/32,
+        // 128/256, and so on.
+        int dirty = changed | (composer.i(entries) ? 4 : 2) | (composer.i(syncViewModel) ? 32 : 16)
+                | (composer.g(selectedKey) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024)
+                | (composer.g(query) ? 16384 : 8192) | (composer.i(onQueryChange) ? 131072 : 65536)
+                | (composer.i(onRefresh) ? 1048576 : 524288) | (composer.i(fleet) ? 8388608 : 4194304)
+                | (composer.g(fleetQuery) ? 67108864 : 33554432)
+                | (composer.i(locationUiState) ? 536870912 : 268435456);
+        // oauthConnectAvailable has a word of its own: 2 when its check returns false, 4 when
+        // true.
+        int dirty1 = !composer.h(oauthConnectAvailable) ? 2 : 4;
+        // The body is skipped only when every check in dirty took its lower value (306783378 is
+        // their sum), dirty1 equals 2, and bit 0 of changed is clear.
+        if (composer.L(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            Object sheetFactory = composer.I();
+            ak empty = ln.a;
+            // The factory is built and stored only when the value read back is empty, so it is
+            // made once for this call site and reused on later runs.
+            if (sheetFactory == empty) {
+                sheetFactory = new w40(10);
+                composer.e0(sheetFactory);
+            }
+            g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) sheetFactory, composer, 0, 6);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            wx diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
+            boolean viewModelChanged = composer.i(syncViewModel);
+            Object startEffect = composer.I();
+            if (viewModelChanged || startEffect == empty) {
+                startEffect = new t80(syncViewModel, null, 0);
+                composer.e0(startEffect);
+            }
+            xu.j(composer, (ue0) startEffect, pb2.a);
+            // The five diagnostic cards, including the one built from context and entries, appear
+            // only when F is non-null. Either T call is closed by the p(false) after the if.
+            if (diagnostics == null) {
+                composer.T(-366382895);
+            } else {
+                composer.T(-366382894);
+                ug.b(null, null, i5.N(-1229678771, new s70(diagnostics, 0), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(1202447670, new s70(diagnostics, 1), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(-1295069163, new s70(diagnostics, 2), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(502381300, new s70(diagnostics, 3), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(-1995135533, new b70(context, 2, entries), composer), composer, 384, 3);
+            }
+            composer.p(false);
+            // The location card appears only for a non-null locationUiState.
+            if (locationUiState == null) {
+                composer.T(-363315972);
+            } else {
+                composer.T(-363315971);
+                ug.b(null, null, i5.N(281838030, new t70(locationUiState, oauthConnectAvailable), composer), composer,
+                        384, 3);
+            }
+            composer.p(false);
+            ug.b(null, null, i5.N(967168616, new ku(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
+                    composer, 384, 3);
+            // This T/p pair wraps no content.
+            composer.T(-447496595);
+            composer.p(false);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new u70(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet,
+                    fleetQuery, locationUiState, oauthConnectAvailable, changed);
+        }
+    }
+
+    /**
+     * The draft, the picker state and the dialog state belong to this call site. None of the
+     * arguments resets them.
+     */
+    public static final void NewSignOffSheet(List projects, List equipment, boolean busy, ue0 onSave, fe0 onDismiss,
+            qn composer, int changed) {
+        composer.V(-774648507);
+        int dirty = changed | (composer.i(projects) ? 4 : 2) | (composer.i(equipment) ? 32 : 16)
+                | (composer.h(busy) ? 256 : 128) | (composer.i(onSave) ? 2048 : 1024)
+                | (composer.i(onDismiss) ? 16384 : 8192);
+        // 9362 is 8192 + 1024 + 128 + 16 + 2, one lower value for each of the five arguments.
+        if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object cachedDraft = composer.I();
+            ak empty = ln.a;
+            // The draft is created once with no keys. New projects, equipment or busy values never
+            // reset it.
+            if (cachedDraft == empty) {
+                cachedDraft = a10.J(new SignOffDraft(null, null, null, u20.e, t20.e));
+                composer.e0(cachedDraft);
+            }
+            g41 draft = (g41) cachedDraft;
+            Object pickerFactory = composer.I();
+            if (pickerFactory == empty) {
+                pickerFactory = new w40(8);
+                composer.e0(pickerFactory);
+            }
+            g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) pickerFactory, composer, 0, 6);
+            Object dialogFactory = composer.I();
+            if (dialogFactory == empty) {
+                dialogFactory = new w40(9);
+                composer.e0(dialogFactory);
+            }
+            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) dialogFactory, composer, 0, 6);
+            ug.b(null, null, i5.N(361316984,
+                    new g70(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
+                    composer), composer, 384, 3);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h70(projects, equipment, busy, onSave, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Four UI states are created once with no keys. The selection state is the one rebuilt when
+     * selectedId changes.
+     */
+    public static final void FlightDetailsSheet(List projects, String selectedId, boolean busy, String error,
+            boolean enabled, xe0 onSave, fe0 onDismiss, qn composer, int changed) {
+        composer.V(587670110);
+        int dirty = (composer.i(projects) ? 4 : 2) | changed;
+        // selectedId is checked only if the caller left both bits of 0x30 clear. Otherwise the
+        // caller's bits stand.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selectedId) ? 32 : 16;
+        }
+        dirty |= (composer.h(busy) ? 256 : 128) | (composer.g(error) ? 2048 : 1024);
+        // enabled follows the same rule with the bits of 0x6000.
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        dirty |= (composer.i(onSave) ? 131072 : 65536) | (composer.i(onDismiss) ? 1048576 : 524288);
+        // 599186 is 0x92492, the sum of the lower values of all seven slots.
+        if (composer.L(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Object factory = composer.I();
+            ak empty = ln.a;
+            if (factory == empty) {
+                factory = new w40(13);
+                composer.e0(factory);
+            }
+            g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            Object factory1 = composer.I();
+            if (factory1 == empty) {
+                factory1 = new w40(14);
+                composer.e0(factory1);
+            }
+            g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            Object factory2 = composer.I();
+            if (factory2 == empty) {
+                factory2 = new w40(15);
+                composer.e0(factory2);
+            }
+            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
+            Object factory3 = composer.I();
+            if (factory3 == empty) {
+                factory3 = new w40(16);
+                composer.e0(factory3);
+            }
+            g41 inputState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
+            // True only when the selectedId slot holds exactly 32. A true check with the caller's
+            // bits clear gives 32 and rebuilds the factory with the new id. A false check gives
+            // 16. A caller passing 48 gives 48, so the old factory stays.
+            boolean selectionChanged = (dirty & 0x70) == 32;
+            Object selectionFactory = composer.I();
+            if (selectionChanged || selectionFactory == empty) {
+                selectionFactory = new zo(2, selectedId);
+                composer.e0(selectionFactory);
+            }
+            g41 selection = (g41) hf0.C(new Object[0], null, (fe0) selectionFactory, composer, 0, 6);
+            ug.b(null, null, i5.N(1950483025, new y70(selectedId, projects, inputState, enabled, error, pickerState,
+                    menuState, dialogState, selection, busy, onSave, onDismiss), composer), composer, 384, 3);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new z40(projects, selectedId, busy, error, enabled, onSave, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Shows flight records that are not yet synced and pending flights, with counts derived from
+     * the current online flag.
+     */
+    public static final void FlightsScreen(SyncViewModel viewModel, fe0 onBack, qn composer, int changed) {
+        composer.V(-1512968130);
+        // The view model slot is fixed at 2. Only the onBack check and bit 0 of changed decide the
+        // test below, where 18 = 16 + 2.
+        int dirty = changed | 2 | (composer.i(onBack) ? 32 : 16);
+        SyncViewModel currentViewModel;
+        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.Q();
+            // A passed view model is used only when bit 0 of changed is set and composer.w() is
+            // false. Otherwise it is ignored and one is resolved from the owner.
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.O();
+                currentViewModel = viewModel;
+            } else {
+                pm owner = xw0.a(composer);
+                // With no owner the method returns right after fc.u, drawing nothing and
+                // registering no restart lambda.
+                if (owner == null) {
+                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xh0 extras = ue.o(owner, composer);
+                e31 scopeHolder = owner.e();
+                currentViewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder,
+                        composer);
+            }
+            composer.q();
+            g41 uiState = j01.s(currentViewModel.i, composer);
+            g41 records = j01.s(currentViewModel.l, composer);
+            g41 session = j01.s(currentViewModel.k, composer);
+            boolean online = ((SyncUiState) uiState.getValue()).f;
+            // Unsynced means any status other than SYNCED, computed with the current online flag.
+            // Going online or offline can move records into or out of this list.
+            ArrayList unsynced = new ArrayList<>();
+            for (Object item : (List) records.getValue()) {
+                FlightRecord record = (FlightRecord) item;
+                if (j01.I(record.k, online, record.l) != SyncStatus.SYNCED) {
+                    unsynced.add(item);
+                }
+            }
+            int attentionCount = 0;
+            for (int index = 0; index < unsynced.size(); index++) {
+                FlightRecord record = (FlightRecord) unsynced.get(index);
+                // SYNCED records are already gone, so this counts every NEEDS_ATTENTION record,
+                // using the same online flag as the filter above.
+                if (j01.I(record.k, online, record.l) == SyncStatus.NEEDS_ATTENTION && ++attentionCount < 0) {
+                    ik1.I();
+                    throw null;
+                }
+            }
+            // Keeps only PendingFlight entries whose j flag is true, in list order.
+            ArrayList pending = new ArrayList<>();
+            for (Object item : ((SyncUiState) uiState.getValue()).o) {
+                if (((PendingFlight) item).j) {
+                    pending.add(item);
+                }
+            }
+            Object factory = composer.I();
+            ak empty = ln.a;
+            if (factory == empty) {
+                factory = new w40(11);
+                composer.e0(factory);
+            }
+            g41 filterState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            Object factory1 = composer.I();
+            if (factory1 == empty) {
+                factory1 = new w40(12);
+                composer.e0(factory1);
+            }
+            g41 expandedState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            // Cached with no key, so a system time zone change while this screen stays composed is
+            // not seen.
+            Object cachedZone = composer.I();
+            if (cachedZone == empty) {
+                cachedZone = ZoneId.systemDefault();
+                composer.e0(cachedZone);
+            }
+            ZoneId zone = (ZoneId) cachedZone;
+            // today is recomputed on every run from the cached zone.
+            LocalDate today = LocalDate.now(zone);
+            boolean viewModelChanged = composer.i(currentViewModel);
+            Object startEffect = composer.I();
+            if (viewModelChanged || startEffect == empty) {
+                startEffect = new t80(currentViewModel, null, 1);
+                composer.e0(startEffect);
+            }
+            xu.j(composer, (ue0) startEffect, pb2.a);
+            xu.c(androidx.compose.foundation.layout.c.c, null,
+                    i5.N(833595560, new w70(uiState, unsynced, pending, attentionCount, online, records, session,
+                            onBack, zone, today, currentViewModel, filterState, expandedState), composer),
+                    composer, 3078);
+        } else {
+            composer.O();
+            currentViewModel = viewModel;
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda receives the resolved view model rather than the argument.
+            scope.d = new pu(changed, 3, currentViewModel, onBack);
+        }
+    }
+
+    public static final void InfoCard(ll0 icon, String title, String subtitle, um content, ue0 onClick, qn composer,
+            int changed) {
+        composer.V(-2133811636);
+        // content has no check of its own, so its slot (1024/2048) comes only from changed.
+        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(title) ? 32 : 16);
+        // subtitle is checked only when the caller left both bits of 0x180 clear. onClick follows
+        // the same rule with 0x6000.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onClick) ? 16384 : 8192;
+        }
+        if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
+            w30 colors = (w30) composer.k(s62.c);
+            rp1 shape = sp1.a(14.0F);
+            long background = colors.b;
+            te border = tu.a(1.0F, colors.d);
+            g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
+                    i5.N(-1616547119, new m70(colors, onClick, icon, title, subtitle, content), composer), composer,
+                    12582918, 56);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ju(icon, title, subtitle, content, onClick, changed);
+        }
+    }
+
+    /**
+     * Shows the setup screen while the controller is unregistered or turned off. Otherwise it
+     * shows the main status view with its notice, badge, schedule and crews.
+     */
+    public static final void showSyncStatusScreen(SyncViewModel syncViewModel, fe0 onOpenFlights, fe0 onOpenSettings,
+            fe0 onOpenJobs, LocationViewModel locationViewModel, qn composer, int changed) {
+        composer.V(1508355811);
+        // The view model slots are fixed at their lower values, 2 and 0x2000 (8192). Neither view
+        // model argument can make the body run.
+        int dirty = changed | 2 | (composer.i(onOpenFlights) ? 32 : 16) | (composer.i(onOpenSettings) ? 256 : 128)
+                | (composer.i(onOpenJobs) ? 2048 : 1024) | 0x2000;
+        SyncViewModel currentViewModel;
+        LocationViewModel currentLocationViewModel;
+        // 9362 is 8192 + 1024 + 128 + 16 + 2. With both view model slots fixed, the body is
+        // skipped only when all three callback checks returned false and bit 0 of changed is
+        // clear.
+        if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.Q();
+            SyncViewModel viewModel;
+            LocationViewModel locationModel;
+            // The view models passed in are used only when bit 0 of changed is set and
+            // composer.w() is false. On every other run both are resolved from the
+            // ViewModelStoreOwner and the arguments are ignored.
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.O();
+                viewModel = syncViewModel;
+                locationModel = locationViewModel;
+            } else {
+                pm owner = xw0.a(composer);
+                // With no owner, fc.u gets the message and the method returns at once. Nothing is
+                // drawn and no restart lambda is registered.
+                if (owner == null) {
+                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xh0 extras = ue.o(owner, composer);
+                e31 scopeHolder = owner.e();
+                viewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder, composer);
+                pm owner1 = xw0.a(composer);
+                if (owner1 == null) {
+                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xh0 extras1 = ue.o(owner1, composer);
+                e31 scopeHolder1 = owner1.e();
+                locationModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
+                        scopeHolder1, composer);
+            }
+            composer.q();
+            g41 uiState = j01.s(viewModel.i, composer);
+            g41 session = j01.s(viewModel.k, composer);
+            g41 records = j01.s(viewModel.l, composer);
+            g41 locationState = j01.s(locationModel.e, composer);
+            // The code text is created once, starting as an empty string, and no key rebuilds it.
+            // Its value outlives the switch between the setup branch and the main branch.
+            Object cachedCode = composer.I();
+            ak empty = ln.a;
+            if (cachedCode == empty) {
+                cachedCode = a10.J("");
+                composer.e0(cachedCode);
+            }
+            g41 codeInput = (g41) cachedCode;
+            Object factory = composer.I();
+            if (factory == empty) {
+                factory = new w40(17);
+                composer.e0(factory);
+            }
+            g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            e2 saveContract = new e2(1);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object saveCallback = composer.I();
+            if (viewModelChanged || saveCallback == empty) {
+                saveCallback = new q60(viewModel, 2);
+                composer.e0(saveCallback);
+            }
+            ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
+            String pilot = ((SessionInfo) session.getValue()).j;
+            // The pilot effect lambda is rebuilt when the view model or the session state object
+            // changes. pilot is read from the session before that.
+            boolean pilotEffectChanged = composer.i(viewModel) | composer.g(session);
+            Object pilotEffect = composer.I();
+            if (pilotEffectChanged || pilotEffect == empty) {
+                pilotEffect = new lt(viewModel, session, null, 3);
+                composer.e0(pilotEffect);
+            }
+            xu.j(composer, (ue0) pilotEffect, pilot);
+            // The controller is not registered yet or was turned off: show the setup screen instead.
+            if (!((SyncUiState) uiState.getValue()).a || ((SyncUiState) uiState.getValue()).b) {
+                // Both an unregistered controller (a false) and a turned-off one (b true) land
+                // here. b is handed to SetupScreen as isReplace.
+                composer.T(1481271361);
+                boolean revoked = ((SyncUiState) uiState.getValue()).b;
+                boolean settingUp = ((SyncUiState) uiState.getValue()).g;
+                String setupError = ((SyncUiState) uiState.getValue()).h;
+                String code = (String) codeInput.getValue();
+                Object codeChange = composer.I();
+                if (codeChange == empty) {
+                    codeChange = new x40(codeInput, 3);
+                    composer.e0(codeChange);
+                }
+                qe0 onCodeChange = (qe0) codeChange;
+                boolean submitChanged = composer.i(viewModel);
+                Object submit = composer.I();
+                if (submitChanged || submit == empty) {
+                    submit = new e50(viewModel, codeInput, 7);
+                    composer.e0(submit);
+                }
+                fe0 onSubmit = (fe0) submit;
+                boolean forgetChanged = composer.i(viewModel);
+                Object forget = composer.I();
+                if (forgetChanged || forget == empty) {
+                    c4 forgetReference = new c4(0, viewModel, SyncViewModel.class, "forgetDevice",
+                            "forgetDevice()V", 0, 4);
+                    composer.e0(forgetReference);
+                    forget = forgetReference;
+                }
+                fe0 onForget = (fe0) (ff0) forget;
+                boolean launcherChanged = composer.i(saveLauncher);
+                Object saveForLater = composer.I();
+                if (launcherChanged || saveForLater == empty) {
+                    saveForLater = new t60(saveLauncher, 2);
+                    composer.e0(saveForLater);
+                }
+                // The last argument, 24576, is 16384 | 8192. It fills the onCodeChange slot that
+                // SetupScreen does not check itself.
+                SetupScreen(revoked, settingUp, setupError, code, onCodeChange, onSubmit, onForget,
+                        (fe0) saveForLater, composer, 24576);
+                // Every composer.T(...) in this method is matched by one composer.p(false) on each
+                // path, including this one before the early return.
+                composer.p(false);
+                // This branch returns early, so it registers its own restart lambda (variant 1)
+                // with the resolved view models. The tail of the method is never reached from
+                // here.
+                cl1 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new b80(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationModel, changed, 1);
+                }
+                return;
+            }
+            composer.T(1473218367);
+            composer.p(false);
+            gv snackbarHost = ((ev0) composer.k(vw0.a)).b();
+            boolean snackbarChanged = composer.i(locationModel) | composer.i(snackbarHost);
+            Object snackbarEffect = composer.I();
+            if (snackbarChanged || snackbarEffect == empty) {
+                snackbarEffect = new t00(snackbarHost, 8, locationModel);
+                composer.e0(snackbarEffect);
+            }
+            xu.d(snackbarHost, (qe0) snackbarEffect, composer);
+            e2 importContract = new e2(2);
+            boolean locationChanged = composer.i(locationModel);
+            Object importCallback = composer.I();
+            if (locationChanged || importCallback == empty) {
+                importCallback = new c80(locationModel, 0);
+                composer.e0(importCallback);
+            }
+            ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            boolean importLauncherChanged = composer.i(importLauncher);
+            Object importAction = composer.I();
+            if (importLauncherChanged || importAction == empty) {
+                importAction = new t60(importLauncher, 3);
+                composer.e0(importAction);
+            }
+            fe0 onImport = (fe0) importAction;
+            boolean contextChanged = composer.i(context);
+            Object openAction = composer.I();
+            if (contextChanged || openAction == empty) {
+                openAction = new d80(context, 0);
+                composer.e0(openAction);
+            }
+            fe0 onOpenExternal = (fe0) openAction;
+            // The clock is created once from System.currentTimeMillis() on the first run and
+            // reused after that. The tick effect is also created only once, bound to that clock.
+            Object cachedClock = composer.I();
+            if (cachedClock == empty) {
+                long currentTimeMillis = System.currentTimeMillis();
+                cachedClock = new cd1(currentTimeMillis);
+                composer.e0(cachedClock);
+            }
+            cd1 clock = (cd1) cachedClock;
+            Object tickEffect = composer.I();
+            if (tickEffect == empty) {
+                tickEffect = new bt(clock, null, 2);
+                composer.e0(tickEffect);
+            }
+            xu.j(composer, (ue0) tickEffect, pb2.a);
+            // The zone is read once and cached with no key. A change of the system time zone while
+            // this screen stays composed is not picked up.
+            Object cachedZone = composer.I();
+            if (cachedZone == empty) {
+                cachedZone = ZoneId.systemDefault();
+                composer.e0(cachedZone);
+            }
+            ZoneId zone = (ZoneId) cachedZone;
+            // Today's date is recomputed whenever the ticking clock enters a new hour.
+            boolean hourChanged = composer.f(clock.g() / 3600000L);
+            Object cachedDate = composer.I();
+            if (hourChanged || cachedDate == empty) {
+                cachedDate = LocalDate.now(zone);
+                composer.e0(cachedDate);
+            }
+            LocalDate today = (LocalDate) cachedDate;
+            Iterable recordList = (List) records.getValue();
+            // One status per record, in the same order as records, computed by j01.I from
+            // record.k, record.l and the online flag of this run.
+            ArrayList statuses = new ArrayList<>(mk.K(recordList));
+            for (FlightRecord record : (Iterable<FlightRecord>) recordList) {
+                statuses.add(j01.I(record.k, ((SyncUiState) uiState.getValue()).f, record.l));
+            }
+            SyncStatus attention = SyncStatus.NEEDS_ATTENTION;
+            // Every entry in statuses is SYNCED, NEEDS_ATTENTION or counted here. Example:
+            // [SYNCED, NEEDS_ATTENTION, any other status] gives uploadingCount 1 and failedCount
+            // 1, so the badge reads "Needs attention".
+            int uploadingCount = 0;
+            for (int index = 0; index < statuses.size(); index++) {
+                SyncStatus status = (SyncStatus) statuses.get(index);
+                // The counter cannot pass statuses.size(), so the negative test only holds after a
+                // wrap past Integer.MAX_VALUE.
+                if (status != SyncStatus.SYNCED && status != attention && ++uploadingCount < 0) {
+                    ik1.I();
+                    throw null;
+                }
+            }
+            int failedCount = 0;
+            for (int index = 0; index < statuses.size(); index++) {
+                if ((SyncStatus) statuses.get(index) == attention && ++failedCount < 0) {
+                    ik1.I();
+                    throw null;
+                }
+            }
+            ArrayList pending = ((SyncUiState) uiState.getValue()).b();
+            boolean pilotChosen = ((SessionInfo) session.getValue()).j != null;
+            boolean autoSync = ((SessionInfo) session.getValue()).b;
+            boolean online = ((SyncUiState) uiState.getValue()).f;
+            int pendingCount = pending.size();
+            List defaults = ti0.a;
+            StatusTone bad = StatusTone.BAD;
+            StatusTone warn = StatusTone.WARN;
+            AttentionNotice notice;
+            // The notice follows a fixed priority and shows only the first case that matches: no
+            // pilot, then failed flights, then flights to confirm, then Auto Sync off, then
+            // offline, then the default line. Example: no pilot plus 3 failed flights still shows
+            // the pilot notice.
+            if (!pilotChosen) {
+                notice = new AttentionNotice("NEEDS ATTENTION", warn,
+                        "Choose who is flying before the first flight of the shift.", AttentionAction.CHOOSE_PILOT);
+            } else if (failedCount > 0) {
+                notice = new AttentionNotice("NEEDS ATTENTION", bad,
+                        ti0.k(failedCount, "flight").concat(" could not sync. Open Flights to retry."),
+                        AttentionAction.REVIEW_FAILED);
+            } else if (pendingCount > 0) {
+                notice = new AttentionNotice("NEEDS ATTENTION", warn,
+                        ti0.k(pendingCount, "flight").concat(" to confirm below."), AttentionAction.CONFIRM_FLIGHTS);
+            } else if (!autoSync) {
+                notice = new AttentionNotice("NEEDS ATTENTION", warn,
+                        "Auto Sync is off, so landed flights will not be picked up by themselves.",
+                        AttentionAction.OPEN_SETTINGS);
+            } else if (!online) {
+                notice = new AttentionNotice(
+                        "Offline. Flights are saved on this controller and sync when a connection returns.");
+            } else {
+                notice = new AttentionNotice("Fly in DJI Pilot 2. Landed flights appear here by themselves.");
+            }
+            boolean autoSyncOn = ((SessionInfo) session.getValue()).b;
+            boolean isOnline = ((SyncUiState) uiState.getValue()).f;
+            // The badge has its own order and ignores the pilot and pending flights: failed
+            // flights first, then Auto Sync off, then offline. Online with Auto Sync on shows
+            // "Uploading" if any record is neither SYNCED nor NEEDS_ATTENTION, and "Synced"
+            // otherwise.
+            ic1 syncBadge;
+            if (failedCount > 0) {
+                syncBadge = new ic1("Needs attention", bad);
+            } else if (!autoSyncOn) {
+                syncBadge = new ic1("Auto Sync off", warn);
+            } else if (!isOnline) {
+                syncBadge = new ic1("Waiting for internet", warn);
+            } else {
+                StatusTone good = StatusTone.GOOD;
+                syncBadge = uploadingCount > 0 ? new ic1("Uploading", good) : new ic1("Synced", good);
+            }
+            List projects = ((SyncUiState) uiState.getValue()).i;
+            List locationJobs = ((LocationUiState) locationState.getValue()).j;
+            // The merged job list is rebuilt only when the project list or the location job list
+            // changes. When it is rebuilt, the current values of both are used.
+            boolean jobsChanged = composer.g(projects) | composer.g(locationJobs);
+            Object cachedJobs = composer.I();
+            if (jobsChanged || cachedJobs == empty) {
+                cachedJobs = ti0.i(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
+                composer.e0(cachedJobs);
+            }
+            Iterable jobs = (List) cachedJobs;
+            // The schedule depends only on jobs and today. Anything else read inside this block,
+            // such as the excluded status set ti0.b, must join this check or the cached schedule
+            // goes stale.
+            boolean scheduleChanged = composer.g(jobs) | composer.g(today);
+            Object cachedSchedule = composer.I();
+            if (scheduleChanged || cachedSchedule == empty) {
+                ArrayList activeJobs = new ArrayList<>();
+                for (Object item : jobs) {
+                    ScheduledJob job = (ScheduledJob) item;
+                    Iterable excludedStatuses = (Iterable) ti0.b;
+                    String status = job.h;
+                    // The status is upper-cased with Locale.ROOT before the lookup, so "done" and
+                    // "Done" both become "DONE". A null status is looked up as null.
+                    String upperStatus = status != null ? status.toUpperCase(Locale.ROOT) : null;
+                    if (!lk.N(excludedStatuses, upperStatus)) {
+                        activeJobs.add(item);
+                    }
+                }
+                // Today's jobs come from the active jobs only and are sorted by the two
+                // comparators in turn.
+                ArrayList todayJobs = new ArrayList<>();
+                for (int index = 0; index < activeJobs.size(); index++) {
+                    Object item = activeJobs.get(index);
+                    if (ho0.c(((ScheduledJob) item).f, today)) {
+                        todayJobs.add(item);
+                    }
+                }
+                List sortedToday = lk.Z(todayJobs, zh2.i(new p80(2), new p80(3)));
+                // Only jobs dated strictly after today count as later. Undated and past jobs can
+                // never become nextJob.
+                ArrayList laterJobs = new ArrayList<>();
+                for (int index = 0; index < activeJobs.size(); index++) {
+                    Object item = activeJobs.get(index);
+                    LocalDate date = ((ScheduledJob) item).f;
+                    if (date != null && date.isAfter(today)) {
+                        laterJobs.add(item);
+                    }
+                }
+                y4 upcomingOrder = zh2.i(new p80(4), new p80(5), new p80(6));
+                // One pass keeps the smallest later job under upcomingOrder. On ties the earliest
+                // in list order stays, because only a strictly smaller candidate replaces it. With
+                // no later jobs, nextJob is null.
+                Iterator iterator = laterJobs.iterator();
+                Object nextJob;
+                if (!iterator.hasNext()) {
+                    nextJob = null;
+                } else {
+                    nextJob = iterator.next();
+                    while (iterator.hasNext()) {
+                        Object candidate = iterator.next();
+                        if (upcomingOrder.compare(nextJob, candidate) > 0) {
+                            nextJob = candidate;
+                        }
+                    }
+                }
+                cc2 schedule = new cc2(sortedToday, (ScheduledJob) nextJob);
+                composer.e0(schedule);
+                cachedSchedule = schedule;
+            }
+            cc2 schedule = (cc2) cachedSchedule;
+            ArrayList crews = new ArrayList<>();
+            // Only today's jobs whose id has an entry in the crew map produce a crew. A job
+            // without an entry is skipped, so crews can be shorter than schedule.a.
+            for (ScheduledJob job : (Iterable<ScheduledJob>) schedule.a) {
+                List members = (List) ((LocationUiState) locationState.getValue()).i.get(job.a);
+                if (members != null) {
+                    crews.add(new zy0(xz1.c0(job.b + " " + job.c).toString(), members));
+                }
+            }
+            // Picks the first pending flight whose h list is non-empty. If none has items,
+            // pendingItems falls back to t20.e.
+            PendingFlight firstWithItems = null;
+            for (int index = 0; index < pending.size(); index++) {
+                PendingFlight flight = (PendingFlight) pending.get(index);
+                if (!flight.h.isEmpty()) {
+                    firstWithItems = flight;
+                    break;
+                }
+            }
+            List pendingItems = firstWithItems != null ? firstWithItems.h : null;
+            if (pendingItems == null) {
+                pendingItems = t20.e;
+            }
+            zy0 firstCrew = (zy0) lk.R(crews);
+            String firstCrewName = firstCrew != null ? firstCrew.a : null;
+            // The crew effect lambda is rebuilt when the crew list or the location model changes.
+            // The first crew's name, or null with no crews, goes along with it.
+            boolean crewEffectChanged = composer.i(crews) | composer.i(locationModel);
+            Object crewEffect = composer.I();
+            if (crewEffectChanged || crewEffect == empty) {
+                crewEffect = new lt(crews, locationModel, null, 4);
+                composer.e0(crewEffect);
+            }
+            xu.j(composer, (ue0) crewEffect, firstCrewName);
+            Iterable projectList = ((SyncUiState) uiState.getValue()).i;
+            int capacity = f01.x(mk.K(projectList));
+            // The map is sized at 16 or more. A later project with an existing id overwrites the
+            // name but keeps the first project's position, as LinkedHashMap does.
+            LinkedHashMap projectNames = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (Project project : (Iterable<Project>) projectList) {
+                projectNames.put(project.a, project.c);
+            }
+            // Only the first activity entry is used. No entries, or a null time on that entry,
+            // leave lastActivityText null.
+            al1 lastActivity = (al1) lk.R(((SyncUiState) uiState.getValue()).q);
+            String lastActivityTime;
+            String lastActivityText;
+            if (lastActivity != null && (lastActivityTime = lastActivity.c) != null) {
+                lastActivityText = ti0.m(lastActivityTime, zone, today);
+            } else {
+                lastActivityText = null;
+            }
+            // The resolved models, not the arguments, are what the restart lambda receives.
+            currentViewModel = viewModel;
+            currentLocationViewModel = locationModel;
+            xu.c(androidx.compose.foundation.layout.c.c, null,
+                    i5.N(-1863200583,
+                            new a80(notice, session, uiState, syncBadge, onOpenFlights, onOpenSettings, viewModel,
+                                    pilotChosen, pending, zone, today, locationState, crews, pendingItems, onImport,
+                                    onOpenExternal, locationModel, schedule, projectNames, onOpenJobs, statuses,
+                                    lastActivityText, records, sheetState, clock),
+                            composer),
+                    composer, 3078);
+        } else {
+            composer.O();
+            currentViewModel = syncViewModel;
+            currentLocationViewModel = locationViewModel;
+        }
+        cl1 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new b80(currentViewModel, onOpenFlights, onOpenSettings, onOpenJobs, currentLocationViewModel,
+                changed, 0);
+    }
+
+    public static final void NumberedStep(int number, String text, b21 modifier, qn composer, int changed) {
+        composer.V(-638894744);
+        // Only modifier is checked here. number's slot (2) and text's slot (16) must come from
+        // changed, or the body runs every time.
+        int dirty = changed | (composer.g(modifier) ? 256 : 128);
+        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
+            w30 colors = (w30) composer.k(s62.c);
+            b21 rowModifier = androidx.compose.foundation.layout.b.d(
+                    androidx.compose.foundation.a.a(modifier, colors.c, sp1.a(12.0F)), 10.0F);
+            zp1 rowPolicy = v9.i(8.0F, x2.p, composer, 54);
+            int rowHash = composer.P;
+            af1 rowLocals = composer.m();
+            b21 rowMaterialized = ug.H(composer, rowModifier);
+            co nodeFactory = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            z4 setPolicy = hn.e;
+            ua2.B(composer, setPolicy, rowPolicy);
+            z4 setLocals = hn.d;
+            ua2.B(composer, setLocals, rowLocals);
+            z4 setHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                v9.s(rowHash, composer, rowHash, setHash);
+            }
+            z4 setModifier = hn.c;
+            ua2.B(composer, setModifier, rowMaterialized);
+            b21 badgeModifier = androidx.compose.foundation.a.a(
+                    androidx.compose.foundation.layout.c.g(y11.a, 26.0F), colors.i, sp1.a(8.0F));
+            q01 boxPolicy = bf.d(x2.j, false);
+            int boxHash = composer.P;
+            af1 boxLocals = composer.m();
+            b21 boxMaterialized = ug.H(composer, badgeModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, boxPolicy);
+            ua2.B(composer, setLocals, boxLocals);
+            if (composer.O || !ho0.c(composer.I(), boxHash)) {
+                v9.s(boxHash, composer, boxHash, setHash);
+            }
+            ua2.B(composer, setModifier, boxMaterialized);
+            String numberText = String.valueOf(number);
+            long numberColor = colors.j;
+            gd0 weight = gd0.l;
+            k10 typography = hb2.a;
+            t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
+                    ((gb2) composer.k(typography)).m, composer, 196608, 0, 65498);
+            composer.p(true);
+            n62 bodyStyle = ((gb2) composer.k(typography)).k;
+            t52.b(text, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new nu(number, text, modifier, changed);
+        }
+    }
+
+    public static final void SuggestionSummary(ProjectSuggestion suggestion, String hint, qn composer, int changed) {
+        composer.V(-25854467);
+        int dirty = changed | (composer.i(suggestion) ? 4 : 2) | (composer.g(hint) ? 32 : 16);
+        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
+            w30 colors = (w30) composer.k(s62.c);
+            // With no suggestion, fixed "Unknown" and "None" rows are shown, followed by the hint
+            // if one is given.
+            if (suggestion != null) {
+                composer.T(-1431133843);
+                ug.d("Suggested project", suggestion.b, composer, 6);
+                String mission = suggestion.d;
+                // When xz1.S returns true for the mission, the fixed text "No planned mission" is
+                // shown in its place.
+                ug.d("Mission", xz1.S(mission) ? "No planned mission" : mission, composer, 6);
+                FillElement rowModifier = androidx.compose.foundation.layout.c.a;
+                zp1 rowPolicy = yp1.a(ho0.d, x2.p, composer, 54);
+                int rowHash = composer.P;
+                af1 rowLocals = composer.m();
+                b21 rowMaterialized = ug.H(composer, rowModifier);
+                co nodeFactory = hn.b;
+                composer.X();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                ua2.B(composer, hn.e, rowPolicy);
+                ua2.B(composer, hn.d, rowLocals);
+                z4 setHash = hn.f;
+                if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                    v9.s(rowHash, composer, rowHash, setHash);
+                }
+                ua2.B(composer, hn.c, rowMaterialized);
+                n62 bodyStyle = ((gb2) composer.k(hb2.a)).k;
+                t52.b("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                String matchText = v9.k(suggestion.e, "%");
+                long matchBackground = colors.m;
+                sk background = new sk(matchBackground);
+                long matchForeground = colors.n;
+                ug.c(matchText, background, new sk(matchForeground), composer, 0, 0);
+                composer.p(true);
+                // At most three reasons are listed.
+                Iterator reasons = lk.a0(suggestion.f, 3).iterator();
+                while (reasons.hasNext()) {
+                    String reason = "\u00b7 " + (String) reasons.next();
+                    n62 smallStyle = ((gb2) composer.k(hb2.a)).l;
+                    t52.b(reason, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
+                            65530);
+                }
+                composer.p(false);
+            } else {
+                composer.T(-1430545773);
+                ug.d("Project", "Unknown", composer, 54);
+                ug.d("Mission", "None", composer, 54);
+                // A null hint adds nothing below the fixed rows.
+                if (hint == null) {
+                    composer.T(-1430458509);
+                    composer.p(false);
+                } else {
+                    composer.T(-1430458508);
+                    n62 bodyStyle = ((gb2) composer.k(hb2.a)).k;
+                    t52.b(hint, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new pu(changed, 1, suggestion, hint);
+        }
+    }
+
+    public static final void RecordEditor(px item, List options, boolean busy, ue0 onSave, qn composer, int changed) {
+        composer.V(-776689702);
+        int dirty = (composer.g(item) ? 4 : 2) | changed | (composer.i(options) ? 32 : 16)
+                | (composer.h(busy) ? 256 : 128) | (composer.i(onSave) ? 2048 : 1024);
+        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Both the edit state and the picker state are given item.a as their only key.
+            Object[] itemKey = {item.a};
+            Object factory = composer.I();
+            ak empty = ln.a;
+            if (factory == empty) {
+                factory = new w40(23);
+                composer.e0(factory);
+            }
+            g41 editState = (g41) hf0.C(itemKey, null, (fe0) factory, composer, 3072, 6);
+            Object[] itemKey1 = {item.a};
+            Object factory1 = composer.I();
+            if (factory1 == empty) {
+                factory1 = new w40(24);
+                composer.e0(factory1);
+            }
+            g41 pickerState = (g41) hf0.C(itemKey1, null, (fe0) factory1, composer, 3072, 6);
+            ug.b(null, null, i5.N(-1792574841, new a70(item, options, pickerState, busy, onSave, editState), composer),
+                    composer, 384, 3);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new v60(item, options, busy, onSave, changed, 2);
+        }
+    }
+
+    /**
+     * Lists jobs in four groups: today, later, undated and past.
+     */
+    public static final void JobsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel, qn composer,
+            int changed) {
+        composer.V(1789608523);
+        // 0x12 (2 + 16) fixes both view model slots. The test below is true only when bit 0 of
+        // changed is set: with changed 0, 0x12 & 0x13 is 18.
+        int dirty = changed | 0x12;
+        LocationViewModel currentLocationViewModel;
+        SyncViewModel currentViewModel;
+        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.Q();
+            // As on the other screens, the passed view models are used only when bit 0 of changed
+            // is set and composer.w() is false.
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.O();
+                currentViewModel = syncViewModel;
+                currentLocationViewModel = locationViewModel;
+            } else {
+                pm owner = xw0.a(composer);
+                if (owner == null) {
+                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xh0 extras = ue.o(owner, composer);
+                e31 scopeHolder = owner.e();
+                currentViewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder,
+                        composer);
+                pm owner1 = xw0.a(composer);
+                if (owner1 == null) {
+                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xh0 extras1 = ue.o(owner1, composer);
+                e31 scopeHolder1 = owner1.e();
+                currentLocationViewModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
+                        scopeHolder1, composer);
+            }
+            composer.q();
+            g41 uiState = j01.s(currentViewModel.i, composer);
+            g41 session = j01.s(currentViewModel.k, composer);
+            g41 locationState = j01.s(currentLocationViewModel.e, composer);
+            e2 saveContract = new e2(1);
+            boolean viewModelChanged = composer.i(currentViewModel);
+            Object saveCallback = composer.I();
+            ak empty = ln.a;
+            if (viewModelChanged || saveCallback == empty) {
+                saveCallback = new q60(currentViewModel, 1);
+                composer.e0(saveCallback);
+            }
+            ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
+            Object cachedZone = composer.I();
+            if (cachedZone == empty) {
+                cachedZone = ZoneId.systemDefault();
+                composer.e0(cachedZone);
+            }
+            // today is recomputed on every run from the zone cached once, with no hourly refresh
+            // as on the status screen.
+            LocalDate today = LocalDate.now((ZoneId) cachedZone);
+            List projects = ((SyncUiState) uiState.getValue()).i;
+            List locationJobs = ((LocationUiState) locationState.getValue()).j;
+            boolean jobsChanged = composer.g(projects) | composer.g(locationJobs);
+            Object cachedJobs = composer.I();
+            if (jobsChanged || cachedJobs == empty) {
+                cachedJobs = ti0.i(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
+                composer.e0(cachedJobs);
+            }
+            List jobs = (List) cachedJobs;
+            Iterable projectList = ((SyncUiState) uiState.getValue()).i;
+            int capacity = f01.x(mk.K(projectList));
+            // A later project with an existing id replaces the stored Project but keeps the first
+            // one's position.
+            LinkedHashMap projectsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (Object project : projectList) {
+                projectsById.put(((Project) project).a, project);
+            }
+            // Unlike the status screen, jobs of every status are listed here. No excluded-status
+            // filter is applied.
+            ArrayList todayJobs = new ArrayList<>();
+            for (Object job : jobs) {
+                if (ho0.c(((ScheduledJob) job).f, today)) {
+                    todayJobs.add(job);
+                }
+            }
+            List sortedToday = lk.Z(todayJobs, new hc0(11));
+            // The later, undated and past groups exclude each other. A job dated exactly today
+            // falls into none of these three.
+            ArrayList laterJobs = new ArrayList<>();
+            for (Object job : jobs) {
+                LocalDate date = ((ScheduledJob) job).f;
+                if (date != null && date.isAfter(today)) {
+                    laterJobs.add(job);
+                }
+            }
+            // Both key functions are created once and reused for every sort of the later group.
+            Object firstKey = composer.I();
+            if (firstKey == empty) {
+                firstKey = new os(24);
+                composer.e0(firstKey);
+            }
+            qe0 byFirstKey = (qe0) firstKey;
+            Object secondKey = composer.I();
+            if (secondKey == empty) {
+                secondKey = new os(25);
+                composer.e0(secondKey);
+            }
+            List sortedLater = lk.Z(laterJobs, zh2.i(byFirstKey, (qe0) secondKey));
+            ArrayList undatedJobs = new ArrayList<>();
+            for (Object job : jobs) {
+                if (((ScheduledJob) job).f == null) {
+                    undatedJobs.add(job);
+                }
+            }
+            List sortedUndated = lk.Z(undatedJobs, new hc0(12));
+            ArrayList pastJobs = new ArrayList<>();
+            for (Object job : jobs) {
+                LocalDate date = ((ScheduledJob) job).f;
+                if (date != null && date.isBefore(today)) {
+                    pastJobs.add(job);
+                }
+            }
+            List sortedPast = lk.Z(pastJobs, new hc0(13));
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            dc1 contentPadding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
+            sb spacing = new sb(10.0F);
+            // The list content is rebuilt when any of these inputs changes. Any new value captured
+            // by l70 must be added to this check as well.
+            boolean contentChanged = composer.i(jobs) | composer.i(sortedToday) | composer.g(uiState)
+                    | composer.g(session) | composer.i(currentViewModel) | composer.i(projectsById)
+                    | composer.g(locationState) | composer.i(today) | composer.i(sortedLater)
+                    | composer.i(sortedUndated) | composer.i(sortedPast) | composer.i(saveLauncher);
+            Object content = composer.I();
+            if (contentChanged || content == empty) {
+                content = new l70(jobs, sortedToday, sortedLater, sortedUndated, sortedPast, uiState, session,
+                        currentViewModel, projectsById, today, locationState, saveLauncher);
+                composer.e0(content);
+            }
+            f01.e(fillMaxSize, null, contentPadding, spacing, null, null, false, (qe0) content, composer, 24966);
+        } else {
+            composer.O();
+            currentViewModel = syncViewModel;
+            currentLocationViewModel = locationViewModel;
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new pu(changed, 2, currentViewModel, currentLocationViewModel);
+        }
+    }
+
+    /**
+     * Adds one header and one item per job to listScope. All keys are derived from key.
+     */
+    public static final void jobSection(ut0 listScope, LinkedHashMap projectsById, LocalDate today, g41 expanded,
+            String key, String title, List jobs) {
+        // An empty group adds nothing, not even its header.
+        if (jobs.isEmpty()) {
+            return;
+        }
+        // The header key is the section key plus "-header", e.g. "today-header". Section keys must
+        // differ within one list, or their headers collide.
+        String headerKey = key.concat("-header");
+        b70 header = new b70(title, 6, jobs);
+        ut0.a(listScope, headerKey, new um(1931772335, true, header));
+        v00 keyOf = new v00(2, key);
+        int size = jobs.size();
+        n5 itemKeys = new n5(keyOf, 20, jobs);
+        c90 contentTypes = new c90(2, jobs);
+        k90 itemContent = new k90(jobs, projectsById, today, expanded);
+        listScope.b(size, itemKeys, contentTypes, new um(-632812321, true, itemContent));
+    }
+
+    public static final void SyncStatusBadge(SyncStatus status, qn composer, int changed) {
+        // status must be non-null, because its label is read before anything else.
+        String label = status.e;
+        composer.V(-1923890659);
+        // Change detection uses the ordinal, so statuses are told apart only by their position in
+        // SyncStatus.
+        int dirty = (composer.e(status.ordinal()) ? 4 : 2) | changed;
+        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
+            // Tones follow the ordinal: 0 GOOD, 1 WARN, 2 GOOD, 3 GOOD, 4 BAD. Reordering
+            // SyncStatus or inserting a constant changes which badge each status gets.
+            switch (status.ordinal()) {
+                case 0:
+                    composer.T(-2022976234);
+                    j01.j(48, 0, composer, xu.H(), StatusTone.GOOD, label);
+                    composer.p(false);
+                    break;
+                case 1:
+                    composer.T(-2022972874);
+                    j01.j(48, 0, composer, ay0.q(), StatusTone.WARN, label);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.T(-2022979207);
+                    j01.j(48, 0, composer, j01.v(), StatusTone.GOOD, label);
+                    composer.p(false);
+                    break;
+                case 3:
+                    composer.T(-2022982249);
+                    j01.j(48, 0, composer, ho0.B(), StatusTone.GOOD, label);
+                    composer.p(false);
+                    break;
+                case 4:
+                    composer.T(-2022969671);
+                    j01.j(48, 0, composer, ug2.H(), StatusTone.BAD, label);
+                    composer.p(false);
+                    break;
+                // An ordinal above 4 closes its group, calls fc.p() and returns without
+                // registering a restart lambda.
+                default:
+                    composer.T(-2022983367);
+                    composer.p(false);
+                    fc.p();
+                    return;
+            }
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new f50(changed, 3, status);
+        }
+    }
+
+    public static final void OptionList(List options, String selected, qe0 onSelect, qn composer, int changed) {
+        composer.V(-1673562520);
+        int dirty = (composer.i(options) ? 4 : 2) | changed;
+        // selected is checked only when the caller left both bits of 0x30 clear.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        dirty |= composer.i(onSelect) ? 256 : 128;
+        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
+            long background = ((w30) composer.k(s62.c)).o;
+            ug.b(null, new sk(background), i5.N(-919396715, new b50(options, selected, onSelect, 1), composer),
+                    composer, 384, 1);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new n40(options, selected, onSelect, changed);
+        }
+    }
+
+    public static final void JobCard(ScheduledJob job, Project project, List crew, LocalDate today, qn composer,
+            int changed) {
+        composer.V(-959748160);
+        int dirty = changed | (composer.i(job) ? 4 : 2) | (composer.i(project) ? 32 : 16)
+                | (composer.i(crew) ? 256 : 128) | (composer.i(today) ? 2048 : 1024);
+        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
+            w30 colors = (w30) composer.k(s62.c);
+            rp1 shape = sp1.a(14.0F);
+            long background = colors.b;
+            te border = tu.a(1.0F, colors.d);
+            g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
+                    i5.N(1878415621, new i70(crew, colors, job, project, today), composer), composer, 12582918, 56);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new j70(job, project, crew, today, changed, 0);
+        }
+    }
+
+    public static final void FolderDiagnostics(jk1 folder, qn composer, int changed) {
+        composer.V(-1855425126);
+        int dirty = changed | (composer.g(folder) ? 4 : 2);
+        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
+            sb spacing = new sb(2.0F);
+            FillElement columnModifier = androidx.compose.foundation.layout.c.a;
+            gl columnPolicy = el.a(spacing, x2.r, composer, 6);
+            int columnHash = composer.P;
+            af1 columnLocals = composer.m();
+            b21 columnMaterialized = ug.H(composer, columnModifier);
+            co nodeFactory = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, hn.e, columnPolicy);
+            ua2.B(composer, hn.d, columnLocals);
+            z4 setHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), columnHash)) {
+                v9.s(columnHash, composer, columnHash, setHash);
+            }
+            ua2.B(composer, hn.c, columnMaterialized);
+            String name = folder.a;
+            k10 typography = hb2.a;
+            n62 titleStyle = ((gb2) composer.k(typography)).i;
+            t52.b(name, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            String pathText = "Path: " + folder.b;
+            n62 smallStyle = ((gb2) composer.k(typography)).l;
+            k10 localColors = s62.c;
+            t52.b(pathText, null, ((w30) composer.k(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 0, 0, 65530);
+            ug.d("Status", folder.c, composer, 6);
+            ug.d("Readable", folder.d, composer, 6);
+            ug.d("Files seen", folder.e, composer, 6);
+            ug.d("Flight records matched", folder.f, composer, 6);
+            String problem = folder.g;
+            // The problem line appears only when folder.g is non-null.
+            if (problem == null) {
+                composer.T(1065634816);
+                composer.p(false);
+            } else {
+                composer.T(1065634817);
+                n62 problemStyle = ((gb2) composer.k(typography)).l;
+                t52.b(problem, null, ((w30) composer.k(localColors)).o, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        problemStyle, composer, 0, 0, 65530);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new f50(changed, 4, folder);
+        }
+    }
+
+    public static final void EntrySheet(String initialText, boolean busy, we0 onSave, fe0 onDismiss, qn composer,
+            int changed) {
+        composer.V(128516280);
+        int dirty = changed | (composer.g(initialText) ? 4 : 2) | (composer.h(busy) ? 32 : 16)
+                | (composer.i(onSave) ? 256 : 128) | (composer.i(onDismiss) ? 2048 : 1024);
+        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object factory = composer.I();
+            ak empty = ln.a;
+            if (factory == empty) {
+                factory = new w40(18);
+                composer.e0(factory);
+            }
+            g41 textState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            Object factory1 = composer.I();
+            if (factory1 == empty) {
+                factory1 = new w40(19);
+                composer.e0(factory1);
+            }
+            g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            Object factory2 = composer.I();
+            if (factory2 == empty) {
+                factory2 = new w40(20);
+                composer.e0(factory2);
+            }
+            g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
+            Object factory3 = composer.I();
+            if (factory3 == empty) {
+                factory3 = new w40(21);
+                composer.e0(factory3);
+            }
+            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
+            ug.b(null, null, i5.N(-719597467,
+                    new g70(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
+                    composer), composer, 384, 3);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new v60(initialText, busy, onSave, onDismiss, changed);
+        }
+    }
+
+    public static final void SectionHeader(String title, ll0 icon, ve0 trailing, qn composer, int changed,
+            int defaults) {
+        composer.V(-1145334087);
+        // title is not checked here, so its slot comes only from changed.
+        int dirty = (composer.g(icon) ? 32 : 16) | changed;
+        // Bit 4 of defaults means trailing was omitted. Its slot is then forced to 0x180 (128 |
+        // 256), and a10.i replaces it once the body runs.
+        int trailingDefault = defaults & 4;
+        ve0 trailingContent = trailing;
+        if (trailingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.i(trailing) ? 256 : 128;
+        }
+        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
+            trailingContent = trailingDefault != 0 ? a10.i : trailingContent;
+            b21 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 0.0F,
+                    0.0F, 0.0F, 7);
+            de centerVertically = x2.p;
+            zp1 rowPolicy = v9.i(10.0F, centerVertically, composer, 54);
+            int rowHash = composer.P;
+            af1 rowLocals = composer.m();
+            b21 rowMaterialized = ug.H(composer, rowModifier);
+            co nodeFactory = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            z4 setPolicy = hn.e;
+            ua2.B(composer, setPolicy, rowPolicy);
+            z4 setLocals = hn.d;
+            ua2.B(composer, setLocals, rowLocals);
+            z4 setHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                v9.s(rowHash, composer, rowHash, setHash);
+            }
+            z4 setModifier = hn.c;
+            ua2.B(composer, setModifier, rowMaterialized);
+            long iconColor = ((w30) composer.k(s62.c)).i;
+            y11 modifier = y11.a;
+            // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of el0.a.
+            // Example: 32 >> 3 = 4.
+            el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0F), iconColor, composer,
+                    dirty >> 3 & 0xe | 0x1b0, 0);
+            n62 titleStyle = ((gb2) composer.k(hb2.a)).f;
+            gd0 weight = gd0.j;
+            aq1 rowScope = aq1.a;
+            t52.b(title, aq1.a(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
+                    196614, 0, 65500);
+            sb spacing = new sb(6.0F);
+            // trailing's bits 128/256 move up to 1024/2048 here and come back down by 6 to 16/32
+            // for trailingContent. Example: 256 << 3 = 2048, then 2048 >> 6 = 32.
+            int trailingChanged = dirty << 3 & 0x1c00 | 0x1b0;
+            zp1 trailingPolicy = yp1.a(spacing, centerVertically, composer, 54);
+            int trailingHash = composer.P;
+            af1 trailingLocals = composer.m();
+            b21 trailingMaterialized = ug.H(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, trailingPolicy);
+            ua2.B(composer, setLocals, trailingLocals);
+            if (composer.O || !ho0.c(composer.I(), trailingHash)) {
+                v9.s(trailingHash, composer, trailingHash, setHash);
+            }
+            ua2.B(composer, setModifier, trailingMaterialized);
+            trailingContent.h(rowScope, composer, trailingChanged >> 6 & 0x70 | 6);
+            // The first p(true) closes the trailing row and the second closes the outer row.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new i40(title, icon, trailingContent, changed, defaults, 1);
+        }
+    }
+
+    public static final void SwitchRow(String label, boolean checked, qe0 onCheckedChange, qn composer, int changed) {
+        composer.V(901510673);
+        // label is not checked, so its slot comes only from changed.
+        int dirty = changed | (composer.h(checked) ? 32 : 16) | (composer.i(onCheckedChange) ? 256 : 128);
+        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
+            FillElement rowModifier = androidx.compose.foundation.layout.c.a;
+            zp1 rowPolicy = yp1.a(ho0.d, x2.p, composer, 54);
+            int rowHash = composer.P;
+            af1 rowLocals = composer.m();
+            b21 rowMaterialized = ug.H(composer, rowModifier);
+            co nodeFactory = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, hn.e, rowPolicy);
+            ua2.B(composer, hn.d, rowLocals);
+            z4 setHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                v9.s(rowHash, composer, rowHash, setHash);
+            }
+            ua2.B(composer, hn.c, rowMaterialized);
+            t52.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            // dirty >> 3 & 0x7e moves checked (16/32) to 2/4 and onCheckedChange (128/256) to
+            // 16/32 for the switch call.
+            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new s80(label, checked, onCheckedChange, changed);
+        }
+    }
+
+    public static final void SettingsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel,
+            fe0 onOpenSetup, fe0 onBack, qn composer, int changed) {
+        composer.V(1804761847);
+        // 0x12 fixes both view model slots. Only onOpenSetup, onBack and bit 0 of changed decide
+        // the test below.
+        int dirty = changed | 0x12 | (composer.i(onOpenSetup) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024);
+        SyncViewModel currentViewModel;
+        LocationViewModel currentLocationViewModel;
+        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.Q();
+            SyncViewModel viewModel;
+            // The passed view models are used only when bit 0 of changed is set and composer.w()
+            // is false. Otherwise both are resolved from the owner.
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.O();
+                viewModel = syncViewModel;
+                currentLocationViewModel = locationViewModel;
+            } else {
+                pm owner = xw0.a(composer);
+                if (owner == null) {
+                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xh0 extras = ue.o(owner, composer);
+                e31 scopeHolder = owner.e();
+                viewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder, composer);
+                pm owner1 = xw0.a(composer);
+                if (owner1 == null) {
+                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xh0 extras1 = ue.o(owner1, composer);
+                e31 scopeHolder1 = owner1.e();
+                currentLocationViewModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
+                        scopeHolder1, composer);
+            }
+            composer.q();
+            g41 uiState = j01.s(viewModel.i, composer);
+            g41 session = j01.s(viewModel.k, composer);
+            g41 records = j01.s(viewModel.l, composer);
+            g41 locationState = j01.s(currentLocationViewModel.e, composer);
+            Object factory = composer.I();
+            ak empty = ln.a;
+            if (factory == empty) {
+                factory = new w40(22);
+                composer.e0(factory);
+            }
+            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            // Each field's state is keyed by its current session value (f for the first, g for the
+            // second). Its factory is rebuilt whenever the session object changes.
+            Object[] firstKey = {((SessionInfo) session.getValue()).f};
+            boolean sessionChanged = composer.g(session);
+            Object firstFactory = composer.I();
+            if (sessionChanged || firstFactory == empty) {
+                firstFactory = new a50(session, 11);
+                composer.e0(firstFactory);
+            }
+            g41 firstField = (g41) hf0.C(firstKey, null, (fe0) firstFactory, composer, 0, 6);
+            Object[] secondKey = {((SessionInfo) session.getValue()).g};
+            boolean sessionChanged1 = composer.g(session);
+            Object secondFactory = composer.I();
+            if (sessionChanged1 || secondFactory == empty) {
+                secondFactory = new a50(session, 12);
+                composer.e0(secondFactory);
+            }
+            g41 secondField = (g41) hf0.C(secondKey, null, (fe0) secondFactory, composer, 0, 6);
+            e2 exportContract = new e2(0);
+            boolean viewModelChanged = composer.i(viewModel);
+            Object exportCallback = composer.I();
+            if (viewModelChanged || exportCallback == empty) {
+                exportCallback = new q60(viewModel, 3);
+                composer.e0(exportCallback);
+            }
+            ny0 exportLauncher = w81.E(exportContract, (qe0) exportCallback, composer);
+            e2 saveContract = new e2(1);
+            boolean viewModelChanged1 = composer.i(viewModel);
+            Object saveCallback = composer.I();
+            if (viewModelChanged1 || saveCallback == empty) {
+                saveCallback = new q60(viewModel, 4);
+                composer.e0(saveCallback);
+            }
+            ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
+            e2 importContract = new e2(2);
+            boolean locationChanged = composer.i(currentLocationViewModel);
+            Object importCallback = composer.I();
+            if (locationChanged || importCallback == empty) {
+                importCallback = new c80(currentLocationViewModel, 1);
+                composer.e0(importCallback);
+            }
+            ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // The start effect lambda is rebuilt when either view model changes.
+            boolean startChanged = composer.i(viewModel) | composer.i(currentLocationViewModel);
+            Object startEffect = composer.I();
+            if (startChanged || startEffect == empty) {
+                startEffect = new lt(viewModel, currentLocationViewModel, null, 5);
+                composer.e0(startEffect);
+            }
+            xu.j(composer, (ue0) startEffect, pb2.a);
+            um deviceSection = i5.N(-2059190857, new e80(viewModel, uiState, session), composer);
+            um setupSection = i5.N(-260691763, new pu(onOpenSetup, 5, uiState), composer);
+            um sessionSection = i5.N(1243856012, new pu(viewModel, 6, session), composer);
+            um exportSection = i5.N(1546545695, new pu(exportLauncher, 7, session), composer);
+            um importSection = i5.N(425623846, new e80(locationState, importLauncher, context, 0), composer);
+            um locationSection = i5.N(849311785, new f50(5, locationState), composer);
+            um saveSection = i5.N(1603510534, new f50(6, saveLauncher), composer);
+            currentViewModel = viewModel;
+            xu.c(androidx.compose.foundation.layout.c.c, null,
+                    i5.N(-99602995,
+                            new f80(onBack, uiState, session, dialogState, records, viewModel, firstField, secondField,
+                                    exportLauncher, locationState, deviceSection, setupSection, sessionSection,
+                                    exportSection, importSection, locationSection, saveSection),
+                            composer),
+                    composer, 3078);
+        } else {
+            composer.O();
+            currentViewModel = syncViewModel;
+            currentLocationViewModel = locationViewModel;
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda receives the resolved view models with the original changed.
+            scope.d = new j70(currentViewModel, currentLocationViewModel, onOpenSetup, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * The submit button is enabled only while not busy and with a code of at least six characters.
+     */
+    public static final void SetupForm(boolean isReplace, boolean isBusy, String errorMsg, String code,
+            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, qn composer, int changed) {
+        composer.V(-1062685731);
+        int dirty = changed | (composer.h(isReplace) ? 4 : 2) | (composer.h(isBusy) ? 32 : 16)
+                | (composer.g(errorMsg) ? 256 : 128) | (composer.g(code) ? 2048 : 1024)
+                | (composer.i(onCodeChange) ? 16384 : 8192) | (composer.i(onSubmit) ? 131072 : 65536)
+                | (composer.i(onForget) ? 1048576 : 524288) | (composer.i(onSaveForLater) ? 8388608 : 4194304);
+        if (composer.L(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            w30 colors = (w30) composer.k(s62.c);
+            ug.j("Setup code", composer, 6);
+            k10 typography = hb2.a;
+            n62 codeStyle = n62.a(((gb2) composer.k(typography)).g, 0L, 0L, null, null, w81.z(2.0F, 4294967296L), 0L,
+                    null, 16777087);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            um placeholder = a10.q;
+            // dirty >> 9 moves code's bits (1024/2048) to 2/4 and onCodeChange's (8192/16384) to
+            // 16/32, the first two slots of kb1.a. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32.
+            // The submit button's dirty >> 6 & 0x1c00 likewise moves onSubmit from 131072 to 2048.
+            int shifted = dirty >> 9;
+            kb1.a(code, onCodeChange, fillMaxWidth, false, codeStyle, placeholder, null, null, null, true, 0, 0, null,
+                    null, composer, shifted & 0xe | 0x180180 | shifted & 0x70, 12582912, 8257432);
+            // Setup codes need at least six characters before they can be submitted.
+            ug.i(isBusy ? "Setting up\u2026" : "Set up this controller", null, !isBusy && code.length() >= 6, onSubmit,
+                    composer, dirty >> 6 & 0x1c00, 2);
+            // Only 1 to 5 characters show the hint, and an empty field shows none. This 6 must
+            // stay equal to the 6 in the enable check above. code must be non-null here, since
+            // length() is called on it.
+            if (code.length() > 0 && code.length() < 6) {
+                composer.T(-265858227);
+                j01.g(48, 4, composer, ik1.t(), null, "Setup codes are at least 6 characters.");
+            } else {
+                composer.T(-358118939);
+            }
+            composer.p(false);
+            // A null errorMsg shows nothing. Any other value is shown with the WARN tone.
+            if (errorMsg == null) {
+                composer.T(-265758129);
+                composer.p(false);
+            } else {
+                composer.T(-265758128);
+                j01.g(384, 0, composer, ik1.t(), StatusTone.WARN, errorMsg);
+                composer.p(false);
+            }
+            if (isReplace) {
+                composer.T(-265686363);
+                // shifted & 0x1c00 moves onForget's bits (524288/1048576) into slot 3, e.g.
+                // 1048576 >> 9 = 2048.
+                ug.e("Remove the old credential", fillMaxWidth, false, onForget, composer, shifted & 0x1c00 | 0x36, 4);
+            } else {
+                composer.T(-358118939);
+            }
+            composer.p(false);
+            bf.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), colors.d,
+                    xu.c), composer, 0);
+            n62 smallStyle = ((gb2) composer.k(typography)).l;
+            t52.b("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
+                    colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
+            // dirty >> 12 & 0x1c00 moves onSaveForLater's bits (4194304/8388608) into slot 3, e.g.
+            // 8388608 >> 12 = 2048.
+            ug.e("Save flight files for later", fillMaxWidth, false, onSaveForLater, composer,
+                    dirty >> 12 & 0x1c00 | 0x36, 4);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new f70(isReplace, isBusy, errorMsg, code, onCodeChange, onSubmit, onForget, onSaveForLater,
+                    changed, 0);
+        }
+    }
+
+    public static final void SetupIntro(boolean revoked, qn composer, int changed) {
+        ee center = x2.j;
+        de centerVertically = x2.p;
+        composer.V(-1709047323);
+        int dirty = changed | (composer.h(revoked) ? 4 : 2);
+        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
+            w30 colors = (w30) composer.k(s62.c);
+            zp1 rowPolicy = v9.i(14.0F, centerVertically, composer, 54);
+            int rowHash = composer.P;
+            af1 rowLocals = composer.m();
+            y11 modifier = y11.a;
+            b21 rowMaterialized = ug.H(composer, modifier);
+            co nodeFactory = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            z4 setPolicy = hn.e;
+            ua2.B(composer, setPolicy, rowPolicy);
+            z4 setLocals = hn.d;
+            ua2.B(composer, setLocals, rowLocals);
+            z4 setHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                v9.s(rowHash, composer, rowHash, setHash);
+            }
+            z4 setModifier = hn.c;
+            ua2.B(composer, setModifier, rowMaterialized);
+            // revoked selects both the badge colors (r and q instead of p and o) and the title and
+            // subtitle text.
+            b21 iconBoxModifier = androidx.compose.foundation.a.a(
+                    androidx.compose.foundation.layout.c.g(modifier, 52.0F), revoked ? colors.r : colors.p,
+                    sp1.a(14.0F));
+            q01 boxPolicy = bf.d(center, false);
+            int boxHash = composer.P;
+            af1 boxLocals = composer.m();
+            b21 boxMaterialized = ug.H(composer, iconBoxModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, boxPolicy);
+            ua2.B(composer, setLocals, boxLocals);
+            if (composer.O || !ho0.c(composer.I(), boxHash)) {
+                v9.s(boxHash, composer, boxHash, setHash);
+            }
+            ua2.B(composer, setModifier, boxMaterialized);
+            ll0 icon = xu.I();
+            long iconColor = revoked ? colors.q : colors.o;
+            el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 30.0F), iconColor, composer, 432, 0);
+            composer.p(true);
+            gl columnPolicy = el.a(ho0.b, x2.r, composer, 0);
+            int columnHash = composer.P;
+            af1 columnLocals = composer.m();
+            b21 columnMaterialized = ug.H(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, columnPolicy);
+            ua2.B(composer, setLocals, columnLocals);
+            if (composer.O || !ho0.c(composer.I(), columnHash)) {
+                v9.s(columnHash, composer, columnHash, setHash);
+            }
+            ua2.B(composer, setModifier, columnMaterialized);
+            String title = revoked ? "This controller was turned off" : "Set up this controller";
+            k10 typography = hb2.a;
+            n62 titleStyle = ((gb2) composer.k(typography)).f;
+            t52.b(title, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            String subtitle = revoked ? "An administrator removed it. Set it up again with a new code."
+                    : "Once per controller. Takes a minute.";
+            n62 bodyStyle = ((gb2) composer.k(typography)).k;
+            t52.b(subtitle, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            composer.p(true);
+            n62 introStyle = ((gb2) composer.k(typography)).k;
+            t52.b("Skylog only accepts flights from a controller it knows. You need a short setup code once, from your administrator.",
+                    null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
+            // Four fixed steps, each shown with a badge numbered from 1.
+            Iterator steps = ik1.D(new String[]{"Ask your administrator to open the Skylog website and sign in.",
+                    "They go to Admin, then Sync devices.", "They add this controller and read you the code.",
+                    "Type it here \u2014 it works once and expires shortly."}).iterator();
+            int index = 0;
+            while (steps.hasNext()) {
+                Object step = steps.next();
+                int number = index + 1;
+                // index only turns negative after wrapping past Integer.MAX_VALUE, so the four
+                // steps never reach this branch.
+                if (index < 0) {
+                    ik1.J();
+                    throw null;
+                }
+                String stepText = (String) step;
+                zp1 stepPolicy = v9.i(12.0F, centerVertically, composer, 54);
+                int stepHash = composer.P;
+                af1 stepLocals = composer.m();
+                b21 stepMaterialized = ug.H(composer, modifier);
+                co stepFactory = hn.b;
+                composer.X();
+                if (composer.O) {
+                    composer.l(stepFactory);
+                } else {
+                    composer.h0();
+                }
+                z4 stepSetPolicy = hn.e;
+                ua2.B(composer, stepSetPolicy, stepPolicy);
+                z4 stepSetLocals = hn.d;
+                ua2.B(composer, stepSetLocals, stepLocals);
+                z4 stepSetHash = hn.f;
+                if (composer.O || !ho0.c(composer.I(), stepHash)) {
+                    v9.s(stepHash, composer, stepHash, stepSetHash);
+                }
+                z4 stepSetModifier = hn.c;
+                ua2.B(composer, stepSetModifier, stepMaterialized);
+                b21 badgeModifier = androidx.compose.foundation.a.a(
+                        androidx.compose.foundation.layout.c.g(modifier, 28.0F), colors.c, sp1.a(8.0F));
+                q01 badgePolicy = bf.d(center, false);
+                int badgeHash = composer.P;
+                af1 badgeLocals = composer.m();
+                b21 badgeMaterialized = ug.H(composer, badgeModifier);
+                composer.X();
+                if (composer.O) {
+                    composer.l(stepFactory);
+                } else {
+                    composer.h0();
+                }
+                ua2.B(composer, stepSetPolicy, badgePolicy);
+                ua2.B(composer, stepSetLocals, badgeLocals);
+                if (composer.O || !ho0.c(composer.I(), badgeHash)) {
+                    v9.s(badgeHash, composer, badgeHash, stepSetHash);
+                }
+                ua2.B(composer, stepSetModifier, badgeMaterialized);
+                String numberText = String.valueOf(number);
+                gd0 weight = gd0.l;
+                long numberColor = colors.i;
+                k10 stepTypography = hb2.a;
+                t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
+                        ((gb2) composer.k(stepTypography)).m, composer, 196608, 0, 65498);
+                composer.p(true);
+                n62 stepStyle = ((gb2) composer.k(stepTypography)).k;
+                t52.b(stepText, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 65530);
+                composer.p(true);
+                index = number;
+            }
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new y60(changed, 0, revoked);
+        }
+    }
+
+    /**
+     * Builds or restores the sign-off draft for one pending flight and renders the card around it.
+     */
+    public static final void SignOffCard(PendingFlight flight, List projects, List equipment, List choices,
+            List extraChoices, boolean editable, boolean busy, qe0 onConfirm, fe0 onCancel, xe0 onChange,
+            String message, ye0 onEdit, String confirmLabel, Map drafts, qn composer, int changed, int changed1,
+            int defaults) {
+        List suggestions = flight.e;
+        String flightId = flight.a;
+        composer.V(-2045000562);
+        int dirty = changed | (composer.i(flight) ? 4 : 2) | (composer.i(projects) ? 32 : 16)
+                | (composer.i(equipment) ? 256 : 128);
+        boolean choicesChanged = composer.i(choices);
+        dirty = dirty | (choicesChanged ? 2048 : 1024) | (composer.i(extraChoices) ? 16384 : 8192)
+                | (composer.h(editable) ? 131072 : 65536) | (composer.h(busy) ? 1048576 : 524288)
+                | (composer.i(onConfirm) ? 8388608 : 4194304) | (composer.i(onCancel) ? 67108864 : 33554432)
+                | (composer.i(onChange) ? 536870912 : 268435456);
+        // dirty1 holds the second group of arguments, with its slots starting again at 2/4.
+        int dirty1 = changed1 | (composer.g(message) ? 4 : 2) | (!composer.i(onEdit) ? 16 : 32);
+        // Bit 0x1000 of defaults marks confirmLabel as omitted. The label slot is then forced to
+        // 0x180 (128 | 256) instead of being checked.
+        int labelDefault = defaults & 0x1000;
+        if (labelDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.g(confirmLabel) ? 256 : 128;
+        }
+        dirty1 |= composer.i(drafts) ? 2048 : 1024;
+        String label;
+        // The body is skipped only when every check in dirty took its lower value, dirty1's four
+        // slots did the same, and bit 0 of changed is clear. 306783378 is the sum of the lower
+        // values in dirty. 1170 is 2 + 16 + 128 + 1024 for dirty1.
+        if (composer.L(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            // With the default bit set, the label is always "Confirm & Sign Off", even if a
+            // confirmLabel value was passed.
+            if (labelDefault != 0) {
+                label = "Confirm & Sign Off";
+            } else {
+                label = confirmLabel;
+            }
+            // Prefer the matching entry from the equipment list, keeping the flight's own value.
+            e30 selectedEquipment = flight.f;
+            if (selectedEquipment != null) {
+                // A matching entry is one whose b() equals that of the flight's equipment. With no
+                // match the flight's own value is used unchanged, and a null flight.f stays null.
+                e30 known = null;
+                Iterator iterator = equipment.iterator();
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (((e30) candidate).b().equals(selectedEquipment.b())) {
+                        known = (e30) candidate;
+                        break;
+                    }
+                }
+                if (known != null) {
+                    selectedEquipment = e30.a(known, 0, selectedEquipment.g, 63);
+                }
+            }
+            int projectCount = projects.size();
+            int equipmentCount = equipment.size();
+            boolean idChanged = composer.g(flightId);
+            // The cached draft is rebuilt only when the flight id, the number of projects or the
+            // number of equipment entries changes. Swapping in a different project list of the
+            // same size keeps the old draft. Changes to drafts, suggestions or flight.g alone
+            // never rebuild it.
+            boolean inputsChanged = composer.e(projectCount) | idChanged | composer.e(equipmentCount);
+            Object cachedHolder = composer.I();
+            ak empty = ln.a;
+            if (inputsChanged || cachedHolder == empty) {
+                SignOffDraft draft;
+                // A draft already stored in drafts under this flight id wins and is used as it is,
+                // without the equipment merge or the slot trimming below. A null drafts map or a
+                // missing entry leads to a freshly built draft.
+                if (drafts == null || (draft = (SignOffDraft) drafts.get(flightId)) == null) {
+                    Map valuesBySlot = flight.g;
+                    ProjectSuggestion top = (ProjectSuggestion) lk.R(suggestions);
+                    boolean knownProject = false;
+                    // The top suggestion's project is kept only if its id equals the id of some
+                    // project in projects. With no suggestions or an empty project list, projectId
+                    // stays null.
+                    if (top != null && !projects.isEmpty()) {
+                        Iterator iterator = projects.iterator();
+                        while (iterator.hasNext()) {
+                            String projectId = ((Project) iterator.next()).a;
+                            if (projectId.equals(top.a)) {
+                                knownProject = true;
+                                break;
+                            }
+                        }
+                    }
+                    String projectId = knownProject ? top.a : null;
+                    String missionId = null;
+                    // missionId can only be set once the project was kept, so an unknown project
+                    // never brings a mission along. A null suggested mission, or one for which
+                    // xz1.S returns true, also leaves it null.
+                    if (knownProject) {
+                        String suggestedMission = top.c;
+                        if (suggestedMission != null && !xz1.S(suggestedMission)) {
+                            missionId = suggestedMission;
+                        }
+                    }
+                    // The slot count comes from the selected equipment and is never below 1. No
+                    // equipment, or an f of 0 or less, gives exactly one slot.
+                    int slotCount = selectedEquipment != null ? selectedEquipment.f : 1;
+                    if (slotCount < 1) {
+                        slotCount = 1;
+                    }
+                    // Keep only the values whose slot number fits the selected equipment.
+                    AbstractMap keptValues = new LinkedHashMap<>();
+                    Iterator entries = valuesBySlot.entrySet().iterator();
+                    while (entries.hasNext()) {
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        // Keys of flight.g must be Numbers or this cast throws. Example: with
+                        // slotCount 2 and values under slots 0, 1, 2 and 3, only slots 1 and 2 are
+                        // kept, in their original order.
+                        int slot = ((Number) entry.getKey()).intValue();
+                        if (1 <= slot && slot <= slotCount) {
+                            keptValues.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    // A fresh draft carries the kept project, mission, equipment and trimmed slot
+                    // values. Nothing from drafts is merged into it.
+                    draft = new SignOffDraft(projectId, missionId, selectedEquipment, keptValues, t20.e);
+                }
+                // The holder pairs the draft state with a listener built from drafts and this
+                // flight. Every change written through setDraft therefore reaches that listener as
+                // well.
+                DraftState holder = new DraftState(a10.J(draft), new t00(drafts, 7, flight));
+                composer.e0(holder);
+                cachedHolder = holder;
+            }
+            DraftState holder = (DraftState) cachedHolder;
+            // All five picker states below get flightId as their only key. They are not tied to
+            // the card's position in a list.
+            Object[] flightKey = {flightId};
+            Object factory = composer.I();
+            if (factory == empty) {
+                factory = new w40(3);
+                composer.e0(factory);
+            }
+            g41 projectPicker = (g41) hf0.C(flightKey, null, (fe0) factory, composer, 3072, 6);
+            Object[] flightKey1 = {flightId};
+            Object factory1 = composer.I();
+            if (factory1 == empty) {
+                factory1 = new w40(4);
+                composer.e0(factory1);
+            }
+            g41 suggestionPicker = (g41) hf0.C(flightKey1, null, (fe0) factory1, composer, 3072, 6);
+            Object[] flightKey2 = {flightId};
+            Object factory2 = composer.I();
+            if (factory2 == empty) {
+                factory2 = new w40(5);
+                composer.e0(factory2);
+            }
+            g41 extraPicker = (g41) hf0.C(flightKey2, null, (fe0) factory2, composer, 3072, 6);
+            Object[] flightKey3 = {flightId};
+            Object factory3 = composer.I();
+            if (factory3 == empty) {
+                factory3 = new w40(6);
+                composer.e0(factory3);
+            }
+            g41 equipmentPicker = (g41) hf0.C(flightKey3, null, (fe0) factory3, composer, 3072, 6);
+            Object[] flightKey4 = {flightId};
+            Object factory4 = composer.I();
+            if (factory4 == empty) {
+                factory4 = new w40(7);
+                composer.e0(factory4);
+            }
+            g41 detailsState = (g41) hf0.C(flightKey4, null, (fe0) factory4, composer, 3072, 6);
+            int capacity = f01.x(mk.K(suggestions));
+            // When several suggestions share a project id, the last one is stored under that id
+            // but keeps the first one's position. topSuggestion is still the first element of the
+            // list.
+            LinkedHashMap suggestionsByProject = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            Iterator iterator = suggestions.iterator();
+            while (iterator.hasNext()) {
+                Object suggestion = iterator.next();
+                suggestionsByProject.put(((ProjectSuggestion) suggestion).a, suggestion);
+            }
+            ProjectSuggestion topSuggestion = (ProjectSuggestion) lk.R(suggestions);
+            w30 colors = (w30) composer.k(s62.c);
+            long background = colors.i;
+            // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
+            String testTag = "signoff-".concat(flightId);
+            ug.b(androidx.compose.ui.platform.a.a(y11.a, testTag), new sk(background),
+                    i5.N(885210817,
+                            new d70(flight, projects, projectPicker, holder, selectedEquipment, equipment, editable,
+                                    equipmentPicker, extraChoices, extraPicker, colors, busy, label, onConfirm,
+                                    message, onChange, detailsState, topSuggestion, suggestionsByProject,
+                                    suggestionPicker, choices, onEdit, onCancel),
+                            composer),
+                    composer, 384, 0);
+        } else {
+            composer.O();
+            label = confirmLabel;
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda receives the resolved label, the original changed, changed1 and
+            // defaults, and the other arguments unchanged.
+            scope.d = new e70(flight, projects, equipment, choices, extraChoices, editable, busy, onConfirm, onCancel,
+                    onChange, message, onEdit, label, drafts, changed, changed1, defaults);
+        }
+    }
+
+    public static final SignOffDraft getDraft(DraftState holder) {
+        // Returns whatever was last stored in holder.a, cast to SignOffDraft.
+        return (SignOffDraft) holder.a.getValue();
+    }
+
+    /** Stores the draft and passes it on to the holder's listener. */
+    public static final void setDraft(DraftState holder, SignOffDraft draft) {
+        holder.a.setValue(draft);
+        // The state is written before the listener runs. A listener that calls getDraft(holder)
+        // therefore already sees the new draft.
+        holder.b.k(draft);
+    }
+
+    public static final void showTableHeader(int changed, qn composer) {
+        Float whenWeight = 1.1F;
+        composer.V(-1115937974);
+        // The second argument is true for any nonzero changed and false only for changed == 0.
+        if (composer.L(changed & 1, changed != 0)) {
+            w30 colors = (w30) composer.k(s62.c);
+            b21 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 12.0F,
+                    0.0F, 2);
+            zp1 rowPolicy = yp1.a(new sb(12.0F), x2.o, composer, 6);
+            int rowHash = composer.P;
+            af1 rowLocals = composer.m();
+            b21 rowMaterialized = ug.H(composer, rowModifier);
+            co nodeFactory = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, hn.e, rowPolicy);
+            ua2.B(composer, hn.d, rowLocals);
+            z4 setHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                v9.s(rowHash, composer, rowHash, setHash);
+            }
+            ua2.B(composer, hn.c, rowMaterialized);
+            composer.T(-78223805);
+            // Column titles with their relative widths.
+            ic1[] columns = new ic1[6];
+            // The weights sum to 7.6, so "When" takes 1.1 / 7.6, about 14% of the row, and
+            // "Project · Mission" takes 1.8 / 7.6, about 24%.
+            columns[0] = new ic1("When", whenWeight);
+            Float projectWeight = 1.8F;
+            columns[1] = new ic1("Project \u00b7 Mission", projectWeight);
+            Float durationWeight = 0.7F;
+            columns[2] = new ic1("Duration", durationWeight);
+            Float equipmentWeight = 1.6F;
+            columns[3] = new ic1("Equipment", equipmentWeight);
+            Float statusWeight = 1.3F;
+            columns[4] = new ic1("Status", statusWeight);
+            // The untitled last column reuses the "When" weight of 1.1.
+            columns[5] = new ic1("", whenWeight);
+            for (ic1 column : (List<ic1>) ik1.D(columns)) {
+                String title = (String) column.e;
+                float weight = ((Number) column.f).floatValue();
+                String upperTitle = title.toUpperCase(Locale.ROOT);
+                n62 headerStyle = ((gb2) composer.k(hb2.a)).o;
+                long headerColor = colors.h;
+                gd0 fontWeight = gd0.j;
+                // Every column weight must be positive. All six here are, so these columns never
+                // reach fc.d.
+                if (weight > 0.0) {
+                    // The clamp changes only an infinite weight, since a finite float is never
+                    // above Float.MAX_VALUE.
+                    float clampedWeight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
+                    t52.b(upperTitle, new LayoutWeightElement(clampedWeight), headerColor, 0L, fontWeight, 0L, 0L, 0,
+                            false, 0, 0, headerStyle, composer, 196608, 0, 65496);
+                    continue;
+                }
+                fc.d(weight);
+                return;
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        cl1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new nl(changed);
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Holds every input of the history layout so it can be captured by one remembered content lambda.
+ */
+public final class HistoryPanel implements ve0 {
+    public final HistoryState state;
+    public final g41 rangeStart;
+    public final g41 rangeEnd;
+    public final BatterySlotEntry navigator;
+    public final fe0 onBack;
+    public final fe0 onSelect;
+    public final SyncViewModel scope;
+    public final boolean compact;
+    public final ArrayList entries;
+    public final ZoneId zone;
+    public final LocalDate today;
+    public final g41 filter;
+    public final ArrayList items;
+    public final List groups;
+    public final fe0 onEdit;
+    public final fe0 onDelete;
+    public final LocationViewModel palette;
+    public final DayFormatter formatter;
+    public final LinkedHashMap cache;
+    public final fe0 onRetry;
+    public final ArrayList logs;
+    public final String title;
+    public final g41 progress;
+    public final g41 visible;
+    public final HistoryStyle theme;
+
+    public HistoryPanel(HistoryState state, g41 rangeStart, g41 rangeEnd, BatterySlotEntry navigator, fe0 onBack, fe0 onSelect, SyncViewModel scope, boolean compact, ArrayList entries, ZoneId zone, LocalDate today, g41 filter, ArrayList items, List groups, fe0 onEdit, fe0 onDelete, LocationViewModel palette, DayFormatter formatter, LinkedHashMap cache, fe0 onRetry, ArrayList logs, String title, g41 progress, g41 visible, HistoryStyle theme) {
+        this.state = state;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.onSelect = onSelect;
+        this.scope = scope;
+        this.compact = compact;
+        this.entries = entries;
+        this.zone = zone;
+        this.today = today;
+        this.filter = filter;
+        this.items = items;
+        this.groups = groups;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.palette = palette;
+        this.formatter = formatter;
+        this.cache = cache;
+        this.onRetry = onRetry;
+        this.logs = logs;
+        this.title = title;
+        this.progress = progress;
+        this.visible = visible;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1, Object o2) {
+        gf sizeScope = (gf) o;
+        qn composer = (qn) o1;
+        int dirty = (Integer) o2;
+        sizeScope.getClass();
+        if ((dirty & 6) == 0) {
+            dirty |= composer.g(sizeScope) ? 4 : 2;
+        }
+        // Recomputed on each composition from the current width.
+        boolean showSideList = false;
+        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
+            // the side list is shown once the available width exceeds 700
+            if (Float.compare(sizeScope.a(), 700.0F) > 0) {
+                showSideList = true;
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            // Uses 12 of padding on every side and 12 between children.
+            dc1 padding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
+            sb horizontalArrangement = new sb(12.0F);
+            // Each captured input is compared; a value passed to l80 but left out of this chain
+            // does not trigger a rebuild. theme is one such value.
+            HistoryState state = this.state;
+            boolean changed = composer.g(state);
+            g41 rangeStart = this.rangeStart;
+            changed |= composer.g(rangeStart);
+            g41 rangeEnd = this.rangeEnd;
+            changed |= composer.g(rangeEnd);
+            BatterySlotEntry navigator = this.navigator;
+            changed |= composer.g(navigator);
+            // Crossing the 700 width threshold flips showSideList and rebuilds the content lambda.
+            changed |= composer.h(showSideList);
+            fe0 onBack = this.onBack;
+            changed |= composer.g(onBack);
+            fe0 onSelect = this.onSelect;
+            changed |= composer.g(onSelect);
+            SyncViewModel scope = this.scope;
+            changed |= composer.i(scope);
+            boolean compact = this.compact;
+            changed |= composer.h(compact);
+            ArrayList entries = this.entries;
+            changed |= composer.i(entries);
+            ZoneId zone = this.zone;
+            changed |= composer.i(zone);
+            LocalDate today = this.today;
+            changed |= composer.i(today);
+            g41 filter = this.filter;
+            changed |= composer.g(filter);
+            ArrayList items = this.items;
+            changed |= composer.i(items);
+            List groups = this.groups;
+            changed |= composer.i(groups);
+            fe0 onEdit = this.onEdit;
+            changed |= composer.g(onEdit);
+            fe0 onDelete = this.onDelete;
+            changed |= composer.g(onDelete);
+            LocationViewModel palette = this.palette;
+            changed |= composer.i(palette);
+            DayFormatter formatter = this.formatter;
+            changed |= composer.i(formatter);
+            LinkedHashMap cache = this.cache;
+            changed |= composer.i(cache);
+            fe0 onRetry = this.onRetry;
+            changed |= composer.g(onRetry);
+            ArrayList logs = this.logs;
+            changed |= composer.i(logs);
+            String title = this.title;
+            changed |= composer.g(title);
+            g41 progress = this.progress;
+            changed |= composer.g(progress);
+            g41 visible = this.visible;
+            changed |= composer.g(visible);
+            Object rememberedValue = composer.I();
+            if (changed || rememberedValue == ln.a) {
+                l80 content = new l80(compact, entries, scope, onBack, state, navigator, showSideList, onSelect, rangeStart, rangeEnd, zone, today, items, groups, onEdit, onDelete, filter, palette, this.theme, formatter, cache, onRetry, logs, title, progress, visible);
+                composer.e0(content);
+                rememberedValue = content;
+            }
+            // 24966 is the flag word passed as-is to f01.e.
+            f01.e(fillMaxSize, null, padding, horizontalArrangement, null, null, false, (qe0) rememberedValue, composer, 24966);
+        } else {
+            composer.O();
+        }
+        return pb2.a;
+    }
+}

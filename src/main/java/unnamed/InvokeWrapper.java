@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Renders one action item from the captured arguments. The flags passed to invoke are read as a
+ * number but do not feed the render.
+ */
+public final class InvokeWrapper extends AbstractFunction implements ContentFunction {
+    public final String title;
+    public final boolean enabled;
+    public final IconSpec icon;
+    public final ClickHandler action;
+    public final ContentBuilder content;
+    public final int flags;
+
+    public InvokeWrapper(String title, boolean enabled, IconSpec icon, ClickHandler action, ContentBuilder content, int flags) {
+        this.title = title;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.action = action;
+        this.content = content;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer composerArg = (Composer) composer;
+        ((Number) flags).intValue();
+        // Changed flags come from the captured flags with bit 1 set.
+        int changed = PreviewUtils.updateChangedFlags(this.flags | 1);
+        ActionItems.render(this.title, this.enabled, this.icon, this.action, this.content, composerArg, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads any JSON value into Lists, OrderedMaps, strings, numbers, booleans and null. Writing
+ * delegates to the adapter for the value's runtime class.
+ */
+public final class JsonObjectAdapter extends TypeAdapter {
+    public static final AdapterFactory INSTANCE_FACTORY = new AdapterFactory(1);
+    public final Gson gson;
+    public final int nestingLevel;
+
+    public JsonObjectAdapter(Gson gson, int i) {
+        this.gson = gson;
+        this.nestingLevel = i;
+    }
+
+    @Override
+    public final Object read(JsonTokenReader token) {
+        // Ordinal 0 opens an array and 2 opens an object. Any other token is a scalar, returned
+        // directly through readValue.
+        int peeked = token.peek();
+        int ordinal = Support.tokenOrdinal(peeked);
+        Object current;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                current = null;
+            } else {
+                token.beginObject();
+                current = new OrderedMap(true);
+            }
+        } else {
+            token.beginArray();
+            current = new ArrayList<>();
+        }
+        if (current == null) {
+            return readValue(peeked, token);
+        }
+        // Nested arrays and objects are read iteratively; the deque holds the enclosing containers
+        ArrayDeque arrayDeque = new ArrayDeque();
+        // current is always the innermost open container, and the deque holds its ancestors with
+        // the outermost first. No recursion means deep nesting does not grow the call stack.
+        while (true) {
+            if (token.hasNext()) {
+                // Member names are read only inside objects; array elements have none.
+                String name = current instanceof Map ? token.nextName() : null;
+                int childPeeked = token.peek();
+                int childOrdinal = Support.tokenOrdinal(childPeeked);
+                Object child;
+                if (childOrdinal != 0) {
+                    if (childOrdinal != 2) {
+                        child = null;
+                    } else {
+                        token.beginObject();
+                        child = new OrderedMap(true);
+                    }
+                } else {
+                    token.beginArray();
+                    child = new ArrayList<>();
+                }
+                boolean z = child != null;
+                if (child == null) {
+                    child = readValue(childPeeked, token);
+                }
+                // The child is attached to its parent before descent, so the parent already
+                // references it while it is being filled.
+                if (current instanceof List) {
+                    ((List) current).add(child);
+                } else {
+                    ((Map) current).put(name, child);
+                }
+                // Only containers are pushed and descended into; scalars stay where they were
+                // added.
+                if (z) {
+                    arrayDeque.addLast(current);
+                    current = child;
+                }
+                continue;
+            }
+            // The close call must match current's type. When the deque is empty, the top-level
+            // value is complete.
+            if (current instanceof List) {
+                token.endArray();
+            } else {
+                token.endObject();
+            }
+            if (arrayDeque.isEmpty()) {
+                return current;
+            }
+            current = arrayDeque.removeLast();
+        }
+    }
+
+    @Override
+    public final void write(JsonTokenWriter writer, Object obj) {
+        if (obj == null) {
+            writer.nullValue();
+            return;
+        }
+        Class<?> cls = obj.getClass();
+        Gson gson = this.gson;
+        TypeAdapter adapter = gson.getAdapter(new TypeToken(cls));
+        // If the runtime class maps back to this adapter, delegating would call this method again
+        // without end, so an empty object is written instead.
+        if (adapter instanceof JsonObjectAdapter) {
+            writer.beginObject();
+            writer.endObject();
+            return;
+        }
+        adapter.write(writer, obj);
+    }
+
+    /**
+     * Ordinals 5 to 8 map to string, number, boolean and null. Any other token raises an
+     * illegal-state error naming the token.
+     */
+    public final Serializable readValue(int i, JsonTokenReader token) {
+        int ordinal = Support.tokenOrdinal(i);
+        if (ordinal == 5) {
+            return token.nextString();
+        }
+        if (ordinal == 6) {
+            return NumberReaders.readNumber(this.nestingLevel, token);
+        }
+        if (ordinal == 7) {
+            return token.nextBoolean();
+        }
+        if (ordinal == 8) {
+            token.nextNull();
+            return null;
+        }
+        ErrorsAndColorMath.throwIllegalState("Unexpected token: ".concat(Support.tokenName(i)));
+        return null;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.zenlaren.droneops.weather.WeatherRepository;
+
+import java.util.List;
+
+/**
+ * Keeps the location screen state in a flow. Two tasks start when it is built, and location
+ * updates are switched by start/stopLocationUpdates.
+ */
+public final class LocationViewModel extends ee2 {
+  public final LocationContext locationContext;
+  public final WeatherRepository weatherRepository;
+  public final jz1 stateFlow;
+  public final nk1 state;
+  public BatterySlotEntry fallbackPosition;
+  public GeoPoint2 lastFixPosition;
+  public xy1 locationJob;
+  public xy1 controllerJob;
+  public xy1 refreshJob;
+
+  public LocationViewModel(LocationContext locationContext, WeatherRepository weatherRepository, MissionPackTransactions missionRepository) {
+    super();
+    locationContext.getClass();
+    weatherRepository.getClass();
+    missionRepository.getClass();
+    this.locationContext = locationContext;
+    this.weatherRepository = weatherRepository;
+    LocationManager manager = locationContext.locationManager;
+    List providers = null;
+    // False when there is no LocationManager or it lists no "gps" provider.
+    boolean hasGps = ((manager != null ? providers = manager.getAllProviders() : null) != null) && providers.contains("gps");
+    u20 emptyRange = u20.e;
+    t20 overlay = t20.e;
+    LocationUiState initial = new LocationUiState(LocationStatus.SEARCHING,
+        null,
+        null,
+        null,
+        true,
+        hasGps,
+        null,
+        false,
+        emptyRange,
+        overlay);
+    this.stateFlow = a10.e(initial);
+    this.state = new nk1(this.stateFlow);
+    go0.z(ue.x(this), null, new LocationViewModelTask(this, null, 0), 3);
+    go0.z(ue.x(this), null, new SharedSuspendBlock(missionRepository, this, null, 12), 3);
+  }
+
+  @Override
+  public final void d() {
+    stopLocationUpdates();
+  }
+
+  public final void onLocationChanged(Location location) {
+    GeoPoint2 coords = new GeoPoint2(location.getLatitude(), location.getLongitude());
+    // Invalid coordinates are dropped; state and lastFixPosition stay as they were.
+    if(GeoJsonUtils.isValidCoordinate(coords)) {
+      jz1 flow = this.stateFlow;
+      // Retry loop: the copy is rebuilt from the value just read until h accepts it, so a
+      // concurrent update is not overwritten.
+      while (true) {
+        Object current = flow.getValue();
+        LocationUiState value = (LocationUiState)current;
+        Object next = LocationUiState.copyWith(value,
+            LocationStatus.FIX,
+            coords,
+            location.hasAccuracy() ? Float.valueOf(location.getAccuracy()) : null,
+            location.getTime(),
+            false,
+            null,
+            false,
+            null,
+            null,
+            1008);
+        if(flow.h(current, next)) {
+          break;
+        }
+      }
+      GeoPoint2 previous = this.lastFixPosition;
+      // Refresh only on the first fix, or once haversineDistance from the last refreshed point
+      // exceeds 2000.0.
+      if((previous == null) || GeoJsonUtils.haversineDistance(previous, coords) > 2000.0) {
+        refreshPosition(false);
+      }
+    }
+  }
+
+  /**
+   * Uses the current position, else fallbackPosition, and does nothing when both are null. Without
+   * force, an active controller job is kept; otherwise it is cancelled and replaced.
+   */
+  public final void refreshPosition(boolean force) {
+    GeoPoint2 position = ((LocationUiState)this.stateFlow.getValue()).position;
+    BatterySlotEntry data = position != null
+        ? new BatterySlotEntry(position, "Controller position")
+        : this.fallbackPosition;
+    if(data == null) {
+      return;
+    }
+    if(!force && (this.controllerJob != null) && this.controllerJob.b()) {
+      return;
+    }
+    if(this.controllerJob != null) {
+      this.controllerJob.e(null);
+    }
+    // Set before launch so the 2000.0 threshold in onLocationChanged is measured from this point.
+    // fallbackPosition must carry a GeoPoint2 value.
+    this.lastFixPosition = (GeoPoint2)data.value;
+    this.controllerJob = go0.z(ue.x(this), null, new PositionRefreshTask(this, data, force, null), 3);
+  }
+
+  public final void startLocationUpdates() {
+    // The status is refreshed first, so a missing permission or disabled location is shown even
+    // when no job starts.
+    updatePermissionState();
+    if(this.locationContext.hasLocationPermission() && 
+        this.locationContext.isLocationEnabled() && 
+        ((this.locationJob == null) || !this.locationJob.b())) {
+      Location lastKnown = null;
+      LocationManager manager = this.locationContext.locationManager;
+      if(manager != null && this.locationContext.hasLocationPermission()) {
+        // Any failure while reading last known fixes, including a permission lost since the check,
+        // falls back to no seed fix.
+        try {
+          // newest last known fix over all enabled providers
+          for(String provider : manager.getProviders(true)) {
+            Location candidate = manager.getLastKnownLocation(provider);
+            if(candidate != null && (lastKnown == null || candidate.getTime() > lastKnown.getTime())) {
+              lastKnown = candidate;
+            }
+          }
+        } catch(Throwable e) {
+          lastKnown = null;
+        }
+      }
+      if(lastKnown != null) {
+        // Seeds the state with the newest cached fix before live updates arrive.
+        onLocationChanged(lastKnown);
+      }
+      this.locationJob = go0.z(ue.x(this), null, new LocationViewModelTask(this, null, 1), 3);
+    }
+    // The refresh job runs even without permission or with location off.
+    if((this.refreshJob == null) || !this.refreshJob.b()) {
+      this.refreshJob = go0.z(ue.x(this), null, new SharedSuspendBlock(this, null, 13), 3);
+    }
+  }
+
+  public final void stopLocationUpdates() {
+    if(this.locationJob != null) {
+      this.locationJob.e(null);
+    }
+    this.locationJob = null;
+    if(this.refreshJob != null) {
+      this.refreshJob.e(null);
+    }
+    this.refreshJob = null;
+  }
+
+  public final void updatePermissionState() {
+    LocationStatus status;
+    if(!this.locationContext.hasLocationPermission()) {
+      status = LocationStatus.NO_PERMISSION;
+    } else if(!this.locationContext.isLocationEnabled()) {
+      status = LocationStatus.DISABLED;
+    } else if(((LocationUiState)this.stateFlow.getValue()).position != null) {
+      status = LocationStatus.FIX;
+    } else {
+      status = LocationStatus.SEARCHING;
+    }
+    // Position, accuracy and timestamp survive only for FIX or SEARCHING; for NO_PERMISSION or
+    // DISABLED they are set to null.
+    boolean clearPosition = status == LocationStatus.FIX || status == LocationStatus.SEARCHING;
+    jz1 flow = this.stateFlow;
+    while (true) {
+      Object current = flow.getValue();
+      LocationUiState value = (LocationUiState)current;
+      boolean hasFineLocation = w81.k(this.locationContext.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+      Object next = LocationUiState.copyWith(value,
+          status,
+          clearPosition ? value.position : null,
+          clearPosition ? value.accuracy : null,
+          clearPosition ? value.timestamp : null,
+          hasFineLocation,
+          null,
+          false,
+          null,
+          null,
+          992);
+      if(flow.h(current, next)) {
+        break;
+      }
+    }
+
+    // With permission or location off, the location job is cancelled and nulled, so a later
+    // startLocationUpdates launches a new one.
+    if(!clearPosition && (this.locationJob != null)) {
+      this.locationJob.e(null);
+      this.locationJob = null;
+    }
+  }
+}

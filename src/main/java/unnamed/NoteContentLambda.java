@@ -1,0 +1,312 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Two render bodies share this class, picked by kind: 0 draws the note form and 1 draws the map
+ * panel. The fields change type between kinds, so each case casts them back, and in kind 1 they no
+ * longer match their names (title holds a GeoPoint2).
+ */
+public final class NoteContentLambda implements RenderFunction {
+    public final int kind;
+    public final ArrayList isSending;
+    public final Object onSend;
+    public final FunctionType scope;
+    public final Object title;
+    public final Object route;
+    public final String route2;
+    public final Object isSending2;
+    public final boolean isOffline;
+    public final boolean isEditable;
+
+    /**
+     * Kind 0. str is the name in the intro line. The three MutableStates are the note text, the
+     * menu-open flag and the selected item, and pointGroupItems feeds the dropdown items.
+     */
+    public NoteContentLambda(String str, MutableState mutableState, boolean z, MutableState mutableState2, boolean z2, ContentFunction ue, MutableState mutableState3, String str2, ArrayList pointGroupItems) {
+        this.kind = 0;
+        this.route2 = str;
+        this.route = mutableState;
+        this.isEditable = z;
+        this.isSending2 = mutableState2;
+        this.isOffline = z2;
+        this.scope = ue;
+        this.onSend = mutableState3;
+        this.title = str2;
+        this.isSending = pointGroupItems;
+    }
+
+    /**
+     * Kind 1. geoPoint2 may be null when there is no position, and z is stored in isEditable.
+     */
+    public NoteContentLambda(GeoPoint2 geoPoint2, boolean z, LocationUiState locationUiState, ArrayList pointGroupItems, List list, String str, ContentBuilder contentBuilder, ContentBuilder contentBuilder2, boolean z2) {
+        this.kind = 1;
+        this.title = geoPoint2;
+        this.isEditable = z;
+        this.route = locationUiState;
+        this.isSending = pointGroupItems;
+        this.isSending2 = list;
+        this.route2 = str;
+        this.onSend = contentBuilder;
+        this.scope = contentBuilder2;
+        this.isOffline = z2;
+    }
+
+    @Override // unnamed.RenderFunction
+    public final Object invoke(Object objt, Object obj, Object objInter) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean isOffline = this.isOffline;
+        FunctionType scope = this.scope;
+        Object onSend = this.onSend;
+        String route2 = this.route2;
+        Object isSending2 = this.isSending2;
+        Object route = this.route;
+        boolean isEditable = this.isEditable;
+        Object title = this.title;
+        switch (kind) {
+            case 0:
+                {
+                    MutableState noteText = (MutableState) route;
+                    MutableState menuOpen = (MutableState) isSending2;
+                    ContentFunction sendAction = (ContentFunction) scope;
+                    MutableState selected = (MutableState) onSend;
+                    String label = (String) title;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) objInter;
+                    if (composer.L(intValue & 1, (intValue & 0x11) != 16)) {
+                        // A null route2 falls back to "pilot", so the intro always names someone.
+                        String intro = SharedHelpers.concat("Leaving as ", route2 == null ? "pilot" : route2, " — the note carries your name.");
+                        LocalKey typographyKey = TypographyLocals.current;
+                        TextStyle introStyle = ((TypographySet) composer.k(typographyKey)).bodySmall;
+                        LocalKey colorsKey = ThemeDefaults.Shapes;
+                        TextKt.b(intro, null, ((Color) composer.k(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
+                        String value = (String) noteText.getValue();
+                        FillElement fill = androidx.compose.foundation.layout.c.a;
+                        boolean textChanged = composer.g(noteText);
+                        Object onValueChange = composer.I();
+                        EmptySlot empty = SlotValues.empty;
+                        // A new setter is made only when the check on noteText passes or the slot
+                        // holds SlotValues.empty. Otherwise the instance read back is reused, so
+                        // the field keeps one callback object across passes.
+                        if (textChanged || onValueChange == empty) {
+                            onValueChange = new StateSetterLambda(noteText, 0);
+                            composer.e0(onValueChange);
+                        }
+                        TextInputs.input(value, (UnaryFunction) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
+                                1573248, 100663296, 8126392);
+                        RowPolicy rowPolicy = SharedHelpers.rowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
+                        int keyHash = composer.P;
+                        LocalsMap locals = composer.m();
+                        Modifier rowModifier = MediaTypes.materialize(composer, BaseModifier.root);
+                        NodeConstructor factory = NodeSetters.factory;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, NodeSetters.setLocals, locals);
+                        KeyHashSetter hashSetter = NodeSetters.setKeyHash;
+                        // The key hash is written only when composer.O is set or the stored value
+                        // differs from keyHash.
+                        if (composer.O || !Objects2.areEqual(composer.I(), keyHash)) {
+                            SharedHelpers.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+                        }
+                        NodeUpdates.set(composer, NodeSetters.setModifier, rowModifier);
+                        boolean openChanged = composer.g(menuOpen);
+                        Object openMenu = composer.I();
+                        if (openChanged || openMenu == empty) {
+                            openMenu = new ToggleStateLambda(menuOpen, 0);
+                            composer.e0(openMenu);
+                        }
+                        // The choose button needs both isEditable and not isOffline. The dropdown
+                        // below is anchored inside this same row.
+                        DatabaseUtil.secondaryButton((ContentBuilder) openMenu, null, isEditable && !isOffline, null, null, null, null,
+                                IntSizeFactory.rememberLambda(-2140854615, new LabelTextLambda(2, label), composer), composer, 805306368, 506);
+                        boolean expanded = (Boolean) menuOpen.getValue();
+                        boolean dismissChanged = composer.g(menuOpen);
+                        Object dismissMenu = composer.I();
+                        if (dismissChanged || dismissMenu == empty) {
+                            // Dismiss uses variant 1 of ToggleStateLambda and open uses variant 0.
+                            // Both act on the same menuOpen state.
+                            dismissMenu = new ToggleStateLambda(menuOpen, 1);
+                            composer.e0(dismissMenu);
+                        }
+                        Menus.dropdown(expanded, (ContentBuilder) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                                IntSizeFactory.rememberLambda(-1628474404, new MenuItemsLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
+                        // The send callback captures three values, so it is rebuilt if any of them
+                        // changes. "|" rather than "||" makes all three checks run every time.
+                        boolean sendChanged = composer.g(sendAction) | composer.g(noteText) | composer.g(selected);
+                        Object send = composer.I();
+                        if (sendChanged || send == empty) {
+                            send = new SendNoteLambda(sendAction, noteText, selected, 0);
+                            composer.e0(send);
+                        }
+                        ContentBuilder sendClick = (ContentBuilder) send;
+                        String text = (String) noteText.getValue();
+                        // Blank or whitespace-only text keeps the send button disabled, even when
+                        // editable and online.
+                        DatabaseUtil.primaryButton(sendClick, null, !StringsJVM.isBlank(text) && isEditable && !isOffline, null, null, null, composer, 805306368);
+                        composer.p(true);
+                        // Each branch calls T with its own key before the shared p(false), so the
+                        // branches stay distinct.
+                        if (!isEditable) {
+                            composer.T(-1467451196);
+                            TextStyle hintStyle = ((TypographySet) composer.k(typographyKey)).bodySmall;
+                            TextKt.b("Needs internet to send a note.", null, ((Color) composer.k(colorsKey)).o, 0L, null, 0L, 0L, 0,
+                                    false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        } else {
+                            composer.T(-1485472209);
+                        }
+                        composer.p(false);
+                        TextStyle noteStyle = ((TypographySet) composer.k(typographyKey)).bodySmall;
+                        // This notice is shown in every state of the form.
+                        TextKt.b("Notes cannot be edited — a fix is a new note.", null, ((Color) composer.k(colorsKey)).h, 0L, null,
+                                0L, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
+                    } else {
+                        composer.O();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    GeoPoint2 geoPoint2 = (GeoPoint2) title;
+                    LocationUiState locationUiState = (LocationUiState) route;
+                    List list = (List) isSending2;
+                    ContentBuilder contentBuilder = (ContentBuilder) onSend;
+                    ContentBuilder contentBuilder2 = (ContentBuilder) scope;
+                    LayoutScope layoutScope = (LayoutScope) objt;
+                    Composer composer2 = (Composer) obj;
+                    int intValue = (Integer) objInter;
+                    // When neither bit of 6 is set, bit 4 or bit 2 is added from the layoutScope
+                    // check before the 0x13 mask below reads intValue.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer2.g(layoutScope) ? 4 : 2;
+                    }
+                    if (composer2.L(intValue & 1, (intValue & 0x13) != 18)) {
+                        // With no position and isEditable false, only the location prompt is
+                        // drawn, in a full-size centred box, and the map is skipped.
+                        if (geoPoint2 == null && !isEditable) {
+                            composer2.T(-1357402294);
+                            Modifier boxModifier = LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a);
+                            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
+                            int keyHash = composer2.P;
+                            LocalsMap locals = composer2.m();
+                            Modifier materialized = MediaTypes.materialize(composer2, boxModifier);
+                            NodeConstructor factory = NodeSetters.factory;
+                            composer2.X();
+                            if (composer2.O) {
+                                composer2.l(factory);
+                            } else {
+                                composer2.h0();
+                            }
+                            NodeUpdates.set(composer2, NodeSetters.setMeasurePolicy, boxPolicy);
+                            NodeUpdates.set(composer2, NodeSetters.setLocals, locals);
+                            KeyHashSetter hashSetter = NodeSetters.setKeyHash;
+                            if (composer2.O || !Objects2.areEqual(composer2.I(), keyHash)) {
+                                SharedHelpers.updateKeyHash(keyHash, composer2, keyHash, hashSetter);
+                            }
+                            NodeUpdates.set(composer2, NodeSetters.setModifier, materialized);
+                            MapRuntime.locationPrompt(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
+                            composer2.p(true);
+                            composer2.p(false);
+                        } else {
+                            composer2.T(-1367933676);
+                            composer2.p(false);
+                            Float bearing = locationUiState.bearing;
+                            Modifier mapModifier = androidx.compose.foundation.a.a(LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a),
+                                    ((Color) composer2.k(ThemeDefaults.Shapes)).c, RoundedShapes.of(12.0F));
+                            ArrayList pointGroupItems = this.isSending;
+                            MapHelpers.MapScreen(geoPoint2, bearing, pointGroupItems, list, mapModifier, composer2, 0);
+                            // Only the first point group counts. No group or null points both give
+                            // EmptyLists.list, so the isEmpty calls below never see null.
+                            PointGroup group = (PointGroup) MissionRegistry.firstOrNull(pointGroupItems);
+                            List routePoints;
+                            if (group != null) {
+                                routePoints = group.points;
+                            } else {
+                                routePoints = null;
+                            }
+                            if (routePoints == null) {
+                                routePoints = EmptyLists.list;
+                            }
+                            // There are three outcomes. A position and a route give the distance
+                            // row, no position gives the location hint, and a position with no
+                            // route gives the "No planned route" row.
+                            if (geoPoint2 != null && !routePoints.isEmpty()) {
+                                composer2.T(-1290690755);
+                                IconImage icon = SqlExecutor.routeIcon();
+                                // A null route2 is labelled "Planned route" in the distance row.
+                                if (route2 == null) {
+                                    route2 = "Planned route";
+                                }
+                                Double distance = GeoJsonUtils.distanceToRoute(geoPoint2, routePoints);
+                                String distanceText;
+                                // When distanceToRoute returns null, a dash is shown instead of a
+                                // number.
+                                if (distance == null) {
+                                    distanceText = "—";
+                                } else {
+                                    // Metres below 1 km, one decimal below 100 km, whole kilometres beyond.
+                                    int rounded;
+                                    String suffix;
+                                    if (distance < 1000.0) {
+                                        // The value is rounded, so 999.6 m shows as "1000 m" and
+                                        // not "1.0 km".
+                                        rounded = FontResolution.roundToInt(distance);
+                                        suffix = " m";
+                                        distanceText = SharedHelpers.withSuffix(rounded, suffix);
+                                    } else if (distance < 100000.0) {
+                                        // Locale.US keeps the decimal point as a dot on every
+                                        // device locale. For example, 12345.0 m gives "12.3 km",
+                                        // and 99960.0 m gives "100.0 km".
+                                        distanceText = String.format(Locale.US, "%.1f km",
+                                                Arrays.copyOf(new Object[]{Double.valueOf(distance.doubleValue() / 1000.0)}, 1));
+                                    } else {
+                                        // For example, 250400.0 m gives 250.4, which rounds to
+                                        // "250 km".
+                                        rounded = FontResolution.roundToInt(distance / 1000.0);
+                                        suffix = " km";
+                                        distanceText = SharedHelpers.withSuffix(rounded, suffix);
+                                    }
+                                }
+                                FontResolution.infoRow(0, 4, composer2, icon, null,
+                                        new StringBuilder(route2).append(": ").append(distanceText).append(" from you").toString());
+                                composer2.p(false);
+                            } else if (geoPoint2 == null) {
+                                composer2.T(-1290684337);
+                                MapRuntime.locationHint(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
+                                composer2.p(false);
+                            } else {
+                                if (routePoints.isEmpty()) {
+                                    composer2.T(-1290681218);
+                                    FontResolution.infoRow(48, 4, composer2, ListFactory.emptyRouteIcon(), null, "No planned route on this controller for today.");
+                                } else {
+                                    composer2.T(-1367933676);
+                                }
+                                composer2.p(false);
+                            }
+                            if (!isOffline) {
+                                composer2.T(-1290677617);
+                                FontResolution.infoRow(432, 0, composer2, MapHelpers.getCloudOffIcon(), BannerLevel.WARN,
+                                        "Offline: only map areas viewed before are shown.");
+                            } else {
+                                composer2.T(-1367933676);
+                            }
+                            composer2.p(false);
+                        }
+                    } else {
+                        composer2.O();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

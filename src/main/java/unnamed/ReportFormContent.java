@@ -1,0 +1,349 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+/**
+ * Draws the report form: category chips, a reason section only for delays, a severity row only for
+ * incidents, an optional project picker, the description field, the offline and error texts, and
+ * the send and close buttons.
+ */
+public final class ReportFormContent implements RenderFunction {
+    public final List projects;
+    public final MutableState description;
+    public final String errorText;
+    public final MutableState category;
+    public final MutableState reason;
+    public final MutableState severity;
+    public final MutableState projectSelection;
+    public final boolean isSubmitting;
+    public final ReportAction reportSender;
+    public final ContentBuilder closeAction;
+    public final String projectName;
+    public final boolean hasInternet;
+
+
+    public ReportFormContent(String projectName, List projects, MutableState description, boolean hasInternet, String errorText, MutableState category, MutableState reason, MutableState severity, MutableState projectSelection, boolean isSubmitting, ReportAction reportSender, ContentBuilder closeAction) {
+        this.projectName = projectName;
+        this.projects = projects;
+        this.description = description;
+        this.hasInternet = hasInternet;
+        this.errorText = errorText;
+        this.category = category;
+        this.reason = reason;
+        this.severity = severity;
+        this.projectSelection = projectSelection;
+        this.isSubmitting = isSubmitting;
+        this.reportSender = reportSender;
+        this.closeAction = closeAction;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeScope composeScope = (ComposeScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Density density = Key.rowAlignment;
+        composeScope.getClass();
+        // The body runs only when the composer says it must; otherwise the whole group is skipped
+        // to its end.
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            MediaTypes.sectionLabel("Report", composer, 6);
+            MeasurePolicy categoryPolicy = PaddingBuilder.padding(new Dp(8.0f), density, composer, 6);
+            int categoryKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap categoryLocals = composer.currentCompositionLocalMap();
+            Modifier categoryModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+            ComposeNodes.INSTANCE.getClass();
+            NodeConstructor categoryConstructor = LayoutNodes.constructor;
+            // A row node is created on first insertion and reused on later passes; every start
+            // here must be matched by an end so the slot positions stay aligned.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(categoryConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, LayoutNodes.setMeasurePolicy, categoryPolicy);
+            Updater.set(composer, LayoutNodes.setCompositionLocals, categoryLocals);
+            SetBlock categoryKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+            // The key hash is written only when inserting or when the stored hash differs.
+            if (composer.inserting || !Objects2.equals(composer.nextSlot(), categoryKeyHash)) {
+                Helpers.applyCompositeKeyHash(categoryKeyHash, composer, categoryKeyHash, categoryKeyHashSetter);
+            }
+            Updater.set(composer, LayoutNodes.setModifier, categoryModifier);
+            composer.startReplaceableGroup(1186963841);
+            Iterator categories = ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("DELAY", "Delay"), new BatterySlotEntry("INCIDENT", "Incident"),
+                    new BatterySlotEntry("SITE_REMARK", "Site remark")}).iterator();
+            MutableState category = this.category;
+            ButtonDefaults rowScope = ButtonDefaults.INSTANCE;
+            EmptyFlow empty = ComposerCompanion.Empty;
+            while (categories.hasNext()) {
+                BatterySlotEntry categoryEntry = (BatterySlotEntry) categories.next();
+                String categoryKey = (String) categoryEntry.name;
+                String categoryLabel = (String) categoryEntry.value;
+                // Selection compares the stored key, not the label, so renaming a label keeps the
+                // current choice.
+                boolean categorySelected = Objects2.equals((String) category.getValue(), categoryKey);
+                Modifier categoryWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+                // The non-short-circuit | makes both changed calls run every time; each call
+                // consumes a slot, so skipping one would misalign the later slot reads.
+                boolean categoryInvalid = composer.changed(category) | composer.changed(categoryKey);
+                Object categoryAction = composer.nextSlot();
+                // The click action is rebuilt only when the state object or key changes, or on the
+                // first pass when the slot is still empty.
+                if (categoryInvalid || categoryAction == empty) {
+                    categoryAction = new SelectAction(categoryKey, category, 0);
+                    composer.updateValue(categoryAction);
+                }
+                MediaTypes.selectableChip(categoryLabel, categorySelected, categoryWeight, null, null, null, false, (ContentBuilder) categoryAction, composer, 0, 120);
+            }
+            composer.endReplaceableGroup(false);
+            // This closes the category row node opened above.
+            composer.endReplaceableGroup(true);
+            // The reason chips appear only while the category is DELAY; switching away removes
+            // them but keeps the chosen reason in its state.
+            boolean isDelay = Objects2.equals((String) category.getValue(), "DELAY");
+            MutableState reason = this.reason;
+            if (isDelay) {
+                composer.startReplaceableGroup(227675513);
+                MediaTypes.sectionLabel("Why", composer, 6);
+                List reasons = ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("WEATHER", "Weather"), new BatterySlotEntry("SITE", "Site access"),
+                        new BatterySlotEntry("TECHNICAL", "Equipment"), new BatterySlotEntry("SAFETY", "Safety"), new BatterySlotEntry("PERMIT", "Permit"),
+                        new BatterySlotEntry("CLIENT", "Client"), new BatterySlotEntry("OTHER", "Other")});
+                // The reasons are laid out in rows of three.
+                ArrayList rows;
+                // For random-access lists, size 7 allocates 7 / 3 + 1 = 3 rows holding 3, 3 and 1
+                // reasons.
+                if (reasons instanceof RandomAccess) {
+                    int size = reasons.size();
+                    rows = new ArrayList((size / 3) + (size % 3 == 0 ? 0 : 1));
+                    // The start >= 0 check stops the loop if start += 3 overflows.
+                    for (int start = 0; start >= 0 && start < size; start += 3) {
+                        int count = size - start;
+                        if (3 <= count) {
+                            count = 3;
+                        }
+                        ArrayList row = new ArrayList(count);
+                        for (int index = 0; index < count; index++) {
+                            row.add(reasons.get(index + start));
+                        }
+                        rows.add(row);
+                    }
+                } else {
+                    // Other lists are chunked through an iterator; an empty list gives no rows at
+                    // all.
+                    rows = new ArrayList();
+                    Iterator source = reasons.iterator();
+                    Iterator chunks;
+                    if (!source.hasNext()) {
+                        chunks = EmptyIterator.INSTANCE;
+                    } else {
+                        chunks = MediaTypes.sequenceIterator(new ChunkingBlock(source, null));
+                    }
+                    while (chunks.hasNext()) {
+                        rows.add((List) chunks.next());
+                    }
+                }
+                int rowCount = rows.size();
+                int rowIndex = 0;
+                // Each row is its own node. Chips have weight 1, so the single chip in a short
+                // last row takes the whole width.
+                while (rowIndex < rowCount) {
+                    Object rowItem = rows.get(rowIndex);
+                    rowIndex++;
+                    Iterable rowEntries = (List) rowItem;
+                    MeasurePolicy reasonPolicy = Helpers.padding(8.0f, density, composer, 6);
+                    int reasonKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap reasonLocals = composer.currentCompositionLocalMap();
+                    Modifier reasonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+                    ComposeNodes.INSTANCE.getClass();
+                    NodeConstructor reasonConstructor = LayoutNodes.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(reasonConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, LayoutNodes.setMeasurePolicy, reasonPolicy);
+                    Updater.set(composer, LayoutNodes.setCompositionLocals, reasonLocals);
+                    SetBlock reasonKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+                    if (composer.inserting || !Objects2.equals(composer.nextSlot(), reasonKeyHash)) {
+                        Helpers.applyCompositeKeyHash(reasonKeyHash, composer, reasonKeyHash, reasonKeyHashSetter);
+                    }
+                    Updater.set(composer, LayoutNodes.setModifier, reasonModifier);
+                    composer.startReplaceableGroup(-1424444079);
+                    for (BatterySlotEntry reasonEntry : (Iterable<BatterySlotEntry>) rowEntries) {
+                        String reasonKey = (String) reasonEntry.name;
+                        String reasonLabel = (String) reasonEntry.value;
+                        boolean reasonSelected = Objects2.equals((String) reason.getValue(), reasonKey);
+                        Modifier reasonWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+                        // As with the categories, | keeps both slot reads in step.
+                        boolean reasonInvalid = composer.changed(reason) | composer.changed(reasonKey);
+                        Object reasonAction = composer.nextSlot();
+                        if (reasonInvalid || reasonAction == empty) {
+                            reasonAction = new SelectAction(reasonKey, reason, 1);
+                            composer.updateValue(reasonAction);
+                        }
+                        MediaTypes.selectableChip(reasonLabel, reasonSelected, reasonWeight, null, null, null, false, (ContentBuilder) reasonAction, composer, 0, 120);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(true);
+                }
+            } else {
+                // All empty branches share this key, and the end call below closes whichever group
+                // was started.
+                composer.startReplaceableGroup(189969841);
+            }
+            composer.endReplaceableGroup(false);
+            // The severity chips appear only for INCIDENT, as one row of four.
+            boolean isIncident = Objects2.equals((String) category.getValue(), "INCIDENT");
+            MutableState severity = this.severity;
+            if (isIncident) {
+                composer.startReplaceableGroup(228328931);
+                MediaTypes.sectionLabel("How serious", composer, 6);
+                MeasurePolicy severityPolicy = Helpers.padding(8.0f, density, composer, 6);
+                int severityKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap severityLocals = composer.currentCompositionLocalMap();
+                Modifier severityModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+                ComposeNodes.INSTANCE.getClass();
+                NodeConstructor severityConstructor = LayoutNodes.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(severityConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, LayoutNodes.setMeasurePolicy, severityPolicy);
+                Updater.set(composer, LayoutNodes.setCompositionLocals, severityLocals);
+                SetBlock severityKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+                if (composer.inserting || !Objects2.equals(composer.nextSlot(), severityKeyHash)) {
+                    Helpers.applyCompositeKeyHash(severityKeyHash, composer, severityKeyHash, severityKeyHashSetter);
+                }
+                Updater.set(composer, LayoutNodes.setModifier, severityModifier);
+                composer.startReplaceableGroup(-1989110173);
+                for (BatterySlotEntry severityEntry : (List<BatterySlotEntry>) ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("LOW", "Low"), new BatterySlotEntry("MEDIUM", "Medium"),
+                        new BatterySlotEntry("HIGH", "High"), new BatterySlotEntry("CRITICAL", "Critical")})) {
+                    String severityKey = (String) severityEntry.name;
+                    String severityLabel = (String) severityEntry.value;
+                    boolean severitySelected = Objects2.equals((String) severity.getValue(), severityKey);
+                    Modifier severityWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+                    boolean severityInvalid = composer.changed(severity) | composer.changed(severityKey);
+                    Object severityAction = composer.nextSlot();
+                    if (severityInvalid || severityAction == empty) {
+                        severityAction = new SelectAction(severityKey, severity, 2);
+                        composer.updateValue(severityAction);
+                    }
+                    MediaTypes.selectableChip(severityLabel, severitySelected, severityWeight, null, null, null, false, (ContentBuilder) severityAction, composer, 0, 120);
+                }
+                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup(true);
+            } else {
+                composer.startReplaceableGroup(189969841);
+            }
+            composer.endReplaceableGroup(false);
+            String projectName = this.projectName;
+            MutableState projectSelection = this.projectSelection;
+            Collection projects;
+            // The picker shows only when no project name is fixed and the list is non-empty.
+            if (projectName == null && !(projects = this.projects).isEmpty()) {
+                composer.startReplaceableGroup(228814701);
+                MediaTypes.sectionLabel("Project (optional)", composer, 6);
+                // No more than the first six projects are offered.
+                for (Project project : (List<Project>) CollectionOps.take(projects, 6)) {
+                    String projectLabel = project.name;
+                    boolean projectSelected = Objects2.equals((String) projectSelection.getValue(), project.id);
+                    // The project is compared by instance, so an equal but new object still
+                    // rebuilds the action.
+                    boolean projectInvalid = composer.changed(projectSelection) | composer.changedInstance(project);
+                    Object projectAction = composer.nextSlot();
+                    if (projectInvalid || projectAction == empty) {
+                        projectAction = new ProjectSelectAction(project, projectSelection, 1);
+                        composer.updateValue(projectAction);
+                    }
+                    MediaTypes.selectableChip(projectLabel, projectSelected, null, null, null, null, false, (ContentBuilder) projectAction, composer, 0, 124);
+                }
+            } else {
+                composer.startReplaceableGroup(189969841);
+            }
+            composer.endReplaceableGroup(false);
+            MutableState description = this.description;
+            // The change callback is kept until a different description state is passed in.
+            String descriptionText = (String) description.getValue();
+            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            boolean descriptionChanged = composer.changed(description);
+            Object onDescriptionChange = composer.nextSlot();
+            if (descriptionChanged || onDescriptionChange == empty) {
+                onDescriptionChange = new TextChangeAction(description, 4);
+                composer.updateValue(onDescriptionChange);
+            }
+            TextFieldKt.textField(descriptionText, (UnaryFunction) onDescriptionChange, fillElement, false, null, ConstantProvider.DEFAULT, null, null, null, false, 0, 2, null, null, composer, 1573248,
+                    805306368, 7864248);
+            // The hint is informational; whether send is enabled does not depend on connectivity.
+            if (!this.hasInternet) {
+                composer.startReplaceableGroup(229414117);
+                TextStyle textStyle = ((TextStyles) composer.consume(LocalStyles.INSTANCE)).body;
+                TextKt.text("Needs internet to send.", null, ((Color) composer.consume(ThemeDefaults.Shapes)).hint, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
+                        composer, 6, 0, 65530);
+            } else {
+                composer.startReplaceableGroup(189969841);
+            }
+            composer.endReplaceableGroup(false);
+            String errorText = this.errorText;
+            // The two branches use different group keys, so the composer treats showing and hiding
+            // the error as distinct groups.
+            if (errorText == null) {
+                composer.startReplaceableGroup(229537620);
+            } else {
+                composer.startReplaceableGroup(229537621);
+                TextStyle errorStyle = ((TextStyles) composer.consume(LocalStyles.INSTANCE)).body;
+                TextKt.text(errorText, null, ((Color) composer.consume(ThemeDefaults.Shapes)).error, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+            }
+            composer.endReplaceableGroup(false);
+            MeasurePolicy buttonPolicy = Helpers.padding(8.0f, density, composer, 6);
+            int buttonKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
+            Modifier buttonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+            ComposeNodes.INSTANCE.getClass();
+            NodeConstructor buttonConstructor = LayoutNodes.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(buttonConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, LayoutNodes.setMeasurePolicy, buttonPolicy);
+            Updater.set(composer, LayoutNodes.setCompositionLocals, buttonLocals);
+            SetBlock buttonKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+            if (composer.inserting || !Objects2.equals(composer.nextSlot(), buttonKeyHash)) {
+                Helpers.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
+            }
+            Updater.set(composer, LayoutNodes.setModifier, buttonModifier);
+            // Sending needs a description of at least three characters and no send in progress.
+            boolean canSend = !this.isSubmitting && Text.trim((String) description.getValue()).toString().length() >= 3;
+            // Because of the trim, "  ab  " counts as 2 characters and the send button stays
+            // disabled.
+            Modifier sendWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+            ReportAction reportAction = this.reportSender;
+            // The send action captures all five states and the sender, so it is rebuilt when any
+            // of them is replaced; | keeps all six slot reads running.
+            boolean sendInvalid = composer.changed(reportAction) | composer.changed(category) | composer.changed(reason) | composer.changed(severity) | composer.changed(description) | composer.changed(projectSelection);
+            Object onSend = composer.nextSlot();
+            if (sendInvalid || onSend == empty) {
+                onSend = new SubmitAction(reportAction, category, reason, severity, description, projectSelection);
+                composer.updateValue(onSend);
+            }
+            MediaTypes.submitButton("Send report", sendWeight, canSend, (ContentBuilder) onSend, composer, 6, 0);
+            MediaTypes.button("Close", ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f), false, this.closeAction, composer, 6, 4);
+            // This closes the button row node.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Replaces only the message in the UI state with a saved-flights notice.
+ */
+public final class SavedFlightsText implements UnaryFunction {
+    public final int flightCount;
+
+    public SavedFlightsText(int flightCount) {
+        this.flightCount = flightCount;
+    }
+
+    @Override // UnaryFunction
+    public final Object reduce(Object state) {
+        String message;
+        UiState2 uiState2 = (UiState2) state;
+        int count = this.flightCount;
+        // Only a count of exactly 1 gets the singular text. Zero and negatives use the plural
+        // form.
+        if (count == 1) {
+            message = "1 flight saved. It will sync by itself.";
+        } else {
+            message = Helpers.quantityText(count, " flights saved. They will sync by themselves.");
+        }
+        // -129 has every bit set except bit 7, the position of message among the arguments.
+        return UiState2.copy(uiState2, false, false, null, null, null, false, false, message, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -129);
+    }
+}

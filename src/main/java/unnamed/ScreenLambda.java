@@ -1,0 +1,734 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
+ * form, 2 the sync status card, and any other value the scheduled mission card. Each constructor
+ * fills the shared fields in the slots that its branch casts back.
+ */
+public final class ScreenLambda implements ve0 {
+    public final int stateId;
+    public final Object input;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+    public final Object stateD;
+    public final boolean flag;
+    public final Object extra;
+    public final fe0 onAction;
+
+    /**
+     * Always yields stateId 2. stateC carries the delete callback and extra the SyncViewModel,
+     * matching the casts in case 2.
+     */
+    public ScreenLambda(ScreenHeader header, BatterySlotEntry buildEditHandler, 
+            boolean isMockMode, fe0 onAction, 
+            fe0 onClickFallback, SyncViewModel syncModel, 
+            g41 sessionState, g41 uiState) {
+        this.stateId = 2;
+        this.input = header;
+        this.stateD = buildEditHandler;
+        this.flag = isMockMode;
+        this.onAction = onAction;
+        this.stateC = onClickFallback;
+        this.extra = syncModel;
+        this.stateA = sessionState;
+        this.stateB = uiState;
+    }
+
+    /**
+     * Always yields stateId 3. That id has no case of its own, so it runs the default branch, and
+     * extra holds the LocalDate handed to formatDate.
+     */
+    public ScreenLambda(boolean isMockMode, ScheduledMission resolvedAsset, LinkedHashMap missionInfo, 
+            Map routeMap, RouteHolder routes, 
+            w30 neutralStyle, fe0 onAction, java.time.LocalDate todayIso) {
+        this.stateId = 3;
+        this.input = resolvedAsset;
+        this.stateD = missionInfo;
+        this.stateA = routeMap;
+        this.stateB = routes;
+        this.stateC = neutralStyle;
+        this.flag = isMockMode;
+        this.onAction = onAction;
+        this.extra = todayIso;
+    }
+
+    /**
+     * Used for cases 0 and 1. The objects stored must match that case's casts, because h casts
+     * without checks and a mismatch throws ClassCastException when the body runs. Case 0 expects
+     * Lists in input and stateD and a ue0 in extra; case 1 expects a String kind and a we0.
+     */
+    public ScreenLambda(Object input, g41 stateA, g41 stateB, g41 stateC, Object stateD, 
+            boolean flag, cf0 extra, fe0 onAction, int stateId) {
+        this.stateId = stateId;
+        this.input = input;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.flag = flag;
+        this.extra = extra;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        int id = this.stateId;
+        aq1 rowScope = aq1.a;
+        ak any = ln.a;
+        y11 modifier = y11.a;
+        boolean flag = this.flag;
+        pb2 localUnit = pb2.a;
+        switch (id) {
+            case 0: {
+                Iterable aircraftList = (List) this.input;
+                g41 reasonText = (g41) this.stateA;
+                g41 formState = (g41) this.stateB;
+                g41 openSlot = (g41) this.stateC;
+                Iterable batteryList = (List) this.stateD;
+                ue0 onSave = (ue0) this.extra;
+                hl columnScope = (hl) p1;
+                qn composer = (qn) p2;
+                int integer = (Integer) p3;
+                columnScope.getClass();
+                // composer.L receives the low bit and whether the 0x11 bits differ from 16. For p3
+                // = 0x10 the second argument is false. When L declines, composer.O() runs in place
+                // of the whole body.
+                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                    MediaTypes.sectionTitle("Aircraft", composer, 6);
+                    composer.T(-666727364);
+                    // One row per aircraft. A row counts as selected when its id matches, through
+                    // ho0.c, the id of the aircraft in formState, and null is compared when none
+                    // is chosen yet.
+                    for (FleetItem aircraft : (Iterable<FleetItem>) aircraftList) {
+                        String callsign = xz1.c0(aircraft.make + " " + aircraft.model).toString();
+                        FleetItem chosen = ((SlotState) formState.getValue()).aircraft;
+                        boolean selected =
+                                ho0.c(chosen != null ? chosen.getId() : null, aircraft.getId());
+                        um newsList =
+                                i5.N(
+                                        -1840464060,
+                                        new SlotRowContent(aircraft, 0),
+                                        composer);
+                        boolean isEditMode = composer.g(aircraft);
+                        Object saveBlock = composer.I();
+                        // A new handler is built and stored with composer.e0 only when a key
+                        // changed or composer.I() still returns ln.a; otherwise the stored one is
+                        // reused. Every captured value that can change must be among the keys, or
+                        // the reused handler keeps the old value.
+                        if (isEditMode || saveBlock == any) {
+                            saveBlock = new SlotSelectHandler(aircraft, formState, 3);
+                            composer.e0(saveBlock);
+                        }
+                        MediaTypes.selectableRow(
+                                callsign,
+                                selected,
+                                null,
+                                null,
+                                null,
+                                newsList,
+                                false,
+                                (fe0) saveBlock,
+                                composer,
+                                196608,
+                                92);
+                    }
+                    composer.p(false);
+                    // Battery slots appear only after an aircraft is chosen, and their count comes
+                    // from slotCount() of the current form state.
+                    if (((SlotState) formState.getValue()).aircraft != null) {
+                        composer.T(806700281);
+                        // Slot numbers start at 1 and double as keys into batteries, so slot 1
+                        // reads batteries.get(1).
+                        Iterator it2 = new nn0(1, ((SlotState) formState.getValue()).slotCount(), 1).iterator();
+                        while (true) {
+                            mn0 slotIterator = (mn0) it2;
+                            if (!slotIterator.g) {
+                                break;
+                            }
+                            int slotNumber = slotIterator.nextInt();
+                            FleetItem assigned = (FleetItem) ((SlotState) formState.getValue()).batteries.get(slotNumber);
+                            String subtitle = Formatter.concat("Battery slot ", slotNumber);
+                            String title;
+                            // A slot with no battery shows "Choose the battery" and is not marked
+                            // selected.
+                            if (assigned == null
+                                    || (title = xz1.c0(assigned.make + " " + assigned.model).toString()) == null) {
+                                title = "Choose the battery";
+                            }
+                            boolean selected = assigned != null;
+                            // The key covers openSlot and the slot number, so each slot keeps a
+                            // handler bound to its own number.
+                            boolean valueChangedKey1 = composer.g(openSlot) | composer.e(slotNumber);
+                            Object slotAssetCallback = composer.I();
+                            if (valueChangedKey1 || slotAssetCallback == any) {
+                                slotAssetCallback = new SlotClickHandler(slotNumber, openSlot, 0);
+                                composer.e0(slotAssetCallback);
+                            }
+                            MediaTypes.selectableRow(
+                                    subtitle,
+                                    selected,
+                                    null,
+                                    title,
+                                    null,
+                                    null,
+                                    false,
+                                    (fe0) slotAssetCallback,
+                                    composer,
+                                    0,
+                                    116);
+                            // Battery options expand only under the slot whose number equals
+                            // openSlot, and null means no slot is open. Each branch calls
+                            // composer.T once, so the composer.p(false) after it stays matched on
+                            // both paths.
+                            Integer callsignText = (Integer) openSlot.getValue();
+                            if (callsignText == null || callsignText.intValue() != slotNumber) {
+                                composer.T(2103883543);
+                            } else {
+                                composer.T(-2133507267);
+                                for (FleetItem optionBattery : (Iterable<FleetItem>) batteryList) {
+                                    String optionTitle2 =
+                                            xz1.c0(optionBattery.make + " " + optionBattery.model).toString();
+                                    boolean optionSelected =
+                                            ho0.c(
+                                                    assigned != null ? assigned.getId() : null,
+                                                    optionBattery.getId());
+                                    b21 sidebarEntry =
+                                            androidx.compose.foundation.layout.b.g(
+                                                    modifier,
+                                                    16.0F,
+                                                    0.0F,
+                                                    0.0F,
+                                                    14);
+                                    um questList =
+                                            i5.N(
+                                                    916435666,
+                                                    new SlotRowContent(optionBattery, 1),
+                                                    composer);
+                                    // SubSlotHandler captures the slot, the battery, formState and
+                                    // openSlot, so the values that can change between rows are all
+                                    // keys.
+                                    boolean valueChangedKey2 =
+                                            composer.e(slotNumber) | composer.g(optionBattery) | composer.g(openSlot);
+                                    Object optionSaveAction = composer.I();
+                                    if (valueChangedKey2 || optionSaveAction == any) {
+                                        optionSaveAction =
+                                                new SubSlotHandler(slotNumber, optionBattery, formState, openSlot);
+                                        composer.e0(optionSaveAction);
+                                    }
+                                    MediaTypes.selectableRow(
+                                            optionTitle2,
+                                            optionSelected,
+                                            sidebarEntry,
+                                            null,
+                                            null,
+                                            questList,
+                                            false,
+                                            (fe0) optionSaveAction,
+                                            composer,
+                                            196992,
+                                            88);
+                                }
+                            }
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.T(749583370);
+                    }
+                    composer.p(false);
+                    String markerId = (String) reasonText.getValue();
+                    FillElement missionId = androidx.compose.foundation.layout.c.a;
+                    boolean valueChangedKey1 = composer.g(reasonText);
+                    Object taskId = composer.I();
+                    if (valueChangedKey1 || taskId == any) {
+                        taskId = new TextChangeHandler(reasonText, 2);
+                        composer.e0(taskId);
+                    }
+                    kb1.a(
+                            markerId,
+                            (qe0) taskId,
+                            missionId,
+                            false,
+                            null,
+                            ConstantProvider.reasonLabel,
+                            null,
+                            null,
+                            null,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            1573248,
+                            0,
+                            8388536);
+                    // Button row: emitted as a layout node with its own measure policy
+                    zp1 pilotRow =
+                            yp1.a(
+                                    new sb(8.0F),
+                                    x2.o,
+                                    composer,
+                                    6);
+                    // The key hash from composer.P and the locals from composer.m() are read
+                    // before composer.X(). The node then goes through composer.l when composer.O
+                    // is set, and composer.h0() otherwise.
+                    int flag22 = composer.P;
+                    af1 step = composer.m();
+                    b21 pilotName =
+                            MediaTypes.materializeModifier(composer, modifier);
+                    in.b.getClass();
+                    co step1 = hn.b;
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(step1);
+                    } else {
+                        composer.h0();
+                    }
+                    ua2.B(
+                            composer, hn.e, pilotRow);
+                    ua2.B(
+                            composer, hn.d, step);
+                    z4 propagated = hn.f;
+                    // The hash reaches setCompositeKeyHash only when composer.O is set or the
+                    // value from composer.I() differs from it.
+                    if (composer.O
+                            || !ho0.c(
+                            composer.I(),
+                            flag22)) {
+                        Formatter.setCompositeKeyHash(
+                                flag22,
+                                composer,
+                                flag22,
+                                propagated);
+                    }
+                    ua2.B(
+                            composer, hn.c, pilotName);
+                    // Save is enabled only when flag is false, the slot state reports
+                    // isComplete(), and xz1.S returns false for the reason text.
+                    boolean valueChangedKey3 =
+                            !flag
+                                    && ((SlotState) formState.getValue()).isComplete()
+                                    && !xz1.S((String) reasonText.getValue());
+                    b21 resolveRegisteredPilot =
+                            androidx.compose.ui.platform.a.a(
+                                    aq1.a(
+                                            rowScope,
+                                            modifier,
+                                            1.0F),
+                                    "save-correction");
+                    boolean valueChangedKey4 =
+                            composer.g(onSave)
+                                    | composer.g(reasonText);
+                    Object missionChangedCallback = composer.I();
+                    if (valueChangedKey4 || missionChangedCallback == any) {
+                        missionChangedCallback =
+                                new FormSaveHandler(onSave, formState, reasonText, 2);
+                        composer.e0(missionChangedCallback);
+                    }
+                    MediaTypes.primaryButton(
+                            "Save correction",
+                            resolveRegisteredPilot,
+                            valueChangedKey3,
+                            (fe0) missionChangedCallback,
+                            composer,
+                            6,
+                            0);
+                    MediaTypes.outlinedButton(
+                            "Cancel",
+                            aq1.a(
+                                    rowScope,
+                                    modifier,
+                                    1.0F),
+                            false,
+                            this.onAction,
+                            composer,
+                            6,
+                            4);
+                    // composer.p(true) closes the button row node opened by composer.X() above.
+                    composer.p(true);
+                }
+                else {
+                    composer.O();
+                }
+                return localUnit;
+            }
+            case 1: {
+                String kind = (String) this.input;
+                g41 nameText = (g41) this.stateA;
+                g41 serialText = (g41) this.stateB;
+                g41 ownerText = (g41) this.stateC;
+                g41 slotChoice = (g41) this.stateD;
+                we0 onAdd = (we0) this.extra;
+                hl columnScope = (hl) p1;
+                qn composer = (qn) p2;
+                int integer = (Integer) p3;
+                de alignment = x2.o;
+                columnScope.getClass();
+                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                    // kind must be non-null, since equals is called on it. Any value other than
+                    // "DRONE" gets the battery title and no slot choice.
+                    MediaTypes.sectionTitle(kind.equals("DRONE") ? "Rented drone" : "Rented battery", composer, 0);
+                    String name = (String) nameText.getValue();
+                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    boolean nameChanged = composer.g(nameText);
+                    Object onNameChange = composer.I();
+                    if (nameChanged || onNameChange == any) {
+                        onNameChange = new TextChangeHandler(nameText, 5);
+                        composer.e0(onNameChange);
+                    }
+                    kb1.a(name, (qe0) onNameChange, fillWidth, false, null, ConstantProvider.nameLabel, null, null, null,
+                            true, 0, 0, null, null, composer,
+                            1573248, 12582912, 8257464);
+                    String serial = (String) serialText.getValue();
+                    boolean serialChanged = composer.g(serialText);
+                    Object onSerialChange = composer.I();
+                    if (serialChanged || onSerialChange == any) {
+                        onSerialChange = new TextChangeHandler(serialText, 6);
+                        composer.e0(onSerialChange);
+                    }
+                    kb1.a(serial, (qe0) onSerialChange, fillWidth, false, null, ConstantProvider.serialLabel, null, null,
+                            null, true, 0, 0, null, null, composer,
+                            1573248, 12582912, 8257464);
+                    String owner = (String) ownerText.getValue();
+                    boolean ownerChanged = composer.g(ownerText);
+                    Object onOwnerChange = composer.I();
+                    if (ownerChanged || onOwnerChange == any) {
+                        onOwnerChange = new TextChangeHandler(ownerText, 8);
+                        composer.e0(onOwnerChange);
+                    }
+                    kb1.a(owner, (qe0) onOwnerChange, fillWidth, false, null, ConstantProvider.ownerLabel, null, null,
+                            null, true, 0, 0, null, null, composer,
+                            1573248, 12582912, 8257464);
+                    // Both branches call composer.T once, so the composer.p(false) after the if
+                    // closes whichever group was opened.
+                    if (kind.equals("DRONE")) {
+                        composer.T(-1345802502);
+                        MediaTypes.sectionTitle("Battery slots", composer, 6);
+                        zp1 slotsRow = Formatter.rowMeasurePolicy(8.0F, alignment, composer, 6);
+                        int slotsHash = composer.P;
+                        af1 slotsLocals = composer.m();
+                        b21 slotsModifier = MediaTypes.materializeModifier(composer, modifier);
+                        in.b.getClass();
+                        co slotsFactory = hn.b;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(slotsFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        ua2.B(composer, hn.e, slotsRow);
+                        ua2.B(composer, hn.d, slotsLocals);
+                        z4 slotsHashSetter = hn.f;
+                        if (composer.O || !ho0.c(composer.I(), slotsHash)) {
+                            Formatter.setCompositeKeyHash(slotsHash, composer, slotsHash, slotsHashSetter);
+                        }
+                        ua2.B(composer, hn.c, slotsModifier);
+                        composer.T(2024167379);
+                        // The slot counts are the strings "1" to "4", and slotChoice holds the
+                        // chosen string itself; any other value in slotChoice selects no row.
+                        for (String count : (List<String>) ik1.D(new String[]{"1", "2", "3", "4"})) {
+                            boolean chosen = ho0.c((String) slotChoice.getValue(), count);
+                            b21 weighted = aq1.a(rowScope, modifier, 1.0F);
+                            boolean choiceChanged = composer.g(slotChoice) | composer.g(count);
+                            Object onChoice = composer.I();
+                            if (choiceChanged || onChoice == any) {
+                                onChoice = new SlotChoiceHandler(count, slotChoice, 3);
+                                composer.e0(onChoice);
+                            }
+                            MediaTypes.selectableRow(count, chosen, weighted, null, null, null, false, (fe0) onChoice,
+                                    composer, 0, 120);
+                        }
+                        // The first p(false) closes the group from composer.T(2024167379), then
+                        // p(true) closes the slots row node.
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.T(-1381518563);
+                    }
+                    composer.p(false);
+                    zp1 buttonRow = Formatter.rowMeasurePolicy(8.0F, alignment, composer, 6);
+                    int buttonHash = composer.P;
+                    af1 buttonLocals = composer.m();
+                    b21 buttonModifier = MediaTypes.materializeModifier(composer, modifier);
+                    in.b.getClass();
+                    co buttonFactory = hn.b;
+                    composer.X();
+                    if (composer.O) {
+                        composer.l(buttonFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    ua2.B(composer, hn.e, buttonRow);
+                    ua2.B(composer, hn.d, buttonLocals);
+                    z4 buttonHashSetter = hn.f;
+                    if (composer.O || !ho0.c(composer.I(), buttonHash)) {
+                        Formatter.setCompositeKeyHash(buttonHash, composer, buttonHash, buttonHashSetter);
+                    }
+                    ua2.B(composer, hn.c, buttonModifier);
+                    // Add requires only that flag is false and that xz1.S returns false for the
+                    // name. Serial, owner and slot choice are not checked here.
+                    boolean canAdd = !flag && !xz1.S((String) nameText.getValue());
+                    b21 addModifier = aq1.a(rowScope, modifier, 1.0F);
+                    // Every value that AddHandler captures is a key, so an edit to any field
+                    // rebuilds the handler.
+                    boolean addChanged = composer.g(onAdd) | composer.g(nameText) | composer.g(serialText)
+                            | composer.g(ownerText) | composer.g(kind) | composer.g(slotChoice);
+                    Object onAddClick = composer.I();
+                    if (addChanged || onAddClick == any) {
+                        onAddClick = new AddHandler(onAdd, kind, nameText, serialText, ownerText, slotChoice);
+                        composer.e0(onAddClick);
+                    }
+                    MediaTypes.primaryButton("Add", addModifier, canAdd, (fe0) onAddClick, composer, 6, 0);
+                    MediaTypes.outlinedButton("Cancel", aq1.a(rowScope, modifier, 1.0F), false, this.onAction,
+                            composer, 6, 4);
+                    composer.p(true);
+                } else {
+                    composer.O();
+                }
+                return localUnit;
+            }
+            case 2: {
+                ScreenHeader header = (ScreenHeader) this.input;
+                BatterySlotEntry buildEditHandler = (BatterySlotEntry) this.stateD;
+                boolean mockMode = this.flag;
+                fe0 isEdit = this.onAction;
+                fe0 onDelete = (fe0) this.stateC;
+                SyncViewModel syncModel = (SyncViewModel) this.extra;
+                gz1 sessionState = (g41) this.stateA;
+                gz1 uiState = (g41) this.stateB;
+                ss0 columnScope = (ss0) p1;
+                qn composer = (qn) p2;
+                int integer = (Integer) p3;
+                columnScope.getClass();
+                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                    String sessionName = ((SessionInfo) sessionState.getValue()).name;
+                    UiState2 uiState2 = (UiState2) uiState.getValue();
+                    String string = uiState2.registration;
+                    // A registration of "X1" gives "Registered · X1", and a null registration
+                    // gives plain "Registered".
+                    String loadCorrectionImage = string != null ? "Registered \u00b7 ".concat(string) : "Registered";
+                    // DeleteBlock captures isEdit and onDelete, and both are keys, so a new
+                    // callback from the caller rebuilds it.
+                    boolean cardVisible =
+                            composer.g(isEdit) | composer.g(onDelete);
+                    Object unused = composer.I();
+                    if (cardVisible || unused == any) {
+                        unused = new DeleteBlock(isEdit, 6, onDelete);
+                        composer.e0(unused);
+                    }
+                    qe0 listState = (qe0) unused;
+                    boolean updateCorrectionPointFromTap =
+                            composer.i(syncModel);
+                    Object unused2 = composer.I();
+                    if (updateCorrectionPointFromTap || unused2 == any) {
+                        // A method reference bound to this syncModel's syncNow, rebuilt only when
+                        // composer.i reports a change in syncModel.
+                        unused2 = new MethodReference(0, syncModel, SyncViewModel.class, "syncNow", "syncNow()Lkotlinx/coroutines/Job;", 8, 0);
+                        composer.e0(unused2);
+                    }
+                    fe0 loadImageFromUri = (fe0) unused2;
+                    Components.syncStatusCard(
+                            header,
+                            sessionName,
+                            loadCorrectionImage,
+                            buildEditHandler,
+                            mockMode,
+                            listState,
+                            loadImageFromUri,
+                            composer,
+                            0);
+                } else {
+                    composer.O();
+                }
+                return localUnit;
+            }
+            default: {
+                // Reached for stateId 3 and for any id without a case. When flag is false, only
+                // "No pilot chosen" is shown and the View missions button is left out.
+                ScheduledMission asset = (ScheduledMission) this.input;
+                LinkedHashMap rigName = (LinkedHashMap) this.stateD;
+                Map neutral = (Map) this.stateA;
+                RouteHolder style = (RouteHolder) this.stateB;
+                // style.items is read before any check, so routes must be non-null even on the
+                // empty-state paths.
+                List filteredAssets = style.items;
+                w30 neutralStyle = (w30) this.stateC;
+                boolean mockMode = this.flag;
+                java.time.LocalDate date = (java.time.LocalDate) this.extra;
+                fe0 isEdit = this.onAction;
+                hl layoutScope = (hl) p1;
+                qn composer = (qn) p2;
+                int integer = (Integer) p3;
+                layoutScope.getClass();
+                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                    if (!mockMode) {
+                        composer.T(-121442762);
+                        FontResolution.emptyState(i5.w(), "No pilot chosen", "Choose who is flying to see the missions planned for them.", null, null,
+                                composer, 432,
+                                24);
+                        composer.p(false);
+                    } else if (asset == null) {
+                        composer.T(-121438106);
+                        FontResolution.emptyState(zh2.t(), "No mission scheduled", "You can still fly under a project and confirm the flight after landing.",
+                                null, null,
+                                composer, 432,
+                                24);
+                        composer.p(false);
+                    } else {
+                        composer.T(530632958);
+                        String droneLabel = asset.code + " " + asset.title;
+                        String drone = xz1.c0(droneLabel).toString();
+                        k10 mission = hb2.a;
+                        n62 batteryStatus = ((gb2) composer.k(mission)).h;
+                        t52.b(drone, null, 0L, 0L,
+                                gd0.j, 0L, 0L,
+                                0, false, 2,
+                                0, batteryStatus,
+                                composer, 196608,
+                                3072, 57310);
+                        // The project name is looked up in missionInfo by asset.projectId, and a
+                        // missing entry leaves the line out.
+                        String missionName = (String) rigName.get(asset.projectId);
+                        if (missionName == null) {
+                            composer.T(530793909);
+                        } else {
+                            composer.T(530793910);
+                            n62 dateText = ((gb2) composer.k(mission)).k;
+                            t52.b(missionName, null, neutralStyle.g, 0L,
+                                    null, 0L, 0L,
+                                    2, false, 1,
+                                    0, dateText, composer,
+                                    0, 3120, 55290);
+                        }
+                        composer.p(false);
+                        zp1 fleet = yp1.a(
+                                new sb(6.0F),
+                                x2.o,
+                                composer, 6);
+                        int flag3 = composer.P;
+                        af1 node = composer.m();
+                        b21 spacing2 = MediaTypes.materializeModifier(composer, modifier);
+                        in.b.getClass();
+                        co node2 = hn.b;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(node2);
+                        } else {
+                            composer.h0();
+                        }
+                        ua2.B(
+                                composer, hn.e, fleet);
+                        ua2.B(
+                                composer, hn.d, node);
+                        z4 additional = hn.f;
+                        if (composer.O
+                                || !ho0.c(
+                                composer.I(),
+                                flag3)) {
+                            Formatter.setCompositeKeyHash(
+                                    flag3,
+                                    composer,
+                                    flag3,
+                                    additional);
+                        }
+                        ua2.B(
+                                composer, hn.c, spacing2);
+                        // formatDate receives both the mission's date and the LocalDate passed to
+                        // the constructor.
+                        String gcsDate = GeoJsonUtils.formatDate(asset.date, date);
+                        String flight = asset.startTime;
+                        // Only a value shaped like "HH:MM..." is shown, cut to its first five characters
+                        String gcsFlightTime = flight != null
+                                ? flight.length() >= 5 && flight.charAt(2) == ':' ? flight : null
+                                : null;
+                        // "9:30" fails the length test and "9.30.00" has no ':' at index 2, so
+                        // both leave the time part null.
+                        String[] timeParts = new String[]{
+                                gcsDate,
+                                gcsFlightTime != null ? xz1.b0(5, gcsFlightTime) : null
+                        };
+                        FontResolution.iconText(
+                                lk.U(ec.V(timeParts), " ", null, null, null, 62),
+                                xu.H(),
+                                composer, 0, 0);
+                        String location = asset.location;
+                        if (location == null) {
+                            composer.T(1958011190);
+                        } else {
+                            composer.T(1958011191);
+                            FontResolution.iconText(Components.locationText(location), null,
+                                    composer, 0, 2);
+                        }
+                        composer.p(false);
+                        // p(true) closes the row node holding the date, time and location.
+                        composer.p(true);
+                        // Waypoints are looked up in routeMap by asset.id, and a missing entry is
+                        // replaced by t20.e before the isEmpty check.
+                        List list = (List) neutral.get(asset.id);
+                        if (list == null) {
+                            list = t20.e;
+                        }
+                        if (!list.isEmpty()) {
+                            composer.T(531445747);
+                            FontResolution.statusRow(0, 4,
+                                    composer, f01.u(), null, "Route on this controller \u00b7 " + GeoJsonUtils.pluralize(list.size(), "waypoint"));
+                            composer.p(false);
+                        } else {
+                            composer.T(531587634);
+                            FontResolution.statusRow(48, 4,
+                                    composer, ik1.t(), null, "Route not on this controller yet.");
+                            composer.p(false);
+                        }
+                        // The count excludes the mission shown, so 3 items in routes pass 2 to
+                        // surround.
+                        if (filteredAssets.size() > 1) {
+                            composer.T(531736713);
+                            String dt = Strings.surround(filteredAssets.size() - 1, "+", " more today");
+                            n62 travelTime = ((gb2) composer.k(hb2.a)).l;
+                            t52.b(dt, null,
+                                    neutralStyle.g, 0L,
+                                    null, 0L, 0L,
+                                    0, false, 0,
+                                    0, travelTime, composer,
+                                    0, 0, 65530);
+                        } else {
+                            composer.T(509400221);
+                        }
+                        // The first p(false) closes the "more today" group, and the second closes
+                        // the group opened by composer.T(530632958).
+                        composer.p(false);
+                        composer.p(false);
+                    }
+                    // View missions shows whenever flag is set, with or without an asset, and
+                    // calls onAction directly.
+                    if (mockMode) {
+                        composer.T(531931331);
+                        MediaTypes.outlinedButton(
+                                "View missions",
+                                androidx.compose.foundation.layout.c.a,
+                                false,
+                                isEdit,
+                                composer,
+                                54,
+                                4);
+                    } else {
+                        composer.T(509400221);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.O();
+                }
+                return localUnit;
+            }
+        }
+    }
+}

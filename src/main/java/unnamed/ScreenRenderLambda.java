@@ -1,0 +1,584 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.zenlaren.droneops.weather.WeatherParsingKt;
+import com.zenlaren.droneops.weather.WeatherResult;
+import com.zenlaren.droneops.weather.WeatherSnapshot;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+// Several small lambda bodies share this class; kind selects which one invoke runs.
+public final class ScreenRenderLambda implements RenderFunction {
+    /**
+     * Selects the switch case in invoke. The captured object must be of the type that case casts
+     * it to, or invoke throws ClassCastException.
+     */
+    public final int kind;
+    public final Object captured;
+
+    public ScreenRenderLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    // Cancellation handler that clears the pending result's owner and completes it.
+    public ScreenRenderLambda(PendingResult captured, PendingWaiter waiter) {
+        kind = 9;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        // These locals are shared by all cases. Several cases use the empty modifier, the shared
+        // Unit return value and the false flag.
+        ModifierCompanion elementCompanion = ModifierCompanion.INSTANCE;
+        WeatherSnapshot snapshot = null;
+        boolean isEven = false;
+        Unit unit = Unit.INSTANCE;
+        Object object = this.captured;
+        switch (kind) {
+            case 0:
+                // Forwards the throwable to the listener. The coroutine context is cast but not
+                // used.
+                ErrorListener errorListener = (ErrorListener) object;
+                Throwable throwable = (Throwable) p1;
+                CoroutineContext coroutineContext = (CoroutineContext) p3;
+                errorListener.handle(throwable);
+                return unit;
+            case 1:
+                DroneDetails droneDetails = (DroneDetails) object;
+                ContentScope contentScope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = (Integer) p3;
+                contentScope.getClass();
+                // Runs the body only when the changed-flag bits don't say the inputs are
+                // unchanged. The low bit and the 0x11 mask go to shouldExecute, and when the mask
+                // gives exactly 16 the else branch calls skipToGroupEnd so the earlier output
+                // stays in place. Every lambda kind here follows this pattern, and the skip call
+                // must stay paired with the guard.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    MeasurePolicy boxPolicy = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer, 54);
+                    int compoundHash = composer.compoundKeyHash;
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier composed = MediaTypes.materialize(composer, fillHeight);
+                    ComposeUiNode.Companion.getClass();
+                    Shape constructor = ComposeUiNodeCompanion.constructor;
+                    // Opens the row node. A new node is built only while the composer is
+                    // inserting; otherwise the existing node is reused and only its properties are
+                    // updated below.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeOrderComparator setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Updater.set(composer, setMeasurePolicy, boxPolicy);
+                    NodeOrderComparator setLocalMap = ComposeUiNodeCompanion.setLocalMap;
+                    Updater.set(composer, setLocalMap, localMap);
+                    NodeOrderComparator setCompoundHash = ComposeUiNodeCompanion.setCompoundHash;
+                    // The compound hash is written only on first insertion or when the remembered
+                    // value differs, so an unchanged node is not touched on recomposition.
+                    if (composer.inserting || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash)) {
+                        NumberFormatter.applyCompoundHash(compoundHash, composer, compoundHash, setCompoundHash);
+                    }
+                    NodeOrderComparator setModifier = ComposeUiNodeCompanion.setModifier;
+                    Updater.set(composer, setModifier, composed);
+                    ColumnMeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(HttpUtil.arrangeTop, Key.alignStart, composer, 0);
+                    int compoundHash2 = composer.compoundKeyHash;
+                    LocalMap localMap2 = composer.currentLocalMap();
+                    Modifier composed2 = MediaTypes.materialize(composer, elementCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, localMap2);
+                    if (composer.inserting || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash2)) {
+                        NumberFormatter.applyCompoundHash(compoundHash2, composer, compoundHash2, setCompoundHash);
+                    }
+                    Updater.set(composer, setModifier, composed2);
+                    String name = droneDetails.name;
+                    String region = droneDetails.subtitle;
+                    int neededPacks = droneDetails.packsNeeded;
+                    boolean usable = droneDetails.usable;
+                    ModifierSpec titleSmallKey = Objects2.typographyKey;
+                    TextStyle style1 = ((TextStyleHolder) composer.consume(titleSmallKey)).title;
+                    TextKt.text(name, null, 0L, 0L, FontWeight.emphasis, 0L, 0L, 0, false, 0, 0, style1, composer, 196608, 0, 65502);
+                    // Each branch opens a replace group with its own key so the composer can tell
+                    // which branch produced the content. Both branches are closed by the single
+                    // end(false) that follows.
+                    if (!StringUtil.isBlank(region)) {
+                        composer.startReplaceGroup(453964562);
+                        TextStyle style2 = ((TextStyleHolder) composer.consume(titleSmallKey)).caption;
+                        TextKt.text(region, null, ((Color) composer.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+                    } else {
+                        composer.startReplaceGroup(445290235);
+                    }
+                    // end(false) closes the replace group. end(true) then closes the column node
+                    // opened for the name and subtitle.
+                    composer.end(false);
+                    composer.end(true);
+                    if (usable) {
+                        composer.startReplaceGroup(-1514920277);
+                        long tertiary = FloatMath.colors(composer).good;
+                        ColorValue textColor = new ColorValue(tertiary);
+                        long onTertiary = FloatMath.colors(composer).goodSoft;
+                        ColorValue background = new ColorValue(onTertiary);
+                        MediaTypes.statusChip("Ready", textColor, background, composer, 6, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1514793115);
+                        long error = FloatMath.colors(composer).danger;
+                        ColorValue textColor2 = new ColorValue(error);
+                        long onErrorContainer = FloatMath.colors(composer).dangerSoft;
+                        ColorValue background2 = new ColorValue(onErrorContainer);
+                        MediaTypes.statusChip("Not usable", textColor2, background2, composer, 6, 0);
+                        composer.end(false);
+                    }
+                    // Closes the outer row node that holds the text column and the status chip.
+                    composer.end(true);
+                    // The warning surface appears only for a drone that is not usable. The empty
+                    // branch still opens a group so that the group structure stays balanced.
+                    if (!usable) {
+                        composer.startReplaceGroup(-2123418881);
+                        SurfaceKt.surface(fillHeight, Dimens.roundedCorners(10.0f), FloatMath.colors(composer).dangerFaint, 0L, 0.0f, BorderFactory.border(1.0f, FloatMath.colors(composer).dangerSoft), TypeUtils.composableLambda(1404484011, new DroneDetailsLambda(droneDetails), composer), composer, 12582918, 56);
+                    } else {
+                        composer.startReplaceGroup(-2132575103);
+                    }
+                    composer.end(false);
+                    // Adds "s" for every count except 1. A count of 1 gives "Needs 1 pack", and 0
+                    // or 3 give "Needs 0 packs" and "Needs 3 packs".
+                    String str = "Needs " + neededPacks + " pack" + (neededPacks == 1 ? "" : "s");
+                    TextStyle style3 = ((TextStyleHolder) composer.consume(titleSmallKey)).headline;
+                    TextKt.text(str, null, FloatMath.colors(composer).textStrong, 0L, FontWeight.emphasis, 0L, 0L, 0, false, 0, 0, style3, composer, 196608, 0, 65498);
+                    AlignKt.countIndicator(neededPacks, composer, 0);
+                    int durationSeconds = droneDetails.flownSeconds;
+                    String flightTimeText;
+                    // Zero and negative totals both take this text, so the division below only
+                    // ever sees positive seconds.
+                    if (durationSeconds <= 0) {
+                        flightTimeText = "No flights logged yet";
+                    } else {
+                        // Splits the seconds into whole hours and the leftover minutes, dropping
+                        // any spare seconds. For example, 3725 s gives 62 min, shown as "1 h 2 min
+                        // flown". 125 s gives "2 min flown", and 59 s gives "0 min flown".
+                        int totalMinutes = durationSeconds / 60;
+                        int hours = totalMinutes / 60;
+                        int satellites = totalMinutes % 60;
+                        if (hours == 0) {
+                            flightTimeText = NumberFormatter.concatNumber(satellites, " min flown");
+                        } else {
+                            flightTimeText = (hours + " h " + satellites) + " min flown";
+                        }
+                    }
+                    TextStyle bodySmallStyle = ((TextStyleHolder) composer.consume(titleSmallKey)).body;
+                    TextKt.text(flightTimeText, null, FloatMath.colors(composer).textMuted, 0L, null, 0L, 0L, 0, false, 0, 0, bodySmallStyle, composer, 0, 0, 65530);
+                    String typeLabel = droneDetails.type;
+                    // Turns underscores into spaces for display, so "A_B" shows as "A B". No other
+                    // characters are changed.
+                    String replaced = typeLabel.replace('_', ' ');
+                    replaced.getClass();
+                    TextStyle smallStyle = ((TextStyleHolder) composer.consume(titleSmallKey)).caption;
+                    TextKt.text(replaced, null, FloatMath.colors(composer).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                DroneStatus droneStatus = (DroneStatus) object;
+                ContentScope contentScope2 = (ContentScope) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue2 = (Integer) p3;
+                contentScope2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    FillElement fillHeight2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    MeasurePolicy boxPolicy2 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer2, 54);
+                    int compoundHash3 = composer2.compoundKeyHash;
+                    LocalMap localMap3 = composer2.currentLocalMap();
+                    Modifier composed3 = MediaTypes.materialize(composer2, fillHeight2);
+                    ComposeUiNode.Companion.getClass();
+                    Shape constructor2 = ComposeUiNodeCompanion.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy2);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setLocalMap, localMap3);
+                    NodeOrderComparator setCompoundHash2 = ComposeUiNodeCompanion.setCompoundHash;
+                    if (composer2.inserting || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash3)) {
+                        NumberFormatter.applyCompoundHash(compoundHash3, composer2, compoundHash3, setCompoundHash2);
+                    }
+                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, composed3);
+                    String model = droneStatus.name;
+                    String maker = droneStatus.notes;
+                    String neededPacks2 = droneStatus.fitsModel;
+                    boolean usable2 = droneStatus.readyToFly;
+                    TextStyle titleStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).title;
+                    TextKt.text(model, null, 0L, 0L, FontWeight.emphasis, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
+                    if (usable2) {
+                        composer2.startReplaceGroup(-1311824446);
+                        long goodColor = FloatMath.colors(composer2).good;
+                        ColorValue goodText = new ColorValue(goodColor);
+                        long goodSoftColor = FloatMath.colors(composer2).goodSoft;
+                        ColorValue goodBackground = new ColorValue(goodSoftColor);
+                        MediaTypes.statusChip("Ready to fly", goodText, goodBackground, composer2, 6, 0);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-1311690557);
+                        long dangerColor = FloatMath.colors(composer2).danger;
+                        ColorValue dangerText = new ColorValue(dangerColor);
+                        long dangerSoftColor = FloatMath.colors(composer2).dangerSoft;
+                        ColorValue dangerBackground = new ColorValue(dangerSoftColor);
+                        MediaTypes.statusChip("Do not fly", dangerText, dangerBackground, composer2, 6, 0);
+                        composer2.end(false);
+                    }
+                    composer2.end(true);
+                    if (!usable2) {
+                        composer2.startReplaceGroup(-593590970);
+                        SurfaceKt.surface(fillHeight2, Dimens.roundedCorners(10.0f), FloatMath.colors(composer2).dangerFaint, 0L, 0.0f, BorderFactory.border(1.0f, FloatMath.colors(composer2).dangerSoft), TypeUtils.composableLambda(-257946163, new DroneStatusLambda(droneStatus), composer2), composer2, 12582918, 56);
+                        // The list of problems is drawn only for a drone that is not ready to fly,
+                        // and each problem gets its own line starting with a middle dot.
+                        Iterator iterator = CollectionUtils.toList(droneStatus.problems).iterator();
+                        while (iterator.hasNext()) {
+                            String reason = (String) iterator.next();
+                            String text = "· " + reason;
+                            TextStyle reasonStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).caption;
+                            TextKt.text(text, null, ((Color) composer2.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, reasonStyle, composer2, 0, 0, 65530);
+                        }
+                    } else {
+                        composer2.startReplaceGroup(-597926785);
+                    }
+                    composer2.end(false);
+                    if (!StringUtil.isBlank(maker)) {
+                        composer2.startReplaceGroup(-592753722);
+                        TextStyle noteStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).caption;
+                        TextKt.text(maker, null, ((Color) composer2.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 65530);
+                    } else {
+                        composer2.startReplaceGroup(-597926785);
+                    }
+                    composer2.end(false);
+                    FillElement fillHeight3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    // This second row uses 8 dp spacing and top alignment. It holds the status
+                    // chip and the optional swelling and unsafe chips.
+                    MeasurePolicy columnPolicy2 = BoxKt.rowMeasurePolicy(new SpacingDp(8.0f), Key.alignTop, composer2, 6);
+                    int compoundHash4 = composer2.compoundKeyHash;
+                    LocalMap localMap4 = composer2.currentLocalMap();
+                    Modifier composed4 = MediaTypes.materialize(composer2, fillHeight3);
+                    ComposeUiNode.Companion.getClass();
+                    Shape constructor3 = ComposeUiNodeCompanion.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor3);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy2);
+                    Updater.set(composer2, ComposeUiNodeCompanion.setLocalMap, localMap4);
+                    NodeOrderComparator setCompoundHash3 = ComposeUiNodeCompanion.setCompoundHash;
+                    if (composer2.inserting || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash4)) {
+                        NumberFormatter.applyCompoundHash(compoundHash4, composer2, compoundHash4, setCompoundHash3);
+                    }
+                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, composed4);
+                    String mode = droneStatus.status;
+                    String replaced2 = mode.replace('_', ' ');
+                    replaced2.getClass();
+                    long modeColor = FloatMath.colors(composer2).textMuted;
+                    ColorValue modeText = new ColorValue(modeColor);
+                    MediaTypes.statusChip(replaced2, modeText, null, composer2, 0, 4);
+                    // The swelling and unsafe chips are each shown only when their flag is set.
+                    // Both empty branches share one group key, and each branch is closed by the
+                    // end(false) that follows.
+                    if (droneStatus.swellingReported) {
+                        composer2.startReplaceGroup(105305718);
+                        long swellingColor = FloatMath.colors(composer2).dangerSoft;
+                        ColorValue swellingText = new ColorValue(swellingColor);
+                        long swellingBackgroundColor = FloatMath.colors(composer2).dangerFaint;
+                        ColorValue swellingBackground = new ColorValue(swellingBackgroundColor);
+                        MediaTypes.statusChip("Swelling reported", swellingText, swellingBackground, composer2, 6, 0);
+                    } else {
+                        composer2.startReplaceGroup(99752378);
+                    }
+                    composer2.end(false);
+                    if (droneStatus.unsafe) {
+                        composer2.startReplaceGroup(105465182);
+                        long unsafeColor = FloatMath.colors(composer2).danger;
+                        ColorValue unsafeText = new ColorValue(unsafeColor);
+                        long unsafeBackgroundColor = FloatMath.colors(composer2).dangerSoft;
+                        ColorValue unsafeBackground = new ColorValue(unsafeBackgroundColor);
+                        MediaTypes.statusChip("Unsafe", unsafeText, unsafeBackground, composer2, 6, 0);
+                    } else {
+                        composer2.startReplaceGroup(99752378);
+                    }
+                    composer2.end(false);
+                    // Closes the chip row. The info rows after this line are placed outside it.
+                    composer2.end(true);
+                    Double battery = droneStatus.reportedCount;
+                    // Missing values show a placeholder rather than a number. The rows below
+                    // follow the same rule, with "%" or "°C" added only when a value is present.
+                    String batteryText = battery == null ? "Not recorded" : BorderFactory.formatNumber(battery.doubleValue());
+                    MediaTypes.infoRow("Battery reports", batteryText, composer2, 6);
+                    ModifierSpec typographyKey = Objects2.typographyKey;
+                    TextStyle makerNoteStyle = ((TextStyleHolder) composer2.consume(typographyKey)).caption;
+                    TextKt.text("Counted by the maker — needs decoded telemetry.", null, FloatMath.colors(composer2).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, makerNoteStyle, composer2, 6, 0, 65530);
+                    Double cycles = droneStatus.countedCycles;
+                    String cycleText = cycles == null ? "Not recorded yet" : BorderFactory.formatNumber(cycles.doubleValue());
+                    MediaTypes.infoRow("Acme count", cycleText, composer2, 6);
+                    TextStyle landingNoteStyle = ((TextStyleHolder) composer2.consume(typographyKey)).caption;
+                    TextKt.text("Worked out from your recorded landings.", null, FloatMath.colors(composer2).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, landingNoteStyle, composer2, 6, 0, 65530);
+                    Double healthScore = droneStatus.healthPercent;
+                    String healthText = healthScore == null ? "Unknown" : BorderFactory.formatNumber(healthScore.doubleValue()).concat("%");
+                    MediaTypes.infoRow("Health", healthText, composer2, 6);
+                    Double lastLandingHealth = droneStatus.lastLandingPercent;
+                    String lastLandingHealthText = lastLandingHealth == null ? "Unknown" : BorderFactory.formatNumber(lastLandingHealth.doubleValue()).concat("%");
+                    MediaTypes.infoRow("Last landing", lastLandingHealthText, composer2, 6);
+                    Double temperature = droneStatus.temperatureC;
+                    String temperatureText = temperature == null ? "Unknown" : BorderFactory.formatNumber(temperature.doubleValue()).concat("°C");
+                    MediaTypes.infoRow("Temperature", temperatureText, composer2, 6);
+                    String lastInspection = droneStatus.inspectionDate;
+                    // A null or blank date shows the placeholder. Any other value is cut to its
+                    // first 10 characters, which is the date part of an ISO-style timestamp.
+                    String inspectionValue = (lastInspection == null || StringUtil.isBlank(lastInspection)) ? "No inspection booked" : StringUtil.take(10, lastInspection);
+                    MediaTypes.infoRow("Inspection", inspectionValue, composer2, 6);
+                    if (!StringUtil.isBlank(neededPacks2)) {
+                        composer2.startReplaceGroup(-591234319);
+                        String fitsText = "Fits " + neededPacks2;
+                        TextStyle fitsStyle = ((TextStyleHolder) composer2.consume(typographyKey)).caption;
+                        TextKt.text(fitsText, null, FloatMath.colors(composer2).textMuted, 0L, null, 0L, 0L, 0, false, 0, 0, fitsStyle, composer2, 0, 0, 65530);
+                    } else {
+                        composer2.startReplaceGroup(-597926785);
+                    }
+                    composer2.end(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                NoteEntry noteEntry = (NoteEntry) object;
+                ContentScope contentScope3 = (ContentScope) p1;
+                Composer composer3 = (Composer) p2;
+                int intValue3 = (Integer) p3;
+                contentScope3.getClass();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    String content = noteEntry.content;
+                    String text2 = noteEntry.tag;
+                    ModifierSpec typographyKey = Objects2.typographyKey;
+                    TextStyle strong = ((TextStyleHolder) composer3.consume(typographyKey)).body;
+                    TextKt.text(content, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, strong, composer3, 0, 0, 65534);
+                    FillElement fillHeight4 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    MeasurePolicy columnPolicy3 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
+                    int compoundHash5 = composer3.compoundKeyHash;
+                    LocalMap localMap5 = composer3.currentLocalMap();
+                    Modifier composed5 = MediaTypes.materialize(composer3, fillHeight4);
+                    ComposeUiNode.Companion.getClass();
+                    Shape constructor4 = ComposeUiNodeCompanion.constructor;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor4);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Updater.set(composer3, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy3);
+                    Updater.set(composer3, ComposeUiNodeCompanion.setLocalMap, localMap5);
+                    NodeOrderComparator setCompoundHash4 = ComposeUiNodeCompanion.setCompoundHash;
+                    if (composer3.inserting || !HttpUtil.areEqual(composer3.rememberedValue(), compoundHash5)) {
+                        NumberFormatter.applyCompoundHash(compoundHash5, composer3, compoundHash5, setCompoundHash4);
+                    }
+                    Updater.set(composer3, ComposeUiNodeCompanion.setModifier, composed5);
+                    String author = noteEntry.author;
+                    String created = noteEntry.createdAt;
+                    // Keeps the first 16 characters of the timestamp and puts a space in place of
+                    // the "T". For example, "YYYY-MM-DDTHH:MM:SS" becomes "YYYY-MM-DD HH:MM".
+                    String[] strArr = {author, StringUtil.take(16, created).replace('T', ' ')};
+                    Iterable asIterable = ListFactory.asIterable(strArr);
+                    // Keep only the non-blank parts of the author / date line.
+                    ArrayList destination = new ArrayList();
+                    Iterator iterator2 = asIterable.iterator();
+                    while (iterator2.hasNext()) {
+                        Object element = iterator2.next();
+                        Object predicateResult = (String) element;
+                        if (!StringUtil.isBlank((String) predicateResult)) {
+                            destination.add(element);
+                        }
+                    }
+                    String separator = " · ";
+                    // Joins the remaining parts with a middle dot. A single remaining part appears
+                    // on its own, with no separator.
+                    String joiner = CollectionUtils.joinToString(destination, separator, null, null, null, 62);
+                    // If the author and the date are both blank, the join is empty and the fixed
+                    // label is shown instead.
+                    String label = StringUtil.isBlank(joiner) ? "Controller note" : joiner;
+                    TextStyle labelStyle = ((TextStyleHolder) composer3.consume(typographyKey)).caption;
+                    TextKt.text(label, null, ((Color) composer3.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer3, 0, 0, 65530);
+                    if (!StringUtil.isBlank(text2)) {
+                        composer3.startReplaceGroup(534480061);
+                        long tagColor = ((Color) composer3.consume(ComposeUtils.colorKey)).secondaryText;
+                        ColorValue tagText = new ColorValue(tagColor);
+                        MediaTypes.statusChip(text2, tagText, null, composer3, 0, 4);
+                    } else {
+                        composer3.startReplaceGroup(-627422623);
+                    }
+                    composer3.end(false);
+                    // Closes the row node that holds the author line and the tag chip.
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                UiState2 uiState = (UiState2) object;
+                ListScope listScope = (ListScope) p1;
+                Composer composer4 = (Composer) p2;
+                int intValue4 = (Integer) p3;
+                listScope.getClass();
+                // isEven is always false here, so this condition is the same as the plain
+                // comparison used by the other kinds.
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : isEven)) {
+                    String text3 = uiState.lastSyncAt;
+                    String syncedText;
+                    // When no sync time is recorded, the message reads "Project list from an
+                    // earlier sync (offline)."
+                    if (text3 != null) {
+                        // Keeps the first 16 characters and puts a space in place of the "T", the
+                        // same as the note date line.
+                        String trimmed = StringUtil.take(16, text3);
+                        syncedText = trimmed.replace('T', ' ');
+                        syncedText.getClass();
+                    } else {
+                        syncedText = "an earlier sync";
+                    }
+                    String message = NumberFormatter.concat3("Project list from ", syncedText, " (offline).");
+                    TextStyle messageStyle = ((TextStyleHolder) composer4.consume(Objects2.typographyKey)).caption;
+                    TextKt.text(message, null, ((Color) composer4.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65530);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                State state = (State) object;
+                ContentScope contentScope4 = (ContentScope) p1;
+                Composer composer5 = (Composer) p2;
+                int intValue5 = (Integer) p3;
+                contentScope4.getClass();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                    MediaTypes.infoRow("Map", "OpenStreetMap", composer5, 54);
+                    ModifierSpec typographyKey = Objects2.typographyKey;
+                    TextStyle mapNoteStyle = ((TextStyleHolder) composer5.consume(typographyKey)).caption;
+                    TextKt.text("Map areas you view are kept on this controller (up to 150 MB) and still show offline.", null, ((Color) composer5.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, mapNoteStyle, composer5, 6, 0, 65530);
+                    // The state is read separately for the provider name and for the snapshot. The
+                    // provider falls back to the fixed name when there is no weather result or the
+                    // result gives no name.
+                    WeatherResult weather = ((LocationUiState) state.getValue()).weather;
+                    String weatherSource = weather != null ? weather.getProviderName() : null;
+                    if (weatherSource == null) {
+                        weatherSource = "MET Norway";
+                    }
+                    MediaTypes.infoRow("Weather", weatherSource, composer5, 6);
+                    WeatherResult weather2 = ((LocationUiState) state.getValue()).weather;
+                    if (weather2 != null) {
+                        snapshot = weather2.getSnapshot();
+                    }
+                    // The "Last update" row appears only when a snapshot exists. The two branches
+                    // use neighbouring group keys so each keeps its own group.
+                    if (snapshot == null) {
+                        composer5.startReplaceGroup(-1952757588);
+                    } else {
+                        composer5.startReplaceGroup(-1952757587);
+                        WeatherSnapshot snap = snapshot;
+                        long updatedAt = snap.getUpdatedAt();
+                        // The relative time is measured against the wall clock at composition
+                        // time. The text changes only when this content recomposes.
+                        long now = System.currentTimeMillis();
+                        String updatedValue = WeatherParsingKt.formatRelativeTime(updatedAt, now);
+                        MediaTypes.infoRow("Last update", updatedValue, composer5, 6);
+                    }
+                    composer5.end(false);
+                    TextStyle weatherNoteStyle = ((TextStyleHolder) composer5.consume(typographyKey)).caption;
+                    TextKt.text("Weather is information only, not a go / no-go decision. No API key is used or stored.", null, ((Color) composer5.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, weatherNoteStyle, composer5, 6, 0, 65530);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                SyncController syncController = (SyncController) object;
+                ContentScope contentScope5 = (ContentScope) p1;
+                Composer composer6 = (Composer) p2;
+                int intValue6 = (Integer) p3;
+                contentScope5.getClass();
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16 ? true : isEven)) {
+                    TextStyle syncNoteStyle = ((TextStyleHolder) composer6.consume(Objects2.typographyKey)).caption;
+                    TextKt.text("Flights normally sync by themselves. Use this only if the office asks you to send a flight file by hand.", null, ((Color) composer6.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, syncNoteStyle, composer6, 6, 0, 65530);
+                    // Reuse the remembered click handler unless the controller changed.
+                    boolean invalid = composer6.changed(syncController);
+                    Object it = composer6.rememberedValue();
+                    // EMPTY means nothing has been remembered yet. A new handler is then created
+                    // and stored, and it is also replaced whenever the controller instance
+                    // changes.
+                    if (invalid || it == ComposerCompanion.EMPTY) {
+                        it = new FlightFileClick(syncController, 6);
+                        composer6.updateRememberedValue(it);
+                    }
+                    MediaTypes.actionButton("Send a flight file", null, false, (ClickAction) it, composer6, 6, 6);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                LocationUiState locationState = (LocationUiState) object;
+                LayoutScope card = (LayoutScope) p1;
+                Composer composer7 = (Composer) p2;
+                int intValue7 = (Integer) p3;
+                card.getClass();
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
+                    // All of the map content for this card is rendered by MapRuntime from the
+                    // captured location state.
+                    MapRuntime.render(locationState, composer7, 0);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                IconSpec icon = (IconSpec) object;
+                CardScope cardScope = (CardScope) p1;
+                Composer composer8 = (Composer) p2;
+                int intValue8 = (Integer) p3;
+                cardScope.getClass();
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16 ? true : isEven)) {
+                    // Draws the icon at 26 dp. The size is applied to the empty modifier, so no
+                    // other modifiers are involved.
+                    IconRenderer.draw(icon.image, icon.label, androidx.compose.foundation.layout.SizeKt.size(elementCompanion, 26.0f), 0L, composer8, 384, 8);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                PendingResult pendingResult = (PendingResult) object;
+                Throwable throwable2 = (Throwable) p1;
+                Unit unit2 = (Unit) p2;
+                CoroutineContext coroutineContext2 = (CoroutineContext) p3;
+                // The owner state is cleared before complete is called, so anything that reads the
+                // state after completion sees no owner. The throwable and context arguments are
+                // not used.
+                PendingResult.stateUpdater.set(pendingResult, null);
+                pendingResult.complete(null);
+                return unit;
+            // Every kind that is not 0 to 9 ends up here and is treated as a subscription release.
+            // Because of that, a new lambda kind must get its own case.
+            default:
+                Subscription subscription = (Subscription) object;
+                Throwable throwable3 = (Throwable) p1;
+                Unit unit3 = (Unit) p2;
+                CoroutineContext coroutineContext3 = (CoroutineContext) p3;
+                subscription.release();
+                return unit;
+        }
+    }
+}

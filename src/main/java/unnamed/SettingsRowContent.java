@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Content function that calls showMessageWithAction each time with the captured label, checked
+ * flag and click handler.
+ */
+public final class SettingsRowContent implements ContentFunction {
+    public final String label;
+    public final boolean checked;
+    public final UnaryFunction onClick;
+
+    public SettingsRowContent(String str, boolean z, UnaryFunction unaryFunction, int i) {
+        this.label = str;
+        this.checked = z;
+        this.onClick = unaryFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int flags = PreviewUtils.updateChangedFlags(7);
+        FlightSyncScreens.showMessageWithAction(this.label, this.checked, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

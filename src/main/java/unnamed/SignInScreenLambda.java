@@ -1,0 +1,363 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Serves two composable bodies, chosen by tag. Tag 0 draws a row with an icon tile, a title, a
+ * subtitle, action buttons and optional trailing content. Tag 1 draws the sign-in form. The fields
+ * are typed Object because each tag stores different types in them, and invoke casts them back by
+ * tag.
+ */
+public final class SignInScreenLambda implements ContentFunction {
+    public final int tag;
+    public final ContentFunction content;
+    public final Object data;
+    public final Object email;
+    public final Object onClick;
+    public final Object password;
+    public final Palette state;
+
+    /**
+     * Tag 1, the sign-in form. content is the sign-in callback captured by SignInAction, and
+     * onClick is the offline action.
+     */
+    public SignInScreenLambda(Palette state, SignInState data, ContentFunction content, ContentBuilder onClick, MutableState email, MutableState password) {
+        this.tag = 1;
+        this.state = state;
+        this.data = data;
+        this.content = content;
+        this.onClick = onClick;
+        this.email = email;
+        this.password = password;
+    }
+
+    /**
+     * Tag 0. Here onClick holds the title, email holds the subtitle and password holds the actions
+     * lambda, so the field names do not describe this variant.
+     */
+    public SignInScreenLambda(Palette state, ContentFunction content, VectorIcon data, String onClick, String email, LambdaContent password) {
+        this.tag = 0;
+        this.state = state;
+        this.content = content;
+        this.data = data;
+        this.onClick = onClick;
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override // unnamed.ContentFunction
+    public final Object invoke(Object arg1, Object arg2) {
+        int tag = this.tag;
+        Unit unit = Unit.INSTANCE;
+        Object password = this.password;
+        Object email = this.email;
+        Object onClick = this.onClick;
+        ContentFunction content = this.content;
+        Object data = this.data;
+        Palette state = this.state;
+        // Only tags 0 and 1 are ever set, so default always means the sign-in form.
+        switch (tag) {
+            case 0: {
+                VectorIcon icon = (VectorIcon) data;
+                String title = (String) onClick;
+                String subtitle = (String) email;
+                LambdaContent actions = (LambdaContent) password;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                // When the low two bits of changed equal 2, the composer may skip this body. The
+                // else branch then skips to the group end so the slot table stays aligned.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    UiModifier padded = androidx.compose.foundation.layout.b.d(modifier, 12.0F);
+                    RowPolicy rowPolicy = Support.spacedRowPolicy(12.0F, Key.verticalCenter, composer, 54);
+                    // Every node below follows the same order. Read the key hash and local map,
+                    // open the node, then set the policy, locals, key hash and modifier. Each
+                    // startReusableNode must be matched by an end(true).
+                    int rowHash = composer.compoundKeyHash;
+                    LocalValues rowLocals = composer.currentLocalMap();
+                    UiModifier rowModifier = MediaTypes.materializeModifier(composer, padded);
+                    NodeFactory constructor = NodeUpdaters.constructor;
+                    composer.startReusableNode();
+                    // On first composition a node is created. Later passes reuse the node already
+                    // at this slot.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = NodeUpdaters.setMeasurePolicy;
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    NodeSetter setLocals = NodeUpdaters.setLocalMap;
+                    Updater.set(composer, setLocals, rowLocals);
+                    NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, which avoids redundant node updates.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+                        Support.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeUpdaters.setModifier;
+                    Updater.set(composer, setModifier, rowModifier);
+                    UiModifier iconBox = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(modifier, 40.0F), state.iconBackground,
+                            Shapes.rounded(10.0F));
+                    BoxPolicy iconPolicy = Boxes.boxPolicy(Key.center, false);
+                    int iconHash = composer.compoundKeyHash;
+                    LocalValues iconLocals = composer.currentLocalMap();
+                    UiModifier iconModifier = MediaTypes.materializeModifier(composer, iconBox);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, setPolicy, iconPolicy);
+                    Updater.set(composer, setLocals, iconLocals);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iconHash)) {
+                        Support.applyKeyHash(iconHash, composer, iconHash, setKeyHash);
+                    }
+                    Updater.set(composer, setModifier, iconModifier);
+                    IconViews.icon(icon, null, null, state.mutedText, composer, 48, 4);
+                    // Closes the icon box opened just above; the outer row stays open.
+                    composer.end(true);
+                    RowItemScope rowScope = RowItemScope.INSTANCE;
+                    // The text column takes weight 1, so it fills the space between the icon tile
+                    // and the optional trailing box.
+                    UiModifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F), Key.horizontalStart, composer, 6);
+                    int columnHash = composer.compoundKeyHash;
+                    LocalValues columnLocals = composer.currentLocalMap();
+                    UiModifier columnModifier = MediaTypes.materializeModifier(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+                        Support.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                    }
+                    Updater.set(composer, setModifier, columnModifier);
+                    LocalKey typographyKey = TypographyLocals.current;
+                    TypeStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
+                    TextKt.styledText(title, null, 0L, 0L, Weights.bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    TypeStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                    TextKt.styledText(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    RowPolicy actionsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
+                    int actionsHash = composer.compoundKeyHash;
+                    LocalValues actionsLocals = composer.currentLocalMap();
+                    UiModifier actionsModifier = MediaTypes.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, setPolicy, actionsPolicy);
+                    Updater.set(composer, setLocals, actionsLocals);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), actionsHash)) {
+                        Support.applyKeyHash(actionsHash, composer, actionsHash, setKeyHash);
+                    }
+                    Updater.set(composer, setModifier, actionsModifier);
+                    // The actions receive the same RowItemScope, so they can use row-scoped
+                    // modifiers.
+                    actions.invoke(rowScope, composer, 6);
+                    // The first end closes the actions row and the second closes the text column.
+                    // The outer row closes at the end of the branch.
+                    composer.end(true);
+                    composer.end(true);
+                    // The null and non-null cases use replace groups with different keys, so
+                    // switching between them keeps the slot layout consistent. The empty group
+                    // must still be started and ended.
+                    if (content == null) {
+                        composer.startReplaceGroup(1977224120);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1977224121);
+                        UiModifier trailingBox = androidx.compose.foundation.layout.c.k(modifier, 120.0F);
+                        // Trailing content is anchored to the top-end corner of its box.
+                        BoxPolicy trailingPolicy = Boxes.boxPolicy(Key.topEnd, false);
+                        int trailingHash = composer.compoundKeyHash;
+                        LocalValues trailingLocals = composer.currentLocalMap();
+                        UiModifier trailingModifier = MediaTypes.materializeModifier(composer, trailingBox);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, setPolicy, trailingPolicy);
+                        Updater.set(composer, setLocals, trailingLocals);
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trailingHash)) {
+                            Support.applyKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                        }
+                        Updater.set(composer, setModifier, trailingModifier);
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                        // end(true) closed the trailing node; this end(false) closes the replace
+                        // group.
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                SignInState signInState = (SignInState) data;
+                ContentBuilder onOffline = (ContentBuilder) onClick;
+                MutableState emailState = (MutableState) email;
+                MutableState passwordState = (MutableState) password;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Form order: headline, email field, password field, optional error banner,
+                    // sign-in button, optional offline button.
+                    TypeStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.current)).headline;
+                    TextKt.styledText("Sign in", null, state.text, 0L, Weights.bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
+                    long accent = state.accent;
+                    long outline = state.outline;
+                    long mutedText = state.mutedText;
+                    long text = state.text;
+                    long transparent = ColorValues.transparent;
+                    // Defaults come from the current color scheme and fill any role whose chosen
+                    // color is unspecified.
+                    FieldColors defaults = Key.textFieldColors((SchemeColors) composer.consume(SchemeLocals.current), composer);
+                    // 16L marks an unspecified color, which falls back to the default
+                    long focusedText;
+                    if (text != 16L) {
+                        focusedText = text;
+                    } else {
+                        focusedText = defaults.focusedTextColor;
+                    }
+                    long unfocusedText = text == 16L ? defaults.unfocusedTextColor : text;
+                    // Every role not tied to a palette color uses transparent. The default is used
+                    // only if transparent itself equals the unspecified marker.
+                    long disabledText = transparent != 16L ? transparent : defaults.disabledTextColor;
+                    long errorText = transparent != 16L ? transparent : defaults.errorTextColor;
+                    long focusedContainer = transparent != 16L ? transparent : defaults.focusedContainerColor;
+                    long unfocusedContainer = transparent != 16L ? transparent : defaults.unfocusedContainerColor;
+                    long disabledContainer = transparent != 16L ? transparent : defaults.disabledContainerColor;
+                    long errorContainer = transparent != 16L ? transparent : defaults.errorContainerColor;
+                    // Cursor, focused indicator and focused label follow accent. The unfocused
+                    // indicator follows outline and the unfocused label follows mutedText.
+                    long cursor = accent != 16L ? accent : defaults.cursorColor;
+                    long errorCursor = transparent != 16L ? transparent : defaults.errorCursorColor;
+                    // Selection colors always come from the defaults.
+                    SelectionColors selection = defaults.textSelectionColors;
+                    long focusedIndicator = accent != 16L ? accent : defaults.focusedIndicatorColor;
+                    long unfocusedIndicator = outline != 16L ? outline : defaults.unfocusedIndicatorColor;
+                    long disabledIndicator = transparent != 16L ? transparent : defaults.disabledIndicatorColor;
+                    long errorIndicator = transparent != 16L ? transparent : defaults.errorIndicatorColor;
+                    long focusedLeadingIcon = transparent != 16L ? transparent : defaults.focusedLeadingIconColor;
+                    long unfocusedLeadingIcon = transparent != 16L ? transparent : defaults.unfocusedLeadingIconColor;
+                    long disabledLeadingIcon = transparent != 16L ? transparent : defaults.disabledLeadingIconColor;
+                    long errorLeadingIcon = transparent != 16L ? transparent : defaults.errorLeadingIconColor;
+                    long focusedTrailingIcon = transparent != 16L ? transparent : defaults.focusedTrailingIconColor;
+                    long unfocusedTrailingIcon = transparent != 16L ? transparent : defaults.unfocusedTrailingIconColor;
+                    long disabledTrailingIcon = transparent != 16L ? transparent : defaults.disabledTrailingIconColor;
+                    long errorTrailingIcon = transparent != 16L ? transparent : defaults.errorTrailingIconColor;
+                    long focusedLabel = accent == 16L ? defaults.focusedLabelColor : accent;
+                    long unfocusedLabel = mutedText == 16L ? defaults.unfocusedLabelColor : mutedText;
+                    long disabledLabel = transparent != 16L ? transparent : defaults.disabledLabelColor;
+                    long errorLabel = transparent != 16L ? transparent : defaults.errorLabelColor;
+                    long focusedPlaceholder = transparent != 16L ? transparent : defaults.focusedPlaceholderColor;
+                    long unfocusedPlaceholder = transparent != 16L ? transparent : defaults.unfocusedPlaceholderColor;
+                    long disabledPlaceholder = transparent != 16L ? transparent : defaults.disabledPlaceholderColor;
+                    long errorPlaceholder = transparent != 16L ? transparent : defaults.errorPlaceholderColor;
+                    long focusedSupporting = transparent != 16L ? transparent : defaults.focusedSupportingTextColor;
+                    long unfocusedSupporting = transparent != 16L ? transparent : defaults.unfocusedSupportingTextColor;
+                    long disabledSupporting = transparent != 16L ? transparent : defaults.disabledSupportingTextColor;
+                    long errorSupporting = transparent != 16L ? transparent : defaults.errorSupportingTextColor;
+                    long focusedPrefix = transparent != 16L ? transparent : defaults.focusedPrefixColor;
+                    long unfocusedPrefix = transparent != 16L ? transparent : defaults.unfocusedPrefixColor;
+                    long disabledPrefix = transparent != 16L ? transparent : defaults.disabledPrefixColor;
+                    long errorPrefix = transparent != 16L ? transparent : defaults.errorPrefixColor;
+                    long focusedSuffix = transparent != 16L ? transparent : defaults.focusedSuffixColor;
+                    long unfocusedSuffix = transparent != 16L ? transparent : defaults.unfocusedSuffixColor;
+                    long disabledSuffix = transparent != 16L ? transparent : defaults.disabledSuffixColor;
+                    long errorSuffix = transparent != 16L ? transparent : defaults.errorSuffixColor;
+                    // The arguments are positional, so their order must match the FieldColors
+                    // constructor exactly.
+                    FieldColors fieldColors = new FieldColors(focusedText, unfocusedText, disabledText, errorText, focusedContainer,
+                            unfocusedContainer, disabledContainer, errorContainer, cursor, errorCursor, selection, focusedIndicator,
+                            unfocusedIndicator, disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon,
+                            disabledLeadingIcon, errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon,
+                            errorTrailingIcon, focusedLabel, unfocusedLabel, disabledLabel, errorLabel, focusedPlaceholder,
+                            unfocusedPlaceholder, disabledPlaceholder, errorPlaceholder, focusedSupporting, unfocusedSupporting,
+                            disabledSupporting, errorSupporting, focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix,
+                            focusedSuffix, unfocusedSuffix, disabledSuffix, errorSuffix);
+                    String emailValue = (String) emailState.getValue();
+                    InputOptions emailOptions = new InputOptions(6, 120);
+                    RoundedShape emailShape = Shapes.rounded(12.0F);
+                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    UiModifier emailModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60.0F);
+                    // The setter is remembered on first composition, so the field gets the same
+                    // callback instance on every recomposition.
+                    Object onEmailChange = composer.rememberedValue();
+                    EmptySentinel empty = Remembered.EMPTY;
+                    if (onEmailChange == empty) {
+                        onEmailChange = new StateSetter(emailState, 9);
+                        composer.updateRememberedValue(onEmailChange);
+                    }
+                    TextFields.outlinedField(emailValue, (UnaryFunction) onEmailChange, emailModifier, false, null, Updater.emailLabel, null,
+                            emailOptions, null, true, 0, 0, emailShape, fieldColors, composer, 1573296, 12582912, 1933240);
+                    String passwordValue = (String) passwordState.getValue();
+                    InputOptions passwordOptions = new InputOptions(7, 120);
+                    // The password field differs from the email field only in passing passwordMask
+                    // where the email field passes null, and in its options and label.
+                    PasswordMask passwordMask = new PasswordMask();
+                    RoundedShape passwordShape = Shapes.rounded(12.0F);
+                    UiModifier passwordModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60.0F);
+                    Object onPasswordChange = composer.rememberedValue();
+                    if (onPasswordChange == empty) {
+                        onPasswordChange = new StateSetter(passwordState, 10);
+                        composer.updateRememberedValue(onPasswordChange);
+                    }
+                    TextFields.outlinedField(passwordValue, (UnaryFunction) onPasswordChange, passwordModifier, false, null, Updater.passwordLabel,
+                            passwordMask, passwordOptions, null, true, 0, 0, passwordShape, fieldColors, composer, 1573296, 12582912, 1916856);
+                    // Both branches start a replace group, and the shared end(false) below closes
+                    // whichever one was started.
+                    String error = signInState.error;
+                    if (error == null) {
+                        composer.startReplaceGroup(1516795378);
+                    } else {
+                        composer.startReplaceGroup(1516795379);
+                        Surfaces.surface(fillWidth, Shapes.rounded(8.0F), state.surface, 0L, 0.0F, Borders.stroke(1.0F, state.border),
+                                LambdaSupport.rememberLambda(-1683727063, new ErrorContent(state, 8, error), composer), composer, 12582918, 56);
+                    }
+                    composer.end(false);
+                    boolean loading = signInState.loading;
+                    // While loading, the button shows "Signing in..." and stays disabled.
+                    String label = loading ? "Signing in..." : "Sign in";
+                    // The button is enabled only when not loading and when neither field is blank
+                    // per Strings.isBlank. For example, email "a@b" with password "   " leaves it
+                    // disabled, assuming whitespace counts as blank.
+                    boolean enabled = !loading && !Strings.isBlank((String) emailState.getValue()) && !Strings.isBlank((String) passwordState.getValue());
+                    // The click action is rebuilt when content changes, so the button never calls
+                    // a stale sign-in callback. The field states are captured, not their values.
+                    boolean contentChanged = composer.changed(content);
+                    Object onSignIn = composer.rememberedValue();
+                    if (contentChanged || onSignIn == empty) {
+                        onSignIn = new SignInAction(content, emailState, passwordState, 3);
+                        composer.updateRememberedValue(onSignIn);
+                    }
+                    MediaTypes.primaryButton(label, null, enabled, (ContentBuilder) onSignIn, composer, 0, 2);
+                    // The offline button appears only when offlineAvailable is set. Each branch
+                    // opens a distinct group that is closed below.
+                    if (signInState.offlineAvailable) {
+                        composer.startReplaceGroup(1517444457);
+                        MediaTypes.secondaryButton("Continue offline", fillWidth, false, onOffline, composer, 54, 4);
+                    } else {
+                        composer.startReplaceGroup(1501848512);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends lr {
+    public SyncCoordinator savedCoordinator;
+    public Object result;
+    public int label;
+    public final SyncCoordinator owner;
+
+    public SuspendingContinuation(SyncCoordinator owner, lr completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // sign bit marks the continuation as resumed
+        this.label |= 0x80000000;
+        // Hands this continuation back to buildReaderStatus so it resumes from the saved label.
+        return this.owner.buildReaderStatus(this);
+    }
+}

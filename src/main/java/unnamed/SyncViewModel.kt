@@ -1,0 +1,302 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+class SyncViewModel(
+    val context: Context,
+    val transactions: MissionPackTransactions,
+    val settings: DroneSyncClient,
+    val syncRules: SyncCoordinator,
+    val gson: Gson,
+    val log: Logger
+) : ViewModel() {
+    /**
+     * Enrollment, revocation and the stored device code are read once here. Later changes reach
+     * the UI only through applyUpdate or direct copies of uiState.
+     */
+    val uiState = MutableStateFlow(
+        SyncUiState(
+            settings.isEnrolled(),
+            settings.isRevoked(),
+            settings.store.getString("sync_device_code"),
+            emptyList(),
+            "MANUAL_RECOVERY",
+            false,
+            false,
+            null,
+            emptyList(),
+            null,
+            false,
+            QueueFlags(false, false, false, false),
+            emptyList(),
+            null,
+            emptyList(),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            null,
+            emptyList(),
+            null,
+            emptyList(),
+            null,
+            null,
+            null,
+            emptyList(),
+            null,
+            0,
+            emptyList(),
+            null
+        )
+    )
+    val uiStateFlow: StateFlow<SyncUiState> = uiState.asStateFlow()
+    val pendingRecords = LinkedHashMap<String, PendingRecord>()
+    val syncSettingsFlow: StateFlow<SyncSettings>
+    val recordQueueFlow: StateFlow<List<QueuedFlight>>
+    val authorizedProjectsFile: File
+
+    init {
+        // transactions must also be a DatabaseHolder; any other implementation makes construction
+        // fail with a ClassCastException.
+        val database = (transactions as DatabaseHolder).database
+        // An empty settings table yields default SyncSettings. Eager sharing starts the query at
+        // construction, so readers see the defaults until the first row arrives.
+        syncSettingsFlow = query(database, arrayOf("flight_sync_settings")) { connection ->
+            readFlightSyncSettings(connection)
+        }.map { rows -> rows.firstOrNull() ?: SyncSettings() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SyncSettings())
+        recordQueueFlow = query(database, arrayOf("flight_record_queue")) { connection ->
+            readFlightRecordQueue(connection)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        // This must be assigned before loadAuthorizedProjects runs, because that call reads the
+        // file.
+        authorizedProjectsFile = File(context.filesDir, "authorized-projects.json")
+        // The cached list is applied with fromCache = true, so earlier projects show before the
+        // network answer replaces them.
+        loadAuthorizedProjects()
+        viewModelScope.launch { refreshSyncSettings() }
+        viewModelScope.launch { refreshAll() }
+    }
+
+    fun enqueueRecord(environment: String, checksum: String, clientVersion: String, right: String, left: String, frequency: Int?) {
+        viewModelScope.launch {
+            transactions.addRecord(clientVersion, environment, checksum, right, left, frequency)
+        }
+    }
+
+    fun applyProjects(json: JsonObject, fromCache: Boolean) {
+        val capabilities = json.get("capabilities")?.takeIf { it is JsonObject }?.asJsonObject
+        val projects = json.getAsJsonArray("projects")?.map { element ->
+            val project = element.asJsonObject
+            val id = stringOf(project, "project_id")
+            val code = stringOf(project, "project_code")
+            val name = stringOf(project, "project_name")
+            // A missing has_boundary counts as false.
+            val hasBoundary = optElement(project, "has_boundary")?.asBoolean ?: false
+            val siteName = optElement(project, "site_name")?.asString
+            // A blank site name is stored as null.
+            val site = siteName?.takeIf { it.isNotBlank() }
+            val status = optElement(project, "status")?.asString
+            val missions = project.getAsJsonArray("missions")?.map { missionElement ->
+                val mission = missionElement.asJsonObject
+                AssignedJobInfo(
+                    stringOf(mission, "mission_id"),
+                    stringOf(mission, "mission_code"),
+                    stringOf(mission, "mission_name"),
+                    optElement(mission, "planned_flight_date")?.asString,
+                    optElement(mission, "status")?.asString
+                )
+            } ?: emptyList()
+            ProjectInfo(id, code, name, missions, hasBoundary, site, status)
+        } ?: emptyList()
+        applyUpdate { state ->
+            state.copy(
+                projects = projects,
+                projectsJson = json,
+                projectCacheLoaded = fromCache,
+                capabilities = capabilities
+            )
+        }
+    }
+
+    // Runs the request off the main thread; failures and non-2xx answers are logged and published.
+    suspend fun fetchResponse(label: String, request: suspend () -> ApiResponse?): ApiResponse? {
+        val result = withContext(Dispatchers.IO) { runCatching { request() } }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            log.record("$label could not be fetched: ${error.javaClass.simpleName}: ${error.message}")
+            publishLog()
+            // After a thrown failure, the online flag is recomputed through isOnline(false).
+            uiState.value = uiState.value.copy(online = syncRules.isOnline(false))
+            return null
+        }
+        val response = result.getOrNull()
+        if (response != null) {
+            val code = response.code
+            // Non-2xx responses are logged but still returned, so every caller must check the code
+            // itself before using the body.
+            if (code in 200..299) {
+                return response
+            }
+            // Only the first 120 characters of the body go into the log line.
+            log.record("$label refused with HTTP $code: ${response.body.take(120)}")
+            publishLog()
+        }
+        return response
+    }
+
+    fun saveRecord(sourceId: String, jobId: String, startTime: String, endTime: String, stage: String, status: String) {
+        viewModelScope.launch {
+            transactions.upsertFlightRecord(sourceId, endTime, jobId, startTime, stage, status)
+        }
+    }
+
+    fun refreshFlightRecords() {
+        viewModelScope.launch { syncRules.refreshFlightRecords() }
+    }
+
+    fun refreshMissions() {
+        viewModelScope.launch { syncRules.refreshMissions() }
+    }
+
+    fun refreshAuthorized() {
+        viewModelScope.launch {
+            val response = fetchResponse("authorized-projects") { settings.fetchAuthorizedProjects() }
+            // This repeats the 2xx check because fetchResponse also hands back refused responses.
+            if (response != null && response.code in 200..299) {
+                val json = gson.fromJson(response.body, JsonObject::class.java)
+                if (json != null) {
+                    // The cache is overwritten only once the body parses into a JsonObject, so it
+                    // keeps the last parseable answer.
+                    authorizedProjectsFile.writeText(response.body)
+                    applyProjects(json, false)
+                }
+            }
+        }
+    }
+
+    fun refreshSyncSettings() {
+        viewModelScope.launch { syncRules.refreshSettings() }
+    }
+
+    fun refreshProjects() {
+        viewModelScope.launch { syncRules.refreshProjects() }
+    }
+
+    fun loadAuthorizedProjects() {
+        viewModelScope.launch {
+            if (authorizedProjectsFile.exists()) {
+                // A cache that cannot be read or parsed is ignored, and the project list stays as
+                // it was.
+                val json = runCatching {
+                    gson.fromJson(authorizedProjectsFile.readText(), JsonObject::class.java)
+                }.getOrNull()
+                if (json != null) {
+                    applyProjects(json, true)
+                }
+            }
+        }
+    }
+
+    fun publishLog() {
+        // Only the newest 20 lines are published, read while holding the lock on log.
+        val lines = synchronized(log) { log.lines().takeLast(20) }
+        uiState.value = uiState.value.copy(logs = lines)
+    }
+
+    fun refreshAll() {
+        refreshAuthorized()
+        refreshMissions()
+        refreshProjects()
+        viewModelScope.launch { refreshFlightRecords() }
+        viewModelScope.launch { refreshSyncSettings() }
+    }
+
+    fun parseProjects(json: String): List<JsonObject> {
+        // Malformed input, or JSON that parses to null, gives an empty list instead of throwing.
+        return runCatching {
+            (gson.fromJson(json, Array<JsonObject>::class.java) ?: emptyArray()).asList()
+        }.getOrDefault(emptyList())
+    }
+
+    fun launchAction(action: suspend () -> Unit): Job {
+        return viewModelScope.launch { action() }
+    }
+
+    fun selectQueueFilter(filter: QueueFilter) {
+        viewModelScope.launch { transactions.saveQueueFilter(filter) }
+    }
+
+    suspend fun fetchAndPublish(after: String, event: String, isCloudRefresh: Boolean, cancelRemoteFailure: suspend () -> ApiResponse?) {
+        // The previous actionResult is cleared before the request. It is replaced afterwards even
+        // when the response is null.
+        uiState.value = uiState.value.copy(busy = true, actionResult = null)
+        val response = fetchResponse(after, cancelRemoteFailure)
+        applyUpdate { state -> state.copy(busy = false, actionResult = ActionResult(event, response)) }
+        // Missions and projects are reloaded only for a cloud refresh that returned 2xx.
+        if (isCloudRefresh && response != null && response.code in 200..299) {
+            refreshMissions()
+            refreshProjects()
+        }
+    }
+
+    fun applyUpdate(update: (SyncUiState) -> SyncUiState) {
+        uiState.value = update(uiState.value)
+    }
+
+    companion object {
+        @JvmStatic
+        fun errorDetail(json: JsonObject?): String? =
+            runCatching { json?.get("detail")?.asString }.getOrNull()
+
+        @JvmStatic
+        fun httpErrorMessage(code: Int): String = when {
+            code == 401 -> "Your session has ended. Sign in again to refresh this."
+            code == 403 -> "You do not have permission to see this. Ask an administrator."
+            code == 404 -> "That item no longer exists."
+            // Codes other than 401, 403, 404 and 500..599 get the generic message.
+            code in 500..599 -> "Aerolume had a problem at its end. Showing the last check."
+            else -> "Could not refresh this. Showing the last check."
+        }
+
+        // Returns the first message of the first field listed under "errors".
+        @JvmStatic
+        fun firstErrorMessage(json: JsonObject?): String? = runCatching {
+            (json?.get("errors") as JsonObject?)?.entrySet()?.firstOrNull()?.value?.asJsonArray?.firstOrNull()?.asString
+        }.getOrNull()
+
+        @JvmStatic
+        fun parseLoggedAsset(json: JsonObject): LoggedDroneAsset {
+            val assetId = optElement(json, "asset_id")?.asString
+            val assetCode = stringOf(json, "asset_code")
+            val assetName = stringOf(json, "asset_name")
+            val ownershipValue = optElement(json, "ownership")?.asString
+            // fromValue receives null when ownership is absent.
+            val ownership = Ownership.fromValue(ownershipValue)
+            val loggedSerial = stringOf(json, "logged_serial")
+            return LoggedDroneAsset(assetId, null, assetCode, assetName, ownership, serial = loggedSerial)
+        }
+
+        @JvmStatic
+        fun toQueueItem(flight: QueuedFlight): FlightQueueItem {
+            val mission = flight.mission
+            return FlightQueueItem(flight.localId.toString(), flight.label, flight.createdAt, mission.id, mission.name)
+        }
+    }
+}

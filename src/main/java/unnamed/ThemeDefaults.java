@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ThemeDefaults {
+    /**
+     * Both palettes pass their colors in the order of the AppColors constructor. Moving one entry
+     * changes which role gets that color.
+     */
+    public static final AppColors DarkColors = new AppColors(ConstantProvider.fromArgb(4278519815L), ConstantProvider.fromArgb(4279179029L), ConstantProvider.fromArgb(4279640350L), ConstantProvider.fromArgb(4280431406L), ConstantProvider.fromArgb(4281553482L), ConstantProvider.fromArgb(4293719537L), ConstantProvider.fromArgb(4289314229L), ConstantProvider.fromArgb(4286222215L), ConstantProvider.fromArgb(4278252955L), ConstantProvider.fromArgb(4278525976L), ConstantProvider.fromArgb(4278252955L), ConstantProvider.fromArgbInt(637597083), ConstantProvider.fromArgb(4278252955L), ConstantProvider.fromArgbInt(637597083), ConstantProvider.fromArgb(4294688548L), ConstantProvider.fromArgbInt(654032676), ConstantProvider.fromArgb(4294472049L), ConstantProvider.fromArgbInt(653816177), ConstantProvider.fromArgb(4279640350L), ConstantProvider.fromArgb(4278652171L));
+    public static final AppColors LightColors = new AppColors(ConstantProvider.fromArgb(4294047732L), ConstantProvider.fromArgb(4294967295L), ConstantProvider.fromArgb(4293325035L), ConstantProvider.fromArgb(4291813591L), ConstantProvider.fromArgb(4288528300L), ConstantProvider.fromArgb(4278850834L), ConstantProvider.fromArgb(4282276432L), ConstantProvider.fromArgb(4284774512L), ConstantProvider.fromArgb(4278221397L), ConstantProvider.fromArgb(4294967295L), ConstantProvider.fromArgb(4278221397L), ConstantProvider.fromArgbInt(520125013), ConstantProvider.fromArgb(4278221397L), ConstantProvider.fromArgb(4292080356L), ConstantProvider.fromArgb(4290007817L), ConstantProvider.fromArgb(4294898631L), ConstantProvider.fromArgb(4292617766L), ConstantProvider.fromArgb(4294894306L), ConstantProvider.fromArgb(4293325035L), ConstantProvider.fromArgb(4294967295L));
+    public static final ProvidableLocal LocalAppColors;
+    public static final float LargeSize;
+    public static final float XLargeSize;
+    public static final ShapeSet Shapes;
+    public static final TypographySet Typography;
+
+    static {
+        // LocalAppColors falls back to its default factory when nothing provides it. AppTheme
+        // provides the chosen palette.
+        LocalDefaultFactory defaultFactory = new LocalDefaultFactory(3);
+        LocalAppColors = new ProvidableLocal(1, defaultFactory);
+        LargeSize = 56.0f;
+        XLargeSize = 64.0f;
+        // Five corner shapes: the first two share radius 10, then 16, and the last two share 22.
+        Shapes = new ShapeSet(CornerShapes.rounded(10.0f), CornerShapes.rounded(10.0f), CornerShapes.rounded(16.0f), CornerShapes.rounded(22.0f), CornerShapes.rounded(22.0f));
+        FontWeightHolder bold;
+        FontWeightHolder semiBold;
+        FontWeightHolder normal;
+        // bold, semiBold and normal are assigned inline at first use and reused by later entries.
+        // Moving an entry before the one that assigns its weight breaks definite assignment.
+        Typography = new TypographySet(
+                new TextStyle(0L, TextUnits.sp(26), bold = FontWeightHolder.Bold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(22), bold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(18), semiBold = FontWeightHolder.SemiBold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(16), semiBold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(15), semiBold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(16), normal = FontWeightHolder.Normal, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(14), normal, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(13), normal, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(16), bold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.spFraction(12.5), semiBold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(11), bold, 0L, 0, 0L, 16777209),
+                15);
+    }
+
+    /**
+     * z asks for the dark palette. Unless bit 0 of i is set and defaults are valid, z is replaced
+     * by the system night mode.
+     */
+    public static final void AppTheme(boolean z, Composer composer, int i) {
+        ColorScheme colorSchemeE;
+        composer.startRestartGroup(1262198287);
+        int i3 = i | 2;
+        boolean z2 = z;
+        // The body runs only when shouldExecute allows it. Otherwise the group is skipped and the
+        // earlier output is kept.
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            composer.startDefaults();
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
+                boolean zUseDarkTheme = false;
+                // uiMode & UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32) means dark. For
+                // example, uiMode 33 gives 33 & 48 = 32, so dark.
+                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32) {
+                    zUseDarkTheme = true;
+                }
+                z2 = zUseDarkTheme;
+            } else {
+                // The passed z is kept when defaults were already settled.
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            AppColors colors = z2 ? DarkColors : LightColors;
+            // The dark path builds a full ColorScheme: palette colors fill the slots that match
+            // them, and ColorTokens fill the rest, with accent used for several slots. The light
+            // path passes the palette to lightScheme.
+            if (z2) {
+                ProvidableLocal colorSchemeLocal = ColorSchemeFactory.LocalColorScheme;
+                colorSchemeE = new ColorScheme(colors.accent, colors.onAccent, ColorTokens.PrimaryContainer, ColorTokens.OnPrimaryContainer, ColorTokens.InversePrimary, colors.accent, ColorTokens.OnSecondary, ColorTokens.SecondaryContainer, ColorTokens.OnSecondaryContainer, ColorTokens.Tertiary, ColorTokens.OnTertiary, ColorTokens.TertiaryContainer, ColorTokens.OnTertiaryContainer, colors.background, colors.textPrimary, colors.surface, colors.textPrimary, colors.surfaceVariant, colors.textSecondary, colors.accent, ColorTokens.InverseSurface, ColorTokens.InverseOnSurface, colors.danger, colors.onAccent, ColorTokens.ErrorContainer, ColorTokens.OnErrorContainer, colors.border, ColorTokens.OutlineVariant, ColorTokens.Scrim, ColorTokens.SurfaceBright, ColorTokens.SurfaceContainer, ColorTokens.SurfaceContainerHigh, ColorTokens.SurfaceContainerHighest, ColorTokens.SurfaceContainerLow, ColorTokens.SurfaceContainerLowest, ColorTokens.SurfaceDim);
+            } else {
+                colorSchemeE = ColorSchemeFactory.lightScheme(colors.accent, colors.onAccent, colors.accent, colors.background, colors.textPrimary, colors.surface, colors.textPrimary, colors.surfaceVariant, colors.textSecondary, colors.danger, ColorDefaults.Base, colors.border, -80207908);
+            }
+            // Provides the chosen palette under LocalAppColors, and the matching color scheme to
+            // ThemeContent.
+            SurfaceHost.provide(LocalAppColors.provides(colors), ComposableLambdas.remember(-564854065, new ThemeContent(11, colorSchemeE), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        if (recomposeScopeR != null) {
+            // A restart replays with the original flags and the resolved z2, so it keeps the theme
+            // already chosen.
+            recomposeScopeR.block = new RestartLambda(i, 1, z2);
+        }
+    }
+}

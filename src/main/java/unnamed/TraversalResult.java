@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tells a traversal whether to go on, skip the current node's children, or stop.
+ */
+public enum TraversalResult {
+   ContinueTraversal,
+   SkipSubtreeAndContinueTraversal,
+   CancelTraversal;
+}

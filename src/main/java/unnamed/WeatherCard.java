@@ -1,0 +1,447 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.zenlaren.droneops.weather.Freshness;
+import com.zenlaren.droneops.weather.Sky;
+import com.zenlaren.droneops.weather.WeatherParsingKt;
+import com.zenlaren.droneops.weather.WeatherResult;
+import com.zenlaren.droneops.weather.WeatherSnapshot;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Current weather card: wind direction and strength, gusts, rain in the next hour, temperature and
+ * sky, plus where the reading came from, when it was taken and how fresh it is. It is information
+ * only, never a go/no-go; the line under it says so.
+ *
+ * <p>The wind arrow is drawn at the reported bearing + 180°, so it points where the wind is going,
+ * while the "From the ..." label names the direction it blows from.
+ */
+public final class WeatherCard implements ve0 {
+    public final WeatherSnapshot snapshot;
+    public final WeatherResult result;
+    public final long nowMillis;
+    public final w30 colors;
+    public final lo loadState;
+    public final fe0 onRetry;
+
+    public WeatherCard(WeatherSnapshot snapshot, WeatherResult result, long nowMillis, w30 colors, lo loadState,
+            fe0 onRetry) {
+        this.snapshot = snapshot;
+        this.result = result;
+        this.nowMillis = nowMillis;
+        this.colors = colors;
+        this.loadState = loadState;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+        qn composer = (qn) composerArg;
+        int changed = (Integer) changedArg;
+        // When shouldRender is false nothing in the card is emitted, and the method only calls
+        // composer.O() before returning unit.
+        boolean shouldRender = composer.L(changed & 1, (changed & 0x11) != 16);
+        pb2 unit = pb2.a;
+        if (shouldRender) {
+            WeatherSnapshot snapshot = this.snapshot;
+            WeatherResult result = this.result;
+            String compass = null;
+            // With no snapshot the card shows one placeholder. Loading wins over an error left by
+            // an earlier result, and the error wins over the waiting message.
+            if (snapshot == null) {
+                composer.T(-1261436598);
+                b21 boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 1);
+                q01 boxPolicy = bf.d(x2.i, false);
+                int boxHash = composer.P;
+                af1 boxLocals = composer.m();
+                b21 boxMaterialized = ug.H(composer, boxModifier);
+                co boxFactory = hn.b;
+                composer.X();
+                if (composer.O) {
+                    composer.l(boxFactory);
+                } else {
+                    composer.h0();
+                }
+                ua2.B(composer, hn.e, boxPolicy);
+                ua2.B(composer, hn.d, boxLocals);
+                z4 boxSetHash = hn.f;
+                if (composer.O || !ho0.c(composer.I(), boxHash)) {
+                    v9.s(boxHash, composer, boxHash, boxSetHash);
+                }
+                ua2.B(composer, hn.c, boxMaterialized);
+                if (this.loadState.h) {
+                    composer.T(1891073730);
+                    j01.c(jq0.p(), "Getting conditions\u2026", "From the weather service, for this position.", null,
+                            null, composer, 432, 24);
+                    composer.p(false);
+                } else if ((result != null ? result.c() : compass) != null) {
+                    composer.T(1891078686);
+                    j01.c(ay0.q(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
+                            i5.N(-1157698462, new k60(3, this.onRetry), composer), composer, 24624, 8);
+                    composer.p(false);
+                } else {
+                    composer.T(1891087878);
+                    j01.c(a10.C(), "Waiting for a location",
+                            "Conditions appear once this controller has a position, or a mission with a route is planned today.",
+                            null, null, composer, 432, 24);
+                    composer.p(false);
+                }
+                composer.p(true);
+                composer.p(false);
+                return unit;
+            }
+            composer.T(-1276962297);
+            composer.p(false);
+            // From here on result is dereferenced without a check, so a non-null snapshot must
+            // always come with a non-null result.
+            String placeName = result.b();
+            w30 colors = this.colors;
+            // With no place name the "For:" line is left out entirely rather than shown empty.
+            if (placeName == null) {
+                composer.T(-1260486356);
+                composer.p(false);
+            } else {
+                composer.T(-1260486355);
+                String placeLine = "For: ".concat(placeName);
+                n62 placeStyle = ((gb2) composer.k(hb2.a)).l;
+                t52.b(placeLine, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
+                composer.p(false);
+            }
+            Double direction = snapshot.g();
+            List compassPoints = ti0.a;
+            // A missing or NaN direction leaves compass null, which later yields "Direction
+            // unknown".
+            if (direction != null && !Double.isNaN(direction.doubleValue())) {
+                // Eight compass sectors of 45 degrees, each centred on its point.
+                double normalized = (direction % 360.0 + 360.0) % 360.0;
+                // The first modulo pair maps any bearing into [0, 360): -10 becomes 350. Then (350
+                // + 22.5) / 45 = 8.27 truncates to 8, and % 8 wraps it to index 0. The last
+                // half-sector folds back onto the first point that way. For 100, (122.5 / 45)
+                // gives index 2.
+                compass = (String) ti0.a.get((int) ((normalized + 22.5) / 45.0) % 8);
+            }
+            sb rowSpacing = new sb(8.0F);
+            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            de topAlignment = x2.o;
+            zp1 rowPolicy = yp1.a(rowSpacing, topAlignment, composer, 6);
+            int rowHash = composer.P;
+            af1 rowLocals = composer.m();
+            b21 rowModifier = ug.H(composer, fillWidth);
+            co nodeFactory = hn.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            z4 setPolicy = hn.e;
+            ua2.B(composer, setPolicy, rowPolicy);
+            z4 setLocals = hn.d;
+            ua2.B(composer, setLocals, rowLocals);
+            z4 setHash = hn.f;
+            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                v9.s(rowHash, composer, rowHash, setHash);
+            }
+            z4 setModifier = hn.c;
+            ua2.B(composer, setModifier, rowModifier);
+            aq1 rowScope = aq1.a;
+            y11 baseModifier = y11.a;
+            b21 windTileModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(
+                    aq1.a(rowScope, baseModifier, 1.0F), colors.c, sp1.a(12.0F)), 12.0F, 10.0F);
+            gl windPolicy = el.a(ho0.b, x2.r, composer, 0);
+            int windHash = composer.P;
+            af1 windLocals = composer.m();
+            b21 windModifier = ug.H(composer, windTileModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, windPolicy);
+            ua2.B(composer, setLocals, windLocals);
+            if (composer.O || !ho0.c(composer.I(), windHash)) {
+                v9.s(windHash, composer, windHash, setHash);
+            }
+            ua2.B(composer, setModifier, windModifier);
+            de centerVertically = x2.p;
+            zp1 headerPolicy = v9.i(6.0F, centerVertically, composer, 54);
+            int headerHash = composer.P;
+            af1 headerLocals = composer.m();
+            b21 headerModifier = ug.H(composer, baseModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, headerPolicy);
+            ua2.B(composer, setLocals, headerLocals);
+            if (composer.O || !ho0.c(composer.I(), headerHash)) {
+                v9.s(headerHash, composer, headerHash, setHash);
+            }
+            ua2.B(composer, setModifier, headerModifier);
+            ll0 windIcon = a10.A();
+            long iconColor = colors.g;
+            el0.a(windIcon, null, androidx.compose.foundation.layout.c.g(baseModifier, 16.0F), iconColor, composer, 432, 0);
+            k10 typographyKey = hb2.a;
+            n62 labelStyle = ((gb2) composer.k(typographyKey)).o;
+            long labelColor = colors.g;
+            gd0 boldWeight = gd0.j;
+            t52.b("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
+            composer.p(true);
+            zp1 speedPolicy = yp1.a(new sb(6.0F), centerVertically, composer, 54);
+            int speedHash = composer.P;
+            af1 speedLocals = composer.m();
+            b21 speedModifier = ug.H(composer, baseModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, speedPolicy);
+            ua2.B(composer, setLocals, speedLocals);
+            if (composer.O || !ho0.c(composer.I(), speedHash)) {
+                v9.s(speedHash, composer, speedHash, setHash);
+            }
+            ua2.B(composer, setModifier, speedModifier);
+            Number speed = snapshot.i();
+            // A missing speed shows an em dash instead of a number.
+            t52.b(speed != null ? v9.k(j01.L(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
+                    false, 0, 0, ((gb2) composer.k(typographyKey)).f, composer, 196608, 0, 65502);
+            Number windDirection = snapshot.g();
+            // With no direction no arrow is drawn. The direction label below still renders.
+            if (windDirection == null) {
+                composer.T(52642590);
+                composer.p(false);
+            } else {
+                composer.T(52642591);
+                double bearing = windDirection.doubleValue();
+                ll0 arrowIcon = zh2.w();
+                String arrowDescription = "Wind from " + compass;
+                long arrowColor = colors.i;
+                b21 arrowModifier = androidx.compose.foundation.layout.c.g(baseModifier, 22.0F);
+                // The arrow points downwind, opposite to the bearing the wind comes from.
+                float rotation = (float) (bearing + 180.0);
+                // The zero check skips the rotation modifier only when bearing + 180 is exactly 0.
+                // A bearing of 270 gives a rotation of 450, which draws the same as 90.
+                el0.a(arrowIcon, arrowDescription,
+                        rotation != 0.0F ? androidx.compose.ui.graphics.a.b(arrowModifier, 0.0F, 0.0F, rotation, null, false, 130815)
+                        : arrowModifier, arrowColor,
+                        composer, 0, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+            String directionLabel = compass != null ? "From the ".concat(compass) : "Direction unknown";
+            n62 captionStyle = ((gb2) composer.k(typographyKey)).l;
+            t52.b(directionLabel, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            composer.p(true);
+            ll0 gustIcon = a10.A();
+            Number gust = snapshot.h();
+            // The subtitle also tells a missing gust apart from a reported one, not only the
+            // value.
+            j01.f(gustIcon, "Gust", gust != null ? v9.k(j01.L(gust.doubleValue()), " km/h") : "\u2014",
+                    aq1.a(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
+                    composer, 196656, 64);
+            composer.p(true);
+            zp1 secondRowPolicy = yp1.a(new sb(8.0F), topAlignment, composer, 6);
+            int secondRowHash = composer.P;
+            af1 secondRowLocals = composer.m();
+            b21 secondRowModifier = ug.H(composer, fillWidth);
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ua2.B(composer, setPolicy, secondRowPolicy);
+            ua2.B(composer, setLocals, secondRowLocals);
+            if (composer.O || !ho0.c(composer.I(), secondRowHash)) {
+                v9.s(secondRowHash, composer, secondRowHash, setHash);
+            }
+            ua2.B(composer, setModifier, secondRowModifier);
+            ll0 dropIcon = ay0.j;
+            // The icon is built once and kept in ay0.j, so later compositions reuse it instead of
+            // rebuilding the path.
+            if (dropIcon == null) {
+                kl0 builder = new kl0("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = wc2.a;
+                cy1 fill = new cy1(sk.b);
+                qh0 path = v9.h(12.66F, 2.58F);
+                path.g(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
+                path.f(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
+                path.g(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
+                path.n(8.0F, -3.22F, 8.0F, -8.2F);
+                path.f(20.0F, 10.62F, 17.55F, 6.88F, 12.66F, 2.58F);
+                path.e();
+                path.l(7.83F, 14.0F);
+                path.g(0.37F, 0.0F, 0.67F, 0.26F, 0.74F, 0.62F);
+                path.g(0.41F, 2.22F, 2.28F, 2.98F, 3.64F, 2.87F);
+                path.g(0.43F, -0.02F, 0.79F, 0.32F, 0.79F, 0.75F);
+                path.g(0.0F, 0.4F, -0.32F, 0.73F, -0.72F, 0.75F);
+                path.g(-2.13F, 0.13F, -4.62F, -1.09F, -5.19F, -4.12F);
+                path.f(7.01F, 14.42F, 7.37F, 14.0F, 7.83F, 14.0F);
+                path.e();
+                kl0.a(builder, path.e, fill);
+                dropIcon = builder.b();
+                ay0.j = dropIcon;
+            }
+            Double rain = snapshot.d();
+            // Anything below 0.1 mm, including negative values, is shown as "0 mm". Otherwise one
+            // decimal is shown, e.g. 1.26 becomes "1.3 mm". Locale.US keeps the decimal point a
+            // '.' whatever the device locale is.
+            j01.f(dropIcon, "Rain",
+                    rain == null ? "\u2014"
+                    : rain.doubleValue() < 0.1 ? "0 mm"
+                    : String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{rain}, 1)),
+                    aq1.a(rowScope, baseModifier, 1.0F),
+                    "Next hour", false, 0, composer, 24624, 96);
+            ll0 thermoIcon = ik1.m;
+            // Built once and cached in ik1.m, like the drop icon.
+            if (thermoIcon == null) {
+                kl0 builder = new kl0("Rounded.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = wc2.a;
+                cy1 fill = new cy1(sk.b);
+                qh0 path = new qh0(1);
+                path.l(15.0F, 13.0F);
+                path.j(15.0F, 5.0F);
+                path.g(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.m(9.0F, 3.34F, 9.0F, 5.0F);
+                path.q(8.0F);
+                path.g(-1.21F, 0.91F, -2.0F, 2.37F, -2.0F, 4.0F);
+                path.g(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
+                path.n(5.0F, -2.24F, 5.0F, -5.0F);
+                path.g(0.0F, -1.63F, -0.79F, -3.09F, -2.0F, -4.0F);
+                path.e();
+                path.l(13.0F, 11.0F);
+                path.i(-2.0F);
+                path.j(11.0F, 5.0F);
+                path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.n(1.0F, 0.45F, 1.0F, 1.0F);
+                path.i(-0.5F);
+                path.g(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
+                path.n(0.22F, 0.5F, 0.5F, 0.5F);
+                path.i(0.5F);
+                path.q(2.0F);
+                path.i(-0.5F);
+                path.g(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
+                path.n(0.22F, 0.5F, 0.5F, 0.5F);
+                path.i(0.5F);
+                path.q(2.0F);
+                path.e();
+                kl0.a(builder, path.e, fill);
+                thermoIcon = builder.b();
+                ik1.m = thermoIcon;
+            }
+            Number temperature = snapshot.f();
+            j01.f(thermoIcon, "Temp", temperature != null ? v9.k(j01.L(temperature.doubleValue()), "\u00b0C") : "\u2014",
+                    aq1.a(rowScope, baseModifier, 1.0F), null, false, 0, composer, 48, 112);
+            String symbol = snapshot.e();
+            int parsingConstant = WeatherParsingKt.a;
+            Sky sky;
+            if (symbol != null) {
+                // The symbol code's variant suffix after '_' is ignored.
+                String symbolKey = xz1.a0(symbol, '_').toLowerCase(Locale.ROOT);
+                // The first test that matches wins, in this order: thunder, then snow or sleet,
+                // then rain, then the exact keys fog, cloudy, partlycloudy or fair, and clearsky.
+                // Everything else is UNKNOWN. Reordering would change, for example, which icon a
+                // key with both thunder and rain gets.
+                sky = xz1.N(symbolKey, "thunder") ? Sky.THUNDER
+                        : !xz1.N(symbolKey, "snow") && !xz1.N(symbolKey, "sleet")
+                        ? xz1.N(symbolKey, "rain") ? Sky.RAIN
+                        : symbolKey.equals("fog") ? Sky.FOG
+                        : symbolKey.equals("cloudy") ? Sky.CLOUDY
+                        : !symbolKey.equals("partlycloudy") && !symbolKey.equals("fair")
+                        ? symbolKey.equals("clearsky") ? Sky.CLEAR : Sky.UNKNOWN : Sky.PARTLY_CLOUDY : Sky.SNOW;
+            } else {
+                sky = Sky.UNKNOWN;
+            }
+            ll0 skyIcon = ro.Z(sky);
+            // The label is worked out from the symbol separately from the icon, so the two can
+            // disagree. A null label shows as an em dash.
+            String skyLabel = WeatherParsingKt.c(snapshot.e());
+            String skyText = skyLabel == null ? "\u2014" : skyLabel;
+            // The sky tile gets weight 1.3 against 1.0 for the others, giving its text more room.
+            j01.f(skyIcon, "Sky", skyText, aq1.a(rowScope, baseModifier, 1.3F), null, false, 2, composer, 1572912, 48);
+            composer.p(true);
+            long updatedAt = snapshot.a();
+            long now = this.nowMillis;
+            long age = now - updatedAt;
+            // The thresholds are 1,200,000 ms (20 minutes) and 5,400,000 ms (90 minutes). A
+            // reading stamped after nowMillis gives a negative age and counts as FRESH.
+            Freshness freshness = age <= 1200000L ? Freshness.FRESH : age <= 5400000L ? Freshness.AGING : Freshness.STALE;
+            String error = result.c();
+            t72 warnLevel = t72.WARN;
+            // A failed refresh takes precedence over staleness. The error note shows even when the
+            // kept reading is still fresh.
+            if (error != null) {
+                composer.T(-871857121);
+                ll0 warnIcon = jq0.t();
+                String message = result.c();
+                char[] trimChars = {'.'};
+                int index = message.length() - 1;
+                CharSequence trimmed;
+                // Drop the trailing periods of the error text.
+                trim: {
+                    if (index >= 0) {
+                        while (true) {
+                            int previous = index - 1;
+                            char ch = message.charAt(index);
+                            int match = 0;
+                            while (true) {
+                                if (match >= 1) {
+                                    match = -1;
+                                    break;
+                                }
+                                if (ch == trimChars[match]) {
+                                    break;
+                                }
+                                match++;
+                            }
+                            if (match < 0) {
+                                index++;
+                                trimmed = message.subSequence(0, index);
+                                break trim;
+                            }
+                            if (previous < 0) {
+                                break;
+                            }
+                            index = previous;
+                        }
+                    }
+                    // This is reached when the message is empty or made only of periods. For
+                    // example, "Timeout..." becomes "Timeout" and "..." becomes "". Trimming keeps
+                    // the text from ending in a period inside the parentheses, right before the
+                    // sentence's own period.
+                    trimmed = "";
+                }
+                j01.g(384, 0, composer, warnIcon, warnLevel,
+                        "Could not refresh (" + trimmed.toString() + "). Showing the reading from "
+                        + WeatherParsingKt.a(snapshot.a(), now) + ".");
+                composer.p(false);
+            } else if (freshness == Freshness.STALE) {
+                composer.T(-871848696);
+                j01.g(384, 0, composer, jq0.t(), warnLevel,
+                        v9.m("Out of date: updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
+                composer.p(false);
+            } else {
+                composer.T(-871844559);
+                j01.g(0, 4, composer, xu.H(), null, v9.m("Updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
+                composer.p(false);
+            }
+            // result.a() names the source. The disclaimer is always appended, whatever the
+            // freshness or error state.
+            String footer = result.a() + " \u00b7 Information only, not a go / no-go.";
+            n62 footerStyle = ((gb2) composer.k(hb2.a)).o;
+            t52.b(footer, null, colors.h, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
+            return unit;
+        }
+        composer.O();
+        return unit;
+    }
+}

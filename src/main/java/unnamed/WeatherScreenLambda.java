@@ -1,0 +1,377 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A single render function for several screens. caseIndex picks the body, and each body casts arg1
+ * to arg3 to its own types, so a constructor's caseIndex must match the objects it passes.
+ */
+public final class WeatherScreenLambda implements RenderFunction {
+    public final int caseIndex;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * For case 4 the view model goes in arg2 and the state in arg1; the case 4 body reads them
+     * from those slots.
+     */
+    public WeatherScreenLambda(LocationViewModel locationViewModel, MutableState mutableState, Clock clock) {
+        this.caseIndex = 4;
+        this.arg2 = locationViewModel;
+        this.arg1 = mutableState;
+        this.arg3 = clock;
+        super();
+    }
+
+    /**
+     * Callers must pass arguments in the order and with the types the selected case casts to, or
+     * invoke fails with a ClassCastException.
+     */
+    public WeatherScreenLambda(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+    }
+
+    /**
+     * For case 6 the list goes in arg3, the zone in arg1 and the date in arg2, matching the reads
+     * in that case.
+     */
+    public WeatherScreenLambda(ArrayList arrayList, ZoneId zoneId, LocalDate localDate) {
+        this.caseIndex = 6;
+        this.arg3 = arrayList;
+        this.arg1 = zoneId;
+        this.arg2 = localDate;
+        super();
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        CompositionMarker empty = Markers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                MutableState firstState = (MutableState) this.arg1;
+                MutableState secondState = (MutableState) this.arg2;
+                ArrayList items = (ArrayList) this.arg3;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ContentSlot contentSlot = ListFactory.contentSlot;
+                    boolean changed = composer.changed(firstState) | composer.changed(secondState);
+                    Object remembered = composer.rememberedValue();
+                    // A new handler is built only when an input changed or nothing is stored yet.
+                    // Otherwise the stored instance is reused, so the child receives the same
+                    // object across recompositions.
+                    if (changed || remembered == empty) {
+                        remembered = new ClickTask(firstState, 0, secondState);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ContentDrawer.draw(contentSlot, (ContentBuilder) remembered, null, false, null, null, composer, 6);
+                    // One slot is drawn per UiState, in list order, each with its own stored
+                    // handler keyed on both states and the item.
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = items.get(i);
+                        i++;
+                        UiState uiState = (UiState) item;
+                        ContentSlot itemSlot = TypeUtils.composableLambda(337877314, new LambdaBody(0, uiState), composer);
+                        boolean itemChanged = composer.changed(firstState) | composer.changed(uiState) | composer.changed(secondState);
+                        Object itemRemembered = composer.rememberedValue();
+                        if (itemChanged || itemRemembered == empty) {
+                            itemRemembered = new MapActionTask(uiState, firstState, secondState, 0);
+                            composer.updateRememberedValue(itemRemembered);
+                        }
+                        ContentDrawer.draw(itemSlot, (ContentBuilder) itemRemembered, null, false, null, null, composer, 6);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                List pilots = (List) this.arg1;
+                String selectedId = (String) this.arg2;
+                UnaryFunction onSelect = (UnaryFunction) this.arg3;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                // Pilot picker body.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    CompositionLocal typographyLocal = LocalTypography.typography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                    TextKt.Text("Who is flying?", null, 0L, 0L, TextDefaults.UNSET, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    TextKt.Text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalColors)).mutedColor,
+                            0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    // Both branches open a replace group, and end(false) below closes whichever
+                    // one was opened, keeping group structure balanced.
+                    if (pilots.isEmpty()) {
+                        composer.startReplaceGroup(-740751110);
+                        MediaTypes.EmptyState(IconSet.EMPTY, "No pilots listed for this controller. Connect to the internet, or ask your administrator.", composer, 54);
+                    } else {
+                        composer.startReplaceGroup(-761303955);
+                    }
+                    composer.end(false);
+                    for (PilotRecord pilot : (List<PilotRecord>) pilots) {
+                        String badge = pilot.badge;
+                        // Selection is by id equality. A null selectedId marks no row as selected.
+                        boolean isSelected = pilot.id.equals(selectedId);
+                        boolean changed = composer.changed(onSelect) | composer.changed(pilot);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ClickTask(onSelect, 2, pilot);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MediaTypes.SelectableRow(badge, isSelected, null, null, null, null, false, (ContentBuilder) remembered, composer, 0, 124);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                OverviewState overview = (OverviewState) this.arg1;
+                String selected = (String) this.arg2;
+                SelectionHandler handler = (SelectionHandler) this.arg3;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    // At most the first 3 entries are shown; fewer if the list is shorter.
+                    List recent = StateFactoryMarker.take(overview.entries, 3);
+                    String label = overview.label;
+                    boolean enabled = overview.enabled;
+                    boolean active = overview.active;
+                    Iterable groups = overview.groups;
+                    ArrayList items = new ArrayList<>();
+                    // Items from all groups are flattened in group order. Each UiState carries its
+                    // group's id and name.
+                    for (ItemGroup group : (Iterable<ItemGroup>) groups) {
+                        Iterable records = group.items;
+                        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(records));
+                        for (ItemRecord record : (Iterable<ItemRecord>) records) {
+                            mapped.add(new UiState(record.id, record.name, record.detail, group.id, group.name));
+                        }
+                        MutableCollections.addAll(items, mapped);
+                    }
+                    int count = overview.count;
+                    boolean changed = composer.changedInstance(handler);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new LambdaBody(2, handler);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ForecastUi.OverviewContent(recent, label, enabled, active, selected, items, count, (BinaryFunction) remembered, composer, 24576);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ContentSlot firstSlot = (ContentSlot) this.arg1;
+                ContentSlot secondSlot = (ContentSlot) this.arg2;
+                ContentSlot thirdSlot = (ContentSlot) this.arg3;
+                RowScopeInstance scope = (RowScopeInstance) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                Integer integer = 48;
+                // When bits 1-2 of flags are 0, the change state of scope is unknown, so the
+                // composer is asked: 2 means unchanged, 4 means changed. This must happen before
+                // the skip test, which reads those bits. Example: flags 16 with scope unchanged
+                // becomes 18, and since (18 & 0x13) == 18 the body may be skipped.
+                if ((flags & 6) == 0) {
+                    flags |= !composer.changed(scope) ? 2 : 4;
+                }
+                if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
+                    // Each of the three slots gets weight 1 and fills its cell, so each takes a
+                    // third of the row.
+                    Modifier weighted = RowScopeInstance.weight(scope, modifierCompanion, 1.0F);
+                    FillElement fill = androidx.compose.foundation.layout.c.b;
+                    firstSlot.invoke(weighted.then(fill), composer, integer);
+                    secondSlot.invoke(RowScopeInstance.weight(scope, modifierCompanion, 1.0F).then(fill), composer, integer);
+                    thirdSlot.invoke(RowScopeInstance.weight(scope, modifierCompanion, 1.0F).then(fill), composer, integer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                LocationViewModel viewModel = (LocationViewModel) this.arg2;
+                State state = (MutableState) this.arg1;
+                Clock clock = (Clock) this.arg3;
+                Modifier modifier = (Modifier) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if ((flags & 6) == 0) {
+                    flags |= !composer.changed(modifier) ? 2 : 4;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    LocationUiState value = (LocationUiState) state.getValue();
+                    // The time is read on every composition that runs this body, not stored.
+                    long now = clock.now();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        // The refreshWeather reference is rebuilt only when the view model
+                        // instance changes.
+                        FunctionReference reference = new FunctionReference(0, viewModel, LocationViewModel.class, "refreshWeather", "refreshWeather()V", 0, 3);
+                        composer.updateRememberedValue(reference);
+                        remembered = reference;
+                    }
+                    // Moves the modifier's change bits into the position of the fourth parameter.
+                    // Example: flags 4 shifts to 0x800, which lies inside 0x1c00.
+                    UiStateRuntime.render(value, now, (ContentBuilder) (ReflectedFunction) remembered, modifier, composer, flags << 9 & 0x1c00);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                State state = (State) this.arg1;
+                PermissionLauncher launcher = (PermissionLauncher) this.arg2;
+                Context context = (Context) this.arg3;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    LocationStatus status = ((LocationUiState) state.getValue()).status;
+                    LocationStatus noPermission = LocationStatus.NO_PERMISSION;
+                    // Shows "Not granted" for NO_PERMISSION; otherwise precise or approximate.
+                    MediaTypes.InfoRow("Permission",
+                            status == noPermission ? "Not granted" : ((LocationUiState) state.getValue()).hasPrecise ? "Precise" : "Approximate only", composer,
+                            6);
+                    LocationStatus locationStatus = ((LocationUiState) state.getValue()).status;
+                    LocationStatus disabled = LocationStatus.DISABLED;
+                    // DISABLED is checked before NO_PERMISSION, so a disabled location reads "Off"
+                    // even without permission.
+                    MediaTypes.InfoRow("Location on this controller",
+                            locationStatus == disabled ? "Off" : ((LocationUiState) state.getValue()).status == noPermission ? "Unknown" : "On", composer, 6);
+                    MediaTypes.InfoRow("GPS receiver", ((LocationUiState) state.getValue()).hasGps ? "Present" : "Not found", composer, 6);
+                    Number accuracy = ((LocationUiState) state.getValue()).accuracy;
+                    // Accuracy is truncated toward zero, so 7.8 is shown as 7. Without accuracy,
+                    // the row shows whether a location exists.
+                    MediaTypes.InfoRow("Position",
+                            accuracy != null ? StringUtils.surround((int) accuracy.floatValue(), "\u00b1", " m")
+                            : ((LocationUiState) state.getValue()).location != null ? "Found" : "Not yet", composer, 6);
+                    TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.typography)).captionStyle;
+                    TextKt.Text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
+                            null, ((Color) composer.consume(ThemeDefaults.LocalColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment.CenterVertically, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = MediaTypes.ColumnModifier(composer, modifierCompanion);
+                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    // Emits the row node by hand: a new node is created while inserting, otherwise
+                    // the existing one is reused. end(true) below closes it.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.SetCompositionLocalMap, localMap);
+                    NodeOrderComparator setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    // The key hash is written only on insert or when the stored value differs.
+                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
+                    LocationStatus currentStatus = ((LocationUiState) state.getValue()).status;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    // The permission buttons appear when permission is missing or only approximate
+                    // location is granted.
+                    if (currentStatus != noPermission && ((LocationUiState) state.getValue()).hasPrecise) {
+                        composer.startReplaceGroup(-2074454524);
+                    } else {
+                        composer.startReplaceGroup(-2001564999);
+                        Modifier allowModifier = RowScopeInstance.weight(rowScope, modifierCompanion, 1.0F);
+                        boolean launcherChanged = composer.changedInstance(launcher);
+                        Object remembered = composer.rememberedValue();
+                        if (launcherChanged || remembered == empty) {
+                            remembered = new PermissionLambda(launcher, 5);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MediaTypes.ActionButton("Allow location", allowModifier, false, (ContentBuilder) remembered, composer, 6, 4);
+                        Modifier settingsModifier = RowScopeInstance.weight(rowScope, modifierCompanion, 1.0F);
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object rememberedSettings = composer.rememberedValue();
+                        if (contextChanged || rememberedSettings == empty) {
+                            rememberedSettings = new SettingsLambda(context, 1);
+                            composer.updateRememberedValue(rememberedSettings);
+                        }
+                        MediaTypes.ActionButton("App permissions", settingsModifier, false, (ContentBuilder) rememberedSettings, composer, 6, 4);
+                    }
+                    composer.end(false);
+                    // The settings shortcut is shown only while location is DISABLED.
+                    if (((LocationUiState) state.getValue()).status == disabled) {
+                        composer.startReplaceGroup(-2000669688);
+                        Modifier openModifier = RowScopeInstance.weight(rowScope, modifierCompanion, 1.0F);
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
+                        if (contextChanged || remembered == empty) {
+                            remembered = new SettingsLambda(context, 2);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MediaTypes.ActionButton("Open location settings", openModifier, false, (ContentBuilder) remembered, composer, 6, 4);
+                    } else {
+                        composer.startReplaceGroup(-2074454524);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ArrayList records = (ArrayList) this.arg3;
+                ZoneId zoneId = (ZoneId) this.arg1;
+                LocalDate localDate = (LocalDate) this.arg2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    int size = records.size();
+                    // The day renderer receives the record count and the last record.
+                    DeviceRecord lastRecord = (DeviceRecord) StateFactoryMarker.last(records);
+                    UiStateRuntime.renderDay(size, lastRecord, zoneId, localDate, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Any caseIndex not listed above lands here, including 7.
+                LocationUiState locationState = (LocationUiState) this.arg1;
+                Color colors = (Color) this.arg2;
+                ContentBuilder onClick = (ContentBuilder) this.arg3;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // While loading, a 20-size spinner replaces the button.
+                    if (locationState.loading) {
+                        composer.startReplaceGroup(-541150793);
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c.g(modifierCompanion, 20.0F), colors.mutedColor, 2.0F, 0L, 0, composer, 390);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-541022515);
+                        Objects2.Button(onClick, null, false, null, TypeUtils.composableLambda(1822952369, new LambdaBody(8, colors), composer), composer, 196608);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 /**
  * parameters stays raw JSON; this class fixes none of its fields.

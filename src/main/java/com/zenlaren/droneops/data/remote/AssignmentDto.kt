@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The three id fields are nullable; label and role are always present.

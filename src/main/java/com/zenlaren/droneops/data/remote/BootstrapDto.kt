@@ -1,7 +1,7 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.JsonName
-import unnamed.JsonObject
+import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.JsonObject
 
 data class BootstrapDto(
     @JsonName("schema_version") val schemaVersion: Int,

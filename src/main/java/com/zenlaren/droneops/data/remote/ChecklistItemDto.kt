@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * sequence is carried as sent; evidence_required maps to evidenceRequired.

@@ -1,21 +1,21 @@
 package com.zenlaren.droneops.data.remote;
 
-import unnamed.HttpGet;
-import unnamed.ResumeContinuation;
-import unnamed.HttpBody;
-import unnamed.UnitValue;
-import unnamed.HttpPost;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface DroneOpsApi {
-    @HttpPost("auth/login/")
-    Object login(@HttpBody LoginRequest loginRequest, ResumeContinuation<? super MeDto> resumeContinuation);
+    @POST("auth/login/")
+    Object login(@Body LoginRequest loginRequest, Continuation<? super MeDto> resumeContinuation);
 
-    @HttpPost("auth/logout/")
-    Object logout(ResumeContinuation<? super UnitValue> resumeContinuation);
+    @POST("auth/logout/")
+    Object logout(Continuation<? super Unit> resumeContinuation);
 
-    @HttpGet("me/")
-    Object me(ResumeContinuation<? super MeDto> resumeContinuation);
+    @GET("me/")
+    Object me(Continuation<? super MeDto> resumeContinuation);
 
-    @HttpGet("mobile/bootstrap/")
-    Object bootstrap(ResumeContinuation<? super BootstrapDto> resumeContinuation);
+    @GET("mobile/bootstrap/")
+    Object bootstrap(Continuation<? super BootstrapDto> resumeContinuation);
 }

@@ -1,8 +1,8 @@
 package com.zenlaren.droneops.data.remote
 
 import java.io.IOException
-import unnamed.HttpException
-import unnamed.JsonParser
+import retrofit2.HttpException
+import com.google.gson.JsonParser
 
 /**
  * Maps failures to short, plain-English text for the UI. Never shows a raw
@@ -16,7 +16,7 @@ fun Throwable.humanError(authFailure: Boolean = false): String = when (this) {
         ?: "Something went wrong. Try again."
 }
 
-private fun HttpException.httpMessage(authFailure: Boolean): String = when (code) {
+private fun HttpException.httpMessage(authFailure: Boolean): String = when (code()) {
     // authFailure picks the sign-in wording, so a 401 means wrong credentials, not an ended
     // session.
     401 -> if (authFailure) "Email or password is incorrect." else "Your session has ended. Sign in again."

@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unannotated fields use their property names as JSON keys; platform defaults to ANDROID.

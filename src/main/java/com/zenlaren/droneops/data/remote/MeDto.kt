@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Snake_case wire keys map onto camelCase properties through JsonKey.

@@ -1,7 +1,7 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.JsonKey
-import unnamed.sp0
+import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.JsonObject as sp0
 
 /**
  * Schedule fields, plan and checklist template are nullable, so a mission may have none. Status,

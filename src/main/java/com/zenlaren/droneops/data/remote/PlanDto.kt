@@ -1,7 +1,7 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.kv1
-import unnamed.pp0
+import com.google.gson.annotations.SerializedName as kv1
+import com.google.gson.JsonElement as pp0
 
 /**
  * Only routeGeoJson may be null; the checksums and the waypoint list must always be present.

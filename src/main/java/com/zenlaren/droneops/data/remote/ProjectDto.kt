@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.kv1
+import com.google.gson.annotations.SerializedName as kv1
 
 /**
  * The deadline and update time stay raw strings; only flightDeadline may be null.

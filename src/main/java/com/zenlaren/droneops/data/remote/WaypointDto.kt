@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import unnamed.kv1
+import com.google.gson.annotations.SerializedName as kv1
 
 /**
  * Altitude, speed, heading and gimbal pitch may be null; coordinates, altitudeReference and

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one fixed piece of work chosen by taskId when invoked. Cases 1 to 22 expect a SqlConnection
- * as input and run a single SQL statement on it. Case 0 and cases 23 and up map a plain object.
+ * as input and run a single SQL statement on it.
  * The input type must match the case, or the cast fails with a ClassCastException.
  */
 public final class DatabaseQueryTask implements UnaryFunction {
@@ -26,7 +29,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
     private final Object queryMobileNotifications(Object db) throws Exception {
         // Newest first by createdAt. Callers that show this list depend on that order, so keep it
         // if the query is changed.
-        SqlStatement stmt = ((SqlConnection) db).prepare("SELECT * FROM mobile_notifications ORDER BY createdAt DESC");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM mobile_notifications ORDER BY createdAt DESC");
         try {
             // Column positions are looked up once by name before the loop, so SELECT * may return
             // the columns in any order. A renamed column has to be renamed here and in the table
@@ -70,7 +73,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
     private final Object queryFlightRecordQueue(Object db) throws Exception {
         // Descending order. Case 6 uses ascending detectedAt on the same table, so a change to the
         // column list has to be made in both places.
-        SqlStatement stmt = ((SqlConnection) db).prepare("SELECT * FROM flight_record_queue ORDER BY detectedAt DESC");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM flight_record_queue ORDER BY detectedAt DESC");
         try {
             final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
             final int _columnIndexOfSourceAdapter = CollectionUtils.columnIndexOf(stmt, "sourceAdapter");
@@ -252,7 +255,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
     private final Object countUnsyncedOperations(Object db) throws Exception {
         // In SQL, a NULL state makes the comparison NULL, not true. Rows with a NULL state are
         // therefore left out of the count along with the 'SYNCED' ones.
-        SqlStatement stmt = ((SqlConnection) db).prepare("SELECT COUNT(*) FROM pending_operations WHERE state != 'SYNCED'");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT COUNT(*) FROM pending_operations WHERE state != 'SYNCED'");
         try {
             final Integer _result;
             // COUNT(*) without GROUP BY yields exactly one row, 0 for an empty table. In practice
@@ -280,7 +283,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
      * rows go alike.
      */
     private final Object deletePendingOperations(Object db) throws Exception {
-        SqlStatement stmt = ((SqlConnection) db).prepare("DELETE FROM pending_operations");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("DELETE FROM pending_operations");
         try {
             // One step runs the DELETE. The statement produces no rows, so its boolean result is
             // not needed.
@@ -297,7 +300,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
      * Removes every row of pending_evidence, whatever its state.
      */
     private final Object deletePendingEvidence(Object db) throws Exception {
-        SqlStatement stmt = ((SqlConnection) db).prepare("DELETE FROM pending_evidence");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("DELETE FROM pending_evidence");
         try {
             stmt.step();
             return Unit.INSTANCE;
@@ -310,7 +313,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
      * Removes every row of local_flights.
      */
     private final Object deleteLocalFlights(Object db) throws Exception {
-        SqlStatement stmt = ((SqlConnection) db).prepare("DELETE FROM local_flights");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("DELETE FROM local_flights");
         try {
             stmt.step();
             return Unit.INSTANCE;
@@ -325,7 +328,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
      */
     private final Object querySyncState(Object db) throws Exception {
         // The table is read only through the key value 1, so only that one row is ever returned.
-        SqlStatement stmt = ((SqlConnection) db).prepare("SELECT * FROM sync_state WHERE singleton = 1");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM sync_state WHERE singleton = 1");
         try {
             final int _columnIndexOfSingleton = CollectionUtils.columnIndexOf(stmt, "singleton");
             final int _columnIndexOfCursor = CollectionUtils.columnIndexOf(stmt, "cursor");
@@ -387,7 +390,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
     private final Object queryPendingOperations(Object db) throws Exception {
         // id breaks ties between operations created with the same clientCreatedAt, so the order
         // stays the same from call to call.
-        SqlStatement stmt = ((SqlConnection) db).prepare("SELECT * FROM pending_operations ORDER BY clientCreatedAt, id");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM pending_operations ORDER BY clientCreatedAt, id");
         try {
             final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
             final int _columnIndexOfKind = CollectionUtils.columnIndexOf(stmt, "kind");
@@ -483,7 +486,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
     private final Object queryRetryablePendingOperations(Object db) throws Exception {
         // Rows left in 'SYNCING' are not picked up here. Case 5 moves them back to 'PENDING_SYNC'
         // so they come back into this result.
-        SqlStatement stmt = ((SqlConnection) db).prepare("SELECT * FROM pending_operations WHERE state IN ('PENDING_SYNC', 'SYNC_FAILED') ORDER BY clientCreatedAt, id");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM pending_operations WHERE state IN ('PENDING_SYNC', 'SYNC_FAILED') ORDER BY clientCreatedAt, id");
         try {
             final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
             final int _columnIndexOfKind = CollectionUtils.columnIndexOf(stmt, "kind");
@@ -576,7 +579,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
      * be made in both.
      */
     private final Object queryFlightSyncSettings(Object db) throws Exception {
-        SqlStatement stmt = ((SqlConnection) db).prepare("SELECT * FROM flight_sync_settings WHERE singleton = 1");
+        SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM flight_sync_settings WHERE singleton = 1");
         try {
             final int _columnIndexOfSingleton = CollectionUtils.columnIndexOf(stmt, "singleton");
             final int _columnIndexOfAutoSync = CollectionUtils.columnIndexOf(stmt, "autoSync");
@@ -700,66 +703,6 @@ public final class DatabaseQueryTask implements UnaryFunction {
     }
 
     /**
-     * Builds a one-line text summary of a ProbeResult for case 23. A field that is null appears as
-     * the text "null".
-     */
-    private final Object describeProbeResult(Object input) {
-        final ProbeResult r = (ProbeResult) input;
-        // For example, a readable, existing uri "x" with seen 3 and matched 2 gives "x exists=true
-        // readable=true seen=3 matched=2".
-        return r.uri + " exists=" + r.exists + " readable=" + r.readable + " seen=" + r.seen + " matched=" + r.matchedFields;
-    }
-
-    /**
-     * Case 24 returns the asset's value field as it is.
-     */
-    private final Object getValue(Object input) {
-        final Asset it = (Asset) input;
-        return it.value;
-    }
-
-    /**
-     * Case 25 returns the asset's optionalValue, or "~" when it is null.
-     */
-    private final Object getValueOrPlaceholder(Object input) {
-        final Asset it = (Asset) input;
-        final String optionalValue = it.optionalValue;
-        // Only null is replaced. An empty string is returned as it is and does not become "~".
-        if (optionalValue != null) {
-            return optionalValue;
-        }
-        return "~";
-    }
-
-    /**
-     * Case 26 returns the id of a SourceRef.
-     */
-    private final Object getIdentifier(Object input) {
-        final SourceRef it = (SourceRef) input;
-        return it.id;
-    }
-
-    /**
-     * Case 27 prefixes the flight record id with "local-". For example, id "abc" gives
-     * "local-abc".
-     */
-    private final Object describeLocalId(Object input) {
-        final FlightRecord it = (FlightRecord) input;
-        // String concatenation with + turns a null id into "local-null" and does not throw.
-        return "local-" + it.id;
-    }
-
-    /**
-     * Case 28 prefixes the device record id with "kept-". For example, id "abc" gives "kept-abc".
-     */
-    private final Object describeKeptId(Object input) {
-        final DeviceRecord it = (DeviceRecord) input;
-        // String.concat throws a NullPointerException on a null argument, so a null id fails here,
-        // unlike the "local-" case.
-        return "kept-".concat(it.id);
-    }
-
-    /**
      * Dispatches on taskId. Every branch returns or throws, and any exception, checked ones from
      * the query helpers included, leaves unchanged through sneakyThrow.
      */
@@ -769,17 +712,9 @@ public final class DatabaseQueryTask implements UnaryFunction {
         // pass through this method, whose signature declares none.
         try {
             switch (taskId) {
-                case 0: {
-                    // Case 0 narrows a BaseItem to TargetItem and yields null for every other
-                    // subtype. This suits a map-then-drop-nulls filter.
-                    final BaseItem item = (BaseItem) input;
-                    // instanceof is false for null, so a null input also gives null and does not
-                    // throw.
-                    return item instanceof TargetItem ? (TargetItem) item : null;
-                }
                 case 1: {
                     // Case 1 removes every row of field_sessions.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("DELETE FROM field_sessions");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("DELETE FROM field_sessions");
                     try {
                         stmt.step();
                     } finally {
@@ -791,7 +726,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                     // Case 2 returns all missions ordered by plannedFlightDate, then
                     // plannedStartTime, then code. The trailing code keeps missions planned for
                     // the same date and time in a fixed order.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("SELECT * FROM missions ORDER BY plannedFlightDate, plannedStartTime, code");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM missions ORDER BY plannedFlightDate, plannedStartTime, code");
                     try {
                         final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
                         final int _columnIndexOfProjectId = CollectionUtils.columnIndexOf(stmt, "projectId");
@@ -812,7 +747,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                         final int _columnIndexOfStartOptionsJson = CollectionUtils.columnIndexOf(stmt, "startOptionsJson");
                         final int _columnIndexOfPackExpiresAt = CollectionUtils.columnIndexOf(stmt, "packExpiresAt");
                         final int _columnIndexOfUpdatedAt = CollectionUtils.columnIndexOf(stmt, "updatedAt");
-                        final List<Mission> _result = new ArrayList<Mission>();
+                        final List<MissionEntity> _result = new ArrayList<MissionEntity>();
                         while (stmt.step()) {
                             final String _tmpId = !stmt.isNull(_columnIndexOfId) ? stmt.getText(_columnIndexOfId) : null;
                             final String _tmpProjectId = !stmt.isNull(_columnIndexOfProjectId) ? stmt.getText(_columnIndexOfProjectId) : null;
@@ -836,7 +771,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                             final String _tmpStartOptionsJson = !stmt.isNull(_columnIndexOfStartOptionsJson) ? stmt.getText(_columnIndexOfStartOptionsJson) : null;
                             final String _tmpPackExpiresAt = !stmt.isNull(_columnIndexOfPackExpiresAt) ? stmt.getText(_columnIndexOfPackExpiresAt) : null;
                             final String _tmpUpdatedAt = !stmt.isNull(_columnIndexOfUpdatedAt) ? stmt.getText(_columnIndexOfUpdatedAt) : null;
-                            _result.add(new Mission(_tmpId, _tmpProjectId, _tmpCode, _tmpName, _tmpZoneName, _tmpMissionType, _tmpStatus, _tmpPriority, _tmpPlannedFlightDate, _tmpPlannedStartTime, _tmpFlightDeadline, _tmpEstimatedFlightMinutes, _tmpBriefing, _tmpAssignmentsJson, _tmpPlanJson, _tmpChecklistJson, _tmpStartOptionsJson, _tmpPackExpiresAt, _tmpUpdatedAt));
+                            _result.add(new MissionEntity(_tmpId, _tmpProjectId, _tmpCode, _tmpName, _tmpZoneName, _tmpMissionType, _tmpStatus, _tmpPriority, _tmpPlannedFlightDate, _tmpPlannedStartTime, _tmpFlightDeadline, _tmpEstimatedFlightMinutes, _tmpBriefing, _tmpAssignmentsJson, _tmpPlanJson, _tmpChecklistJson, _tmpStartOptionsJson, _tmpPackExpiresAt, _tmpUpdatedAt));
                         }
                         return _result;
                     } finally {
@@ -846,7 +781,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 case 3: {
                     // Case 3 returns all projects ordered by flightDeadline, with code as the
                     // tie-breaker for projects that share a deadline.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("SELECT * FROM projects ORDER BY flightDeadline, code");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM projects ORDER BY flightDeadline, code");
                     try {
                         final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
                         final int _columnIndexOfCode = CollectionUtils.columnIndexOf(stmt, "code");
@@ -858,7 +793,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                         final int _columnIndexOfTimezone = CollectionUtils.columnIndexOf(stmt, "timezone");
                         final int _columnIndexOfFlightDeadline = CollectionUtils.columnIndexOf(stmt, "flightDeadline");
                         final int _columnIndexOfUpdatedAt = CollectionUtils.columnIndexOf(stmt, "updatedAt");
-                        final List<Project> _result = new ArrayList<Project>();
+                        final List<ProjectEntity> _result = new ArrayList<ProjectEntity>();
                         while (stmt.step()) {
                             final String _tmpId = !stmt.isNull(_columnIndexOfId) ? stmt.getText(_columnIndexOfId) : null;
                             final String _tmpCode = !stmt.isNull(_columnIndexOfCode) ? stmt.getText(_columnIndexOfCode) : null;
@@ -870,7 +805,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                             final String _tmpTimezone = !stmt.isNull(_columnIndexOfTimezone) ? stmt.getText(_columnIndexOfTimezone) : null;
                             final String _tmpFlightDeadline = !stmt.isNull(_columnIndexOfFlightDeadline) ? stmt.getText(_columnIndexOfFlightDeadline) : null;
                             final String _tmpUpdatedAt = !stmt.isNull(_columnIndexOfUpdatedAt) ? stmt.getText(_columnIndexOfUpdatedAt) : null;
-                            _result.add(new Project(_tmpId, _tmpCode, _tmpName, _tmpStatus, _tmpPriority, _tmpSiteName, _tmpSiteAddress, _tmpTimezone, _tmpFlightDeadline, _tmpUpdatedAt));
+                            _result.add(new ProjectEntity(_tmpId, _tmpCode, _tmpName, _tmpStatus, _tmpPriority, _tmpSiteName, _tmpSiteAddress, _tmpTimezone, _tmpFlightDeadline, _tmpUpdatedAt));
                         }
                         return _result;
                     } finally {
@@ -880,7 +815,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 case 4: {
                     // Case 4 puts queue entries left in 'UPLOADING' back to 'QUEUED'. Without this
                     // step such entries would stay in the upload state and not be handled again.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("UPDATE flight_record_queue SET state = 'QUEUED' WHERE state = 'UPLOADING'");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("UPDATE flight_record_queue SET state = 'QUEUED' WHERE state = 'UPLOADING'");
                     try {
                         stmt.step();
                     } finally {
@@ -892,7 +827,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                     // Case 5 puts operations left in 'SYNCING' back to 'PENDING_SYNC' so that
                     // queryRetryablePendingOperations, which does not select 'SYNCING', returns
                     // them again.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("UPDATE pending_operations SET state = 'PENDING_SYNC' WHERE state = 'SYNCING'");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("UPDATE pending_operations SET state = 'PENDING_SYNC' WHERE state = 'SYNCING'");
                     try {
                         stmt.step();
                     } finally {
@@ -902,7 +837,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 }
                 case 6: {
                     // Case 6 returns the same queue as case 12 but oldest detectedAt first.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("SELECT * FROM flight_record_queue ORDER BY detectedAt");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM flight_record_queue ORDER BY detectedAt");
                     try {
                         final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
                         final int _columnIndexOfSourceAdapter = CollectionUtils.columnIndexOf(stmt, "sourceAdapter");
@@ -966,7 +901,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 case 7: {
                     // Case 7 does for pending_evidence what case 5 does for pending_operations:
                     // 'SYNCING' rows go back to 'PENDING_SYNC', so case 10 selects them again.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("UPDATE pending_evidence SET state = 'PENDING_SYNC' WHERE state = 'SYNCING'");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("UPDATE pending_evidence SET state = 'PENDING_SYNC' WHERE state = 'SYNCING'");
                     try {
                         stmt.step();
                     } finally {
@@ -976,7 +911,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 }
                 case 8: {
                     // Case 8 removes every row of projects.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("DELETE FROM projects");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("DELETE FROM projects");
                     try {
                         stmt.step();
                     } finally {
@@ -986,7 +921,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 }
                 case 9: {
                     // Case 9 removes every row of missions.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("DELETE FROM missions");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("DELETE FROM missions");
                     try {
                         stmt.step();
                     } finally {
@@ -998,7 +933,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                     // Case 10 returns the evidence that can be sent again, those in 'PENDING_SYNC'
                     // or 'SYNC_FAILED', oldest createdAt first with id as the tie-breaker.
                     // 'SYNCING' rows are left out until case 7 resets them.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("SELECT * FROM pending_evidence WHERE state IN ('PENDING_SYNC', 'SYNC_FAILED') ORDER BY createdAt, id");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM pending_evidence WHERE state IN ('PENDING_SYNC', 'SYNC_FAILED') ORDER BY createdAt, id");
                     try {
                         final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
                         final int _columnIndexOfStartOperationId = CollectionUtils.columnIndexOf(stmt, "startOperationId");
@@ -1043,7 +978,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 }
                 case 11: {
                     // Case 11 removes every mobile notification.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("DELETE FROM mobile_notifications");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("DELETE FROM mobile_notifications");
                     try {
                         stmt.step();
                     } finally {
@@ -1057,7 +992,7 @@ public final class DatabaseQueryTask implements UnaryFunction {
                 case 13: {
                     // Case 13 is the same query and mapping as queryFlightSyncSettings (case 22).
                     // Keep the two in step when columns change.
-                    SqlStatement stmt = ((SqlConnection) input).prepare("SELECT * FROM flight_sync_settings WHERE singleton = 1");
+                    SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM flight_sync_settings WHERE singleton = 1");
                     try {
                         final int _columnIndexOfSingleton = CollectionUtils.columnIndexOf(stmt, "singleton");
                         final int _columnIndexOfAutoSync = CollectionUtils.columnIndexOf(stmt, "autoSync");
@@ -1125,29 +1060,8 @@ public final class DatabaseQueryTask implements UnaryFunction {
                     return queryRetryablePendingOperations(input);
                 case 22:
                     return queryFlightSyncSettings(input);
-                case 23:
-                    // Cases 23 to 28 do no database work. Each casts the input to the type its
-                    // helper expects.
-                    return describeProbeResult(input);
-                case 24:
-                    return getValue(input);
-                case 25:
-                    return getValueOrPlaceholder(input);
-                case 26:
-                    return getIdentifier(input);
-                case 27:
-                    return describeLocalId(input);
-                case 28:
-                    return describeKeptId(input);
-                default: {
-                    // Every taskId without its own case arrives here, so an unexpected id treats
-                    // the input as a RecentItem and fails with a ClassCastException if it is not
-                    // one.
-                    final RecentItem it = (RecentItem) input;
-                    // For example, id "abc" gives "recent-abc". A null id throws a
-                    // NullPointerException from concat.
-                    return "recent-".concat(it.id);
-                }
+                default:
+                    throw new AssertionError(taskId);
             }
         } catch (Throwable thrown) {
             // Throws the original exception object unwrapped, so callers can catch the specific

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.sqlite.SQLiteConnection;
 import com.zenlaren.droneops.data.local.DroneOpsDatabase_Impl;
 
 import java.util.HashMap;
@@ -12,7 +17,7 @@ import java.util.Set;
  * dropAllTables and onValidateSchema each list the same tables, so adding, renaming or retyping a
  * column or table means editing all three.
  */
-public final class DroneOpsSchemaDelegate extends SchemaDelegate {
+public final class DroneOpsSchemaDelegate extends RoomOpenDelegate {
   public final DroneOpsDatabase_Impl database;
 
   public DroneOpsSchemaDelegate(final DroneOpsDatabase_Impl database) {
@@ -28,7 +33,7 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
    * not fail or add rows.
    */
   @Override
-  public void createAllTables(final SqlConnection connection) {
+  public void createAllTables(final SQLiteConnection connection) {
     // The types, NOT NULL flags and PRIMARY KEY here must match the Column entries in
     // onValidateSchema exactly. For example, dropping NOT NULL from `code` without changing its
     // Column to false makes validation of projects return false.
@@ -64,7 +69,7 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
    * never created. No foreign keys are declared, so the drop order does not matter.
    */
   @Override
-  public void dropAllTables(final SqlConnection connection) {
+  public void dropAllTables(final SQLiteConnection connection) {
     SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `projects`");
     SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `missions`");
     SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `sync_state`");
@@ -81,14 +86,14 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
    * Intentionally empty. Any table setup belongs in createAllTables.
    */
   @Override
-  public void onCreate(final SqlConnection connection) {
+  public void onCreate(final SQLiteConnection connection) {
   }
 
   /**
    * Every open is passed on to the database object given to the constructor.
    */
   @Override
-  public void onOpen(final SqlConnection connection) {
+  public void onOpen(final SQLiteConnection connection) {
     // Runs after the schema has been created or migrated. This class keeps no open-time state of
     // its own.
     database.onOpenInternal(connection);
@@ -98,13 +103,13 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
    * Intentionally empty. Nothing is prepared before a migration.
    */
   @Override
-  public void onPreMigrate(final SqlConnection connection) {
+  public void onPreMigrate(final SQLiteConnection connection) {
   }
 
   @Override
-  public void onPostMigrate(final SqlConnection connection) {
+  public void onPostMigrate(final SQLiteConnection connection) {
     // Runs after every migration. The connection is the one the migration used.
-    BaseModel.verifyDatabase(connection);
+    DBUtil.dropFtsSyncTriggers(connection);
   }
 
   /**
@@ -113,7 +118,7 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
    * Success is reported only when all ten tables match.
    */
   @Override
-  public ValidationResult onValidateSchema(final SqlConnection connection) {
+  public ValidationResult onValidateSchema(final SQLiteConnection connection) {
     // The capacity argument matches the column count (10 columns, 10 puts). A wrong count only
     // changes sizing, not the comparison.
     final Map<String, Column> _columnsProjects = new HashMap<String, Column>(10);
@@ -145,9 +150,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     if (!_infoProjects.equals(_existingProjects)) {
       // The message names the table and the entity class, followed by the expected and found
       // descriptions. This lets a failure be traced to one table without re-reading the schema.
-      return new ValidationResult("projects(com.zenlaren.droneops.data.local.ProjectEntity).\n"
+      return new ValidationResult(false, "projects(com.zenlaren.droneops.data.local.ProjectEntity).\n"
               + " Expected:\n" + _infoProjects + "\n"
-              + " Found:\n" + _existingProjects, false);
+              + " Found:\n" + _existingProjects);
     }
     // 19 columns in the DDL, so 19 entries. This is the largest table apart from
     // flight_record_queue, which has 25.
@@ -176,9 +181,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoMissions = new TableInfo("missions", _columnsMissions, _foreignKeysMissions, _indicesMissions);
     final TableInfo _existingMissions = TableInfo.read(connection, "missions");
     if (!_infoMissions.equals(_existingMissions)) {
-      return new ValidationResult("missions(com.zenlaren.droneops.data.local.MissionEntity).\n"
+      return new ValidationResult(false, "missions(com.zenlaren.droneops.data.local.MissionEntity).\n"
               + " Expected:\n" + _infoMissions + "\n"
-              + " Found:\n" + _existingMissions, false);
+              + " Found:\n" + _existingMissions);
     }
     // Six columns. The INTEGER `singleton` key takes primary key position 1, just as the TEXT `id`
     // columns do elsewhere.
@@ -194,9 +199,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoSyncState = new TableInfo("sync_state", _columnsSyncState, _foreignKeysSyncState, _indicesSyncState);
     final TableInfo _existingSyncState = TableInfo.read(connection, "sync_state");
     if (!_infoSyncState.equals(_existingSyncState)) {
-      return new ValidationResult("sync_state(com.zenlaren.droneops.data.local.SyncStateEntity).\n"
+      return new ValidationResult(false, "sync_state(com.zenlaren.droneops.data.local.SyncStateEntity).\n"
               + " Expected:\n" + _infoSyncState + "\n"
-              + " Found:\n" + _existingSyncState, false);
+              + " Found:\n" + _existingSyncState);
     }
     final Map<String, Column> _columnsPendingOperations = new HashMap<String, Column>(11);
     _columnsPendingOperations.put("id", new Column("id", "TEXT", true, 1, null, 1));
@@ -215,9 +220,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoPendingOperations = new TableInfo("pending_operations", _columnsPendingOperations, _foreignKeysPendingOperations, _indicesPendingOperations);
     final TableInfo _existingPendingOperations = TableInfo.read(connection, "pending_operations");
     if (!_infoPendingOperations.equals(_existingPendingOperations)) {
-      return new ValidationResult("pending_operations(com.zenlaren.droneops.data.local.PendingOperationEntity).\n"
+      return new ValidationResult(false, "pending_operations(com.zenlaren.droneops.data.local.PendingOperationEntity).\n"
               + " Expected:\n" + _infoPendingOperations + "\n"
-              + " Found:\n" + _existingPendingOperations, false);
+              + " Found:\n" + _existingPendingOperations);
     }
     // 13 columns. takeoffBatteryPercent is REAL NOT NULL, and landingBatteryPercent is REAL and
     // nullable.
@@ -240,9 +245,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoLocalFlights = new TableInfo("local_flights", _columnsLocalFlights, _foreignKeysLocalFlights, _indicesLocalFlights);
     final TableInfo _existingLocalFlights = TableInfo.read(connection, "local_flights");
     if (!_infoLocalFlights.equals(_existingLocalFlights)) {
-      return new ValidationResult("local_flights(com.zenlaren.droneops.data.local.LocalFlightEntity).\n"
+      return new ValidationResult(false, "local_flights(com.zenlaren.droneops.data.local.LocalFlightEntity).\n"
               + " Expected:\n" + _infoLocalFlights + "\n"
-              + " Found:\n" + _existingLocalFlights, false);
+              + " Found:\n" + _existingLocalFlights);
     }
     final Map<String, Column> _columnsPendingEvidence = new HashMap<String, Column>(15);
     _columnsPendingEvidence.put("id", new Column("id", "TEXT", true, 1, null, 1));
@@ -265,9 +270,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoPendingEvidence = new TableInfo("pending_evidence", _columnsPendingEvidence, _foreignKeysPendingEvidence, _indicesPendingEvidence);
     final TableInfo _existingPendingEvidence = TableInfo.read(connection, "pending_evidence");
     if (!_infoPendingEvidence.equals(_existingPendingEvidence)) {
-      return new ValidationResult("pending_evidence(com.zenlaren.droneops.data.local.PendingEvidenceEntity).\n"
+      return new ValidationResult(false, "pending_evidence(com.zenlaren.droneops.data.local.PendingEvidenceEntity).\n"
               + " Expected:\n" + _infoPendingEvidence + "\n"
-              + " Found:\n" + _existingPendingEvidence, false);
+              + " Found:\n" + _existingPendingEvidence);
     }
     // Only four columns. missionId, not id, is the primary key here, so position 1 is on
     // missionId.
@@ -281,9 +286,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoFieldSessions = new TableInfo("field_sessions", _columnsFieldSessions, _foreignKeysFieldSessions, _indicesFieldSessions);
     final TableInfo _existingFieldSessions = TableInfo.read(connection, "field_sessions");
     if (!_infoFieldSessions.equals(_existingFieldSessions)) {
-      return new ValidationResult("field_sessions(com.zenlaren.droneops.data.local.FieldSessionEntity).\n"
+      return new ValidationResult(false, "field_sessions(com.zenlaren.droneops.data.local.FieldSessionEntity).\n"
               + " Expected:\n" + _infoFieldSessions + "\n"
-              + " Found:\n" + _existingFieldSessions, false);
+              + " Found:\n" + _existingFieldSessions);
     }
     final Map<String, Column> _columnsMobileNotifications = new HashMap<String, Column>(9);
     _columnsMobileNotifications.put("id", new Column("id", "TEXT", true, 1, null, 1));
@@ -300,9 +305,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoMobileNotifications = new TableInfo("mobile_notifications", _columnsMobileNotifications, _foreignKeysMobileNotifications, _indicesMobileNotifications);
     final TableInfo _existingMobileNotifications = TableInfo.read(connection, "mobile_notifications");
     if (!_infoMobileNotifications.equals(_existingMobileNotifications)) {
-      return new ValidationResult("mobile_notifications(com.zenlaren.droneops.data.local.MobileNotificationEntity).\n"
+      return new ValidationResult(false, "mobile_notifications(com.zenlaren.droneops.data.local.MobileNotificationEntity).\n"
               + " Expected:\n" + _infoMobileNotifications + "\n"
-              + " Found:\n" + _existingMobileNotifications, false);
+              + " Found:\n" + _existingMobileNotifications);
     }
     // 25 columns. nextAttemptAtMs, attempts and the *Ms values are INTEGER NOT NULL, so rows must
     // always carry numbers for them.
@@ -337,9 +342,9 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoFlightRecordQueue = new TableInfo("flight_record_queue", _columnsFlightRecordQueue, _foreignKeysFlightRecordQueue, _indicesFlightRecordQueue);
     final TableInfo _existingFlightRecordQueue = TableInfo.read(connection, "flight_record_queue");
     if (!_infoFlightRecordQueue.equals(_existingFlightRecordQueue)) {
-      return new ValidationResult("flight_record_queue(com.zenlaren.droneops.data.local.FlightRecordQueueEntity).\n"
+      return new ValidationResult(false, "flight_record_queue(com.zenlaren.droneops.data.local.FlightRecordQueueEntity).\n"
               + " Expected:\n" + _infoFlightRecordQueue + "\n"
-              + " Found:\n" + _existingFlightRecordQueue, false);
+              + " Found:\n" + _existingFlightRecordQueue);
     }
     // 17 columns with an INTEGER `singleton` key. treeUri, pilotId, pilotName and the last* times
     // except lastHealth may be null.
@@ -366,11 +371,11 @@ public final class DroneOpsSchemaDelegate extends SchemaDelegate {
     final TableInfo _infoFlightSyncSettings = new TableInfo("flight_sync_settings", _columnsFlightSyncSettings, _foreignKeysFlightSyncSettings, _indicesFlightSyncSettings);
     final TableInfo _existingFlightSyncSettings = TableInfo.read(connection, "flight_sync_settings");
     if (!_infoFlightSyncSettings.equals(_existingFlightSyncSettings)) {
-      return new ValidationResult("flight_sync_settings(com.zenlaren.droneops.data.local.FlightSyncSettingsEntity).\n"
+      return new ValidationResult(false, "flight_sync_settings(com.zenlaren.droneops.data.local.FlightSyncSettingsEntity).\n"
               + " Expected:\n" + _infoFlightSyncSettings + "\n"
-              + " Found:\n" + _existingFlightSyncSettings, false);
+              + " Found:\n" + _existingFlightSyncSettings);
     }
     // Reached only when all ten tables compared equal. The null message pairs with the true flag.
-    return new ValidationResult(null, true);
+    return new ValidationResult(true, null);
   }
 }

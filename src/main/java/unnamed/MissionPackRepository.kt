@@ -14,7 +14,7 @@ import java.util.UUID
 
 class MissionPackRepository(
     public val api: DroneOpsApi,
-    public val dao: DroneOpsDao,
+    public val dao: MissionPackTransactions,
     public val json: Gson,
     public val session: SessionStore,
     context: Context,

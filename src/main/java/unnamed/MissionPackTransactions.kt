@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface DroneOpsDao {
+interface MissionPackTransactions {
 
     @Query("SELECT * FROM projects")
     fun observeProjects(): Flow<List<ProjectEntity>>
@@ -101,6 +101,50 @@ interface DroneOpsDao {
 
     @Query("DELETE FROM mission_issues")
     abstract suspend fun clearMissionIssues()
+
+    /** Operations left SYNCING by an interrupted run, and their evidence, go back to PENDING_SYNC. */
+    suspend fun resetInterruptedSyncing()
+
+    suspend fun allOperations(): List<PendingOperation>
+
+    /** The operations still to send (PENDING_SYNC or SYNC_FAILED), oldest first. */
+    suspend fun pendingOperations(): List<PendingOperation>
+
+    suspend fun updateOperation(operation: PendingOperation)
+
+    /** The evidence still to send (PENDING_SYNC or SYNC_FAILED), oldest first. */
+    suspend fun pendingEvidence(): List<PendingEvidence>
+
+    suspend fun updateEvidence(evidence: PendingEvidence)
+
+    /** The local flight started by that operation gets the server's flight id. */
+    suspend fun markFlightStartSynced(serverFlightId: String, updatedAt: String, startOperationId: String)
+
+    /** The local flight started by that operation is synced to its end. */
+    suspend fun markFlightEndSynced(updatedAt: String, startOperationId: String)
+
+    /** The local flight started by that operation takes the failed operation's state. */
+    suspend fun markFlightSyncFailure(status: String, updatedAt: String, startOperationId: String)
+
+    /** The local flight started by that operation, if it is stored. */
+    suspend fun flightById(startOperationId: String): LocalFlight?
+
+    /** The whole flight-record queue, oldest first. */
+    suspend fun allRecords(): List<FlightRecord>
+
+    suspend fun findRecord(contentUri: String): FlightRecord?
+
+    suspend fun write(record: FlightRecord)
+
+    /** Uploads cut off while UPLOADING go back to QUEUED. */
+    suspend fun releaseInterruptedUploads()
+
+    /** Queue rows due for an upload attempt at nowMs. */
+    suspend fun queryRetryablePendingOperations(nowMs: Long): List<FlightRecord>
+
+    suspend fun loadSessionInfo(): SessionInfo?
+
+    suspend fun saveSessionInfo(info: SessionInfo)
 
     @Transaction
     suspend fun clearProjectsAndMissions() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 public final class QueuedFlightRecordLoader implements UnaryFunction {
@@ -17,7 +19,7 @@ public final class QueuedFlightRecordLoader implements UnaryFunction {
             long nowMs = this.nowMs;
             // UPLOADING and UPLOADED rows are returned as well, so entries already in progress or
             // uploaded come back whenever they are due.
-            SqlStatement statement = ((SqlConnection) connection)
+            SQLiteStatement statement = ((SQLiteConnection) connection)
                     .prepare("SELECT * FROM flight_record_queue WHERE state IN ('QUEUED', 'FAILED_RETRYABLE', 'UPLOADING', 'UPLOADED') AND nextAttemptAtMs <= ? ORDER BY detectedAt");
             ArrayList list;
             try {
@@ -84,8 +86,8 @@ public final class QueuedFlightRecordLoader implements UnaryFunction {
                     String detectedAt = statement.isNull(detectedAtColumn) ? null : statement.getText(detectedAtColumn);
                     String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getText(updatedAtColumn);
                     // The arguments are positional, so this order must match the
-                    // FlightRecordQueueEntry constructor exactly.
-                    list.add(new FlightRecordQueueEntry(id, sourceAdapter, sourceSystem, channel, contentUri, displayName,
+                    // FlightRecord constructor exactly.
+                    list.add(new FlightRecord(id, sourceAdapter, sourceSystem, channel, contentUri, displayName,
                             sizeBytes, lastModifiedMs, observedAtMs, sha256, state, attempts, nextAttemptAtMs,
                             serverUploadId, recordId, recordCode, parseOutcome, assignmentStatus, missionCode, error,
                             lastResponseJson, pilotId, contextJson, detectedAt, updatedAt));

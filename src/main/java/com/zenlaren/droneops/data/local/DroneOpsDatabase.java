@@ -1,10 +1,10 @@
 package com.zenlaren.droneops.data.local;
 
 import unnamed.IndexedMigration;
-import unnamed.DatabaseBase;
+import androidx.room.RoomDatabase;
 import unnamed.MissionPackTransactions;
 
-public abstract class DroneOpsDatabase extends DatabaseBase {
+public abstract class DroneOpsDatabase extends RoomDatabase {
     public static final IndexedMigration MIGRATION_1_2 = new IndexedMigration(1, 2, 10);
     public static final IndexedMigration MIGRATION_2_3 = new IndexedMigration(2, 3, 11);
     public static final IndexedMigration MIGRATION_3_4 = new IndexedMigration(3, 4, 12);

@@ -9,10 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import unnamed.DatabaseHolder;
-import unnamed.SchemaDelegate;
 import unnamed.DroneOpsSchemaDelegate;
-import unnamed.ReflectionSource;
 import unnamed.MissionPackTransactions;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -20,21 +21,31 @@ public final class DroneOpsDatabase_Impl extends DroneOpsDatabase {
   public volatile DatabaseHolder _dOpsDao;
 
   @Override
-  public final ReflectionSource createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new ReflectionSource(this, _shadowTablesMap, _viewTables, "projects", "missions", "sync_state", "pending_operations", "local_flights", "pending_evidence", "field_sessions", "mobile_notifications", "flight_record_queue", "flight_sync_settings");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "projects", "missions", "sync_state", "pending_operations", "local_flights", "pending_evidence", "field_sessions", "mobile_notifications", "flight_record_queue", "flight_sync_settings");
   }
 
   @Override
-  public final SchemaDelegate createOpenDelegate() {
-    final SchemaDelegate _openDelegate = new DroneOpsSchemaDelegate(this);
+  public final RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openDelegate = new DroneOpsSchemaDelegate(this);
     return _openDelegate;
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "projects", "missions", "sync_state", "pending_operations", "local_flights", "pending_evidence", "field_sessions", "mobile_notifications", "flight_record_queue", "flight_sync_settings");
+  }
+
+  /** Lets the open delegate start the invalidation tracker, which Room keeps protected. */
+  public void onOpenInternal(final SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * A row of `flight_record_queue`: one flight-record file on its way to the server. The properties
+ * carry the names SyncCoordinator uses; the columns are channel, contentUri, displayName,
+ * lastModifiedMs, observedAtMs, state, nextAttemptAtMs, serverUploadId, recordId, error and
+ * lastResponseJson.
+ */
+data class FlightRecord(
+    val id: String,
+    val sourceAdapter: String,
+    val sourceSystem: String,
+    val ingestionChannel: String,
+    val sourceUri: String,
+    val originalFilename: String,
+    val sizeBytes: Long,
+    val modifiedAtMillis: Long,
+    val stableSinceMillis: Long,
+    val sha256: String?,
+    val status: String,
+    val attempts: Int,
+    val nextAttemptAt: Long,
+    val uploadId: String?,
+    val serverId: String?,
+    val recordCode: String?,
+    val parseOutcome: String?,
+    val assignmentStatus: String?,
+    val missionCode: String?,
+    val lastError: String?,
+    val lastResponse: String?,
+    val pilotId: String?,
+    val contextJson: String?,
+    val detectedAt: String,
+    val updatedAt: String,
+)

@@ -1,12 +1,28 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zenlaren.droneops.data.remote.ServerSetting;
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Client for the fleet sync API. Credentials and the revocation flag are read from and written to
@@ -23,24 +39,32 @@ public final class DroneSyncClient {
     private static final long tokenRefreshSkewSeconds = 60;
 
     public final SyncPreferences store;
-    public final tg0 codec;
-    public final d81 httpClient;
-    public final v01 jsonType;
-    public final v01 binaryType;
+    public final Gson codec;
+    public final OkHttpClient httpClient;
+    public final MediaType jsonType;
+    public final MediaType binaryType;
 
-    public DroneSyncClient(SyncPreferences store, tg0 codec) {
+    public DroneSyncClient(SyncPreferences store, Gson codec) {
         this.store = store;
         this.codec = codec;
-        c81 builder = new c81();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Timeouts in seconds
-        builder.l = jc2.b(20L);
-        builder.n = jc2.b(60L);
-        builder.m = jc2.b(120L);
-        this.httpClient = new d81(builder);
-        Pattern mediaTypePattern = v01.d;
-        this.jsonType = ug.y("application/json");
-        this.binaryType = ug.y("application/octet-stream");
+        builder.connectTimeout(20L, unit);
+        builder.writeTimeout(60L, unit);
+        builder.readTimeout(120L, unit);
+        builder.addInterceptor(ServerSetting.INSTANCE);
+        this.httpClient = new OkHttpClient(builder);
+        this.jsonType = MediaType.get("application/json");
+        this.binaryType = MediaType.get("application/octet-stream");
+    }
+
+    public final Gson getJson() {
+        return codec;
+    }
+
+    public final MediaType getMediaType() {
+        return jsonType;
     }
 
     /**
@@ -63,8 +87,8 @@ public final class DroneSyncClient {
      * On a 201 with a body, the new credentials are stored and the revocation flag is cleared, so
      * getAccessToken stops refusing.
      */
-    public final ApiResponse enroll(String enrollmentCode, Map<String, String> profile) {
-        String code = xz1.c0(enrollmentCode).toString();
+    public final ApiResponse enroll(String enrollmentCode, Map<String, String> profile) throws IOException {
+        String code = StringsKt.trim(enrollmentCode).toString();
         Map<String, String> body;
         if (profile.isEmpty()) {
             body = Collections.singletonMap("enrollment_code", code);
@@ -75,8 +99,8 @@ public final class DroneSyncClient {
             withCode.put("enrollment_code", code);
             body = withCode;
         }
-        mr0 request = postJson("sync/devices/enroll/", body);
-        ApiResponse response = execute(request.e());
+        Request.Builder request = postJson("sync/devices/enroll/", body);
+        ApiResponse response = execute(request.build());
         if (response.statusCode == 201 && response.json != null) {
             storeCredentials(response.json);
             store.preferences.edit().remove("sync_device_revoked").apply();
@@ -92,18 +116,18 @@ public final class DroneSyncClient {
         for (Map.Entry<String, ? extends Object> entry : fields.entrySet()) {
             if (entry.getValue() != null) nonNull.put(entry.getKey(), entry.getValue());
         }
-        mr0 request = postJson("sync/device/heartbeat/", nonNull);
+        Request.Builder request = postJson("sync/device/heartbeat/", nonNull);
         return sendAuthorized(request);
     }
 
     public final ApiResponse postHandoverNote(String pilotId, String body, String missionId) {
-        Map payload = f01.z(
-                new ic1("pilot_id", pilotId),
-                new ic1("body", body)
+        Map payload = MapsKt.mutableMapOf(
+                new Pair<>("pilot_id", pilotId),
+                new Pair<>("body", body)
         );
         // mission_id is sent only when it is non-null.
         if (missionId != null) payload.put("mission_id", missionId);
-        mr0 request = postJson("sync/device/handover-notes/", payload);
+        Request.Builder request = postJson("sync/device/handover-notes/", payload);
         return sendAuthorized(request);
     }
 
@@ -112,7 +136,7 @@ public final class DroneSyncClient {
         for (Map.Entry<String, ? extends Object> entry : body.entrySet()) {
             if (entry.getValue() != null) nonNull.put(entry.getKey(), entry.getValue());
         }
-        mr0 request = postJson(path, nonNull);
+        Request.Builder request = postJson(path, nonNull);
         return sendAuthorized(request);
     }
 
@@ -121,46 +145,63 @@ public final class DroneSyncClient {
      */
     public final ApiResponse uploadMissionPlan(String fileName, byte[] bytes, String projectId, String pilotId,
                                                String missionName, String sourceAdapter) {
-        hh2 builder = new hh2(5);
-        builder.p(d31.f);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         int length = bytes.length;
-        jc2.c(bytes.length, 0L, length);
-        c31 part = w81.n("package", fileName, new fn1(binaryType, length, bytes));
-        ((ArrayList) builder.g).add(part);
-        builder.a("project_id", projectId);
-        builder.a("pilot_id", pilotId);
-        builder.a("mission_name", missionName);
-        builder.a("source_adapter", sourceAdapter);
-        d31 body = builder.b();
-        mr0 request = new mr0();
-        request.t(baseUrl + "sync/device/mission-plans/");
-        request.n("POST", body);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("package", fileName, RequestBody.create(bytes, binaryType, 0, length));
+        builder.addPart(part);
+        builder.addFormDataPart("project_id", projectId);
+        builder.addFormDataPart("pilot_id", pilotId);
+        builder.addFormDataPart("mission_name", missionName);
+        builder.addFormDataPart("source_adapter", sourceAdapter);
+        MultipartBody body = builder.build();
+        Request.Builder request = new Request.Builder();
+        request.url(baseUrl + "sync/device/mission-plans/");
+        request.method("POST", body);
         return sendAuthorized(request);
     }
 
-    public final ApiResponse createUploadSession(ArrayList<ic1> files) {
-        ArrayList<Object> manifest = new ArrayList<>(mk.K(files));
+    public final ApiResponse lookupKnownUploads(List<Pair<String, Long>> files) {
+        return createUploadSession(new ArrayList<>(files));
+    }
+
+    public final ApiResponse createUploadSession(ArrayList<Pair<String, Long>> files) {
+        ArrayList<Object> manifest = new ArrayList<>(files.size());
 
         // One manifest entry per file, in list order, carrying its hash and size.
-        for (ic1 file : files) {
-            manifest.add(f01.y(
-                    new ic1("sha256",      file.e),
-                    new ic1("size_bytes",  file.f)
+        for (Pair<String, Long> file : files) {
+            manifest.add(MapsKt.mapOf(
+                    new Pair<>("sha256",      file.getFirst()),
+                    new Pair<>("size_bytes",  file.getSecond())
             ));
         }
         Map<String, Object> body = Collections.singletonMap("files", manifest);
-        mr0 request = postJson("sync/sessions/", body);
+        Request.Builder request = postJson("sync/sessions/", body);
         return sendAuthorized(request);
     }
 
     public final ApiResponse uploadPart(String sessionId, int partIndex, byte[] bytes, String sha256) {
-        mr0 request = new mr0();
+        Request.Builder request = new Request.Builder();
         // The part path embeds the session id and index, e.g. "sync/uploads/abc/parts/3/".
-        request.t(baseUrl + "sync/uploads/" + sessionId + "/parts/" + partIndex + "/");
-        request.l("X-Part-SHA256", sha256);
+        request.url(baseUrl + "sync/uploads/" + sessionId + "/parts/" + partIndex + "/");
+        request.header("X-Part-SHA256", sha256);
         int length = bytes.length;
-        jc2.c(bytes.length, 0L, length);
-        request.n("PUT", new fn1(binaryType, length, bytes));
+        request.method("PUT", RequestBody.create(bytes, binaryType, 0, length));
+        return sendAuthorized(request);
+    }
+
+    /**
+     * The projects and missions this device may sync for, with the server's capabilities:
+     * {@code {projects, capabilities}}.
+     */
+    public final ApiResponse fetchAuthorizedProjects() {
+        return sendAuthorized(new Request.Builder().url(baseUrl + "sync/device/projects/"));
+    }
+
+    /**
+     * Sends a request the caller built, with the device authorization of sendAuthorized.
+     */
+    public final ApiResponse execute(Request.Builder request) {
         return sendAuthorized(request);
     }
 
@@ -169,10 +210,10 @@ public final class DroneSyncClient {
      * response is returned whatever its status. A DEVICE_REVOKED code instead sets the revocation
      * flag and throws. Checked exceptions escape unchecked through rethrowUnchecked.
      */
-    public final ApiResponse sendAuthorized(mr0 request) {
+    public final ApiResponse sendAuthorized(Request.Builder request) {
         try {
-            request.l("Authorization", "Device " + getAccessToken(false));
-            ApiResponse response = execute(request.e());
+            request.header("Authorization", "Device " + getAccessToken(false));
+            ApiResponse response = execute(request.build());
             if (response.statusCode != 401) return response;
 
             String code = readCode(response.json);
@@ -182,8 +223,8 @@ public final class DroneSyncClient {
             }
 
             // Retry once with a freshly refreshed token.
-            request.l("Authorization", "Device " + getAccessToken(true));
-            return execute(request.e());
+            request.header("Authorization", "Device " + getAccessToken(true));
+            return execute(request.build());
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -194,13 +235,13 @@ public final class DroneSyncClient {
      * token the first one stored.
      */
     public final synchronized String getAccessToken(boolean forceRefresh)
-            throws AuthException, DeviceRevokedException {
+            throws NotEnrolledException, DeviceRevokedException, IOException {
         // Checked before any request, so a revoked device makes no calls until an enroll succeeds.
         if (isRevoked()) throw new DeviceRevokedException();
         String deviceId     = store.getString("sync_device_id");
-        if (deviceId     == null) throw new AuthException();
+        if (deviceId     == null) throw new NotEnrolledException();
         String refreshToken = store.getString("sync_refresh_token");
-        if (refreshToken == null) throw new AuthException();
+        if (refreshToken == null) throw new NotEnrolledException();
 
         String accessToken = store.getString("sync_access_token");
         String expiresRaw  = store.getString("sync_access_expires");
@@ -222,18 +263,18 @@ public final class DroneSyncClient {
             return accessToken;
         }
 
-        String body = codec.f(f01.y(
-                new ic1("device_id",     deviceId),
-                new ic1("refresh_token", refreshToken)
+        String body = codec.toJson(MapsKt.mapOf(
+                new Pair<>("device_id",     deviceId),
+                new Pair<>("refresh_token", refreshToken)
         ));
-        mr0 request = new mr0();
-        request.t(baseUrl + "sync/devices/token/");
-        request.n("POST", ho0.o(body, jsonType));
+        Request.Builder request = new Request.Builder();
+        request.url(baseUrl + "sync/devices/token/");
+        request.method("POST", RequestBody.create(body, jsonType));
 
-        ApiResponse response = execute(request.e());
+        ApiResponse response = execute(request.build());
         if (response.statusCode == 200 && response.json != null) {
             storeCredentials(response.json);
-            return response.json.h("access_token").g();
+            return response.json.get("access_token").getAsString();
         }
 
         // DEVICE_REVOKED persists the flag. Any other 401 means re-enrollment is needed. Every
@@ -244,7 +285,7 @@ public final class DroneSyncClient {
             throw new DeviceRevokedException();
         }
         if (response.statusCode == 401) {
-            throw new AuthException(
+            throw new NotEnrolledException(
                     "The device credential is no longer accepted. Re-enroll this controller.");
         }
         throw new IllegalStateException("Token refresh failed with HTTP " + response.statusCode);
@@ -254,23 +295,23 @@ public final class DroneSyncClient {
      * A missing body becomes "", and a body that fails to parse leaves json null with the raw text
      * kept.
      */
-    public final ApiResponse execute(oj0 request) {
-        sn1 response = new tk1(httpClient, request).d();
+    public final ApiResponse execute(Request request) throws IOException {
+        Response response = httpClient.newCall(request).execute();
         ApiResponse result;
         try {
-            un1 responseBody = response.k;
-            String body = responseBody != null ? responseBody.m() : null;
+            ResponseBody responseBody = response.body();
+            String body = responseBody != null ? responseBody.string() : null;
             if (body == null) body = "";
-            sp0 parsed;
+            JsonObject parsed;
             try {
-                parsed = (sp0) codec.b(body, sp0.class);
+                parsed = codec.fromJson(body, JsonObject.class);
             } catch (Throwable e) {
                 // Non-JSON bodies are kept only as raw text.
                 parsed = null;
             }
-            result = new ApiResponse(response.h, parsed, body);
+            result = new ApiResponse(response.code(), parsed, body);
         } catch (Throwable failure) {
-            go0.g(response, failure);
+            CloseableKt.closeFinally(response, failure);
             throw failure;
         }
         response.close();
@@ -280,15 +321,15 @@ public final class DroneSyncClient {
     /**
      * Overwrites every stored credential, and each field is expected in payload.
      */
-    public final void storeCredentials(sp0 payload) {
-        store.putString("sync_device_id", payload.h("device_id").g());
-        store.putString("sync_device_code", payload.h("device_code").g());
-        store.putString("sync_refresh_token", payload.h("refresh_token").g());
-        store.putString("sync_access_token", payload.h("access_token").g());
+    public final void storeCredentials(JsonObject payload) {
+        store.putString("sync_device_id", payload.get("device_id").getAsString());
+        store.putString("sync_device_code", payload.get("device_code").getAsString());
+        store.putString("sync_refresh_token", payload.get("refresh_token").getAsString());
+        store.putString("sync_access_token", payload.get("access_token").getAsString());
 
         // The expiry is stored skew seconds early: expires_in 3600 stores now plus 3540s. A value
         // of 60 or less stores a time already reached, forcing a refresh on the next call.
-        long expiresIn = payload.h("access_token_expires_in").f();
+        long expiresIn = payload.get("access_token_expires_in").getAsLong();
         store.putString("sync_access_expires",
                 Instant.now().plusSeconds(expiresIn - tokenRefreshSkewSeconds).toString());
     }
@@ -296,17 +337,17 @@ public final class DroneSyncClient {
     /**
      * Returns null when there is no parsed body or no "code" field.
      */
-    private static String readCode(sp0 json) {
+    private static String readCode(JsonObject json) {
         if (json == null) return null;
-        pp0 codeElement = json.h("code");
-        return codeElement != null ? codeElement.g() : null;
+        JsonElement codeElement = json.get("code");
+        return codeElement != null ? codeElement.getAsString() : null;
     }
 
-    private mr0 postJson(String path, Map<String, ? extends Object> body) {
-        String json = codec.f(body);
-        mr0 request = new mr0();
-        request.t(baseUrl + path);
-        request.n("POST", ho0.o(json, jsonType));
+    private Request.Builder postJson(String path, Map<String, ? extends Object> body) {
+        String json = codec.toJson(body);
+        Request.Builder request = new Request.Builder();
+        request.url(baseUrl + path);
+        request.method("POST", RequestBody.create(json, jsonType));
         return request;
     }
 

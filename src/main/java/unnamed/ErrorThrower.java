@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
 import java.util.NoSuchElementException;
 
 /**
  * Static helpers that always throw. Each builds its message by plain concatenation with no
  * separators, so a null argument after the message shows up as "null" text.
  */
-public final class ErrorThrower implements vy, me2 {
+public final class ErrorThrower {
   public final int value;
 
   public ErrorThrower(int value) {
@@ -38,7 +39,7 @@ public final class ErrorThrower implements vy, me2 {
 
   /**
    * The message starts with "Failed parsing '" and then a, b and c with nothing between them, so
-   * any closing quote must come from one of the arguments. The cause is passed on to qp0.
+   * any closing quote must come from one of the arguments. The cause is passed on to JsonSyntaxException.
    */
   public static void throwParseFailure(Object a, Object b, Object c, Throwable cause) {
     StringBuilder builder = new StringBuilder();
@@ -47,7 +48,7 @@ public final class ErrorThrower implements vy, me2 {
     builder.append(b);
     builder.append(c);
     String text = builder.toString();
-    qp0 exception = new qp0(text, cause);
+    JsonSyntaxException exception = new JsonSyntaxException(text, cause);
     throw exception;
   }
 
@@ -91,7 +92,7 @@ public final class ErrorThrower implements vy, me2 {
     builder.append(b);
     builder.append(c);
     String text = builder.toString();
-    qp0 exception = new qp0(text);
+    JsonSyntaxException exception = new JsonSyntaxException(text);
     throw exception;
   }
 
@@ -121,15 +122,9 @@ public final class ErrorThrower implements vy, me2 {
     throw exception;
   }
 
-  @Override
-  public e82 a(ka object) {
-    return new e82(object, u71.a);
-  }
-
   /**
    * Identity: returns the input unchanged.
    */
-  @Override
   public double b(double object) {
     return object;
   }

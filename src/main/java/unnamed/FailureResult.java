@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult extends Result {
+public final class FailureResult {
     public final Throwable cause;
 
     public FailureResult(Throwable cause) {

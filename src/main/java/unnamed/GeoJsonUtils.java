@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -12,30 +16,37 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class GeoJsonUtils {
     /**
      * Membership uses exact String equality, so only these upper-case spellings match.
      */
-    public static final Set TERMINAL_STATUSES = ArrayUtils.setOf(new String[]{"COMPLETED", "CANCELLED", "CLOSED", "ARCHIVED", "ABANDONED"});
+    public static final Set TERMINAL_STATUSES = SetsKt.setOf(new String[]{"COMPLETED", "CANCELLED", "CLOSED", "ARCHIVED", "ABANDONED"});
     /**
      * Eight points in clockwise order starting at north.
      */
-    public static final List COMPASS_DIRECTIONS = ListFactory.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
+    public static final List COMPASS_DIRECTIONS = CollectionsKt.listOf(new String[]{"N", "NE", "E", "SE", "S", "SW", "W", "NW"});
 
     /**
      * Returns null both when the key is missing and when its value is not an array; a wrong type
      * never throws.
      */
-    public static final JsonArrayNode getArray(JsonObject jsonObject, String str) {
+    public static final JsonArray getArray(JsonObject jsonObject, String str) {
         JsonElement h = jsonObject.get(str);
         if (h != null) {
-            if (!(h instanceof JsonArrayNode)) {
+            if (!(h instanceof JsonArray)) {
                 h = null;
             }
             if (h != null) {
-                return h.asArray();
+                return h.getAsJsonArray();
             }
         }
         return null;
@@ -46,25 +57,25 @@ public abstract class GeoJsonUtils {
      * whose first two entries fail to convert to double are skipped silently. Extra entries are
      * ignored, and input order is kept.
      */
-    public static final ArrayList parseLineStrings(JsonArrayNode jsonArrayNode) {
-        Iterable nodes = jsonArrayNode != null ? ListExtensions.asIterable(jsonArrayNode) : EmptyLists.INSTANCE;
+    public static final ArrayList parseLineStrings(JsonArray jsonArrayNode) {
+        Iterable nodes = jsonArrayNode != null ? jsonArrayNode : CollectionsKt.emptyList();
         ArrayList geoPoints = new ArrayList<>();
         for (JsonElement node : (Iterable<JsonElement>) nodes) {
             node.getClass();
             GeoPoint2 point = null;
-            if (!(node instanceof JsonArrayNode)) {
+            if (!(node instanceof JsonArray)) {
                 node = null;
             }
             if (node != null) {
-                JsonArrayNode pair = node.asArray();
-                if (pair.elements.size() < 2) {
+                JsonArray pair = node.getAsJsonArray();
+                if (pair.size() < 2) {
                     pair = null;
                 }
                 if (pair != null) {
                     // GeoJSON positions are [longitude, latitude]
                     Object item;
                     try {
-                        item = ((JsonElement) pair.elements.get(0)).toDouble();
+                        item = ((JsonElement) pair.get(0)).getAsDouble();
                     } catch (Throwable e) {
                         item = new FailureResult(e);
                     }
@@ -76,7 +87,7 @@ public abstract class GeoJsonUtils {
                         double longitude = value1;
                         Object item2;
                         try {
-                            item2 = ((JsonElement) pair.elements.get(1)).toDouble();
+                            item2 = ((JsonElement) pair.get(1)).getAsDouble();
                         } catch (Throwable e) {
                             item2 = new FailureResult(e);
                         }
@@ -109,7 +120,7 @@ public abstract class GeoJsonUtils {
         double d3 = Math.pow(Math.sin(d / 2.0), 2.0) + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(d2 / 2.0), 2.0);
         // Rounding can push the term just outside [0, 1]; clamping keeps sqrt and asin from
         // returning NaN.
-        return Math.asin(Math.sqrt(ConstantProvider.coerceIn(d3, 0.0, 1.0))) * 2.0 * 6371000.0;
+        return Math.asin(Math.sqrt(RangesKt.coerceIn(d3, 0.0, 1.0))) * 2.0 * 6371000.0;
     }
 
     /**
@@ -158,9 +169,9 @@ public abstract class GeoJsonUtils {
      * Anything that is not an object with a known string type yields an empty list.
      */
     public static final List getLineCoordinates(JsonElement jsonElement) {
-        EmptyLists empty = EmptyLists.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (jsonElement instanceof JsonObject) {
-            JsonObject jsonObj = jsonElement.asObject();
+            JsonObject jsonObj = jsonElement.getAsJsonObject();
             JsonElement jsonElement2 = jsonObj.get("type");
             List list = null;
             Object found = null;
@@ -170,7 +181,7 @@ public abstract class GeoJsonUtils {
                     jsonElement2 = null;
                 }
                 if (jsonElement2 != null) {
-                    g = jsonElement2.asString();
+                    g = jsonElement2.getAsString();
                 } else {
                     g = null;
                 }
@@ -184,9 +195,9 @@ public abstract class GeoJsonUtils {
                         if (!g.equals("FeatureCollection")) {
                             break;
                         }
-                        JsonArrayNode features = getArray(jsonObj, "features");
-                        Iterable iterable = features != null ? ListExtensions.asIterable(features) : empty;
-                        UnaryFunction lineCoordinates = FeatureSelectors.LINE_COORDINATES;
+                        JsonArray features = getArray(jsonObj, "features");
+                        Iterable iterable = features != null ? features : empty;
+                        Function1<Object, List> lineCoordinates = feature -> getLineCoordinates((JsonElement) feature);
                         // Uses the first feature with a non-empty result; if all are empty, falls
                         // through to the empty list.
                         for (Object feature : iterable) {
@@ -206,17 +217,17 @@ public abstract class GeoJsonUtils {
                         if (!g.equals("MultiLineString")) {
                             break;
                         }
-                        JsonArrayNode jsonArrayNode = getArray(jsonObj, "coordinates");
+                        JsonArray jsonArrayNode = getArray(jsonObj, "coordinates");
                         if (jsonArrayNode != null) {
                             // Only the first line of a MultiLineString is used; if it is not an
                             // array, the result is empty.
-                            JsonElement first = (JsonElement) ListExtensions.firstOrNull(jsonArrayNode);
+                            JsonElement first = (JsonElement) CollectionsKt.firstOrNull(jsonArrayNode);
                             if (first != null) {
-                                if (!(first instanceof JsonArrayNode)) {
+                                if (!(first instanceof JsonArray)) {
                                     first = null;
                                 }
                                 if (first != null) {
-                                    list = parseLineStrings(first.asArray());
+                                    list = parseLineStrings(first.getAsJsonArray());
                                     found = list;
                                 }
                             }
@@ -263,11 +274,11 @@ public abstract class GeoJsonUtils {
     public static final Double getNumber(JsonObject jsonObject, String str) {
         JsonElement h = jsonObject.get(str);
         if (h != null) {
-            if (!(h instanceof JsonPrimitive) || !(((JsonPrimitive) h).value instanceof Number)) {
+            if (!(h instanceof JsonPrimitive) || !(((JsonPrimitive) h).isNumber())) {
                 h = null;
             }
             if (h != null) {
-                return h.toDouble();
+                return h.getAsDouble();
             }
         }
         return null;
@@ -291,9 +302,9 @@ public abstract class GeoJsonUtils {
         if (localDate.equals(localDate2.minusDays(1L))) {
             return "Yesterday";
         }
-        String dayName = capitalize(StringUtil.take(3, localDate.getDayOfWeek().name()));
+        String dayName = capitalize(StringsKt.take(localDate.getDayOfWeek().name(), 3));
         int plus = localDate.getDayOfMonth();
-        String monthName = capitalize(StringUtil.take(3, localDate.getMonth().name()));
+        String monthName = capitalize(StringsKt.take(localDate.getMonth().name(), 3));
         return dayName + " " + plus + " " + monthName;
     }
 
@@ -304,21 +315,21 @@ public abstract class GeoJsonUtils {
     public static final ArrayList mergeEntries(List list, List list2) {
         list.getClass();
         list2.getClass();
-        int capacity = CollectionUtils.mapCapacity(Collections2.sizeOrDefault(list2));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10));
         // Capacity never drops below 16, even for short lists.
         LinkedHashMap detailed = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object asset : (Iterable) list2) {
-            detailed.put(((Asset) asset).id, asset);
+            detailed.put(((EntryRow) asset).id, asset);
         }
 
         ArrayList base = new ArrayList<>();
         for (EntryGroup entry : (List<EntryGroup>) list) {
             Iterable details = entry.items;
-            ArrayList basic = new ArrayList<>(Collections2.sizeOrDefault(details));
+            ArrayList basic = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
 
-            for (LocationInfo detail : (Iterable<LocationInfo>) details) {
+            for (EntryItem detail : (Iterable<EntryItem>) details) {
                 LocalDate localDate = null;
-                Asset asset = (Asset) detailed.get(detail.id);
+                EntryRow asset = (EntryRow) detailed.get(detail.id);
                 String id = detail.id;
                 String eventType = detail.eventType;
                 String shortLabel = detail.shortLabel;
@@ -328,7 +339,7 @@ public abstract class GeoJsonUtils {
                 if (dateStr != null) {
                     // Only the first ten characters are parsed as an ISO date, so a time suffix is
                     // ignored; if parsing fails, the matched asset's date is used.
-                    String cut = StringUtil.take(10, dateStr);
+                    String cut = StringsKt.take(dateStr, 10);
                     Object result;
                     try {
                         result = LocalDate.parse(cut);
@@ -351,10 +362,10 @@ public abstract class GeoJsonUtils {
                 if (assignedTo == null) {
                     assignedTo = asset != null ? asset.assignedTo : null;
                 }
-                basic.add(new Asset(id, eventType, shortLabel, dateLabel, fullLabel, localDate, severity, assignedTo));
+                basic.add(new EntryRow(id, eventType, shortLabel, dateLabel, fullLabel, localDate, severity, assignedTo));
             }
 
-            ListMerger.addAll(base, basic);
+            base.addAll(basic);
         }
 
         return base;
@@ -392,7 +403,7 @@ public abstract class GeoJsonUtils {
         Instant instant;
         // Tries an offset date-time, then an instant, then a local date-time read in the given
         // zone.
-        if (timestamp != null && !StringUtil.isBlank(timestamp)) {
+        if (timestamp != null && !StringsKt.isBlank(timestamp)) {
             Object parsed;
             try {
                 parsed = OffsetDateTime.parse(timestamp).toInstant();
@@ -434,7 +445,7 @@ public abstract class GeoJsonUtils {
             // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd HH:mm"; null stays null, and blank text is
             // returned cut, not as null.
             if (timestamp != null) {
-                timestamp = StringUtil.take(16, timestamp).replace('T', ' ');
+                timestamp = StringsKt.take(timestamp, 16).replace('T', ' ');
                 timestamp.getClass();
             } else {
                 timestamp = null;
@@ -446,14 +457,14 @@ public abstract class GeoJsonUtils {
         Object[] objects = {zonedDateTime.getHour(), zonedDateTime.getMinute()};
         // Locale.US keeps the digits ASCII whatever the device locale.
         String label = String.format(Locale.US, "%02d:%02d", Arrays.copyOf(objects, 2));
-        if (Objects2.areEqual(b, today)) {
+        if (Objects.equals(b, today)) {
             return "Today ".concat(label);
         }
-        if (Objects2.areEqual(b, today.minusDays(1L))) {
+        if (Objects.equals(b, today.minusDays(1L))) {
             return "Yesterday ".concat(label);
         }
         // Today and yesterday are caught above; tomorrow and other days get formatDateLabel's text
         // plus the time, e.g. "Tomorrow 09:05".
-        return Utils.concat(formatDateLabel(b, today), " ", label);
+        return formatDateLabel(b, today) + " " + label;
     }
 }

@@ -1,12 +1,12 @@
 package com.zenlaren.droneops.weather;
 
-import unnamed.ConstantEntries;
-import unnamed.ConstantEntriesArray;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Freshness {
     FRESH,
     AGING,
     STALE;
 
-    private static final ConstantEntries ENTRIES = new ConstantEntriesArray(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,15 +2,17 @@ package com.zenlaren.droneops.weather
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.zenlaren.droneops.data.remote.ServerSetting
+import com.zenlaren.droneops.weather.WeatherParsingKt.parseWeatherSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class MetNorwayProvider : WeatherProvider {
-    override val name: String = "MET Norway"
+    override fun getName(): String = "MET Norway"
 
-    override val attribution: String = "Weather data: MET Norway (CC BY 4.0)"
+    override fun getAttribution(): String = "Weather data: MET Norway (CC BY 4.0)"
 
     /**
      * callTimeout caps the whole call at 12 s, under connect plus read (14 s).
@@ -19,6 +21,7 @@ class MetNorwayProvider : WeatherProvider {
         .connectTimeout(6, TimeUnit.SECONDS)
         .readTimeout(8, TimeUnit.SECONDS)
         .callTimeout(12, TimeUnit.SECONDS)
+        .addInterceptor(ServerSetting)
         .build()
 
     override suspend fun fetchWeather(latitude: Double, longitude: Double): WeatherSnapshot =

@@ -1,7 +1,7 @@
 package com.zenlaren.droneops.weather;
 
-import unnamed.ConstantEntries;
-import unnamed.ConstantEntriesArray;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Sky {
     CLEAR,
@@ -13,5 +13,5 @@ public enum Sky {
     SNOW,
     UNKNOWN;
 
-    private static final ConstantEntries ENTRIES = new ConstantEntriesArray(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

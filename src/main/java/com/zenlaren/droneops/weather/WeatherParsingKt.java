@@ -6,20 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.StringChecks;
-import unnamed.BatterySlotEntry;
-import unnamed.ListFactory;
-import unnamed.MissionRegistry;
-import unnamed.JsonArrayNode;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.ErrorThrower;
-import unnamed.JsonValueNode;
-import unnamed.JsonObjectNode;
-import unnamed.EmptyLists;
-import unnamed.JsonPrimitiveNode;
-import unnamed.TextJoin;
 import unnamed.FailureResult;
-import unnamed.JsonParsing;
-import unnamed.Text;
 
 public final class WeatherParsingKt {
     private static final double MPS_TO_KMH = 3.6;
@@ -30,7 +26,7 @@ public final class WeatherParsingKt {
 
     static {
         $stable = 0;
-        List<String> list = ListFactory.of(new String[]{
+        List<String> list = CollectionsKt.listOf(new String[]{
                 "light", "heavy", "rain", "sleet", "snow", "showers",
                 "and", "thunder", "partly", "cloudy", "fair", "fog"
         });
@@ -45,24 +41,24 @@ public final class WeatherParsingKt {
         int minutes = (int) (diffMillis / 60000);
 
         if (minutes < 1) return "just now";
-        if (minutes < 60) return TextJoin.join(minutes, " min ago");
-        if (minutes < 60 * 48) return TextJoin.join(minutes / 60, " h ago");
-        return TextJoin.join(minutes / (60 * 24), " days ago");
+        if (minutes < 60) return minutes + " min ago";
+        if (minutes < 60 * 48) return minutes / 60 + " h ago";
+        return minutes / (60 * 24) + " days ago";
     }
 
-    public static final Double asDoubleOrNull(JsonValueNode element) {
-        JsonPrimitiveNode primitive = element instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) element : null;
-        if (primitive != null && primitive.value instanceof Number) {
-            return primitive.toDoubleValue();
+    public static final Double asDoubleOrNull(JsonElement element) {
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
+        if (primitive != null && primitive.isNumber()) {
+            return primitive.getAsDouble();
         }
         return null;
     }
 
     public static final String humanizeSymbolCode(String code) {
         if (code == null) return null;
-        String cleaned = Text.substringBefore(code, '_').toLowerCase(Locale.ROOT);
+        String cleaned = StringsKt.substringBefore(code, '_', code).toLowerCase(Locale.ROOT);
         cleaned.getClass();
-        if (Text.isBlank(cleaned)) {
+        if (StringsKt.isBlank(cleaned)) {
             return null;
         }
 
@@ -76,7 +72,7 @@ public final class WeatherParsingKt {
         while (rest.length() > 0) {
             String foundWord = null;
             for (String w : WORDS) {
-                if (StringChecks.startsWith(rest, w, false)) {
+                if (StringsKt.startsWith(rest, w, false)) {
                     foundWord = w;
                     break;
                 }
@@ -94,10 +90,10 @@ public final class WeatherParsingKt {
                 return result;
             }
             tokens.add(foundWord);
-            rest = Text.removePrefix(rest, foundWord);
+            rest = StringsKt.removePrefix(rest, foundWord);
         }
 
-        String result = MissionRegistry.joinWith(tokens, " ", null, null, null, 62);
+        String result = String.join(" ", tokens);
         if (result.length() > 0) {
             String first = String.valueOf(result.charAt(0));
             first.getClass();
@@ -108,55 +104,55 @@ public final class WeatherParsingKt {
         return result;
     }
 
-    public static final Double optDouble(JsonObjectNode json, String key) {
-        JsonValueNode el = json.field(key);
+    public static final Double optDouble(JsonObject json, String key) {
+        JsonElement el = json.get(key);
         if (el == null) return null;
-        JsonPrimitiveNode primitive = el instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) el : null;
-        if (primitive != null && primitive.value instanceof Number) {
-            return primitive.toDoubleValue();
+        JsonPrimitive primitive = el instanceof JsonPrimitive ? (JsonPrimitive) el : null;
+        if (primitive != null && primitive.isNumber()) {
+            return primitive.getAsDouble();
         }
         return null;
     }
 
-    public static final JsonObjectNode optObject(JsonObjectNode json, String key) {
-        JsonValueNode el = json.field(key);
+    public static final JsonObject optObject(JsonObject json, String key) {
+        JsonElement el = json.get(key);
         if (el == null) return null;
-        JsonValueNode element = el instanceof JsonObjectNode ? (JsonObjectNode) el : null;
-        return element != null ? element.asObject() : null;
+        JsonElement element = el instanceof JsonObject ? (JsonObject) el : null;
+        return element != null ? element.getAsJsonObject() : null;
     }
 
     public static final WeatherSnapshot parseWeatherSnapshot(String body, long fetchedAtMillis) {
         Object rootObj;
         try {
-            rootObj = JsonParsing.parse(body);
+            rootObj = JsonParser.parseString(body);
         } catch (Throwable error) {
             rootObj = new FailureResult(error);
         }
 
-        JsonObjectNode root = null;
+        JsonObject root = null;
         if (!(rootObj instanceof FailureResult)) {
-            JsonValueNode el = (JsonValueNode) rootObj;
-            JsonObjectNode obj = el instanceof JsonObjectNode ? (JsonObjectNode) el : null;
-            if (obj != null) root = obj.asObject();
+            JsonElement el = (JsonElement) rootObj;
+            JsonObject obj = el instanceof JsonObject ? (JsonObject) el : null;
+            if (obj != null) root = obj.getAsJsonObject();
         }
 
         if (root == null) return null;
 
-        JsonObjectNode geometry = optObject(root, "geometry");
-        JsonArrayNode coordinates = null;
+        JsonObject geometry = optObject(root, "geometry");
+        JsonArray coordinates = null;
         if (geometry != null) {
-            JsonValueNode el = geometry.field("coordinates");
-            JsonValueNode element = el instanceof JsonArrayNode ? (JsonArrayNode) el : null;
+            JsonElement el = geometry.get("coordinates");
+            JsonElement element = el instanceof JsonArray ? (JsonArray) el : null;
             if (element != null) {
-                coordinates = element.asArray();
+                coordinates = element.getAsJsonArray();
             }
         }
 
         Double lon = null;
         if (coordinates != null) {
-            JsonArrayNode coords2 = coordinates.items.size() >= 2 ? coordinates : null;
+            JsonArray coords2 = coordinates.size() >= 2 ? coordinates : null;
             if (coords2 != null) {
-                JsonValueNode xEl = (JsonValueNode) coords2.items.get(0);
+                JsonElement xEl = (JsonElement) coords2.get(0);
                 if (xEl != null) {
                     lon = asDoubleOrNull(xEl);
                 }
@@ -165,9 +161,9 @@ public final class WeatherParsingKt {
 
         Double lat = null;
         if (coordinates != null) {
-            JsonArrayNode coords3 = coordinates.items.size() >= 2 ? coordinates : null;
+            JsonArray coords3 = coordinates.size() >= 2 ? coordinates : null;
             if (coords3 != null) {
-                JsonValueNode yEl = (JsonValueNode) coords3.items.get(1);
+                JsonElement yEl = (JsonElement) coords3.get(1);
                 if (yEl != null) {
                     lat = asDoubleOrNull(yEl);
                 }
@@ -176,28 +172,28 @@ public final class WeatherParsingKt {
 
         if (lat == null || lon == null) return null;
 
-        JsonObjectNode properties = optObject(root, "properties");
-        List<BatterySlotEntry> seriesList = null;
+        JsonObject properties = optObject(root, "properties");
+        List<Pair> seriesList = null;
         if (properties != null) {
-            JsonValueNode el = properties.field("timeseries");
-            JsonValueNode element = el instanceof JsonArrayNode ? (JsonArrayNode) el : null;
+            JsonElement el = properties.get("timeseries");
+            JsonElement element = el instanceof JsonArray ? (JsonArray) el : null;
             if (element != null) {
-                JsonArrayNode tsArray = element.asArray();
+                JsonArray tsArray = element.getAsJsonArray();
 
-                List<BatterySlotEntry> parsedEntries = new ArrayList<BatterySlotEntry>();
-                for (Object item : tsArray.items) {
-                    JsonValueNode jsonObj = null;
-                    if (item instanceof JsonObjectNode) {
-                        jsonObj = (JsonObjectNode) item;
+                List<Pair> parsedEntries = new ArrayList<Pair>();
+                for (Object item : tsArray) {
+                    JsonElement jsonObj = null;
+                    if (item instanceof JsonObject) {
+                        jsonObj = (JsonObject) item;
                     }
-                    BatterySlotEntry entry = null;
+                    Pair entry = null;
                     if (jsonObj != null) {
-                        JsonObjectNode ts = jsonObj.asObject();
-                        JsonValueNode timeEl = ts.field("time");
+                        JsonObject ts = jsonObj.getAsJsonObject();
+                        JsonElement timeEl = ts.get("time");
                         if (timeEl == null) continue;
-                        JsonValueNode primitiveEl = timeEl instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) timeEl : null;
+                        JsonElement primitiveEl = timeEl instanceof JsonPrimitive ? (JsonPrimitive) timeEl : null;
                         if (primitiveEl == null) continue;
-                        String timeStr = primitiveEl.asString();
+                        String timeStr = primitiveEl.getAsString();
                         if (timeStr == null) continue;
 
                         Long instantMillis = null;
@@ -213,7 +209,7 @@ public final class WeatherParsingKt {
 
                         if (instantMillis == null) continue;
 
-                        entry = new BatterySlotEntry(instantMillis, ts);
+                        entry = new Pair(instantMillis, ts);
                     }
                     if (entry != null) {
                         parsedEntries.add(entry);
@@ -224,30 +220,30 @@ public final class WeatherParsingKt {
         }
 
         if (seriesList == null) {
-            seriesList = EmptyLists.EMPTY;
+            seriesList = CollectionsKt.emptyList();
         }
 
         if (seriesList.isEmpty()) return null;
 
         // Latest slot not more than 30 minutes ahead; otherwise the earliest slot
-        List<BatterySlotEntry> pastOrNow = new ArrayList<BatterySlotEntry>();
-        for (BatterySlotEntry entry : seriesList) {
-            if (((Number) entry.first).longValue() <= fetchedAtMillis + 30 * MINUTE) {
+        List<Pair> pastOrNow = new ArrayList<Pair>();
+        for (Pair entry : seriesList) {
+            if (((Number) entry.getFirst()).longValue() <= fetchedAtMillis + 30 * MINUTE) {
                 pastOrNow.add(entry);
             }
         }
 
-        BatterySlotEntry slot;
-        Iterator<BatterySlotEntry> iterator1 = pastOrNow.iterator();
+        Pair slot;
+        Iterator<Pair> iterator1 = pastOrNow.iterator();
         if (!iterator1.hasNext()) {
             slot = null;
         } else {
-            BatterySlotEntry max = iterator1.next();
+            Pair max = iterator1.next();
             if (iterator1.hasNext()) {
-                long maxTime = ((Number) max.first).longValue();
+                long maxTime = ((Number) max.getFirst()).longValue();
                 do {
-                    BatterySlotEntry e = iterator1.next();
-                    long eTime = ((Number) e.first).longValue();
+                    Pair e = iterator1.next();
+                    long eTime = ((Number) e.getFirst()).longValue();
                     if (maxTime < eTime) {
                         max = e;
                         maxTime = eTime;
@@ -258,17 +254,17 @@ public final class WeatherParsingKt {
         }
 
         if (slot == null) {
-            Iterator<BatterySlotEntry> iterator2 = seriesList.iterator();
+            Iterator<Pair> iterator2 = seriesList.iterator();
             if (!iterator2.hasNext()) {
                 ErrorThrower.throwNoSuchElement();
                 return null;
             }
-            BatterySlotEntry min = iterator2.next();
+            Pair min = iterator2.next();
             if (iterator2.hasNext()) {
-                long minTime = ((Number) min.first).longValue();
+                long minTime = ((Number) min.getFirst()).longValue();
                 do {
-                    BatterySlotEntry e = iterator2.next();
-                    long eTime = ((Number) e.first).longValue();
+                    Pair e = iterator2.next();
+                    long eTime = ((Number) e.getFirst()).longValue();
                     if (minTime > eTime) {
                         min = e;
                         minTime = eTime;
@@ -278,16 +274,16 @@ public final class WeatherParsingKt {
             slot = min;
         }
 
-        long slotTimeMillis = ((Number) slot.first).longValue();
-        JsonObjectNode data = optObject((JsonObjectNode) slot.second, "data");
+        long slotTimeMillis = ((Number) slot.getFirst()).longValue();
+        JsonObject data = optObject((JsonObject) slot.getSecond(), "data");
 
-        JsonObjectNode instant = null;
+        JsonObject instant = null;
         if (data != null) {
-            JsonObjectNode inst = optObject(data, "instant");
+            JsonObject inst = optObject(data, "instant");
             instant = inst != null ? optObject(inst, "details") : null;
         }
 
-        JsonObjectNode next1h = data != null ? optObject(data, "next_1_hours") : null;
+        JsonObject next1h = data != null ? optObject(data, "next_1_hours") : null;
 
         Double temp = instant != null ? optDouble(instant, "air_temperature") : null;
         Double windMps = instant != null ? optDouble(instant, "wind_speed") : null;
@@ -295,16 +291,16 @@ public final class WeatherParsingKt {
         Double windDir = instant != null ? optDouble(instant, "wind_from_direction") : null;
         Double gustMps = instant != null ? optDouble(instant, "wind_speed_of_gust") : null;
         Double gustKmh = gustMps != null ? gustMps * MPS_TO_KMH : null;
-        JsonObjectNode precipDetails = next1h != null ? optObject(next1h, "details") : null;
+        JsonObject precipDetails = next1h != null ? optObject(next1h, "details") : null;
         Double precip = precipDetails != null ? optDouble(precipDetails, "precipitation_amount") : null;
 
         String symbolCode = null;
         if (next1h != null) {
-            JsonObjectNode symbolSummary = optObject(next1h, "summary");
-            JsonValueNode symEl = symbolSummary != null ? symbolSummary.field("symbol_code") : null;
-            JsonValueNode primSym = symEl instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) symEl : null;
+            JsonObject symbolSummary = optObject(next1h, "summary");
+            JsonElement symEl = symbolSummary != null ? symbolSummary.get("symbol_code") : null;
+            JsonElement primSym = symEl instanceof JsonPrimitive ? (JsonPrimitive) symEl : null;
             if (primSym != null) {
-                symbolCode = primSym.asString();
+                symbolCode = primSym.getAsString();
             }
         }
 

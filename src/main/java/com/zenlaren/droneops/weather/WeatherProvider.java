@@ -1,11 +1,11 @@
 package com.zenlaren.droneops.weather;
 
-import unnamed.ResumeContinuation;
+import kotlin.coroutines.Continuation;
 
 public interface WeatherProvider {
     String getName();
 
     String getAttribution();
 
-    Object fetchWeather(double lat, double lon, ResumeContinuation resumeContinuation);
+    Object fetchWeather(double lat, double lon, Continuation<? super WeatherSnapshot> resumeContinuation);
 }

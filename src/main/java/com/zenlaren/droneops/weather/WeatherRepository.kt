@@ -10,8 +10,8 @@ import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import unnamed.GeoPoint
-import unnamed.haversineDistance
+import unnamed.GeoPoint2 as GeoPoint
+import unnamed.GeoJsonUtils.haversineDistance
 
 class WeatherRepository(
     context: Context,

@@ -1,8 +1,6 @@
 package com.zenlaren.droneops.weather;
 
-import unnamed.Strings;
-import unnamed.Objects2;
-import unnamed.TextJoin;
+import java.util.Objects;
 
 public final class WeatherResult {
     public static final int $stable = 0;
@@ -51,19 +49,19 @@ public final class WeatherResult {
             return false;
         }
         WeatherResult otherResult = (WeatherResult) other;
-        if (!Objects2.equal(snapshot, otherResult.snapshot)) {
+        if (!Objects.equals(snapshot, otherResult.snapshot)) {
             return false;
         }
-        if (!Objects2.equal(placeLabel, otherResult.placeLabel)) {
+        if (!Objects.equals(placeLabel, otherResult.placeLabel)) {
             return false;
         }
-        if (!Objects2.equal(problem, otherResult.problem)) {
+        if (!Objects.equals(problem, otherResult.problem)) {
             return false;
         }
-        if (!Objects2.equal(providerName, otherResult.providerName)) {
+        if (!Objects.equals(providerName, otherResult.providerName)) {
             return false;
         }
-        if (!Objects2.equal(attribution, otherResult.attribution)) {
+        if (!Objects.equals(attribution, otherResult.attribution)) {
             return false;
         }
         return true;
@@ -76,7 +74,7 @@ public final class WeatherResult {
         String str = placeLabel;
         int stringFactor = (base + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = problem;
-        return attribution.hashCode() + Strings.mixHash((stringFactor + (str2 != null ? str2.hashCode() : 0)) * 31, 31, providerName);
+        return attribution.hashCode() + ((stringFactor + (str2 != null ? str2.hashCode() : 0)) * 31 + providerName.hashCode()) * 31;
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class WeatherResult {
         sb.append(", placeLabel=");
         sb.append(str);
         sb.append(", problem=");
-        Strings.appendAll(sb, str2, ", providerName=", str3, ", attribution=");
-        return TextJoin.finish(sb, str4, ")");
+        sb.append(str2).append(", providerName=").append(str3).append(", attribution=");
+        return sb.append(str4).append(")").toString();
     }
 }

@@ -58,6 +58,7 @@ public final class StandInServer implements AutoCloseable {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port);
         DeviceSyncArea.register(server);
+        WeatherArea.register(server);
         server.http.start();
         return server;
     }

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,6 +47,8 @@ public final class StandInServer implements AutoCloseable {
     }
 
     public final Gson gson = new Gson();
+    /** Signed-in sessions of the DroneOps service: the {@code sessionid} cookie's value → user id. */
+    public final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     private final HttpServer http;
 
@@ -120,6 +123,20 @@ public final class StandInServer implements AutoCloseable {
         /** The path's n-th group of the route's pattern. */
         public String path(int group) {
             return matcher.group(group);
+        }
+
+        /** The signed-in user of the call's {@code sessionid} cookie, or null. */
+        public String sessionUser() {
+            String cookies = header("Cookie");
+            if (cookies != null) {
+                for (String cookie : cookies.split(";")) {
+                    String[] pair = cookie.trim().split("=", 2);
+                    if (pair.length == 2 && pair[0].equals("sessionid")) {
+                        return server.sessions.get(pair[1]);
+                    }
+                }
+            }
+            return null;
         }
 
         public String header(String name) {

@@ -8,6 +8,7 @@ import com.zenlaren.droneops.data.remote.LoginRequest
 import com.zenlaren.droneops.data.remote.MeDto
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import unnamed.MissionPackJson.stringify as canonicalJson
 import kotlinx.coroutines.flow.Flow
 import java.security.MessageDigest
 import java.util.UUID
@@ -39,10 +40,10 @@ class MissionPackRepository(
         }
         val authResponse: MeDto = api.login(
             LoginRequest(
-                username = username.trim(),
+                email = username.trim(),
                 password = password,
-                deviceId = deviceId,
-                deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
+                deviceKey = deviceId,
+                deviceDisplayName = "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
             ),
         )
         if (authResponse.primaryRole != "OPERATIONS_TEAM") {

@@ -60,6 +60,7 @@ public final class StandInServer implements AutoCloseable {
     /** Starts the server on the given loopback port (0 picks a free one) with every area's routes. */
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port);
+        AuthArea.register(server);
         DeviceSyncArea.register(server);
         WeatherArea.register(server);
         server.http.start();

@@ -3,7 +3,7 @@ package com.zenlaren.droneops.sync
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.MissionPackSyncer
+import unnamed.MissionPackRepository as MissionPackSyncer
 
 class MissionPackWorker(
     context: Context,

@@ -62,6 +62,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(port);
         DeviceSyncArea.register(server);
         WeatherArea.register(server);
+        OperationsArea.register(server);
         server.http.start();
         return server;
     }

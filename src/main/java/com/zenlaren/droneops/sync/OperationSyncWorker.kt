@@ -6,25 +6,25 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.FileNotFoundException
 import java.time.Instant
-import unnamed.ByteSink
-import unnamed.FileNamePattern
-import unnamed.HttpBody
-import unnamed.HttpClient
-import unnamed.JsonArrayNode
-import unnamed.JsonMapper
-import unnamed.JsonNode
-import unnamed.JsonNullNode
-import unnamed.JsonObjectNode
-import unnamed.JsonPrimitiveNode
-import unnamed.MediaType
-import unnamed.MediaTypes
+import okio.BufferedSink as ByteSink
+import kotlin.text.Regex as FileNamePattern
+import okhttp3.RequestBody as HttpBody
+import okhttp3.OkHttpClient as HttpClient
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.Gson as JsonMapper
+import com.google.gson.JsonElement as JsonNode
+import com.google.gson.JsonNull as JsonNullNode
+import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonPrimitive as JsonPrimitiveNode
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.MissionPackTransactions
-import unnamed.MultipartBody
-import unnamed.MultipartBuilder
+import okhttp3.MultipartBody
+import okhttp3.MultipartBody.Builder as MultipartBuilder
 import unnamed.PendingEvidence
 import unnamed.PendingOperation
-import unnamed.RequestBodies
-import unnamed.RequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request.Builder as RequestBuilder
 
 class OperationSyncWorker(
     context: Context,
@@ -71,7 +71,7 @@ class OperationSyncWorker(
                                 .header("Idempotency-Key", operation.id)
                                 .method(
                                     "POST",
-                                    RequestBodies.create(resolvedBody, MediaTypes.parse("application/json")),
+                                    resolvedBody.toRequestBody("application/json".toMediaTypeOrNull()),
                                 )
                                 .build()
                             httpClient.newCall(request).execute().use { response ->
@@ -166,7 +166,7 @@ class OperationSyncWorker(
                 ?.let { response -> runCatching { gson.fromJson(response, JsonNode::class.java) }.getOrNull() }
                 ?.resolveJsonPath(match.groupValues[2])
                 ?.takeIf { it is JsonPrimitiveNode }
-                ?.asString()
+                ?.asString
             if (value == null) unresolved = true
             // The original token is kept only so replace can continue. The whole result is
             // discarded when any token failed.
@@ -205,7 +205,7 @@ class OperationSyncWorker(
         runCatching { gson.fromJson(this, JsonNode::class.java) }.getOrNull()
             ?.resolveJsonPath("id")
             ?.takeIf { it is JsonPrimitiveNode }
-            ?.asString()
+            ?.asString
 
     private fun fetchRemoteOperation(operation: PendingOperation): PendingOperation? {
         val getRequest = RequestBuilder()
@@ -218,14 +218,14 @@ class OperationSyncWorker(
             val body = response.body?.string() ?: return@use null
             val root = runCatching { gson.fromJson(body, JsonNode::class.java) }.getOrNull()
             if (root !is JsonObjectNode) return@use null
-            val remote = root.asObject()
-            val status = remote.get("status")?.asString()
+            val remote = root.asJsonObject
+            val status = remote.get("status")?.asString
             if (status != "COMPLETED") return@use null
 
             // The node's text form is stored as the response. A missing field becomes "{}".
             val responseBody = remote.get("response_body")?.toString() ?: "{}"
             // A JSON null or absent completed_at falls back to the local time.
-            val completedAt = remote.get("completed_at")?.takeIf { it !is JsonNullNode }?.asString()
+            val completedAt = remote.get("completed_at")?.takeIf { it !is JsonNullNode }?.asString
                 ?: Instant.now().toString()
             operation.copy(
                 status = "SYNCED",
@@ -324,12 +324,12 @@ class OperationSyncWorker(
     fun uploadChecklistEvidence(operation: PendingOperation, resolvedPath: String, resolvedBody: String): PendingOperation {
         // Expects content_uri, mime_type, size_bytes and filename. A missing or malformed field
         // throws here, and doWork catches it as "Temporary I/O".
-        val descriptor = gson.fromJson(resolvedBody, JsonNode::class.java).asObject()
-        val uri = Uri.parse(descriptor.get("content_uri").asString())
-        val mimeType = descriptor.get("mime_type").asString()
-        val sizeBytes = descriptor.get("size_bytes").asLong()
+        val descriptor = gson.fromJson(resolvedBody, JsonNode::class.java).asJsonObject
+        val uri = Uri.parse(descriptor.get("content_uri").asString)
+        val mimeType = descriptor.get("mime_type").asString
+        val sizeBytes = descriptor.get("size_bytes").asLong
         val body = object : HttpBody() {
-            override fun contentType(): MediaType? = MediaTypes.parse(mimeType)
+            override fun contentType(): MediaType? = mimeType.toMediaTypeOrNull()
 
             // The declared length comes from the descriptor, not from the file itself.
             override fun contentLength(): Long = sizeBytes
@@ -343,7 +343,7 @@ class OperationSyncWorker(
 
         val formBody = MultipartBuilder()
             .setType(MultipartBody.FORM)
-            .addFormDataPart("evidence", descriptor.get("filename").asString(), body)
+            .addFormDataPart("evidence", descriptor.get("filename").asString, body)
             .build()
 
         val request = RequestBuilder()
@@ -408,9 +408,9 @@ class OperationSyncWorker(
                 // null.
                 current = when (node) {
                     is JsonArrayNode -> segment.toIntOrNull()
-                        ?.takeIf { it >= 0 && it < node.asArray().elements.size }
-                        ?.let { node.asArray().elements[it] }
-                    is JsonObjectNode -> node.asObject().get(segment)
+                        ?.takeIf { it >= 0 && it < node.asJsonArray.asList().size }
+                        ?.let { node.asJsonArray.asList()[it] }
+                    is JsonObjectNode -> node.asJsonObject.get(segment)
                     else -> null
                 }
             }

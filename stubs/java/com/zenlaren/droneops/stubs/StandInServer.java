@@ -63,6 +63,7 @@ public final class StandInServer implements AutoCloseable {
         AuthArea.register(server);
         DeviceSyncArea.register(server);
         WeatherArea.register(server);
+        OperationsArea.register(server);
         server.http.start();
         return server;
     }

@@ -3,24 +3,41 @@ package unnamed;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import com.zenlaren.droneops.weather.WeatherRepository;
 
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the location screen state in a flow. Two tasks start when it is built, and location
  * updates are switched by start/stopLocationUpdates.
  */
-public final class LocationViewModel extends ee2 {
+public final class LocationViewModel extends ViewModel {
   public final LocationContext locationContext;
   public final WeatherRepository weatherRepository;
-  public final jz1 stateFlow;
-  public final nk1 state;
-  public BatterySlotEntry fallbackPosition;
+  public final MutableStateFlow<LocationUiState> stateFlow;
+  public final StateFlow<LocationUiState> state;
+  public Pair fallbackPosition;
   public GeoPoint2 lastFixPosition;
-  public xy1 locationJob;
-  public xy1 controllerJob;
-  public xy1 refreshJob;
+  public Job locationJob;
+  public Job controllerJob;
+  public Job refreshJob;
 
   public LocationViewModel(LocationContext locationContext, WeatherRepository weatherRepository, MissionPackTransactions missionRepository) {
     super();
@@ -33,8 +50,8 @@ public final class LocationViewModel extends ee2 {
     List providers = null;
     // False when there is no LocationManager or it lists no "gps" provider.
     boolean hasGps = ((manager != null ? providers = manager.getAllProviders() : null) != null) && providers.contains("gps");
-    u20 emptyRange = u20.e;
-    t20 overlay = t20.e;
+    Map emptyRange = MapsKt.emptyMap();
+    List overlay = CollectionsKt.emptyList();
     LocationUiState initial = new LocationUiState(LocationStatus.SEARCHING,
         null,
         null,
@@ -45,14 +62,14 @@ public final class LocationViewModel extends ee2 {
         false,
         emptyRange,
         overlay);
-    this.stateFlow = a10.e(initial);
-    this.state = new nk1(this.stateFlow);
-    go0.z(ue.x(this), null, new LocationViewModelTask(this, null, 0), 3);
-    go0.z(ue.x(this), null, new SharedSuspendBlock(missionRepository, this, null, 12), 3);
+    this.stateFlow = StateFlowKt.MutableStateFlow(initial);
+    this.state = FlowKt.asStateFlow(this.stateFlow);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationViewModelTask(this, null, 0));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedSuspendBlock(missionRepository, this, null, 12));
   }
 
   @Override
-  public final void d() {
+  public final void onCleared() {
     stopLocationUpdates();
   }
 
@@ -60,8 +77,8 @@ public final class LocationViewModel extends ee2 {
     GeoPoint2 coords = new GeoPoint2(location.getLatitude(), location.getLongitude());
     // Invalid coordinates are dropped; state and lastFixPosition stay as they were.
     if(GeoJsonUtils.isValidCoordinate(coords)) {
-      jz1 flow = this.stateFlow;
-      // Retry loop: the copy is rebuilt from the value just read until h accepts it, so a
+      MutableStateFlow flow = this.stateFlow;
+      // Retry loop: the copy is rebuilt from the value just read until compareAndSet accepts it, so a
       // concurrent update is not overwritten.
       while (true) {
         Object current = flow.getValue();
@@ -77,7 +94,7 @@ public final class LocationViewModel extends ee2 {
             null,
             null,
             1008);
-        if(flow.h(current, next)) {
+        if(flow.compareAndSet(current, next)) {
           break;
         }
       }
@@ -96,22 +113,27 @@ public final class LocationViewModel extends ee2 {
    */
   public final void refreshPosition(boolean force) {
     GeoPoint2 position = ((LocationUiState)this.stateFlow.getValue()).position;
-    BatterySlotEntry data = position != null
-        ? new BatterySlotEntry(position, "Controller position")
+    Pair data = position != null
+        ? new Pair(position, "Controller position")
         : this.fallbackPosition;
     if(data == null) {
       return;
     }
-    if(!force && (this.controllerJob != null) && this.controllerJob.b()) {
+    if(!force && (this.controllerJob != null) && this.controllerJob.isActive()) {
       return;
     }
     if(this.controllerJob != null) {
-      this.controllerJob.e(null);
+      this.controllerJob.cancel(null);
     }
     // Set before launch so the 2000.0 threshold in onLocationChanged is measured from this point.
     // fallbackPosition must carry a GeoPoint2 value.
-    this.lastFixPosition = (GeoPoint2)data.value;
-    this.controllerJob = go0.z(ue.x(this), null, new PositionRefreshTask(this, data, force, null), 3);
+    this.lastFixPosition = (GeoPoint2)data.getFirst();
+    this.controllerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionRefreshTask(this, data, force, null));
+  }
+
+  /** The weather screen's refresh: the current position, asked anew. */
+  public final void refreshWeather() {
+    refreshPosition(true);
   }
 
   public final void startLocationUpdates() {
@@ -120,7 +142,7 @@ public final class LocationViewModel extends ee2 {
     updatePermissionState();
     if(this.locationContext.hasLocationPermission() && 
         this.locationContext.isLocationEnabled() && 
-        ((this.locationJob == null) || !this.locationJob.b())) {
+        ((this.locationJob == null) || !this.locationJob.isActive())) {
       Location lastKnown = null;
       LocationManager manager = this.locationContext.locationManager;
       if(manager != null && this.locationContext.hasLocationPermission()) {
@@ -142,21 +164,21 @@ public final class LocationViewModel extends ee2 {
         // Seeds the state with the newest cached fix before live updates arrive.
         onLocationChanged(lastKnown);
       }
-      this.locationJob = go0.z(ue.x(this), null, new LocationViewModelTask(this, null, 1), 3);
+      this.locationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationViewModelTask(this, null, 1));
     }
     // The refresh job runs even without permission or with location off.
-    if((this.refreshJob == null) || !this.refreshJob.b()) {
-      this.refreshJob = go0.z(ue.x(this), null, new SharedSuspendBlock(this, null, 13), 3);
+    if((this.refreshJob == null) || !this.refreshJob.isActive()) {
+      this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedSuspendBlock(this, null, 13));
     }
   }
 
   public final void stopLocationUpdates() {
     if(this.locationJob != null) {
-      this.locationJob.e(null);
+      this.locationJob.cancel(null);
     }
     this.locationJob = null;
     if(this.refreshJob != null) {
-      this.refreshJob.e(null);
+      this.refreshJob.cancel(null);
     }
     this.refreshJob = null;
   }
@@ -175,11 +197,11 @@ public final class LocationViewModel extends ee2 {
     // Position, accuracy and timestamp survive only for FIX or SEARCHING; for NO_PERMISSION or
     // DISABLED they are set to null.
     boolean clearPosition = status == LocationStatus.FIX || status == LocationStatus.SEARCHING;
-    jz1 flow = this.stateFlow;
+    MutableStateFlow flow = this.stateFlow;
     while (true) {
       Object current = flow.getValue();
       LocationUiState value = (LocationUiState)current;
-      boolean hasFineLocation = w81.k(this.locationContext.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+      boolean hasFineLocation = ContextCompat.checkSelfPermission(this.locationContext.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
       Object next = LocationUiState.copyWith(value,
           status,
           clearPosition ? value.position : null,
@@ -191,7 +213,7 @@ public final class LocationViewModel extends ee2 {
           null,
           null,
           992);
-      if(flow.h(current, next)) {
+      if(flow.compareAndSet(current, next)) {
         break;
       }
     }
@@ -199,7 +221,7 @@ public final class LocationViewModel extends ee2 {
     // With permission or location off, the location job is cancelled and nulled, so a later
     // startLocationUpdates launches a new one.
     if(!clearPosition && (this.locationJob != null)) {
-      this.locationJob.e(null);
+      this.locationJob.cancel(null);
       this.locationJob = null;
     }
   }

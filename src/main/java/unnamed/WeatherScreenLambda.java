@@ -261,7 +261,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                     // the row shows whether a location exists.
                     MediaTypes.InfoRow("Position",
                             accuracy != null ? StringUtils.surround((int) accuracy.floatValue(), "\u00b1", " m")
-                            : ((LocationUiState) state.getValue()).location != null ? "Found" : "Not yet", composer, 6);
+                            : ((LocationUiState) state.getValue()).position != null ? "Found" : "Not yet", composer, 6);
                     TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.typography)).captionStyle;
                     TextKt.Text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
                             null, ((Color) composer.consume(ThemeDefaults.LocalColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);

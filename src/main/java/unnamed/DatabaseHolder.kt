@@ -250,7 +250,7 @@ class DatabaseHolder(@JvmField val database: RoomDatabase) : MissionPackTransact
             listOf(
                 it.singleton, it.autoSync, it.wifiOnly, it.chargingOnly, it.sourceAdapter, it.testFolderPath,
                 it.testMissionFolderPath, it.treeUri, it.accessMode, it.pilotId, it.pilotName, it.requirePilotConfirmation,
-                it.activeContextJson, it.activeContextLabel, it.lastScanAt, it.lastSyncAt, it.lastHealth,
+                it.activeContextJson, it.activeContextLabel, it.lastScanAt, it.lastUploadAt, it.healthState,
             )
         }
     }

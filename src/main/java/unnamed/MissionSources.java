@@ -1,21 +1,27 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+
 public abstract class MissionSources {
     public static final MissionSource PILOT2_SOURCE;
     public static final MissionSource KMZ_FOLDER_SOURCE;
     public static final MissionSource SHARE_INTENT_SOURCE;
+    public static final List<MissionSource> ALL;
 
     static {
         // The array is filled only after all sources are built, in the order they are declared.
         MissionSource[] sources = new MissionSource[4];
         // All sources share this one pattern, which accepts only names ending in .kmz, .wpml or
         // .kml.
-        FileNamePattern missionFilePattern = new FileNamePattern(0, "^.*\\.(kmz|wpml|kml)$");
+        Regex missionFilePattern = new Regex("^.*\\.(kmz|wpml|kml)$");
         // This source passes false as the last argument, while every other source passes true.
         MissionSource missionSource = new MissionSource(
                 "PILOT2_ACCESSIBLE_MISSION_SOURCE", 
                 "DJI Pilot 2 mission library", 
-                ListFactory.listOf(new String[]{"DJI/com.dji.industry.pilot/KMZ", "DJI/com.dji.industry.pilot/mission", "Android/data/dji.go.v5/files/waypoint"}), 
+                CollectionsKt.listOf(new String[]{"DJI/com.dji.industry.pilot/KMZ", "DJI/com.dji.industry.pilot/mission", "Android/data/dji.go.v5/files/waypoint"}), 
                 missionFilePattern, 
                 false
         );
@@ -24,7 +30,7 @@ public abstract class MissionSources {
         MissionSource missionSource2 = new MissionSource(
                 "KMZ_FOLDER_MISSION_SOURCE", 
                 "Mission folder", 
-                ListFactory.listOf(new String[]{"Download", "Documents", "DJI"}), 
+                CollectionsKt.listOf(new String[]{"Download", "Documents", "DJI"}), 
                 missionFilePattern, 
                 true
         );
@@ -35,7 +41,7 @@ public abstract class MissionSources {
         MissionSource missionSource3 = new MissionSource(
                 "SHARE_INTENT_MISSION_SOURCE", 
                 "Shared to Aerolog", 
-                EmptyLists.INSTANCE, 
+                CollectionsKt.emptyList(), 
                 missionFilePattern, 
                 true
         );
@@ -44,7 +50,7 @@ public abstract class MissionSources {
         MissionSource missionSource4 = new MissionSource(
                 "MANUAL_PICKER_MISSION_SOURCE", 
                 "Choose a mission file", 
-                EmptyLists.INSTANCE, 
+                CollectionsKt.emptyList(), 
                 missionFilePattern, 
                 true
         );
@@ -52,7 +58,7 @@ public abstract class MissionSources {
         MissionSource missionSource5 = new MissionSource(
                 "ANDROID_TEST_MISSION_SOURCE", 
                 "Android test mission folder (validation)", 
-                ListFactory.Build("Download/Aerolog-Test/DJI/Missions"), 
+                CollectionsKt.listOf("Download/Aerolog-Test/DJI/Missions"), 
                 missionFilePattern, 
                 true
         );
@@ -61,6 +67,6 @@ public abstract class MissionSources {
         sources[1] = missionSource2;
         sources[2] = missionSource3;
         sources[3] = missionSource4;
-        ListOps.plus(ListFactory.listOf(sources), missionSource5);
+        ALL = CollectionsKt.plus(CollectionsKt.listOf(sources), missionSource5);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
-/** The single row of `flight_sync_settings`; the defaults are a fresh install's settings. */
+/**
+ * The single row of `flight_sync_settings`; the defaults are a fresh install's settings. The last
+ * two columns are lastSyncAt and lastHealth.
+ */
 data class SessionInfo(
     val singleton: Int = 1,
     val autoSync: Boolean = true,
     val wifiOnly: Boolean = false,
     val chargingOnly: Boolean = false,
-    val sourceAdapter: String = "",
-    val testFolderPath: String = "",
-    val testMissionFolderPath: String = "",
+    val sourceAdapter: String = SourceAdapters.DJI_PILOT2.id,
+    val testFolderPath: String = "Download/Aerolog-Test/DJI/FlightRecords",
+    val testMissionFolderPath: String = MissionFolders.DEFAULT.path,
     val treeUri: String? = null,
     val accessMode: String = "MANUAL_RECOVERY",
     val pilotId: String? = null,
@@ -17,6 +20,6 @@ data class SessionInfo(
     val activeContextJson: String? = null,
     val activeContextLabel: String? = null,
     val lastScanAt: String? = null,
-    val lastSyncAt: String? = null,
-    val lastHealth: String = "HEALTHY",
+    val lastUploadAt: String? = null,
+    val healthState: String = "AUTHENTICATION_REQUIRED",
 )

@@ -6,14 +6,20 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.provider.OpenableColumns
+import com.google.gson.Gson as tg0
+import com.google.gson.JsonNull as rp0
+import com.google.gson.JsonObject as sp0
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request.Builder as mr0
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.checkOffsetAndCount
 import java.security.MessageDigest
 import java.time.Instant
 import java.util.UUID
 
 class SyncCoordinator(
   val context: Context,
-  val database: DatabaseHolder,
+  val database: MissionPackTransactions,
   val session: DroneSyncClient,
   val json: tg0,
   val logger: Logger
@@ -49,7 +55,7 @@ class SyncCoordinator(
       code in intArrayOf(413, 415) -> UploadStatus.FAILED_PERMANENT
       else -> if (attempts < MAX_ATTEMPTS) UploadStatus.FAILED_RETRYABLE else UploadStatus.FAILED_PERMANENT
     }
-    val detail = response.body?.h("detail")?.g() ?: "HTTP $code"
+    val detail = response.body?.get("detail")?.asString ?: "HTTP $code"
     logger.log("upload of ${record.originalFilename} -> $nextStatus after $attempts attempt(s): $detail")
     val now = System.currentTimeMillis()
     // Backoff is computed from the attempt count before this failure, so the first failure waits
@@ -143,7 +149,7 @@ class SyncCoordinator(
         mapOf(
           "health_state" to health,
           "source_access_mode" to accessMode,
-          "auto_sync_enabled" to info.autoSyncEnabled,
+          "auto_sync_enabled" to info.autoSync,
           "pending_count" to pending,
           "failed_count" to failed,
           "app_version" to "1.1.0",
@@ -426,7 +432,7 @@ class SyncCoordinator(
     return ArrayList<SourceScanner>().apply {
       // The tree scanner goes first, which resolveAccessMode depends on.
       session.treeUri?.let { add(DocumentTreeScanner(context.contentResolver, Uri.parse(it), adapter)) }
-      add(LocalFolderScanner(adapter))
+      add(LocalFolderScanner(adapter, session.testFolderPath))
     }
   }
 
@@ -443,12 +449,12 @@ class SyncCoordinator(
     val knownBody = runCatching {
       session.lookupKnownUploads(operations.map { it.sha256!! to it.sizeBytes }).body
     }.getOrNull()
-    val known: Map<String, sp0> = knownBody?.i("known")?.let { entries ->
+    val known: Map<String, sp0> = knownBody?.getAsJsonArray("known")?.let { entries ->
       val bySha = LinkedHashMap<String, sp0>()
       for (entry in entries) {
-        val item = entry.e()
+        val item = entry.asJsonObject
         // If two entries share a hash, the later one wins.
-        bySha[item.h("sha256").g()] = item
+        bySha[item.get("sha256").asString] = item
       }
       bySha
     } ?: emptyMap()
@@ -459,7 +465,7 @@ class SyncCoordinator(
       val failure = outcome.exceptionOrNull()
       val result = if (failure != null) {
         // This rethrow leaves the rest of the pass unwritten, and lastUploadAt is not saved.
-        if (failure is SessionRejectedException) throw failure
+        if (failure is DeviceRevokedException) throw failure
         val attempts = record.attempts + 1
         // The budget matches applyUploadFailure. The twelfth counted failure is permanent, so a
         // record gets 11 retries.
@@ -504,8 +510,8 @@ class SyncCoordinator(
       // The server already holds a file with this hash.
       return record.copy(
         status = "DUPLICATE",
-        serverId = knownUpload.h("record_id").g(),
-        recordCode = knownUpload.h("record_code").g(),
+        serverId = knownUpload.get("record_id").asString,
+        recordCode = knownUpload.get("record_code").asString,
         lastError = null,
         updatedAt = now
       )
@@ -513,7 +519,7 @@ class SyncCoordinator(
     val sizeBytes = record.sizeBytes
     // A context that fails to parse is sent as absent.
     val uploadContext = record.contextJson?.let {
-      runCatching { json.b(it, sp0::class.java) }.getOrNull()
+      runCatching { json.fromJson(it, sp0::class.java) }.getOrNull()
     }
     val declaration = buildMap<String, Any?> {
       put("client_upload_id", record.id)
@@ -535,10 +541,10 @@ class SyncCoordinator(
       put("context", uploadContext)
     }
     val initRequest = mr0()
-    initRequest.t(API_BASE_URL + "sync/uploads/init/")
+    initRequest.url(API_BASE_URL + "sync/uploads/init/")
     // Null values are dropped, so those keys are absent rather than JSON null.
-    val initJson = session.json.f(declaration.filterValues { it != null })
-    initRequest.n("POST", ho0.o(initJson, session.mediaType))
+    val initJson = session.json.toJson(declaration.filterValues { it != null })
+    initRequest.method("POST", initJson.toRequestBody(session.mediaType))
     val init = session.execute(initRequest)
 
     val body = init.body
@@ -549,12 +555,12 @@ class SyncCoordinator(
         init
       )
     }
-    val uploadId = body.h("upload_id").g()
-    if (body.h("status").g() == "DUPLICATE") {
+    val uploadId = body.get("upload_id").asString
+    if (body.get("status").asString == "DUPLICATE") {
       return applyParseResult(record.copy(uploadId = uploadId), body)
     }
-    val plan = PartPlan(body.h("part_size_bytes").c(), sizeBytes)
-    val receivedPartNumbers = body.i("received_parts").map { it.c() }
+    val plan = PartPlan(body.get("part_size_bytes").asInt, sizeBytes)
+    val receivedPartNumbers = body.getAsJsonArray("received_parts").map { it.asInt }
     val updated = record.copy(status = "UPLOADING", uploadId = uploadId, updatedAt = now)
     // Written as UPLOADING before streaming starts, so an interruption leaves that status stored.
     database.write(updated)
@@ -608,11 +614,11 @@ class SyncCoordinator(
     var completed = updated.copy(status = "UPLOADED")
 
     val completeRequest = mr0()
-    completeRequest.t(API_BASE_URL + "sync/uploads/" + uploadId + "/complete/")
+    completeRequest.url(API_BASE_URL + "sync/uploads/" + uploadId + "/complete/")
     // complete is posted with an empty body.
     val emptyBody = ByteArray(0)
-    jc2.c(0L, 0L, 0L)
-    completeRequest.n("POST", fn1(session.mediaType, 0, emptyBody))
+    checkOffsetAndCount(0L, 0L, 0L)
+    completeRequest.method("POST", emptyBody.toRequestBody(session.mediaType, 0, 0))
     val complete = session.execute(completeRequest)
     completed = completed.copy(lastResponse = complete.text.take(2_000))
     val completeBody = complete.body
@@ -674,10 +680,10 @@ class SyncCoordinator(
     fun applyParseResult(record: FlightRecord, body: sp0): FlightRecord {
       // If flight_record is not an sp0, every field read from it becomes null and the status is
       // SERVER_VERIFIED.
-      val flightRecord = (body.h("flight_record") as? sp0)?.e()
+      val flightRecord = (body.get("flight_record") as? sp0)?.asJsonObject
       // Only an explicit true counts as a duplicate.
-      val duplicate = body.h("duplicate")?.a() == true
-      val parseOutcome = flightRecord?.h("parse_outcome")?.g()
+      val duplicate = body.get("duplicate")?.asBoolean == true
+      val parseOutcome = flightRecord?.get("parse_outcome")?.asString
       val status = when {
         duplicate -> UploadStatus.DUPLICATE
         parseOutcome == "PENDING" -> UploadStatus.PARSING
@@ -686,11 +692,11 @@ class SyncCoordinator(
       }
       return record.copy(
         status = status.name,
-        serverId = flightRecord?.h("id")?.g(),
-        recordCode = flightRecord?.h("record_code")?.g(),
+        serverId = flightRecord?.get("id")?.asString,
+        recordCode = flightRecord?.get("record_code")?.asString,
         parseOutcome = parseOutcome,
-        assignmentStatus = flightRecord?.h("assignment_status")?.g(),
-        missionCode = flightRecord?.h("mission_code")?.takeIf { it !is rp0 }?.g(),
+        assignmentStatus = flightRecord?.get("assignment_status")?.asString,
+        missionCode = flightRecord?.get("mission_code")?.takeIf { it !is rp0 }?.asString,
         lastError = null,
         updatedAt = Instant.now().toString()
       )

@@ -14,7 +14,7 @@ class FlightRecordScanWorker(
 
     override suspend fun doWork(): Result {
         val state = scanner.loadOrCreateState()
-        if (!state.syncEnabled) return Result.success()
+        if (!state.autoSync) return Result.success()
 
         // A failed pass asks WorkManager to retry, while disabled sync returns success so nothing
         // is rescheduled.

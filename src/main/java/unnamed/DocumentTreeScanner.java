@@ -12,16 +12,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+
 /**
  * Lists the flight records in a persisted document tree. Every read goes through the content
  * resolver and the tree URI, never through file paths.
  */
-public final class DocumentTreeSource implements EntrySource {
+public final class DocumentTreeScanner implements SourceScanner {
     public final FileClassifier classifier;
     public final ContentResolver resolver;
     public final Uri treeUri;
 
-    public DocumentTreeSource(ContentResolver resolver, Uri treeUri, FileClassifier classifier) {
+    public DocumentTreeScanner(ContentResolver resolver, Uri treeUri, FileClassifier classifier) {
         this.resolver = resolver;
         this.treeUri = treeUri;
         // A null classifier fails here with a NullPointerException rather than later, during the
@@ -31,7 +34,7 @@ public final class DocumentTreeSource implements EntrySource {
     }
 
     @Override
-    public final String getLabel() {
+    public final String accessMode() {
         return "ASSISTED_FOLDER";
     }
 
@@ -41,10 +44,10 @@ public final class DocumentTreeSource implements EntrySource {
      * does not throw.
      */
     @Override
-    public final List getItems() {
+    public final List<ScanDiagnostic> diagnostics() {
         Object failureResult;
         try {
-            failureResult = this.readEntries().size();
+            failureResult = this.scan().size();
         } catch (Throwable t) {
             failureResult = new FailureResult(t);
         }
@@ -59,7 +62,7 @@ public final class DocumentTreeSource implements EntrySource {
         int start = length - (length < 120 ? length : 120);
         treeUriString = treeUriString.substring(start);
         boolean available = this.available();
-        return ListFactory.listOf(new ProbeResult(treeUriString, true, available, -1, exceptionOrNull.intValue()));
+        return CollectionsKt.listOf(new ScanDiagnostic(treeUriString, true, available, -1, exceptionOrNull.intValue()));
     }
 
     /**
@@ -74,7 +77,7 @@ public final class DocumentTreeSource implements EntrySource {
             Iterator iterator = utisPermissions.iterator();
             while (iterator.hasNext()) {
                 UriPermission uriPermission = (UriPermission) iterator.next();
-                if (HttpUtil.areEqual(uriPermission.getUri(), this.treeUri) && uriPermission.isReadPermission()) {
+                if (Objects.equals(uriPermission.getUri(), this.treeUri) && uriPermission.isReadPermission()) {
                     return true;
                 }
             }
@@ -83,7 +86,7 @@ public final class DocumentTreeSource implements EntrySource {
     }
 
     @Override
-    public final ArrayList readEntries() throws IOException {
+    public final ArrayList<FlightFile> scan() throws IOException {
         ArrayList arrayList = new ArrayList();
         String treeDocumentId = DocumentsContract.getTreeDocumentId(this.treeUri);
         treeDocumentId.getClass();
@@ -111,7 +114,7 @@ public final class DocumentTreeSource implements EntrySource {
                             // Directories are recognised only by the document-tree MIME type.
                             // Recursion happens while this cursor is still open, so a deep walk
                             // holds one open cursor per level.
-                            int comparison = HttpUtil.areEqual(mime, "vnd.android.document/directory") ? 1 : 0;
+                            int comparison = Objects.equals(mime, "vnd.android.document/directory") ? 1 : 0;
                             if (comparison != 0) {
                                 childId.getClass();
                                 this.collectFiles(depth + 1, childId, out);
@@ -136,7 +139,7 @@ public final class DocumentTreeSource implements EntrySource {
                     try {
                         throw t;
                     } finally {
-                        ResourceUtil.closeFinally(cursor, t);
+                        CloseableKt.closeFinally(cursor, t);
                     }
                 }
                 cursor.close();

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Labelled source of entries. Reading entries can fail with IOException.
  */
-public interface EntrySource {
-    String getLabel();
+public interface SourceScanner {
+    String accessMode();
     boolean available();
-    ArrayList readEntries() throws IOException;
-    List getItems();
+    ArrayList<FlightFile> scan() throws IOException;
+    List<ScanDiagnostic> diagnostics();
 
 }

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class FileKind { FLIGHT_RECORD, OTHER }

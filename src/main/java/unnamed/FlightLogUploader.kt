@@ -1,0 +1,4 @@
+package unnamed
+
+/** The flight workers' name for the coordinator. */
+typealias FlightLogUploader = SyncCoordinator

@@ -566,7 +566,7 @@ class SyncCoordinator(
     database.write(updated)
 
     val stream = context.contentResolver.openInputStream(Uri.parse(record.sourceUri))
-      ?: return record.copy(
+      ?: return updated.copy(
         status = "FAILED_PERMANENT",
         lastError = "The source file is no longer available",
         updatedAt = now

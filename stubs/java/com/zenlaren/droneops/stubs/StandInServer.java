@@ -64,6 +64,7 @@ public final class StandInServer implements AutoCloseable {
         DeviceSyncArea.register(server);
         WeatherArea.register(server);
         OperationsArea.register(server);
+        UploadArea.register(server);
         server.http.start();
         return server;
     }

@@ -1,0 +1,169 @@
+package com.zenlaren.droneops.flightsync
+
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import androidx.room.Room
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.google.gson.Gson
+import com.zenlaren.droneops.data.local.DroneOpsDatabase
+import com.zenlaren.droneops.stubs.DeviceSyncArea
+import com.zenlaren.droneops.stubs.StandInServer
+import com.zenlaren.droneops.stubs.UploadArea
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DroneSyncClient
+import unnamed.FlightFile
+import unnamed.FlightRecord
+import unnamed.Logger
+import unnamed.MissionPackTransactions
+import unnamed.SourceAdapters
+import unnamed.SyncCoordinator
+import unnamed.SyncPreferences
+import unnamed.UploadStatus
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FlightRecordUploadWorkerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val server = StandInServer.start(0).also { System.setProperty("droneops.server", it.url()) }
+    private val devices = DeviceSyncArea.of(server)
+    private val uploads = UploadArea.of(server).apply { partSizeBytes = 64 }
+    private val db = Room.databaseBuilder(context, DroneOpsDatabase::class.java, "droneops-field.db").addMigrations(
+        DroneOpsDatabase.MIGRATION_1_2, DroneOpsDatabase.MIGRATION_2_3, DroneOpsDatabase.MIGRATION_3_4,
+        DroneOpsDatabase.MIGRATION_4_5, DroneOpsDatabase.MIGRATION_5_6, DroneOpsDatabase.MIGRATION_6_7,
+    ).build()
+    private val dao = db.getDroneOpsDao()
+    private val client = DroneSyncClient(SyncPreferences(context), Gson())
+
+    // Built as ServiceFactory case 1 builds it.
+    private val coordinator = coordinator(dao)
+    private fun coordinator(dao: MissionPackTransactions) = SyncCoordinator(context, dao, client, Gson(), Logger(context))
+
+    private val device get() = devices.devices.getValue(client.store.getString("sync_device_id"))
+
+    @After
+    fun stop() {
+        db.close()
+        server.close()
+        System.clearProperty("droneops.server")
+    }
+
+    private fun enroll(code: String = "FLD-7Q4K-2M9X") = assertEquals(201, client.enroll(code, emptyMap()).statusCode)
+
+    private fun runWorker(coordinator: SyncCoordinator = this.coordinator): ListenableWorker.Result = runBlocking {
+        TestListenableWorkerBuilder<FlightRecordUploadWorker>(context).setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                FlightRecordUploadWorker(appContext, workerParameters, coordinator)
+        }).build().doWork()
+    }
+
+    /** A file in the test folder, hashed and queued as the scan queues it. */
+    private fun queue(name: String, bytes: ByteArray, coordinator: SyncCoordinator = this.coordinator): FlightRecord = runBlocking {
+        val state = coordinator.loadOrCreateState()
+        val file = File(File(Environment.getExternalStorageDirectory(), state.testFolderPath), name)
+        file.parentFile!!.mkdirs()
+        file.writeBytes(bytes)
+        val found = FlightFile(Uri.fromFile(file), name, file.length(), file.lastModified(), SourceAdapters.DJI_PILOT2)
+        val record = coordinator.enqueueRecord(SyncCoordinator.newRecord(found, state, "DEVICE_AUTO_SYNC", UploadStatus.READY, 0L))!!
+        coordinator.database.write(record)
+        record
+    }
+
+    private fun MissionPackTransactions.record(id: String) = runBlocking { allRecords().single { it.id == id } }
+
+    /** 150 bytes of telemetry: a header and samples, three 64-byte parts. */
+    private val telemetry = ("time,lat,lon,alt\n" + (0 until 7).joinToString("") { "$it,59.91,10.75,12.5\n" }).toByteArray()
+
+    @Test
+    fun aQueuedRecordIsSentInPartsAndTheHeartbeatFollows() {
+        enroll()
+        val queued = queue("DJIFlightRecord_2026-05-01_[10-22-33].txt", telemetry)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        val sent = dao.record(queued.id)
+        val held = uploads.held.getValue(queued.sha256)
+        assertEquals(3, held.parts.size)
+        assertEquals(listOf("ANALYSIS_READY", "PARSED", held.record["record_code"].asString, held.id, null),
+            listOf(sent.status, sent.parseOutcome, sent.recordCode, sent.uploadId, sent.missionCode))
+        val heartbeat = device.heartbeats.single()
+        assertEquals(0 to 0, heartbeat["pending_count"].asInt to heartbeat["failed_count"].asInt)
+        assertTrue(runBlocking { dao.loadSessionInfo()!!.lastUploadAt } != null)
+    }
+
+    @Test
+    fun aFileTheServerHoldsIsADuplicateForThisAndAnotherDevice() {
+        enroll()
+        // The same file twice on one device: the server learns it from the first upload, and the
+        // second declaration is answered DUPLICATE.
+        val copies = listOf(queue("DJIFlightRecord_a.txt", telemetry), queue("DJIFlightRecord_b.txt", telemetry))
+        runBlocking { coordinator.runUploadPass() }
+        val rows = copies.map { dao.record(it.id) }
+        assertEquals(listOf("ANALYSIS_READY", "DUPLICATE"), rows.map { it.status }.sorted())
+        assertEquals(1, rows.map { it.recordCode }.toSet().size)
+
+        // A second controller with its own queue: the session lookup already knows the hash.
+        enroll("FLD-3HJD-8WRT")
+        val otherDb = Room.inMemoryDatabaseBuilder(context, DroneOpsDatabase::class.java).build()
+        val other = coordinator(otherDb.getDroneOpsDao())
+        val copy = queue("DJIFlightRecord_c.txt", telemetry, other)
+        assertEquals(ListenableWorker.Result.success(), runWorker(other))
+        val duplicate = other.database.record(copy.id)
+        assertEquals(listOf("DUPLICATE", rows[0].recordCode, null), listOf(duplicate.status, duplicate.recordCode, duplicate.uploadId))
+        assertEquals(1, uploads.uploads.size)
+        otherDb.close()
+    }
+
+    @Test
+    fun aRefusedPartIsRetriedLaterFromTheReceivedPartsAndA413IsPermanent() {
+        enroll()
+        uploads.maxSizeBytes = 200
+        uploads.failPartOnce = 2
+        val record = queue("DJIFlightRecord_a.txt", telemetry)
+        val tooLarge = queue("DJIFlightRecord_b.txt", ByteArray(300) { 1 })
+
+        val before = System.currentTimeMillis()
+        assertEquals(ListenableWorker.Result.retry(), runWorker())
+        val failed = dao.record(record.id)
+        assertEquals(listOf("FAILED_RETRYABLE", 1, failed.uploadId), listOf(failed.status, failed.attempts, uploads.uploads.keys.single()))
+        assertTrue(failed.nextAttemptAt - before in 30_000L..30_000L + System.currentTimeMillis() - before)
+        val refused = dao.record(tooLarge.id)
+        assertEquals("FAILED_PERMANENT", refused.status)
+        assertTrue(refused.lastError!!.startsWith("The file is larger"))
+        assertEquals(1 to 1, device.heartbeats.last().let { it["pending_count"].asInt to it["failed_count"].asInt })
+
+        // Not yet due: the pass leaves it alone.
+        assertFalse(runBlocking { coordinator.runUploadPass() })
+        assertEquals(failed, dao.record(record.id))
+
+        runBlocking { dao.write(failed.copy(nextAttemptAt = 0L)) }
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        val upload = uploads.uploads.getValue(failed.uploadId!!)
+        assertEquals(listOf("ANALYSIS_READY", 3, 3), listOf(dao.record(record.id).status, upload.parts.size, upload.partWrites))
+        assertEquals(0 to 1, device.heartbeats.last().let { it["pending_count"].asInt to it["failed_count"].asInt })
+    }
+
+    @Test
+    fun aRevokedDeviceEndsTheWorkWithFailure() {
+        enroll()
+        val queued = queue("DJIFlightRecord_a.txt", telemetry)
+        devices.revoke(device.id)
+
+        assertEquals(ListenableWorker.Result.failure(), runWorker())
+        assertTrue(client.isRevoked())
+        assertEquals("QUEUED", dao.record(queued.id).status)
+        // The worker asks for the heartbeat, but a revoked device does not report.
+        assertTrue(device.heartbeats.isEmpty())
+        assertTrue(uploads.uploads.isEmpty())
+    }
+}

@@ -8,6 +8,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
+import java.time.Instant
 
 /**
  * The DAO of the local database. Reads run DatabaseQueryTask's queries (QueuedFlightRecordLoader for
@@ -159,6 +160,23 @@ class DatabaseHolder(@JvmField val database: RoomDatabase) : MissionPackTransact
     override suspend fun loadSessionInfo(): SessionInfo? = read(DatabaseQueryTask(22))
 
     override suspend fun saveSessionInfo(info: SessionInfo) = insert(SETTINGS, listOf(info))
+
+    // Its only caller, SyncViewModel.enqueueRecord, is called by nothing, and no table of the schema
+    // has columns for five texts and an optional number.
+    override suspend fun addRecord(clientVersion: String, environment: String, checksum: String, right: String, left: String, frequency: Int?) =
+        throw UnsupportedOperationException("No table is known for addRecord")
+
+    // A missing status keeps the stored one.
+    override suspend fun upsertFlightRecord(id: String, missionId: String, takeoffAt: String, landingAt: String, stage: String?, status: String?) =
+        execute(
+            "UPDATE local_flights SET missionId = ?, takeoffAt = ?, landingAt = ?, status = COALESCE(?, status), updatedAt = ? WHERE id = ?",
+            missionId, takeoffAt, landingAt, status, Instant.now().toString(), id,
+        )
+
+    override suspend fun saveQueueFilter(filter: QueueFilter) = execute(
+        "UPDATE flight_sync_settings SET activeContextJson = ?, activeContextLabel = ? WHERE singleton = 1",
+        filter.contextJson, filter.label,
+    )
 
     /** INSERT OR REPLACE of one table's rows, the values in column order. */
     private class Upsert<T>(

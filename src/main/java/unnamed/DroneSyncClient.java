@@ -199,6 +199,13 @@ public final class DroneSyncClient {
     }
 
     /**
+     * The device's flight records on the server, pending sign-off or recent: a JSON array.
+     */
+    public final ApiResponse fetchFlightRecords() {
+        return sendAuthorized(new Request.Builder().url(baseUrl + "sync/device/flight-records/"));
+    }
+
+    /**
      * Sends a request the caller built, with the device authorization of sendAuthorized.
      */
     public final ApiResponse execute(Request.Builder request) {

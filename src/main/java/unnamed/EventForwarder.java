@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 public final class EventForwarder implements ReportAction {
     public final SyncViewModel viewModel;
@@ -24,6 +25,6 @@ public final class EventForwarder implements ReportAction {
         fourthValue.getClass();
         // The fifth saveRecord argument is always null here.
         this.viewModel.saveRecord(endedAt, secondValue, pilotName, fourthValue, null, errorMessage);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -146,6 +146,15 @@ interface MissionPackTransactions {
 
     suspend fun saveSessionInfo(info: SessionInfo)
 
+    /** Which table these six values belong to is not known (see DatabaseHolder). */
+    suspend fun addRecord(clientVersion: String, environment: String, checksum: String, right: String, left: String, frequency: Int?)
+
+    /** The local flight's mission, takeoff, landing and status; there is no column for a stage. */
+    suspend fun upsertFlightRecord(id: String, missionId: String, takeoffAt: String, landingAt: String, stage: String?, status: String?)
+
+    /** The context new flight records are queued under, kept in the settings row. */
+    suspend fun saveQueueFilter(filter: QueueFilter)
+
     @Transaction
     suspend fun clearProjectsAndMissions() {
         // Missions go first because they reference projects.

@@ -13,16 +13,16 @@ public final class SavedFlightsText implements UnaryFunction {
     @Override // UnaryFunction
     public final Object reduce(Object state) {
         String message;
-        UiState2 uiState2 = (UiState2) state;
+        SyncUiState uiState2 = (SyncUiState) state;
         int count = this.flightCount;
         // Only a count of exactly 1 gets the singular text. Zero and negatives use the plural
         // form.
         if (count == 1) {
             message = "1 flight saved. It will sync by itself.";
         } else {
-            message = Helpers.quantityText(count, " flights saved. They will sync by themselves.");
+            message = count + " flights saved. They will sync by themselves.";
         }
         // -129 has every bit set except bit 7, the position of message among the arguments.
-        return UiState2.copy(uiState2, false, false, null, null, null, false, false, message, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -129);
+        return SyncUiState.copy(uiState2, false, false, null, null, null, false, false, message, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -129);
     }
 }

@@ -9,7 +9,10 @@ import android.provider.OpenableColumns
 import com.google.gson.Gson as tg0
 import com.google.gson.JsonNull as rp0
 import com.google.gson.JsonObject as sp0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.Request.Builder as mr0
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.checkOffsetAndCount
@@ -271,6 +274,29 @@ class SyncCoordinator(
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) &&
       (!requireUnmetered || capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED))
   }
+
+  /** The view model's name for [isNetworkAvailable]. */
+  fun isOnline(requireUnmetered: Boolean): Boolean = isNetworkAvailable(requireUnmetered)
+
+  /**
+   * The device's flight records on the server, pending sign-off or recent (a JSON array in the
+   * answer's text); null when the device is not enrolled or revoked, or no answer came.
+   */
+  suspend fun refreshFlightRecords(): ApiResponse? {
+    if (!session.isEnrolled() || session.isRevoked()) return null
+    return withContext(Dispatchers.IO) { runCatching { session.fetchFlightRecords() } }
+      .onFailure { error -> logger.log("flight records could not be fetched: ${error.javaClass.simpleName}: ${error.message}") }
+      .getOrNull()
+  }
+
+  /** The mission files on the device, as [collectDiscoveredFiles] finds them. */
+  suspend fun refreshMissions(): List<MissionFile> = withContext(Dispatchers.IO) { collectDiscoveredFiles() }
+
+  /** The sync settings, stored with their defaults on first use so the settings flow has its row. */
+  suspend fun refreshSettings(): SessionInfo = loadOrCreateState()
+
+  /** The operator's projects from the stored mission pack. */
+  suspend fun refreshProjects(): List<ProjectEntity> = database.observeProjects().first()
 
   /** Source scanner reports with availability, match counts, sample names and scan diagnostics. */
   suspend fun buildAdapterReports(): List<ProbeResult> = buildList {

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import unnamed.JsonFieldReader.read as optElement
+import unnamed.JsonFieldReader.string as stringOf
 
 class SyncViewModel(
     val context: Context,
@@ -68,7 +72,7 @@ class SyncViewModel(
     val uiStateFlow: StateFlow<SyncUiState> = uiState.asStateFlow()
     val pendingRecords = LinkedHashMap<String, PendingRecord>()
     val syncSettingsFlow: StateFlow<SyncSettings>
-    val recordQueueFlow: StateFlow<List<QueuedFlight>>
+    val recordQueueFlow: StateFlow<List<FlightRecord>>
     val authorizedProjectsFile: File
 
     init {
@@ -77,12 +81,13 @@ class SyncViewModel(
         val database = (transactions as DatabaseHolder).database
         // An empty settings table yields default SyncSettings. Eager sharing starts the query at
         // construction, so readers see the defaults until the first row arrives.
-        syncSettingsFlow = query(database, arrayOf("flight_sync_settings")) { connection ->
-            readFlightSyncSettings(connection)
+        syncSettingsFlow = createFlow(database, false, arrayOf("flight_sync_settings")) { connection ->
+            listOfNotNull(DatabaseQueryTask(13).invoke(connection) as SessionInfo?)
         }.map { rows -> rows.firstOrNull() ?: SyncSettings() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, SyncSettings())
-        recordQueueFlow = query(database, arrayOf("flight_record_queue")) { connection ->
-            readFlightRecordQueue(connection)
+        recordQueueFlow = createFlow(database, false, arrayOf("flight_record_queue")) { connection ->
+            @Suppress("UNCHECKED_CAST")
+            (DatabaseQueryTask(12).invoke(connection) as List<FlightRecord>)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         // This must be assigned before loadAuthorizedProjects runs, because that call reads the
         // file.
@@ -93,6 +98,12 @@ class SyncViewModel(
         viewModelScope.launch { refreshSyncSettings() }
         viewModelScope.launch { refreshAll() }
     }
+
+    // The screens read the state, settings and queue flows as i, k and l, and the client as api.
+    @JvmField val i: StateFlow<SyncUiState> = uiStateFlow
+    @JvmField val k: StateFlow<SyncSettings> = syncSettingsFlow
+    @JvmField val l: StateFlow<List<FlightRecord>> = recordQueueFlow
+    @JvmField val api: DroneSyncClient = settings
 
     fun enqueueRecord(environment: String, checksum: String, clientVersion: String, right: String, left: String, frequency: Int?) {
         viewModelScope.launch {
@@ -125,14 +136,8 @@ class SyncViewModel(
             } ?: emptyList()
             ProjectInfo(id, code, name, missions, hasBoundary, site, status)
         } ?: emptyList()
-        applyUpdate { state ->
-            state.copy(
-                projects = projects,
-                projectsJson = json,
-                projectCacheLoaded = fromCache,
-                capabilities = capabilities
-            )
-        }
+        // The answer's generated_at and capabilities become the state's time and permissions.
+        applyUpdate { state -> MissionPackUpdate(projects, json, fromCache, capabilities).invoke(state) as SyncUiState }
     }
 
     // Runs the request off the main thread; failures and non-2xx answers are logged and published.
@@ -155,15 +160,15 @@ class SyncViewModel(
                 return response
             }
             // Only the first 120 characters of the body go into the log line.
-            log.record("$label refused with HTTP $code: ${response.body.take(120)}")
+            log.record("$label refused with HTTP $code: ${response.text.take(120)}")
             publishLog()
         }
         return response
     }
 
-    fun saveRecord(sourceId: String, jobId: String, startTime: String, endTime: String, stage: String, status: String) {
+    fun saveRecord(sourceId: String, jobId: String, startTime: String, endTime: String, stage: String?, status: String?) {
         viewModelScope.launch {
-            transactions.upsertFlightRecord(sourceId, endTime, jobId, startTime, stage, status)
+            transactions.upsertFlightRecord(sourceId, jobId, startTime, endTime, stage, status)
         }
     }
 
@@ -180,11 +185,11 @@ class SyncViewModel(
             val response = fetchResponse("authorized-projects") { settings.fetchAuthorizedProjects() }
             // This repeats the 2xx check because fetchResponse also hands back refused responses.
             if (response != null && response.code in 200..299) {
-                val json = gson.fromJson(response.body, JsonObject::class.java)
+                val json = gson.fromJson(response.text, JsonObject::class.java)
                 if (json != null) {
                     // The cache is overwritten only once the body parses into a JsonObject, so it
                     // keeps the last parseable answer.
-                    authorizedProjectsFile.writeText(response.body)
+                    authorizedProjectsFile.writeText(response.text)
                     applyProjects(json, false)
                 }
             }
@@ -260,7 +265,54 @@ class SyncViewModel(
         uiState.value = update(uiState.value)
     }
 
+    fun dispatchUpdate(update: (SyncUiState) -> SyncUiState) = applyUpdate(update)
+
+    /** Enrolls this controller with a one-time code; a refusal's text becomes the message. */
+    fun enroll(code: String): Job = viewModelScope.launch {
+        fetchAndPublish("enrollment", "This controller is enrolled.", false) {
+            settings.enroll(code, mapOf("device_model" to "${Build.MANUFACTURER} ${Build.MODEL}".trim()))
+        }
+        val result = uiState.value.actionResult
+        applyUpdate { state ->
+            state.copy(
+                enrolled = settings.isEnrolled(),
+                revoked = settings.isRevoked(),
+                deviceCode = settings.store.getString("sync_device_code"),
+                message = result?.takeUnless { it.succeeded }?.message
+            )
+        }
+        if (result?.succeeded == true) refreshAll()
+    }
+
+    /** Drops this controller's credentials, so it must be enrolled again. */
+    fun forgetDevice() {
+        val editor = settings.store.preferences.edit()
+        for (key in CREDENTIAL_KEYS) editor.remove(key)
+        editor.apply()
+        applyUpdate { state -> state.copy(enrolled = false, revoked = false, deviceCode = null) }
+    }
+
+    /** Runs a scan pass and an upload pass now; a revoked device shows as revoked afterwards. */
+    fun syncNow(): Job = viewModelScope.launch {
+        uiState.value = uiState.value.copy(busy = true)
+        runCatching { withContext(Dispatchers.IO) { syncRules.runSyncPass(); syncRules.runUploadPass() } }
+            .onFailure { error -> log.record("sync now failed: ${error.javaClass.simpleName}: ${error.message}") }
+        applyUpdate { state -> state.copy(busy = false, revoked = settings.isRevoked()) }
+        publishLog()
+    }
+
+    /** Saves the sync settings; the scan and upload work follow them. */
+    fun saveSyncSettings(updated: SyncSettings): Job = viewModelScope.launch {
+        transactions.saveSessionInfo(updated)
+        SharedObjects.refresh(context, updated)
+    }
+
     companion object {
+        private val CREDENTIAL_KEYS = listOf(
+            "sync_device_id", "sync_device_code", "sync_refresh_token", "sync_access_token", "sync_access_expires",
+            "sync_device_revoked",
+        )
+
         @JvmStatic
         fun errorDetail(json: JsonObject?): String? =
             runCatching { json?.get("detail")?.asString }.getOrNull()

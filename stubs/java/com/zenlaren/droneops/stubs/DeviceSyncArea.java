@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
  * Stand-in for the device-sync service (the app's DroneSyncClient, paths under /api/v1/sync/):
  * enrolls controllers with the one-time codes of stubs/data/device-sync.json, issues and refreshes
  * their tokens, keeps their revocation, and stores their heartbeats, handover notes, keep-unassigned
- * records and mission-plan uploads, all in memory. It answers the projects a device's code grants.
+ * records and mission-plan uploads, all in memory. It answers the projects a device's code grants
+ * and their flight records (stubs/data/device-sync.json), marked once the device kept one unassigned.
  * Other areas check the same device authorization with {@code DeviceSyncArea.of(server).device(call)}.
  */
 public final class DeviceSyncArea {
@@ -69,6 +70,7 @@ public final class DeviceSyncArea {
         s.route("POST", "/api/v1/sync/device/keep-unassigned/", area.keep(201, d -> d.keptUnassigned, "pilot_id", "record_id", "reason"));
         s.route("POST", "/api/v1/sync/device/mission-plans/", area::missionPlan);
         s.route("GET", "/api/v1/sync/device/projects/", area::projects);
+        s.route("GET", "/api/v1/sync/device/flight-records/", area::flightRecords);
     }
 
     /** The device-sync state of a running server. */
@@ -184,7 +186,23 @@ public final class DeviceSyncArea {
         JsonObject answer = new JsonObject();
         answer.add("projects", authorizedProjects(device));
         answer.add("capabilities", data.get("capabilities"));
+        answer.addProperty("generated_at", Instant.now().toString());
         call.reply(200, answer);
+    }
+
+    private void flightRecords(StandInServer.Call call) throws IOException {
+        Device device = device(call);
+        if (device == null) return;
+        JsonArray records = new JsonArray();
+        for (JsonElement each : data.getAsJsonArray("flight_records")) {
+            JsonObject record = each.getAsJsonObject().deepCopy();
+            if (!device.projectCodes.contains(record.get("project_code"))) continue;
+            boolean kept = false;
+            for (JsonObject entry : device.keptUnassigned) kept |= entry.get("record_id").equals(record.get("record_id"));
+            record.addProperty("kept_unassigned", kept);
+            records.add(record);
+        }
+        call.reply(200, records);
     }
 
     private JsonArray authorizedProjects(Device device) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SyncViewModel's name for the settings row. */
+typealias SyncSettings = SessionInfo

@@ -1,0 +1,62 @@
+package unnamed
+
+/**
+ * What the flight-sync screens show, in SyncViewModel's constructor order (the screens read the
+ * fields by position: a enrolled, b revoked, f online, g busy, h message, i projects, o pending
+ * flights, q recent flights, F diagnostics). Lists and values whose classes come with the screens
+ * and their loaders are kept untyped.
+ */
+data class SyncUiState(
+    val enrolled: Boolean,
+    val revoked: Boolean,
+    val deviceCode: String?,
+    val sourceReports: List<Any>,
+    val accessMode: String,
+    val online: Boolean,
+    val busy: Boolean,
+    val message: String?,
+    val projects: List<ProjectInfo>,
+    val projectsGeneratedAt: String?,
+    val projectCacheLoaded: Boolean,
+    val capabilities: QueueFlags,
+    val missionSummaries: List<Any>,
+    val actionResult: ActionResult?,
+    val flightRecords: List<Any>,
+    val flightRecordsError: String?,
+    val recentFlights: List<Any>,
+    val drones: List<LoggedDroneAsset>,
+    val batteries: List<LoggedDroneAsset>,
+    val accessories: List<LoggedDroneAsset>,
+    val equipmentError: String?,
+    val assets: List<Any>,
+    val assetsError: String?,
+    val fleetDrones: List<Any>,
+    val fleetDronesError: String?,
+    val activitySummary: Any?,
+    val activityError: String?,
+    val handoverNotes: List<Any>,
+    val handoverNotesError: String?,
+    val pendingCount: Int,
+    val logs: List<String>,
+    val diagnostics: Any?,
+) {
+    private fun values() = listOf(
+        enrolled, revoked, deviceCode, sourceReports, accessMode, online, busy, message, projects, projectsGeneratedAt,
+        projectCacheLoaded, capabilities, missionSummaries, actionResult, flightRecords, flightRecordsError, recentFlights,
+        drones, batteries, accessories, equipmentError, assets, assetsError, fleetDrones, fleetDronesError, activitySummary,
+        activityError, handoverNotes, handoverNotesError, pendingCount, logs, diagnostics,
+    )
+
+    companion object {
+        /**
+         * The copy the Java reducers call: the 32 values in field order, then a mask whose bit n keeps
+         * field n of [state] instead of the value given for it.
+         */
+        @JvmStatic
+        fun copy(state: SyncUiState, vararg values: Any?): SyncUiState {
+            val mask = values[32] as Int
+            val merged = state.values().mapIndexed { n, kept -> if (mask and (1 shl n) != 0) kept else values[n] }
+            return SyncUiState::class.java.constructors.single().newInstance(*merged.toTypedArray()) as SyncUiState
+        }
+    }
+}

@@ -1,26 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.zenlaren.droneops.MainActivity;
 import com.zenlaren.droneops.flightsync.ShareToSyncActivity;
 
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int variant;
-    public final BaseActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityInjector(BaseActivity owner, int i) {
+    public ActivityInjector(ComponentActivity owner, int i) {
         this.variant = i;
         this.activity = owner;
     }
 
     /** Runs the one-time injection for the activity this listener belongs to. */
     @Override
-    public final void onContextAvailable(BaseActivity owner) {
+    public final void onContextAvailable(Context owner) {
         // Variant 0 expects MainActivity and any other value expects ShareToSyncActivity. A
         // mismatched pair throws ClassCastException. The owner argument is ignored in favour of
         // the stored activity.
         int i = this.variant;
-        BaseActivity target = this.activity;
+        ComponentActivity target = this.activity;
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;

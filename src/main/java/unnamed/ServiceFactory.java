@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import com.google.gson.Gson;
 import com.zenlaren.droneops.data.local.DroneOpsDatabase;
 import com.zenlaren.droneops.data.remote.DroneOpsApi;
+import com.zenlaren.droneops.data.remote.ServerSetting;
 import com.zenlaren.droneops.weather.MetNorwayProvider;
 import com.zenlaren.droneops.weather.WeatherRepository;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Index 0 selects the service group and any other index selects the view-model group. Key picks
@@ -58,7 +58,7 @@ public final class ServiceFactory implements InstanceProvider {
                         Gson gson = (Gson) source;
                         InstanceProvider factory3 = module.deviceLocatorProvider;
                         source = factory3.get();
-                        DeviceLocator location = (DeviceLocator) source;
+                        Logger location = (Logger) source;
                         SyncCoordinator coordinator = new SyncCoordinator(
                             store1, store2, client, gson, location
                         );
@@ -68,13 +68,13 @@ public final class ServiceFactory implements InstanceProvider {
                         // Every consecutive migration step from 1 to 7 is registered, so a
                         // database at any of those versions can be upgraded one step at a time. A
                         // new schema version needs its step added here.
-                        DatabaseBuilder invokable = MultipartPartFactory.databaseBuilder(factory7, DroneOpsDatabase.class, "droneops-field.db");
-                        invokable.addMigration(DroneOpsDatabase.MIGRATION_1_2);
-                        invokable.addMigration(DroneOpsDatabase.MIGRATION_2_3);
-                        invokable.addMigration(DroneOpsDatabase.MIGRATION_3_4);
-                        invokable.addMigration(DroneOpsDatabase.MIGRATION_4_5);
-                        invokable.addMigration(DroneOpsDatabase.MIGRATION_5_6);
-                        invokable.addMigration(DroneOpsDatabase.MIGRATION_6_7);
+                        RoomDatabase.Builder<DroneOpsDatabase> invokable = Room.databaseBuilder(factory7, DroneOpsDatabase.class, "droneops-field.db");
+                        invokable.addMigrations(DroneOpsDatabase.MIGRATION_1_2);
+                        invokable.addMigrations(DroneOpsDatabase.MIGRATION_2_3);
+                        invokable.addMigrations(DroneOpsDatabase.MIGRATION_3_4);
+                        invokable.addMigrations(DroneOpsDatabase.MIGRATION_4_5);
+                        invokable.addMigrations(DroneOpsDatabase.MIGRATION_5_6);
+                        invokable.addMigrations(DroneOpsDatabase.MIGRATION_6_7);
                         Object built = invokable.build();
                         return (DroneOpsDatabase) built;
                     case 3:
@@ -94,39 +94,12 @@ public final class ServiceFactory implements InstanceProvider {
                         SyncPreferences prefs3 = new SyncPreferences(factory10);
                         return prefs3;
                     case 5:
-                        // Builds Gson with no custom type adapters. Both factory lists are empty,
-                        // so the reversed and merged list is empty. The remaining settings are
-                        // passed exactly as read.
-                        FieldExcluder alt = FieldExcluder.DEFAULT;
-                        HashMap table = new HashMap();
-                        ArrayList res = new ArrayList();
-                        ArrayList rebox = new ArrayList();
-                        NamingStrategy x = Gson.i;
-                        NamingStrategy y = Gson.i;
-                        int dateStyle = Gson.j;
-                        int timeStyle = Gson.k;
-                        ArrayDeque dd = new ArrayDeque();
-                        int size1 = res.size();
-                        int size2 = rebox.size() + size1 + 3;
-                        ArrayList merged = new ArrayList(size2);
-                        merged.addAll(res);
-                        Collections.reverse(merged);
-                        ArrayList copyEx = new ArrayList(rebox);
-                        Collections.reverse(copyEx);
-                        merged.addAll(copyEx);
-                        boolean flag = SqlTypeSupport.SUPPORTED;
-                        HashMap newTable = new HashMap(table);
-                        new ArrayList(res);
-                        new ArrayList(rebox);
-                        List backup3 = new ArrayList(dd);
-                        Gson gson3 = new Gson(
-                            alt, 5, newTable, true, false, y,
-                            merged, dateStyle, timeStyle, backup3
-                        );
+                        // Builds Gson with no custom type adapters.
+                        Gson gson3 = new Gson();
                         return gson3;
                     case 6:
                         Context factory13 = module.contextModule.context;
-                        DeviceLocator loc2 = new DeviceLocator(factory13);
+                        Logger loc2 = new Logger(factory13);
                         return loc2;
                     case 7:
                         FactoryBinding unit = new FactoryBinding(this, 1);
@@ -147,100 +120,30 @@ public final class ServiceFactory implements InstanceProvider {
                     case 10:
                         // The API client calls through the shared HTTP client and converts JSON
                         // with the shared Gson.
-                        HttpClient track2 = (HttpClient) module.httpClientProvider.get();
+                        OkHttpClient track2 = (OkHttpClient) module.httpClientProvider.get();
                         Gson gson5 = (Gson) module.gsonProvider.get();
-                        track2.getClass();
-                        gson5.getClass();
-                        ArrayList arr = new ArrayList();
-                        ArrayList veh = new ArrayList();
-                        UrlBuilder builder = new UrlBuilder(0);
                         String urlBase = "https://api.service.example/api/v1/";
-                        builder.parse(null, urlBase);
-                        // A trailing slash in the base URL leaves an empty last path segment. For
-                        // the base used here, the segments are api, v1 and "".
-                        ParsedUrl track3 = builder.build();
-                        ArrayList vehicles = track3.pathSegments;
-                        // The base URL has to end with a slash
-                        if ("".equals(vehicles.get(vehicles.size() - 1))) {
-                            // The Gson converter is added before the client is built, so the
-                            // converter order below includes it.
-                            arr.add(new JsonConverterFactory(gson5));
-                            CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
-                            BuiltInFactories builtIns = PlatformDefaults.builtIns;
-                            ArrayList adapterFactories = new ArrayList(veh);
-                            List defaultAdapters = builtIns.callAdapterFactories(callbackExecutor);
-                            adapterFactories.addAll(defaultAdapters);
-                            List defaultConverters = builtIns.converterFactories();
-                            int converterCount = defaultConverters.size();
-                            int capacity = arr.size() + 1 + converterCount;
-                            ArrayList converters = new ArrayList(capacity);
-                            // Converter order is the standard converters first, then Gson, then
-                            // the platform defaults.
-                            converters.add(new StandardConverters(0));
-                            converters.addAll(arr);
-                            converters.addAll(defaultConverters);
-                            // The factory lists are wrapped unmodifiable, so they cannot change
-                            // once the client holds them.
-                            List converterList = Collections.unmodifiableList(converters);
-                            List adapterList = Collections.unmodifiableList(adapterFactories);
-                            defaultAdapters.size();
-                            ApiClient apiClient = new ApiClient(0);
-                            apiClient.serviceMethodCache = new ConcurrentHashMap();
-                            apiClient.callFactory = track2;
-                            apiClient.baseUrl = track3;
-                            apiClient.converterFactories = converterList;
-                            apiClient.callAdapterFactories = adapterList;
-                            // java.lang.reflect.Proxy can only implement interfaces.
-                            if (DroneOpsApi.class.isInterface()) {
-                                // Rejects generic interfaces anywhere in the hierarchy
-                                ArrayDeque pending = new ArrayDeque(1);
-                                pending.add(DroneOpsApi.class);
-                                // Breadth-first walk over the API interface and all its
-                                // superinterfaces. A type parameter anywhere throws, naming both
-                                // the offending interface and the API interface.
-                                while (!pending.isEmpty()) {
-                                    Class present = (Class) pending.removeFirst();
-                                    if (present.getTypeParameters().length != 0) {
-                                        StringBuilder sb = new StringBuilder(
-                                            "Type parameters are unsupported on "
-                                        );
-                                        sb.append(present.getName());
-                                        if (present != DroneOpsApi.class) {
-                                            sb.append(" which is an interface of ");
-                                            sb.append(DroneOpsApi.class.getName());
-                                        }
-                                        String msg2 = sb.toString();
-                                        throw new IllegalArgumentException(msg2);
-                                    }
-                                    Collections.addAll(pending, present.getInterfaces());
-                                }
-                                // Every method call on the returned object is routed to
-                                // ApiInvocationHandler with this client.
-                                Object proxy = Proxy.newProxyInstance(DroneOpsApi.class.getClassLoader(),
-                                    new Class[]{DroneOpsApi.class}, new ApiInvocationHandler(apiClient));
-                                proxy.getClass();
-                                return (DroneOpsApi) proxy;
-                            }
-                            // Control reaches here only when the API type is not an interface.
-                            Errors.illegalArgument("API declarations must be interfaces.");
-                        } else {
-                            Errors.illegalArgumentFor(track3, "baseUrl must end in /: ");
-                        }
-                        return null;
+                        return new Retrofit.Builder()
+                            .baseUrl(urlBase)
+                            .client(track2)
+                            .addConverterFactory(GsonConverterFactory.create(gson5))
+                            .build()
+                            .create(DroneOpsApi.class);
                     case 11:
                         SessionStore cached2 =
                             (SessionStore) module.sessionStoreProvider.get();
                         cached2.getClass();
-                        HttpClientBuilder builder2 =
-                            new HttpClientBuilder();
+                        OkHttpClient.Builder builder2 =
+                            new OkHttpClient.Builder();
                         // The session store serves both as the authenticator and, through
                         // AuthInterceptor, as an interceptor on every request.
-                        builder2.authenticator = cached2;
+                        builder2.authenticator(cached2);
                         int type3 = 0;
                         AuthInterceptor authenticate = new AuthInterceptor(cached2, type3);
-                        builder2.interceptors.add(authenticate);
-                        HttpClient newClient =
-                            new HttpClient(builder2);
+                        builder2.addInterceptor(authenticate);
+                        builder2.addInterceptor(ServerSetting.INSTANCE);
+                        OkHttpClient newClient =
+                            builder2.build();
                         return newClient;
                     case 12:
                         InstanceProvider inj4 = module.syncPreferencesProvider;
@@ -300,7 +203,7 @@ public final class ServiceFactory implements InstanceProvider {
                         DroneSyncClient client = (DroneSyncClient) module.syncClientProvider.get();
                         SyncCoordinator coordinator = (SyncCoordinator) module.syncCoordinatorProvider.get();
                         Gson gson = (Gson) module.gsonProvider.get();
-                        DeviceLocator location3 = (DeviceLocator) module.deviceLocatorProvider.get();
+                        Logger location3 = (Logger) module.deviceLocatorProvider.get();
                         SyncViewModel syncViewModel =
                             new SyncViewModel(
                                 context,

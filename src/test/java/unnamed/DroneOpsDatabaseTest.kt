@@ -1,12 +1,9 @@
 package unnamed
 
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
-import com.zenlaren.droneops.data.local.DroneOpsDatabase
+import com.zenlaren.droneops.DroneOpsApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -16,20 +13,11 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DroneOpsDatabaseTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private var db: DroneOpsDatabase? = null
+    private val app = RuntimeEnvironment.getApplication() as DroneOpsApplication
 
-    /** Built as the app builds it (ServiceFactory key 2). */
-    private fun open(): MissionPackTransactions = Room.databaseBuilder(context, DroneOpsDatabase::class.java, "droneops-field.db")
-        .addMigrations(
-            DroneOpsDatabase.MIGRATION_1_2, DroneOpsDatabase.MIGRATION_2_3, DroneOpsDatabase.MIGRATION_3_4,
-            DroneOpsDatabase.MIGRATION_4_5, DroneOpsDatabase.MIGRATION_5_6, DroneOpsDatabase.MIGRATION_6_7,
-        ).build().also { db = it }.getDroneOpsDao()
-
-    @After
-    fun close() {
-        db?.close()
-    }
+    /** The app's own database (ServiceFactory key 2); Room opens the file on the first call. */
+    private val dao = app.graph.missionPackTransactions()
+    private val db = (dao as DatabaseHolder).database
 
     private fun project(id: String) = ProjectEntity(id, "P-$id", "Project $id", "ACTIVE", "HIGH", "Site", "Road 1", "UTC", null, "2026-01-01")
     private fun mission(id: String, projectId: String) = MissionEntity(
@@ -44,7 +32,6 @@ class DroneOpsDatabaseTest {
 
     @Test
     fun freshDatabaseIsCreatedAndKeepsThePackAndSettings() = runBlocking {
-        val dao = open()
         dao.replaceMissionPack(arrayListOf(project("p1")), arrayListOf(mission("m1", "p1")), arrayListOf(
             NotificationEntity("n1", "INFO", "Hello", "Text", "UNREAD", "p1", "MISSION", "m1", "2026-01-01"),
         ), syncState("c1"))
@@ -60,20 +47,18 @@ class DroneOpsDatabaseTest {
 
     @Test
     fun versionOneDatabaseUpgradesThroughTheSixStepsAndValidates() = runBlocking {
-        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("droneops-field.db").apply { parentFile?.mkdirs() }, null).use {
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("droneops-field.db").apply { parentFile?.mkdirs() }, null).use {
             it.version = 1
         }
-        val dao = open()
         dao.write(record("r1", "QUEUED"))
         assertEquals(listOf(record("r1", "QUEUED")), dao.allRecords())
-        db!!.openHelper.readableDatabase.query("PRAGMA user_version").use { it.moveToFirst(); assertEquals(7, it.getInt(0)) }
+        db.openHelper.readableDatabase.query("PRAGMA user_version").use { it.moveToFirst(); assertEquals(7, it.getInt(0)) }
     }
 
     @Test
     fun newPackReplacesTheOldButKeepsWhatFieldRecordsUse() = runBlocking {
-        val dao = open()
         dao.replaceMissionPack(arrayListOf(project("p1"), project("p2")), arrayListOf(mission("m1", "p1"), mission("m2", "p2")), arrayListOf(), syncState("c1"))
-        db!!.openHelper.writableDatabase.execSQL(
+        db.openHelper.writableDatabase.execSQL(
             "INSERT INTO local_flights VALUES ('f1','m2','op1',NULL,'PENDING_SYNC','t0',NULL,'Drone','Battery',90.5,NULL,0,'t0')",
         )
         dao.replaceMissionPack(arrayListOf(project("p3")), arrayListOf(mission("m3", "p3")), arrayListOf(), syncState("c2"))
@@ -89,7 +74,6 @@ class DroneOpsDatabaseTest {
 
     @Test
     fun operationsEvidenceAndFlightsRoundTrip() = runBlocking {
-        val dao = open()
         val start = PendingOperation("op1", "FLIGHT_START", "flights/", "{}", null, "SYNCING", 0, null, null, "2026-01-01T00:00", null)
         val end = PendingOperation("op2", "FLIGHT_END", "flights/end/", "{}", "op1", "SYNCED", 1, "{}", null, "2026-01-01T01:00", "t")
         dao.updateOperation(start)
@@ -102,7 +86,7 @@ class DroneOpsDatabaseTest {
         assertEquals(listOf(start.copy(status = "PENDING_SYNC"), end), dao.allOperations())
         assertEquals(listOf(evidence.copy(status = "PENDING_SYNC")), dao.pendingEvidence())
 
-        db!!.openHelper.writableDatabase.execSQL(
+        db.openHelper.writableDatabase.execSQL(
             "INSERT INTO local_flights VALUES ('f1','m1','op1',NULL,'PENDING_SYNC','t0',NULL,'Drone','Battery',90.5,NULL,1,'t0')",
         )
         dao.markFlightStartSynced("srv-9", "t1", "op1")
@@ -115,7 +99,6 @@ class DroneOpsDatabaseTest {
 
     @Test
     fun flightRecordQueueRoundTripsAndReleasesInterruptedUploads() = runBlocking {
-        val dao = open()
         val now = System.currentTimeMillis()
         dao.write(record("a", "UPLOADING"))
         dao.write(record("bb", "FAILED_RETRYABLE", nextAttemptAt = now + 60_000))

@@ -1,32 +1,23 @@
 package unnamed
 
-import com.google.gson.Gson
+import com.zenlaren.droneops.StandIn
 import com.zenlaren.droneops.stubs.DeviceSyncArea
-import com.zenlaren.droneops.stubs.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DroneSyncClientTest {
-    private val server = StandInServer.start(0).also { System.setProperty("droneops.server", it.url()) }
-    private val area = DeviceSyncArea.of(server)
-    // Built as the object graph builds it (ServiceFactory keys 3 and 4).
-    private val client = DroneSyncClient(SyncPreferences(RuntimeEnvironment.getApplication()), Gson())
+    @get:Rule val standIn = StandIn()
+    private val area get() = DeviceSyncArea.of(standIn.server)
+    private val client = standIn.graph.syncClientProvider.get() as DroneSyncClient
     private val device get() = area.devices.getValue(client.store.getString("sync_device_id"))
-
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty("droneops.server")
-    }
 
     private fun enroll(code: String = "FLD-7Q4K-2M9X") = client.enroll(code, mapOf("device_model" to "Robolectric"))
 

@@ -3,53 +3,28 @@ package unnamed
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import androidx.room.Room
-import com.google.gson.Gson
-import com.zenlaren.droneops.data.local.DroneOpsDatabase
-import com.zenlaren.droneops.stubs.StandInServer
-import com.zenlaren.droneops.weather.MetNorwayProvider
+import com.zenlaren.droneops.StandIn
 import com.zenlaren.droneops.weather.WeatherRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LocationViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = StandInServer.start(0).also { System.setProperty("droneops.server", it.url()) }
-    private val db = Room.databaseBuilder(app, DroneOpsDatabase::class.java, "droneops-field.db").addMigrations(
-        DroneOpsDatabase.MIGRATION_1_2, DroneOpsDatabase.MIGRATION_2_3, DroneOpsDatabase.MIGRATION_3_4,
-        DroneOpsDatabase.MIGRATION_4_5, DroneOpsDatabase.MIGRATION_5_6, DroneOpsDatabase.MIGRATION_6_7,
-    ).build()
+    @get:Rule val standIn = StandIn()
+    private val app = standIn.app
     private val locations = shadowOf(app.getSystemService(LocationManager::class.java))
 
-    @After
-    fun stop() {
-        db.close()
-        server.close()
-        System.clearProperty("droneops.server")
-    }
+    private fun viewModel() = standIn.graph.viewModel(1) as LocationViewModel
+    private fun repository() = standIn.graph.weatherRepositoryProvider.get() as WeatherRepository
 
-    // Built as ServiceFactory view-model key 1 builds it.
-    private fun viewModel() = LocationViewModel(LocationContext(app), repository(), db.getDroneOpsDao())
-    private fun repository() = WeatherRepository(app, MetNorwayProvider(), Gson())
-
-    private fun LocationViewModel.await(what: (LocationUiState) -> Boolean): LocationUiState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state.value.takeIf(what)?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("never reached: ${state.value}")
-    }
+    private fun LocationViewModel.await(what: (LocationUiState) -> Boolean) = standIn.await { state.value.takeIf(what) }
 
     private fun fix(lat: Double, lon: Double, at: Long = 1_760_000_000_000L) = Location("gps").apply {
         latitude = lat
@@ -78,7 +53,7 @@ class LocationViewModelTest {
     @Test
     fun withoutPermissionNothingIsFollowedNorFetchedAndTheLastWeatherStays() {
         runBlocking { repository().current(GeoPoint2(59.94, 10.72), "Base", false) }
-        server.close() // a fetch would now fail with a message
+        standIn.server.close() // a fetch would now fail with a message
         locations.simulateLocation(fix(59.95, 10.73)) // a last known fix that must not be used
         val vm = viewModel()
         vm.startLocationUpdates()
@@ -107,7 +82,7 @@ class LocationViewModelTest {
         val assignments = """[{"id":"a1","type":"USER","role":"PILOT","user_id":"u1","label":"Kari"},
             {"id":"a2","type":"ASSET","role":"DRONE","asset_id":"d1","label":"M30T"}]"""
         val missions = listOf(mission("m1", "[]", null), mission("m2", assignments, """{"waypoints":[{"latitude":60.39,"longitude":5.32}]}"""))
-        runBlocking { db.getDroneOpsDao().upsertMissions(ArrayList(missions)) }
+        runBlocking { standIn.graph.missionPackTransactions().upsertMissions(ArrayList(missions)) }
         val vm = viewModel()
         val state = vm.await { it.j.size == 2 }
         assertEquals(mapOf("m1" to emptyList(), "m2" to listOf("Kari")), state.i)

@@ -1,72 +1,40 @@
 package unnamed
 
-import android.content.Context
-import android.os.Looper
-import androidx.room.Room
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.google.gson.Gson
-import com.zenlaren.droneops.data.local.DroneOpsDatabase
-import com.zenlaren.droneops.data.remote.DroneOpsApi
-import com.zenlaren.droneops.data.remote.ServerSetting
+import com.zenlaren.droneops.StandIn
 import com.zenlaren.droneops.stubs.AuthArea
 import com.zenlaren.droneops.stubs.StandInServer
 import com.zenlaren.droneops.sync.MissionPackWorker
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class MissionPackRepositoryTest {
-    private val server = StandInServer.start(0).also { System.setProperty("droneops.server", it.url()) }
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, DroneOpsDatabase::class.java, "droneops-field.db").addMigrations(
-        DroneOpsDatabase.MIGRATION_1_2, DroneOpsDatabase.MIGRATION_2_3, DroneOpsDatabase.MIGRATION_3_4,
-        DroneOpsDatabase.MIGRATION_4_5, DroneOpsDatabase.MIGRATION_5_6, DroneOpsDatabase.MIGRATION_6_7,
-    ).build()
-    private val dao = db.getDroneOpsDao()
-    private val gson = Gson()
-    private val session = SessionStore(SyncPreferences(context))
-
-    // The shared client (ServiceFactory key 11) and the API on it (key 10), pointed at the stand-in.
-    private val api = Retrofit.Builder().baseUrl("https://api.service.example/api/v1/")
-        .client(OkHttpClient.Builder().authenticator(session).addInterceptor(AuthInterceptor(session, 0)).addInterceptor(ServerSetting).build())
-        .addConverterFactory(GsonConverterFactory.create(gson)).build().create(DroneOpsApi::class.java)
-    private val repository = MissionPackRepository(api, dao, gson, session, context)
+    @get:Rule val standIn = StandIn()
+    private val server get() = standIn.server
+    private val graph = standIn.graph
+    private val dao = graph.missionPackTransactions()
+    private val session = graph.sessionStoreProvider.get() as SessionStore
+    private val repository = graph.missionPackRepositoryProvider.get() as MissionPackRepository
     private val pack = StandInServer.data("mission-pack.json").asJsonObject
-
-    @After
-    fun stop() {
-        db.close()
-        server.close()
-        System.clearProperty("droneops.server")
-    }
 
     private fun ids(part: String) = pack.getAsJsonArray(part).map { it.asJsonObject["id"].asString }.sorted()
     private fun projectIds() = runBlocking { dao.observeProjects().first().map { it.id }.sorted() }
     private fun signIn(email: String, password: String) = runBlocking { repository.login(email, password) }
 
     private fun runWorker(): ListenableWorker.Result = runBlocking {
-        TestListenableWorkerBuilder<MissionPackWorker>(context).setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                MissionPackWorker(appContext, workerParameters, repository)
-        }).build().doWork()
+        TestListenableWorkerBuilder<MissionPackWorker>(standIn.app).setWorkerFactory(standIn.app.workManagerConfiguration.workerFactory).build().doWork()
     }
 
     @Test
@@ -85,15 +53,8 @@ class MissionPackRepositoryTest {
 
     @Test
     fun theSignInScreenShowsAWrongPasswordAndThenTheStoredPack() {
-        val model = MissionPackViewModel(repository)
-        fun await(done: (SignInState) -> Boolean): SignInState {
-            val until = System.currentTimeMillis() + 10_000
-            while (!done(model.state.value) && System.currentTimeMillis() < until) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            return model.state.value
-        }
+        val model = graph.viewModel(0) as MissionPackViewModel
+        fun await(done: (SignInState) -> Boolean) = standIn.await { model.state.value.takeIf(done) }
         model.login("ingrid.holm@ops.example", "north-ridge")
         assertEquals(SignInState(error = "Email or password is incorrect."), await { !it.loading })
         assertNull(session.sessionId)
@@ -133,7 +94,7 @@ class MissionPackRepositoryTest {
     fun signOutEndsTheSessionAndKeepsOnlyWhatFieldRecordsUse() {
         signIn("ingrid.holm@ops.example", "north-ridge-24")
         val deviceId = session.prefs.getString("device_id")
-        db.openHelper.writableDatabase.execSQL(
+        (dao as DatabaseHolder).database.openHelper.writableDatabase.execSQL(
             "INSERT INTO local_flights VALUES ('f1','6a1c2e40-0101-4000-8000-000000000001','op1',NULL,'PENDING_SYNC','t0',NULL,'Drone','Battery',90.5,NULL,0,'t0')",
         )
         runBlocking { repository.logout() }

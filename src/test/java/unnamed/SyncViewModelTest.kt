@@ -2,65 +2,39 @@ package unnamed
 
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
-import androidx.room.Room
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.zenlaren.droneops.data.local.DroneOpsDatabase
-import com.zenlaren.droneops.stubs.StandInServer
+import com.zenlaren.droneops.StandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SyncViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = StandInServer.start(0).also { System.setProperty("droneops.server", it.url()) }
-    private val db = Room.databaseBuilder(app, DroneOpsDatabase::class.java, "droneops-field.db").addMigrations(
-        DroneOpsDatabase.MIGRATION_1_2, DroneOpsDatabase.MIGRATION_2_3, DroneOpsDatabase.MIGRATION_3_4,
-        DroneOpsDatabase.MIGRATION_4_5, DroneOpsDatabase.MIGRATION_5_6, DroneOpsDatabase.MIGRATION_6_7,
-    ).build()
-    private val dao = db.getDroneOpsDao()
-    private val client = DroneSyncClient(SyncPreferences(app), Gson())
-    // Built as ServiceFactory case 1 builds it.
-    private val coordinator = SyncCoordinator(app, dao, client, Gson(), Logger(app))
+    @get:Rule val standIn = StandIn()
+    private val app = standIn.app
+    private val graph = standIn.graph
+    private val dao = graph.missionPackTransactions()
+    private val client = graph.syncClientProvider.get() as DroneSyncClient
+    private val coordinator = graph.syncCoordinatorProvider.get() as SyncCoordinator
     private val cache = File(app.filesDir, "authorized-projects.json")
 
-    @After
-    fun stop() {
-        db.close()
-        server.close()
-        System.clearProperty("droneops.server")
-    }
-
-    // Built as ServiceFactory view-model key 2 builds it. The settings row is stored first, so the
-    // model's own first read of it cannot overwrite what a test then saves.
+    // The settings row is stored first, so the model's own first read of it cannot overwrite what
+    // a test then saves.
     private fun viewModel(): SyncViewModel {
         runBlocking { coordinator.loadOrCreateState() }
-        return SyncViewModel(app, dao, client, coordinator, Gson(), Logger(app))
-    }
-
-    private fun <T : Any> await(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("never reached")
+        return graph.viewModel(2) as SyncViewModel
     }
 
     @Test
@@ -78,7 +52,7 @@ class SyncViewModelTest {
 
         // Not enrolled, the server cannot answer; once enrolled, its answer replaces the cache.
         vm.enroll("FLD-3HJD-8WRT")
-        val fresh = await { vm.i.value.takeUnless { it.projectCacheLoaded } }
+        val fresh = standIn.await { vm.i.value.takeUnless { it.projectCacheLoaded } }
         assertEquals(listOf("HAR-07-M01"), fresh.projects.single().missions.map { it.code })
         assertEquals(MissionPermissions(true, true, false, true), fresh.capabilities)
         assertTrue(cache.readText().contains("HAR-07"))
@@ -88,25 +62,25 @@ class SyncViewModelTest {
     fun refusedAnswersGiveTheMappedTexts() {
         val vm = viewModel()
         vm.enroll("FLD-NOPE")
-        assertEquals("Unknown enrollment code.", await { vm.i.value.message })
+        assertEquals("Unknown enrollment code.", standIn.await { vm.i.value.message })
         assertFalse(vm.i.value.enrolled)
 
         // Field errors come before the detail: a sign-in without its fields.
         val login = Request.Builder().url("https://api.service.example/api/v1/auth/login/").post("{}".toRequestBody(client.jsonType)).build()
         vm.launchAction { vm.fetchAndPublish("sign-in", "Signed in.", false) { client.execute(login) } }
-        assertEquals("This field is required.", await { vm.i.value.actionResult?.takeIf { it.event == "Signed in." } }.message)
+        assertEquals("This field is required.", standIn.await { vm.i.value.actionResult?.takeIf { it.event == "Signed in." } }.message)
 
         // No answer at all gives the generic text.
         System.setProperty("droneops.server", "http://127.0.0.1:1")
         vm.enroll("FLD-7Q4K-2M9X")
-        assertEquals("Could not refresh this. Showing the last check.", await { vm.i.value.message?.takeIf { it.startsWith("Could") } })
+        assertEquals("Could not refresh this. Showing the last check.", standIn.await { vm.i.value.message?.takeIf { it.startsWith("Could") } })
     }
 
     @Test
     fun enrollingAndForgettingChangeTheEnrolment() {
         val vm = viewModel()
         vm.enroll(" FLD-7Q4K-2M9X ")
-        val enrolled = await { vm.i.value.takeIf { it.enrolled } }
+        val enrolled = standIn.await { vm.i.value.takeIf { it.enrolled } }
         assertEquals("CTRL-0001", enrolled.deviceCode)
         assertNull(enrolled.message)
 
@@ -130,10 +104,10 @@ class SyncViewModelTest {
         val vm = viewModel()
 
         val job = vm.syncNow()
-        await { job.takeIf { it.isCompleted } }
-        await { vm.k.value.takeIf { it.lastScanAt != null && it.lastUploadAt != null } }
+        standIn.await { job.takeIf { it.isCompleted } }
+        standIn.await { vm.k.value.takeIf { it.lastScanAt != null && it.lastUploadAt != null } }
         // The scan found the new file; the upload pass tried the due record.
-        val rows = await { vm.l.value.takeIf { rows -> rows.size == 2 && rows.none { it.status == "QUEUED" } } }
+        val rows = standIn.await { vm.l.value.takeIf { rows -> rows.size == 2 && rows.none { it.status == "QUEUED" } } }
         assertEquals("STABILIZING", rows.single { it.originalFilename == "DJIFlightRecord_1.txt" }.status)
         assertFalse(vm.i.value.busy)
     }
@@ -143,30 +117,30 @@ class SyncViewModelTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val vm = viewModel()
         vm.saveSyncSettings(SessionInfo(wifiOnly = true, pilotName = "Ada"))
-        assertTrue(await { vm.k.value.takeIf { it.pilotName == "Ada" } }.wifiOnly)
+        assertTrue(standIn.await { vm.k.value.takeIf { it.pilotName == "Ada" } }.wifiOnly)
         fun upload() = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SharedObjects.UPLOAD_WORK).get().single().state
         assertEquals(WorkInfo.State.ENQUEUED, upload())
 
         vm.selectQueueFilter(QueueFilter("{\"project_code\":\"NOR-24\"}", "NOR-24"))
-        assertEquals("{\"project_code\":\"NOR-24\"}", await { vm.k.value.takeIf { it.activeContextLabel == "NOR-24" } }.activeContextJson)
+        assertEquals("{\"project_code\":\"NOR-24\"}", standIn.await { vm.k.value.takeIf { it.activeContextLabel == "NOR-24" } }.activeContextJson)
 
         vm.saveSyncSettings(vm.k.value.copy(autoSync = false))
-        await { upload().takeIf { it == WorkInfo.State.CANCELLED } }
+        standIn.await { upload().takeIf { it == WorkInfo.State.CANCELLED } }
     }
 
     @Test
     fun saveRecordStoresWhatItWasGivenInTheRightFields() {
-        db.openHelper.writableDatabase.execSQL(
+        (dao as DatabaseHolder).database.openHelper.writableDatabase.execSQL(
             "INSERT INTO local_flights VALUES ('f1','m1','op1',NULL,'PENDING_SYNC','t0',NULL,'Drone','Battery',90.5,NULL,0,'t0')",
         )
         val vm = viewModel()
         vm.saveRecord("f1", "m2", "2025-06-12T08:14:00Z", "2025-06-12T08:35:00Z", null, "LANDED")
-        val saved = await { runBlocking { dao.flightById("op1") }?.takeIf { it.missionId == "m2" } }
+        val saved = standIn.await { runBlocking { dao.flightById("op1") }?.takeIf { it.missionId == "m2" } }
         assertEquals(listOf("2025-06-12T08:14:00Z", "2025-06-12T08:35:00Z", "LANDED"), listOf(saved.takeoffAt, saved.landingAt, saved.status))
 
         // The report sheet's sender gives no stage, and may give no status: the stored one stays.
         EventForwarder(vm).invoke("f1", "m3", "2025-06-12T09:00:00Z", "2025-06-12T09:20:00Z", null)
-        val again = await { runBlocking { dao.flightById("op1") }?.takeIf { it.missionId == "m3" } }
+        val again = standIn.await { runBlocking { dao.flightById("op1") }?.takeIf { it.missionId == "m3" } }
         assertEquals("LANDED" to "2025-06-12T09:00:00Z", again.status to again.takeoffAt)
     }
 

@@ -4,21 +4,15 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
-import androidx.room.Room
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.google.gson.Gson
-import com.zenlaren.droneops.data.local.DroneOpsDatabase
+import com.zenlaren.droneops.DroneOpsApplication
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,36 +22,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.DroneSyncClient
-import unnamed.Logger
 import unnamed.SessionInfo
 import unnamed.SyncCoordinator
-import unnamed.SyncPreferences
 import java.io.File
 import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class FlightRecordScanWorkerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, DroneOpsDatabase::class.java, "droneops-field.db").addMigrations(
-        DroneOpsDatabase.MIGRATION_1_2, DroneOpsDatabase.MIGRATION_2_3, DroneOpsDatabase.MIGRATION_3_4,
-        DroneOpsDatabase.MIGRATION_4_5, DroneOpsDatabase.MIGRATION_5_6, DroneOpsDatabase.MIGRATION_6_7,
-    ).build()
-    private val dao = db.getDroneOpsDao()
-
-    // Built as ServiceFactory case 1 builds it.
-    private val coordinator = SyncCoordinator(context, dao, DroneSyncClient(SyncPreferences(context), Gson()), Gson(), Logger(context))
+    private val context = RuntimeEnvironment.getApplication() as DroneOpsApplication
+    private val dao = context.graph.missionPackTransactions()
+    private val coordinator = context.graph.syncCoordinatorProvider.get() as SyncCoordinator
 
     private val testFolder get() = File(Environment.getExternalStorageDirectory(), runBlocking { coordinator.loadOrCreateState() }.testFolderPath)
 
-    @After
-    fun close() = db.close()
-
     private fun runWorker(): ListenableWorker.Result = runBlocking {
-        TestListenableWorkerBuilder<FlightRecordScanWorker>(context).setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                FlightRecordScanWorker(appContext, workerParameters, coordinator)
-        }).build().doWork()
+        TestListenableWorkerBuilder<FlightRecordScanWorker>(context).setWorkerFactory(context.workManagerConfiguration.workerFactory).build().doWork()
     }
 
     private fun file(name: String, bytes: ByteArray) = File(testFolder, name).apply {

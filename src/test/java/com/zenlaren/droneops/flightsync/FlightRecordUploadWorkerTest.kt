@@ -1,27 +1,24 @@
 package com.zenlaren.droneops.flightsync
 
-import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import androidx.room.Room
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.google.gson.Gson
+import com.zenlaren.droneops.StandIn
 import com.zenlaren.droneops.data.local.DroneOpsDatabase
 import com.zenlaren.droneops.stubs.DeviceSyncArea
-import com.zenlaren.droneops.stubs.StandInServer
 import com.zenlaren.droneops.stubs.UploadArea
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.DroneSyncClient
 import unnamed.FlightFile
 import unnamed.FlightRecord
@@ -29,43 +26,30 @@ import unnamed.Logger
 import unnamed.MissionPackTransactions
 import unnamed.SourceAdapters
 import unnamed.SyncCoordinator
-import unnamed.SyncPreferences
 import unnamed.UploadStatus
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FlightRecordUploadWorkerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = StandInServer.start(0).also { System.setProperty("droneops.server", it.url()) }
-    private val devices = DeviceSyncArea.of(server)
-    private val uploads = UploadArea.of(server).apply { partSizeBytes = 64 }
-    private val db = Room.databaseBuilder(context, DroneOpsDatabase::class.java, "droneops-field.db").addMigrations(
-        DroneOpsDatabase.MIGRATION_1_2, DroneOpsDatabase.MIGRATION_2_3, DroneOpsDatabase.MIGRATION_3_4,
-        DroneOpsDatabase.MIGRATION_4_5, DroneOpsDatabase.MIGRATION_5_6, DroneOpsDatabase.MIGRATION_6_7,
-    ).build()
-    private val dao = db.getDroneOpsDao()
-    private val client = DroneSyncClient(SyncPreferences(context), Gson())
-
-    // Built as ServiceFactory case 1 builds it.
-    private val coordinator = coordinator(dao)
-    private fun coordinator(dao: MissionPackTransactions) = SyncCoordinator(context, dao, client, Gson(), Logger(context))
+    @get:Rule val standIn = StandIn()
+    private val context = standIn.app
+    private val devices get() = DeviceSyncArea.of(standIn.server)
+    private val uploads get() = UploadArea.of(standIn.server)
+    private val dao = standIn.graph.missionPackTransactions()
+    private val client = standIn.graph.syncClientProvider.get() as DroneSyncClient
+    private val coordinator = standIn.graph.syncCoordinatorProvider.get() as SyncCoordinator
 
     private val device get() = devices.devices.getValue(client.store.getString("sync_device_id"))
 
-    @After
-    fun stop() {
-        db.close()
-        server.close()
-        System.clearProperty("droneops.server")
+    @Before
+    fun smallParts() {
+        uploads.partSizeBytes = 64
     }
 
     private fun enroll(code: String = "FLD-7Q4K-2M9X") = assertEquals(201, client.enroll(code, emptyMap()).statusCode)
 
-    private fun runWorker(coordinator: SyncCoordinator = this.coordinator): ListenableWorker.Result = runBlocking {
-        TestListenableWorkerBuilder<FlightRecordUploadWorker>(context).setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                FlightRecordUploadWorker(appContext, workerParameters, coordinator)
-        }).build().doWork()
+    private fun runWorker(): ListenableWorker.Result = runBlocking {
+        TestListenableWorkerBuilder<FlightRecordUploadWorker>(context).setWorkerFactory(context.workManagerConfiguration.workerFactory).build().doWork()
     }
 
     /** A file in the test folder, hashed and queued as the scan queues it. */
@@ -103,25 +87,26 @@ class FlightRecordUploadWorkerTest {
 
     @Test
     fun aFileTheServerHoldsIsADuplicateForThisAndAnotherDevice() {
+        // Another controller, with its own queue: the app has one database, so this one is built
+        // by hand around a second one. The same file twice on it: the server learns it from the
+        // first upload, and the second declaration is answered DUPLICATE.
         enroll()
-        // The same file twice on one device: the server learns it from the first upload, and the
-        // second declaration is answered DUPLICATE.
-        val copies = listOf(queue("DJIFlightRecord_a.txt", telemetry), queue("DJIFlightRecord_b.txt", telemetry))
-        runBlocking { coordinator.runUploadPass() }
-        val rows = copies.map { dao.record(it.id) }
+        val otherDb = Room.inMemoryDatabaseBuilder(context, DroneOpsDatabase::class.java).build()
+        val other = SyncCoordinator(context, otherDb.getDroneOpsDao(), client, Gson(), Logger(context))
+        val copies = listOf(queue("DJIFlightRecord_a.txt", telemetry, other), queue("DJIFlightRecord_b.txt", telemetry, other))
+        runBlocking { other.runUploadPass() }
+        val rows = copies.map { other.database.record(it.id) }
         assertEquals(listOf("ANALYSIS_READY", "DUPLICATE"), rows.map { it.status }.sorted())
         assertEquals(1, rows.map { it.recordCode }.toSet().size)
+        otherDb.close()
 
-        // A second controller with its own queue: the session lookup already knows the hash.
+        // This controller: the session lookup already knows the hash.
         enroll("FLD-3HJD-8WRT")
-        val otherDb = Room.inMemoryDatabaseBuilder(context, DroneOpsDatabase::class.java).build()
-        val other = coordinator(otherDb.getDroneOpsDao())
-        val copy = queue("DJIFlightRecord_c.txt", telemetry, other)
-        assertEquals(ListenableWorker.Result.success(), runWorker(other))
-        val duplicate = other.database.record(copy.id)
+        val copy = queue("DJIFlightRecord_c.txt", telemetry)
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        val duplicate = dao.record(copy.id)
         assertEquals(listOf("DUPLICATE", rows[0].recordCode, null), listOf(duplicate.status, duplicate.recordCode, duplicate.uploadId))
         assertEquals(1, uploads.uploads.size)
-        otherDb.close()
     }
 
     @Test

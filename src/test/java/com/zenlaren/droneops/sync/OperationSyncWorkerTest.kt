@@ -1,53 +1,41 @@
 package com.zenlaren.droneops.sync
 
-import android.content.Context
 import android.net.Uri
-import androidx.room.Room
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.google.gson.Gson
-import com.zenlaren.droneops.data.local.DroneOpsDatabase
-import com.zenlaren.droneops.data.remote.ServerSetting
+import com.zenlaren.droneops.StandIn
 import com.zenlaren.droneops.stubs.OperationsArea
-import com.zenlaren.droneops.stubs.StandInServer
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import unnamed.DatabaseHolder
+import unnamed.MissionPackRepository
 import unnamed.PendingEvidence
 import unnamed.PendingOperation
 
 @RunWith(RobolectricTestRunner::class)
 class OperationSyncWorkerTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val server = StandInServer.start(0).also {
-        System.setProperty("droneops.server", it.url())
-        it.sessions["s-1"] = "pilot-1"
-    }
-    private val area = OperationsArea.of(server)
-    private val db = Room.databaseBuilder(context, DroneOpsDatabase::class.java, "droneops-field.db").build()
-    private val dao = db.getDroneOpsDao()
-    // A signed-in session client, as the object graph's shared one.
-    private val client = OkHttpClient.Builder().addInterceptor(ServerSetting)
-        .addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "sessionid=s-1").build()) }.build()
+    @get:Rule val standIn = StandIn()
+    private val context = standIn.app
+    private val area get() = OperationsArea.of(standIn.server)
+    private val dao = standIn.graph.missionPackTransactions()
+    // The app's shared session client, which the worker also gets.
+    private val client = standIn.graph.httpClientProvider.get() as OkHttpClient
     private var created = 0
     private val start = operation("FLIGHT_START", "flights/start/", """{"mission_id":"m1"}""")
 
-    @After
-    fun stop() {
-        db.close()
-        server.close()
-        System.clearProperty("droneops.server")
+    @Before
+    fun signIn() = runBlocking {
+        (standIn.graph.missionPackRepositoryProvider.get() as MissionPackRepository).login("ingrid.holm@ops.example", "north-ridge-24")
     }
 
     private fun operation(type: String, path: String, body: String, dependsOn: String? = null) = PendingOperation(
@@ -60,17 +48,14 @@ class OperationSyncWorkerTest {
     private fun file(name: String, text: String) = File(context.filesDir, name).apply { writeText(text) }
 
     private fun run(): Result = runBlocking {
-        TestListenableWorkerBuilder<OperationSyncWorker>(context).setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(c: Context, name: String, params: WorkerParameters) =
-                OperationSyncWorker(c, params, dao, client, Gson())
-        }).build().doWork()
+        TestListenableWorkerBuilder<OperationSyncWorker>(context).setWorkerFactory(context.workManagerConfiguration.workerFactory).build().doWork()
     }
 
     private fun stored(op: PendingOperation) = runBlocking { dao.allOperations().single { it.id == op.id } }
 
     @Test
     fun aFlightStartsAndEndsWithItsEvidenceAndLog() = runBlocking {
-        db.openHelper.writableDatabase.execSQL(
+        (dao as DatabaseHolder).database.openHelper.writableDatabase.execSQL(
             "INSERT INTO local_flights VALUES ('f1','m1','${start.id}',NULL,'PENDING_SYNC','t0',NULL,'Drone','Battery',90.5,NULL,0,'t0')",
         )
         val photo = file("check.jpg", "preflight photo")

@@ -1,36 +1,30 @@
 package com.zenlaren.droneops.weather
 
 import com.google.gson.Gson
+import com.zenlaren.droneops.StandIn
 import com.zenlaren.droneops.stubs.StandInServer
 import com.zenlaren.droneops.weather.WeatherParsingKt.parseWeatherSnapshot
 import java.io.File
 import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.GeoPoint2
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherRepositoryTest {
-    private val server = StandInServer.start(0).also { System.setProperty("droneops.server", it.url()) }
+    @get:Rule val standIn = StandIn()
     private val blindern = GeoPoint2(59.9423, 10.72)
 
-    // Built as ServiceFactory key 15 builds it.
-    private fun repository() = WeatherRepository(RuntimeEnvironment.getApplication(), MetNorwayProvider(), Gson())
-
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty("droneops.server")
-    }
+    /** A repository from the app's graph: ServiceFactory key 15 builds a new one on each call. */
+    private fun repository() = standIn.graph.weatherRepositoryProvider.get() as WeatherRepository
 
     @Test
     fun fetchGivesTheNearestStationsForecastForThePoint() = runBlocking {
@@ -56,7 +50,7 @@ class WeatherRepositoryTest {
         val refused = repo.current(GeoPoint2(95.0, 10.72), "Nowhere", false)
         assertEquals("The weather service answered 400.", refused.problem)
         assertSame(first, refused.snapshot)
-        server.close() // every request fails from here on
+        standIn.server.close() // every request fails from here on
         val near = repo.current(GeoPoint2(59.9423 + 0.009, 10.72), "Near", false) // 1 km north
         assertEquals(listOf(null, "Base"), listOf(near.problem, near.placeLabel))
         assertSame(first, near.snapshot)
@@ -69,9 +63,9 @@ class WeatherRepositoryTest {
     @Test
     fun theSnapshotOnDiskServesANewRepositoryForTenMinutes() = runBlocking {
         val first = repository().current(blindern, "Base", false).snapshot!!
-        server.close()
+        standIn.server.close()
         assertNull(repository().current(blindern, "Base", false).problem)
-        File(RuntimeEnvironment.getApplication().filesDir, "weather-cache.json")
+        File(standIn.app.filesDir, "weather-cache.json")
             .writeText(Gson().toJson(WeatherRepository.Cached(first.copy(fetchedAt = first.fetchedAt - 10 * 60_000), "Base")))
         assertEquals("No internet connection.", repository().current(blindern, "Base", false).problem)
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class CreateProjectHandler implements ue0 {
     public final SyncViewModel scope;
     public final RecentItem projectRef;
-    public final g41 errorState;
+    public final MutableState errorState;
 
-    public CreateProjectHandler(SyncViewModel scope, RecentItem projectRef, g41 errorState) {
+    public CreateProjectHandler(SyncViewModel scope, RecentItem projectRef, MutableState errorState) {
         this.scope = scope;
         this.projectRef = projectRef;
         this.errorState = errorState;
@@ -13,7 +16,7 @@ public final class CreateProjectHandler implements ue0 {
 
     @Override
     public final Object i(Object value1, Object nameString) {
-        NameState value = (NameState) value1;
+        EquipmentSelection value = (EquipmentSelection) value1;
         String name = (String) nameString;
         // A null value or name throws NullPointerException before any work starts.
         value.getClass();
@@ -21,10 +24,9 @@ public final class CreateProjectHandler implements ue0 {
         String id = this.projectRef.id;
         SyncViewModel viewModel = this.scope;
         // The coroutine runs in the view model's scope; this returns without waiting for it.
-        go0.z(ue.x(viewModel), null, new ActionSuspendLambda(viewModel, id, value, name, null, 5), 3);
-        fq0[] delegates = FlightSyncScreens.propertyDelegates;
+        viewModel.launchAction(continuation -> new ActionSuspendLambda(viewModel, id, value, name, null, 5).invoke(null, continuation));
         // The error is cleared at once, before the launched work finishes.
         this.errorState.setValue(null);
-        return pb2.a;
+        return Unit.INSTANCE;
     }
 }

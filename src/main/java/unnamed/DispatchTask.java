@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * One task type whose work depends on kind; the meaning of first and second changes with each
@@ -30,16 +32,13 @@ public final class DispatchTask implements ContentBuilder {
             // Cases 0 and 1 store the chosen item's id into the selection state.
             case 0: {
                 MutableState mutableState = (MutableState) first;
-                String flightId = ((FlightRecord) second).id;
-                // Reading the delegates initialises FlightSyncScreens.
-                SyntheticAccessor[] delegates = FlightSyncScreens.propertyDelegates;
+                String flightId = ((FlightRecord) second).getId();
                 mutableState.setValue(flightId);
                 return unit;
             }
             case 1: {
                 MutableState mutableState2 = (MutableState) first;
                 String recentId = ((RecentItem) second).id;
-                SyntheticAccessor[] delegates2 = FlightSyncScreens.propertyDelegates;
                 mutableState2.setValue(recentId);
                 return unit;
             }
@@ -47,41 +46,19 @@ public final class DispatchTask implements ContentBuilder {
             // does.
             case 2: {
                 SyncViewModel syncViewModel = (SyncViewModel) second;
-                PendingFlight pendingFlight = (PendingFlight) first;
-                ResourceUtil.launch(FloatMath.scopeOf(syncViewModel), null, new SaveRecordBlock(syncViewModel, pendingFlight, null, 7), 3);
+                DeviceRecord pendingFlight = (DeviceRecord) first;
+                syncViewModel.launchAction(new SaveRecordBlock(syncViewModel, pendingFlight, null, 7));
                 return unit;
             }
             case 3: {
                 SyncViewModel syncViewModel2 = (SyncViewModel) first;
                 FlightRecord flightRecord = (FlightRecord) second;
                 flightRecord.getClass();
-                ResourceUtil.launch(FloatMath.scopeOf(syncViewModel2), null, new RecordBlock(syncViewModel2, flightRecord, null, 25), 3);
+                syncViewModel2.launchAction(new RecordBlock(syncViewModel2, flightRecord, null, 25));
                 return unit;
             }
-            default: {
-                Connection connection = (Connection) first;
-                FrameReader frameReader = (FrameReader) second;
-                try {
-                    // The first frame must be the SETTINGS preface. After it, frames are read
-                    // until the reader reports no more.
-                    if (!frameReader.read(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    while (frameReader.read(false, this)) {
-                    }
-                } catch (IOException e) {
-                    connection.terminate(2, 2, e);
-                    BoundsChecks.closeQuietly(frameReader);
-                    return unit;
-                } catch (Throwable e) {
-                    connection.terminate(3, 3, null);
-                    BoundsChecks.closeQuietly(frameReader);
-                    throw e;
-                }
-                connection.terminate(1, 9, null);
-                BoundsChecks.closeQuietly(frameReader);
-                return unit;
-            }
+            default:
+                throw new AssertionError(kind);
         }
     }
 

@@ -206,6 +206,13 @@ public final class DroneSyncClient {
     }
 
     /**
+     * A GET of the sync API (the equipment lists, flights and handover notes of the screens).
+     */
+    public final ApiResponse fetch(String path) {
+        return sendAuthorized(new Request.Builder().url(baseUrl + path));
+    }
+
+    /**
      * Sends a request the caller built, with the device authorization of sendAuthorized.
      */
     public final ApiResponse execute(Request.Builder request) {

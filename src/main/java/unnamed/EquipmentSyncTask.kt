@@ -45,7 +45,7 @@ class EquipmentSyncTask(
             "equipment list",
             EquipmentRequest(repository, projectId, 0)
         )
-        val body = response?.body
+        val body = response?.takeIf { it.code in 200..299 }?.body
         // A failed request or an empty body leaves the lists as they were, so a network error
         // never clears loaded equipment.
         if (body != null) {
@@ -71,7 +71,7 @@ class EquipmentSyncTask(
         if (response != null) {
             val code = response.code
             if (code == 200) {
-                repository.dispatchUpdate(ResponseAction(repository, response, 3))
+                repository.dispatchUpdate(FlightDataMapper(repository, response, 3))
             } else {
                 val uiFlow = repository.uiState
                 uiFlow.value = uiFlow.value.copy(
@@ -97,7 +97,7 @@ class EquipmentSyncTask(
                     flightRecordsError = SyncViewModel.httpErrorMessage(code)
                 )
             } else {
-                val records: Iterable<JsonObject> = repository.parseProjects(response.data)
+                val records: Iterable<JsonObject> = repository.parseProjects(response.text)
                 val flightRecords = records.map { obj ->
                     // Only matched equipment with a known asset takes part in the record.
                     val detected = (obj.getAsJsonArray("detected_equipment")?.map { element ->
@@ -111,7 +111,7 @@ class EquipmentSyncTask(
                     val aircraft = detected.firstOrNull { json ->
                         JsonFieldReader.string(json, "role") == "AIRCRAFT"
                     }
-                    val aircraftAsset = if (aircraft != null) SyncViewModel.parseAsset(aircraft) else null
+                    val aircraftAsset = if (aircraft != null) SyncViewModel.parseLoggedAsset(aircraft) else null
                     val batteries = detected.filter { json ->
                         JsonFieldReader.string(json, "role") == "BATTERY"
                     }.mapNotNull { json ->
@@ -120,7 +120,7 @@ class EquipmentSyncTask(
                         }
                         // Batteries without a slot_no, or with a JSON null, are left out of the
                         // slot map.
-                        if (slotNo != null) slotNo.asInt to SyncViewModel.parseAsset(json) else null
+                        if (slotNo != null) slotNo.asInt to SyncViewModel.parseLoggedAsset(json) else null
                     }
                     // If two batteries report the same slot, the later one wins, since toMap keeps
                     // the last pair.
@@ -182,7 +182,7 @@ class EquipmentSyncTask(
                             reasons
                         )
                     } ?: emptyList()
-                    FlightRecord(
+                    DeviceRecord(
                         id,
                         recordCode,
                         durationValue,
@@ -222,7 +222,7 @@ class EquipmentSyncTask(
             EquipmentRequest(repository, projectId, 6)
         )
         if (response != null && response.code == 200) {
-            repository.dispatchUpdate(ResponseAction(repository, response, 4))
+            repository.dispatchUpdate(FlightDataMapper(repository, response, 4))
         }
         return Unit
     }
@@ -244,7 +244,7 @@ class EquipmentSyncTask(
         }
         // The offline flag is read after the project load, so it reflects the state once loading
         // has finished.
-        uiFlow.value = uiFlow.value.copy(offlineMode = authState.isOfflineMode())
+        uiFlow.value = uiFlow.value.copy(online = !authState.isOfflineMode())
         return Unit
     }
 
@@ -252,7 +252,7 @@ class EquipmentSyncTask(
         val uiFlow = repository.uiState
         // The loading flag is set and the old error cleared before the IO load starts, so the UI
         // shows progress at once.
-        uiFlow.value = uiFlow.value.copy(loading = true, loadError = null)
+        uiFlow.value = uiFlow.value.copy(busy = true, flightRecordsError = null)
         val flightRecords = withContext(Dispatchers.IO, FlightRecordLoader(repository, null, 3))
         repository.dispatchUpdate(StateAction(flightRecords, 11, repository))
         return Unit
@@ -266,7 +266,7 @@ class EquipmentSyncTask(
         val queueFlow = RoomFlows.observe(
             (repository.databaseHolder as DatabaseHolder).database,
             arrayOf("flight_record_queue"),
-            FlightRecordQueueQuery(12)
+            DatabaseQueryTask(12)
         )
         // collect suspends for as long as the flow keeps emitting. The following return is reached
         // only once it completes or the job is cancelled.
@@ -277,20 +277,20 @@ class EquipmentSyncTask(
     companion object {
         /** Reads the equipment array under [key]; a missing array gives an empty list. */
         @JvmStatic
-        fun parseEquipmentList(json: JsonObject, key: String): List<BatterySlot> {
+        fun parseEquipmentList(json: JsonObject, key: String): List<Equipment> {
             val array = json.getAsJsonArray(key)
             return array?.map { element ->
                 val obj: JsonObject = element.asJsonObject
                 // model_name is used when it is not blank, and asset_name otherwise. A missing or
                 // null battery_slots gives a count of 1.
-                BatterySlot(
+                Equipment(
                     assetId = JsonFieldReader.element(obj, "asset_id")?.asString,
                     externalId = JsonFieldReader.element(obj, "external_id")?.asString,
                     assetCode = JsonFieldReader.string(obj, "asset_code"),
                     assetName = (JsonFieldReader.element(obj, "model_name")?.asString?.takeIf { value ->
                         !value.isBlank()
                     }) ?: JsonFieldReader.string(obj, "asset_name"),
-                    ownership = Ownership.parse(
+                    ownership = Ownership.fromValue(
                         JsonFieldReader.element(
                             obj,
                             "ownership"

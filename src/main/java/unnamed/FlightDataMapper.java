@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a copy of the incoming UiState2 from this.request, with one section replaced.
@@ -24,17 +30,17 @@ public final class FlightDataMapper implements UnaryFunction {
     public final Object map(Object obj) {
         // Shared default for arrays missing from the response, so the list fields passed on are
         // never null.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Used only as the index for case 2's loop. Every other case iterates directly.
         int i = 0;
         final ApiResponse apiResponse = this.request;
         final SyncViewModel syncViewModel = this.source;
         switch (this.$dispatchClass) {
             case 0: {
-                UiState2 uiState2 = (UiState2) obj;
+                SyncUiState uiState2 = (SyncUiState) obj;
                 // Entries are cast to JsonObject as they are iterated, so a non-object entry
                 // throws ClassCastException. Output keeps the input order.
-                Iterable parseProjects = syncViewModel.parseProjects(apiResponse.payload);
+                Iterable parseProjects = syncViewModel.parseProjects(apiResponse.text);
                 ArrayList arrayList = new ArrayList(Collections2.sizeOf(parseProjects));
                 for (JsonObject jsonObject : (Iterable<JsonObject>) parseProjects) {
                     String string = JsonFieldReader.getString(jsonObject, "asset_id");
@@ -44,11 +50,11 @@ public final class FlightDataMapper implements UnaryFunction {
                     JsonElement k = JsonFieldReader.getElement(jsonObject, "usable");
                     // A missing usable flag counts as false, not usable.
                     boolean usable = k != null ? k.getAsBoolean() : false;
-                    JsonArrayNode jsonArrayNode = jsonObject.getAsJsonArray("blocked_reasons");
+                    JsonArray jsonArrayNode = jsonObject.getAsJsonArray("blocked_reasons");
                     ArrayList arrayList2;
                     if (jsonArrayNode != null) {
                         arrayList2 = new ArrayList(Collections2.sizeOf(jsonArrayNode));
-                        for (Object element : jsonArrayNode.elements) {
+                        for (Object element : jsonArrayNode.asList()) {
                             arrayList2.add(((JsonElement) element).getAsString());
                         }
                     } else {
@@ -77,13 +83,13 @@ public final class FlightDataMapper implements UnaryFunction {
                 }
                 // -6291457 is ~0x600000, which clears only bits 21 and 22. Those are the
                 // zero-based argument positions of arrayList and the null after it.
-                return UiState2.copy$default(uiState2, false, false, null, null, null, false, false, null, null, null,
+                return SyncUiState.copy(uiState2, false, false, null, null, null, false, false, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, arrayList, null, null, null,
                         null, null, null, null, 0, null, null, -6291457);
             }
             case 1: {
-                UiState2 uiState2 = (UiState2) obj;
-                Iterable parseProjects2 = syncViewModel.parseProjects(apiResponse.payload);
+                SyncUiState uiState2 = (SyncUiState) obj;
+                Iterable parseProjects2 = syncViewModel.parseProjects(apiResponse.text);
                 ArrayList arrayList3 = new ArrayList(Collections2.sizeOf(parseProjects2));
                 for (JsonObject jsonObject2 : (Iterable<JsonObject>) parseProjects2) {
                     String string5 = JsonFieldReader.getString(jsonObject2, "asset_id");
@@ -93,11 +99,11 @@ public final class FlightDataMapper implements UnaryFunction {
                     String string9 = JsonFieldReader.getString(jsonObject2, "status");
                     JsonElement k2 = JsonFieldReader.getElement(jsonObject2, "usable");
                     boolean usable = k2 != null ? k2.getAsBoolean() : false;
-                    JsonArrayNode jsonArrayNode2 = jsonObject2.getAsJsonArray("blocked_reasons");
+                    JsonArray jsonArrayNode2 = jsonObject2.getAsJsonArray("blocked_reasons");
                     ArrayList arrayList4;
                     if (jsonArrayNode2 != null) {
                         arrayList4 = new ArrayList(Collections2.sizeOf(jsonArrayNode2));
-                        for (Object element : jsonArrayNode2.elements) {
+                        for (Object element : jsonArrayNode2.asList()) {
                             arrayList4.add(((JsonElement) element).getAsString());
                         }
                     } else {
@@ -106,44 +112,44 @@ public final class FlightDataMapper implements UnaryFunction {
                     List blockedReasons = arrayList4 == null ? emptyList : arrayList4;
                     JsonElement k3 = jsonObject2.get("battery_slots");
                     // An explicit JSON null is handled the same as a missing key.
-                    JsonElement jsonElement = (k3 == null || (k3 instanceof JsonNullNode)) ? null : k3;
+                    JsonElement jsonElement = (k3 == null || (k3 instanceof JsonNull)) ? null : k3;
                     // Missing slot count defaults to 1, not 0. Missing flight seconds default to
                     // 0.
                     int i2 = jsonElement != null ? jsonElement.getAsInt() : 1;
                     JsonElement k4 = jsonObject2.get("total_flight_seconds");
-                    JsonElement jsonElement2 = (k4 == null || (k4 instanceof JsonNullNode)) ? null : k4;
+                    JsonElement jsonElement2 = (k4 == null || (k4 instanceof JsonNull)) ? null : k4;
                     int totalFlightSeconds = jsonElement2 != null ? jsonElement2.getAsInt() : 0;
                     arrayList3.add(new DroneSummary(string5, string6, string7, string8, string9, usable, blockedReasons,
                             i2, totalFlightSeconds));
                 }
                 // -25165825 is ~0x1800000, which clears only bits 23 and 24. Those are the
                 // positions of arrayList3 and the null after it.
-                return UiState2.copy$default(uiState2, false, false, null, null, null, false, false, null, null, null,
+                return SyncUiState.copy(uiState2, false, false, null, null, null, false, false, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, arrayList3, null,
                         null, null, null, null, 0, null, null, -25165825);
             }
             case 2: {
-                UiState2 uiState2 = (UiState2) obj;
-                JsonObject data3 = apiResponse.summary;
+                SyncUiState uiState2 = (SyncUiState) obj;
+                JsonObject data3 = apiResponse.json;
                 // Unlike the other cases, this reads apiResponse.summary, not the parsed payload.
                 JsonElement k5 = data3.get("days");
-                JsonElement jsonElement3 = (k5 == null || (k5 instanceof JsonNullNode)) ? null : k5;
+                JsonElement jsonElement3 = (k5 == null || (k5 instanceof JsonNull)) ? null : k5;
                 // Missing day window defaults to 7. The counts below default to 0.
                 int asInt = jsonElement3 != null ? jsonElement3.getAsInt() : 7;
                 JsonElement k6 = data3.get("flight_count");
-                JsonElement jsonElement4 = (k6 == null || (k6 instanceof JsonNullNode)) ? null : k6;
+                JsonElement jsonElement4 = (k6 == null || (k6 instanceof JsonNull)) ? null : k6;
                 int asInt2 = jsonElement4 != null ? jsonElement4.getAsInt() : 0;
                 JsonElement k7 = data3.get("total_minutes");
-                JsonElement jsonElement5 = (k7 == null || (k7 instanceof JsonNullNode)) ? null : k7;
+                JsonElement jsonElement5 = (k7 == null || (k7 instanceof JsonNull)) ? null : k7;
                 int asInt3 = jsonElement5 != null ? jsonElement5.getAsInt() : 0;
                 JsonElement k8 = data3.get("pending_sign_off_count");
-                JsonElement jsonElement6 = (k8 == null || (k8 instanceof JsonNullNode)) ? null : k8;
+                JsonElement jsonElement6 = (k8 == null || (k8 instanceof JsonNull)) ? null : k8;
                 int asInt4 = jsonElement6 != null ? jsonElement6.getAsInt() : 0;
-                JsonArrayNode jsonArrayNode3 = data3.getAsJsonArray("projects");
+                JsonArray jsonArrayNode3 = data3.getAsJsonArray("projects");
                 ArrayList arrayList5;
                 if (jsonArrayNode3 != null) {
                     arrayList5 = new ArrayList(Collections2.sizeOf(jsonArrayNode3));
-                    ArrayList elements = jsonArrayNode3.elements;
+                    List elements = jsonArrayNode3.asList();
                     int size = elements.size();
                     while (i < size) {
                         Object element = elements.get(i);
@@ -157,13 +163,13 @@ public final class FlightDataMapper implements UnaryFunction {
                 ActivitySummary activitySummary = new ActivitySummary(asInt, asInt2, asInt3, asInt4, projects);
                 // -100663297 is ~0x6000000, which clears only bits 25 and 26. Those are the
                 // positions of activitySummary and the null after it.
-                return UiState2.copy$default(uiState2, false, false, null, null, null, false, false, null, null, null,
+                return SyncUiState.copy(uiState2, false, false, null, null, null, false, false, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         activitySummary, null, null, null, 0, null, null, -100663297);
             }
             case 3: {
-                UiState2 uiState2 = (UiState2) obj;
-                Iterable parseProjects3 = syncViewModel.parseProjects(apiResponse.payload);
+                SyncUiState uiState2 = (SyncUiState) obj;
+                Iterable parseProjects3 = syncViewModel.parseProjects(apiResponse.text);
                 ArrayList arrayList6 = new ArrayList(Collections2.sizeOf(parseProjects3));
                 for (JsonObject jsonObject3 : (Iterable<JsonObject>) parseProjects3) {
                     // One Comment per entry, with fields passed in the constructor's order.
@@ -175,13 +181,13 @@ public final class FlightDataMapper implements UnaryFunction {
                 }
                 // -402653185 is ~0x18000000, which clears only bits 27 and 28. Those are the
                 // positions of arrayList6 and the null after it.
-                return UiState2.copy$default(uiState2, false, false, null, null, null, false, false, null, null, null,
+                return SyncUiState.copy(uiState2, false, false, null, null, null, false, false, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, arrayList6, null, 0, null, null, -402653185);
             }
             default: {
-                UiState2 uiState2 = (UiState2) obj;
-                Iterable parseProjects4 = syncViewModel.parseProjects(apiResponse.payload);
+                SyncUiState uiState2 = (SyncUiState) obj;
+                Iterable parseProjects4 = syncViewModel.parseProjects(apiResponse.text);
                 ArrayList arrayList7 = new ArrayList(Collections2.sizeOf(parseProjects4));
                 for (JsonObject jsonObject4 : (Iterable<JsonObject>) parseProjects4) {
                     // equipment is used only when it is a JSON object. An array or primitive is
@@ -206,7 +212,7 @@ public final class FlightDataMapper implements UnaryFunction {
                     String equipmentLabel;
                     if (z) {
                         // Label order is the aircraft first, then batteries in array order.
-                        StringList stringList = MissionRegistry.newList();
+                        List stringList = new ArrayList();
                         if (equipment != null) {
                             JsonElement k11 = equipment.get("aircraft");
                             if (k11 != null) {
@@ -219,9 +225,9 @@ public final class FlightDataMapper implements UnaryFunction {
                             }
                         }
                         if (equipment != null) {
-                            JsonArrayNode jsonArrayNode4 = equipment.getAsJsonArray("batteries");
+                            JsonArray jsonArrayNode4 = equipment.getAsJsonArray("batteries");
                             if (jsonArrayNode4 != null) {
-                                for (Object element : jsonArrayNode4.elements) {
+                                for (Object element : jsonArrayNode4.asList()) {
                                     // Each batteries element is read as an object before its label
                                     // is taken.
                                     stringList.add(JsonFieldReader.getString(((JsonElement) element).getAsJsonObject(),
@@ -229,19 +235,19 @@ public final class FlightDataMapper implements UnaryFunction {
                                 }
                             }
                         }
-                        StringList labels = MissionRegistry.toList(stringList);
+                        List labels = stringList;
                         ArrayList arrayList8 = new ArrayList();
                         ListIterator iterator = labels.listIterator(0);
                         while (iterator.hasNext()) {
                             Object label = iterator.next();
                             // Blank labels are dropped so the join never produces empty segments
                             // between separators.
-                            if (!Text.isBlank((String) label)) {
+                            if (!StringsKt.isBlank((String) label)) {
                                 arrayList8.add(label);
                             }
                         }
                         // Example: aircraft "M3" and batteries "B1", " " give "M3 · B1".
-                        equipmentLabel = CollectionText.join$default(arrayList8, " \u00b7 ", null, null, null, 62);
+                        equipmentLabel = String.join(" \u00b7 ", arrayList8);
                     } else {
                         // An unconfirmed record gets an empty label, not null.
                         equipmentLabel = "";
@@ -253,7 +259,7 @@ public final class FlightDataMapper implements UnaryFunction {
                     JsonElement k13 = jsonObject4.get("duration_seconds");
                     // Duration stays nullable: missing or JSON null gives null, while an actual 0
                     // stays 0.
-                    Integer valueOf = (k13 == null || (k13 instanceof JsonNullNode)) ? null : Integer.valueOf(k13.getAsInt());
+                    Integer valueOf = (k13 == null || (k13 instanceof JsonNull)) ? null : Integer.valueOf(k13.getAsInt());
                     String string12 = JsonFieldReader.getString(jsonObject4, "assignment_status");
                     JsonElement k14 = JsonFieldReader.getElement(jsonObject4, "kept_unassigned");
                     boolean z2 = k14 != null ? k14.getAsBoolean() : false;
@@ -262,12 +268,12 @@ public final class FlightDataMapper implements UnaryFunction {
                     String string15 = JsonFieldReader.getString(jsonObject4, "mission_name");
                     // Trimming removes the joining space when a part is empty. Example: "M-12" and
                     // "" give "M-12".
-                    String sb = Text.trim(new StringBuilder(string14).append(" ").append(string15).toString()).toString();
+                    String sb = StringsKt.trim(new StringBuilder(string14).append(" ").append(string15).toString()).toString();
                     arrayList7.add(new RecentItem(string10, string11, str2, valueOf, string12, z2, string13, sb, z,
                             equipmentLabel));
                 }
                 // -65537 is ~0x10000, which clears only bit 16, the position of arrayList7.
-                return UiState2.copy$default(uiState2, false, false, null, null, null, false, false, null, null, null,
+                return SyncUiState.copy(uiState2, false, false, null, null, null, false, false, null, null, null,
                         false, null, null, null, null, null, arrayList7, null, null, null, null, null, null, null, null,
                         null, null, null, null, 0, null, null, -65537);
             }

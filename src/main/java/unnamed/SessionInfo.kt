@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.JsonParser
+
 /**
  * The single row of `flight_sync_settings`; the defaults are a fresh install's settings. The last
  * two columns are lastSyncAt and lastHealth.
@@ -22,4 +24,8 @@ data class SessionInfo(
     val lastScanAt: String? = null,
     val lastUploadAt: String? = null,
     val healthState: String = "AUTHENTICATION_REQUIRED",
-)
+) {
+    /** The selected project: the active context's project_id, null when it names none. */
+    val projectId: String?
+        get() = runCatching { JsonParser.parseString(activeContextJson).asJsonObject.get("project_id").asString }.getOrNull()
+}

@@ -15,6 +15,9 @@ object SharedObjects {
     const val SCAN_WORK = "flight-record-scan"
     const val UPLOAD_WORK = "flight-record-upload"
 
+    /** The object itself, as ActionSuspendLambda names it when it reschedules the work after an import. */
+    val statusNotifier: SharedObjects get() = this
+
     /**
      * With auto sync on, the scan and upload work run periodically (uploads only on Wi-Fi when the
      * settings say so, both only while charging when they say so); with it off, both are cancelled.

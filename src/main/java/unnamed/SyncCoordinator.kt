@@ -278,6 +278,9 @@ class SyncCoordinator(
   /** The view model's name for [isNetworkAvailable]. */
   fun isOnline(requireUnmetered: Boolean): Boolean = isNetworkAvailable(requireUnmetered)
 
+  /** This controller's device code, null before it is enrolled. */
+  fun currentId(): String? = session.store.getString("sync_device_code")
+
   /**
    * The device's flight records on the server, pending sign-off or recent (a JSON array in the
    * answer's text); null when the device is not enrolled or revoked, or no answer came.

@@ -3,8 +3,8 @@ package unnamed
 /**
  * What the flight-sync screens show, in SyncViewModel's constructor order (the screens read the
  * fields by position: a enrolled, b revoked, f online, g busy, h message, i projects, o pending
- * flights, q recent flights, F diagnostics). Lists and values whose classes come with the screens
- * and their loaders are kept untyped.
+ * flights, q recent flights, F diagnostics). Values whose classes come with the screens are kept
+ * untyped.
  */
 data class SyncUiState(
     val enrolled: Boolean,
@@ -19,22 +19,22 @@ data class SyncUiState(
     val projectsGeneratedAt: String?,
     val projectCacheLoaded: Boolean,
     val capabilities: QueueFlags,
-    val missionSummaries: List<Any>,
+    val missionSummaries: List<MissionFile>,
     val actionResult: ActionResult?,
-    val flightRecords: List<Any>,
+    val flightRecords: List<DeviceRecord>,
     val flightRecordsError: String?,
-    val recentFlights: List<Any>,
-    val drones: List<LoggedDroneAsset>,
-    val batteries: List<LoggedDroneAsset>,
-    val accessories: List<LoggedDroneAsset>,
+    val recentFlights: List<RecentItem>,
+    val drones: List<Equipment>,
+    val batteries: List<Equipment>,
+    val accessories: List<Equipment>,
     val equipmentError: String?,
-    val assets: List<Any>,
+    val assets: List<AssetSummary>,
     val assetsError: String?,
-    val fleetDrones: List<Any>,
+    val fleetDrones: List<DroneSummary>,
     val fleetDronesError: String?,
-    val activitySummary: Any?,
+    val activitySummary: ActivitySummary?,
     val activityError: String?,
-    val handoverNotes: List<Any>,
+    val handoverNotes: List<Comment>,
     val handoverNotesError: String?,
     val pendingCount: Int,
     val logs: List<String>,

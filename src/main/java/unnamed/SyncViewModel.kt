@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.JsonFieldReader.read as optElement
 import unnamed.JsonFieldReader.string as stringOf
 
@@ -173,11 +175,11 @@ class SyncViewModel(
     }
 
     fun refreshFlightRecords() {
-        viewModelScope.launch { syncRules.refreshFlightRecords() }
+        viewModelScope.launch { EquipmentSyncTask(this@SyncViewModel, 7).invoke(this) }
     }
 
     fun refreshMissions() {
-        viewModelScope.launch { syncRules.refreshMissions() }
+        viewModelScope.launch { EquipmentSyncTask(this@SyncViewModel, 4).invoke(this) }
     }
 
     fun refreshAuthorized() {
@@ -201,7 +203,7 @@ class SyncViewModel(
     }
 
     fun refreshProjects() {
-        viewModelScope.launch { syncRules.refreshProjects() }
+        viewModelScope.launch { EquipmentSyncTask(this@SyncViewModel, 6).invoke(this) }
     }
 
     fun loadAuthorizedProjects() {
@@ -265,7 +267,36 @@ class SyncViewModel(
         uiState.value = update(uiState.value)
     }
 
-    fun dispatchUpdate(update: (SyncUiState) -> SyncUiState) = applyUpdate(update)
+    /** Applies a reducer written as a function object (FlightDataMapper, StateAction…). */
+    fun dispatchUpdate(update: (SyncUiState) -> Any?) = applyUpdate { state -> update(state) as SyncUiState }
+
+    // EquipmentSyncTask's names: the coordinator holds the settings row, the view model answers for
+    // the sign-in state (an enrolled, unrevoked controller; online), and the DAO is the database.
+    val database: SyncCoordinator get() = syncRules
+    val authState: SyncViewModel get() = this
+    val databaseHolder: MissionPackTransactions get() = transactions
+    /** The sign-off drafts the screens keep per pending flight, by record id. */
+    val recordSelections = LinkedHashMap<String, Any>()
+
+    fun isSignedIn(): Boolean = settings.isEnrolled() && !settings.isRevoked()
+
+    fun isOfflineMode(): Boolean = !syncRules.isOnline(false)
+
+    // ActionSuspendLambda's names: the view model is its own repository, the client and the missions
+    // waiting to be sent are the members above, and the two suspending calls take the caller's
+    // continuation (the entries are written as their state machines).
+    val repository: SyncViewModel get() = this
+    val apiClient: DroneSyncClient get() = settings
+    val pendingMissions: LinkedHashMap<String, PendingRecord> get() = pendingRecords
+
+    fun loadSettings(continuation: Continuation<Any?>): Any? =
+        suspend { syncRules.loadOrCreateState() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun runOperation(label: String, event: String, isCloudRefresh: Boolean, request: suspend () -> ApiResponse?, continuation: Continuation<Any?>): Any? =
+        suspend { fetchAndPublish(label, event, isCloudRefresh, request) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Tells the screens that picked files were imported. */
+    fun sendEvent(event: ImportFinished) = applyUpdate { state -> state.copy(message = event.message) }
 
     /** Enrolls this controller with a one-time code; a refusal's text becomes the message. */
     fun enroll(code: String): Job = viewModelScope.launch {
@@ -334,7 +365,7 @@ class SyncViewModel(
         }.getOrNull()
 
         @JvmStatic
-        fun parseLoggedAsset(json: JsonObject): LoggedDroneAsset {
+        fun parseLoggedAsset(json: JsonObject): Equipment {
             val assetId = optElement(json, "asset_id")?.asString
             val assetCode = stringOf(json, "asset_code")
             val assetName = stringOf(json, "asset_name")
@@ -342,7 +373,7 @@ class SyncViewModel(
             // fromValue receives null when ownership is absent.
             val ownership = Ownership.fromValue(ownershipValue)
             val loggedSerial = stringOf(json, "logged_serial")
-            return LoggedDroneAsset(assetId, null, assetCode, assetName, ownership, serial = loggedSerial)
+            return Equipment(assetId, null, assetCode, assetName, ownership, serial = loggedSerial)
         }
 
         @JvmStatic

@@ -62,6 +62,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer server = new StandInServer(port);
         AuthArea.register(server);
         DeviceSyncArea.register(server);
+        EquipmentArea.register(server);
         WeatherArea.register(server);
         OperationsArea.register(server);
         UploadArea.register(server);

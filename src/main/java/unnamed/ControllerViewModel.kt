@@ -1,0 +1,4 @@
+package unnamed
+
+/** ActionSuspendLambda's name for the sync screens' view model. */
+typealias ControllerViewModel = SyncViewModel

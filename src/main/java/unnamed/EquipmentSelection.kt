@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * The equipment chosen for a flight in the correction form: the aircraft (with the serial logged for
+ * it), one battery per slot and the accessories (PolicyHolder's helpers build the next one).
+ */
+data class EquipmentSelection(
+    @JvmField val aircraftId: String? = null,
+    @JvmField val loggedSerial: String? = null,
+    @JvmField val aircraft: Equipment? = null,
+    @JvmField val batteries: Map<Int, Equipment> = emptyMap(),
+    @JvmField val accessories: List<Equipment> = emptyList(),
+) {
+    /** The aircraft's battery slots, at least one. */
+    fun batterySlotCount(): Int = maxOf(aircraft?.count ?: 1, 1)
+
+    /** An aircraft is chosen and every one of its slots holds a battery. */
+    fun isComplete(): Boolean = aircraft != null && (1..batterySlotCount()).all { batteries[it] != null }
+
+    companion object {
+        /** The copy the Java helpers call: the five values, then a mask whose bit n keeps field n of [selection]. */
+        @JvmStatic
+        fun copy(
+            selection: EquipmentSelection, aircraftId: String?, loggedSerial: String?, aircraft: Equipment?,
+            batteries: Map<Int, Equipment>?, accessories: List<Equipment>?, mask: Int,
+        ) = EquipmentSelection(
+            if (mask and 1 != 0) selection.aircraftId else aircraftId,
+            if (mask and 2 != 0) selection.loggedSerial else loggedSerial,
+            if (mask and 4 != 0) selection.aircraft else aircraft,
+            if (mask and 8 != 0) selection.batteries else batteries!!,
+            if (mask and 16 != 0) selection.accessories else accessories!!,
+        )
+    }
+}

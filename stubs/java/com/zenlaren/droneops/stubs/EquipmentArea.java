@@ -1,0 +1,259 @@
+package com.zenlaren.droneops.stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the device-sync service's equipment and flight-review paths (the app's SyncViewModel
+ * loads, under /api/v1/sync/device/): a project's equipment lists (stubs/data/equipment.json), its
+ * flights waiting for sign-off with the equipment matched in their logs and the server's suggestions,
+ * its recent flights with their confirmed equipment, and the handover notes devices left. Equipment
+ * corrections are stored in memory and confirm the record's equipment in the recent flights; kept
+ * records and notes are the ones DeviceSyncArea stored. Calls carry a device's authorization.
+ */
+public final class EquipmentArea {
+    private static final Map<StandInServer, EquipmentArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private final JsonObject sync = StandInServer.data("device-sync.json").getAsJsonObject();
+    private final JsonObject data = StandInServer.data("equipment.json").getAsJsonObject();
+    private final DeviceSyncArea devices;
+    /** The corrections received, as posted, with the sending device's id. */
+    public final List<JsonObject> corrections = new CopyOnWriteArrayList<>();
+
+    private EquipmentArea(DeviceSyncArea devices) {
+        this.devices = devices;
+    }
+
+    static void register(StandInServer s) {
+        EquipmentArea area = new EquipmentArea(DeviceSyncArea.of(s));
+        AREAS.put(s, area);
+        s.route("GET", "/api/v1/sync/device/projects/([^/]+)/equipment/", area::equipment);
+        s.route("GET", "/api/v1/sync/device/projects/([^/]+)/pending-flights/", area::pendingFlights);
+        s.route("GET", "/api/v1/sync/device/projects/([^/]+)/recent-flights/", area::recentFlights);
+        s.route("GET", "/api/v1/sync/device/handover-notes/", area::handoverNotes);
+        s.route("POST", "/api/v1/sync/device/equipment-corrections/", area::correction);
+    }
+
+    /** The equipment state of a running server. */
+    public static EquipmentArea of(StandInServer s) {
+        return AREAS.get(s);
+    }
+
+    private void equipment(StandInServer.Call call) throws IOException {
+        JsonObject project = project(call);
+        if (project != null) call.reply(200, data.getAsJsonObject("equipment").get(code(project)));
+    }
+
+    /** The project's records not yet confirmed, with what their logs show and where they may belong. */
+    private void pendingFlights(StandInServer.Call call) throws IOException {
+        JsonObject project = project(call);
+        if (project == null) return;
+        DeviceSyncArea.Device device = devices.device(call);
+        JsonArray answer = new JsonArray();
+        for (JsonObject record : records(project)) {
+            if (record.get("assignment_status").getAsString().equals("CONFIRMED")) continue;
+            JsonObject log = data.getAsJsonObject("flight_logs").getAsJsonObject(record.get("record_id").getAsString());
+            JsonObject pending = new JsonObject();
+            for (String field : new String[] {"record_id", "record_code", "duration_seconds", "started_at"}) pending.add(field, record.get(field));
+            JsonArray track = log == null ? new JsonArray() : log.getAsJsonArray("track");
+            pending.add("detected_equipment", log == null ? new JsonArray() : log.getAsJsonArray("detected_equipment"));
+            pending.add("suggestions", log == null ? new JsonArray() : suggestions(project, log.getAsJsonArray("suggestions")));
+            pending.add("track", track);
+            pending.addProperty("track_available", track.size() > 0);
+            pending.addProperty("kept_unassigned", kept(device, record));
+            answer.add(pending);
+        }
+        call.reply(200, answer);
+    }
+
+    /** The project's records, newest first; a corrected record's equipment is confirmed with its labels. */
+    private void recentFlights(StandInServer.Call call) throws IOException {
+        JsonObject project = project(call);
+        if (project == null) return;
+        DeviceSyncArea.Device device = devices.device(call);
+        List<JsonObject> records = records(project);
+        records.sort(Comparator.comparing((JsonObject record) -> record.get("started_at").getAsString()).reversed());
+        JsonArray answer = new JsonArray();
+        for (JsonObject record : records) {
+            record.addProperty("kept_unassigned", kept(device, record));
+            JsonObject correction = null;
+            for (JsonObject each : corrections) {
+                if (each.get("record_id").equals(record.get("record_id"))) correction = each;
+            }
+            if (correction != null) record.add("equipment", confirmed(project, correction));
+            answer.add(record);
+        }
+        call.reply(200, answer);
+    }
+
+    /** Notes on the device's missions, and notes without a mission from devices sharing a project with it. */
+    private void handoverNotes(StandInServer.Call call) throws IOException {
+        DeviceSyncArea.Device device = devices.device(call);
+        if (device == null) return;
+        List<JsonObject> notes = new ArrayList<>();
+        for (DeviceSyncArea.Device author : devices.devices.values()) {
+            boolean shared = false;
+            for (JsonElement code : author.projectCodes) shared |= device.projectCodes.contains(code);
+            for (JsonObject note : author.handoverNotes) {
+                JsonElement missionId = note.get("mission_id");
+                boolean onMission = missionId != null && !missionId.isJsonNull();
+                JsonObject mission = onMission ? mission(device, missionId.getAsString()) : null;
+                if (onMission ? mission == null : !shared) continue;
+                JsonObject shown = new JsonObject();
+                shown.add("id", note.get("id"));
+                shown.add("body", note.get("body"));
+                shown.add("author_name", note.get("pilot_id"));
+                shown.add("created_at", note.get("received_at"));
+                shown.addProperty("mission_code", mission == null ? "" : mission.get("mission_code").getAsString());
+                notes.add(shown);
+            }
+        }
+        notes.sort(Comparator.comparing((JsonObject note) -> note.get("created_at").getAsString()).reversed());
+        JsonArray answer = new JsonArray();
+        notes.forEach(answer::add);
+        call.reply(200, answer);
+    }
+
+    /** An equipment correction for one of the device's records: an aircraft, batteries by slot and a reason. */
+    private void correction(StandInServer.Call call) throws IOException {
+        DeviceSyncArea.Device device = devices.device(call);
+        if (device == null) return;
+        JsonObject body = call.json();
+        for (String field : new String[] {"pilot_id", "record_id", "correction_reason", "aircraft", "batteries"}) {
+            if (body == null || body.get(field) == null || body.get(field).isJsonNull()) {
+                call.error(400, field + " is required.");
+                return;
+            }
+        }
+        JsonObject project = null;
+        for (JsonObject candidate : authorizedProjects(device)) {
+            for (JsonObject record : records(candidate)) {
+                if (record.get("record_id").equals(body.get("record_id"))) project = candidate;
+            }
+        }
+        if (project == null) {
+            call.error(404, "That flight record is not one of this device's.");
+            return;
+        }
+        for (JsonElement battery : body.getAsJsonArray("batteries")) {
+            if (!battery.getAsJsonObject().has("slot_no")) {
+                call.error(400, "Every battery needs its slot_no.");
+                return;
+            }
+        }
+        body.addProperty("device_id", device.id);
+        body.addProperty("id", UUID.randomUUID().toString());
+        body.addProperty("received_at", Instant.now().toString());
+        corrections.add(body);
+        JsonObject answer = new JsonObject();
+        answer.add("id", body.get("id"));
+        answer.add("record_id", body.get("record_id"));
+        answer.add("equipment", confirmed(project, body));
+        call.reply(201, answer);
+    }
+
+    /** The path's project when the calling device may see it; else the call is answered and null returned. */
+    private JsonObject project(StandInServer.Call call) throws IOException {
+        DeviceSyncArea.Device device = devices.device(call);
+        if (device == null) return null;
+        for (JsonObject project : authorizedProjects(device)) {
+            if (project.get("project_id").getAsString().equals(call.path(1))) return project;
+        }
+        call.error(403, "This device may not see that project.");
+        return null;
+    }
+
+    private List<JsonObject> authorizedProjects(DeviceSyncArea.Device device) {
+        List<JsonObject> projects = new ArrayList<>();
+        for (JsonElement project : sync.getAsJsonArray("projects")) {
+            if (device.projectCodes.contains(project.getAsJsonObject().get("project_code"))) projects.add(project.getAsJsonObject());
+        }
+        return projects;
+    }
+
+    private static String code(JsonObject project) {
+        return project.get("project_code").getAsString();
+    }
+
+    /** Copies of the project's flight records. */
+    private List<JsonObject> records(JsonObject project) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement record : sync.getAsJsonArray("flight_records")) {
+            if (record.getAsJsonObject().get("project_code").getAsString().equals(code(project))) records.add(record.getAsJsonObject().deepCopy());
+        }
+        return records;
+    }
+
+    private static boolean kept(DeviceSyncArea.Device device, JsonObject record) {
+        for (JsonObject entry : device.keptUnassigned) {
+            if (entry.get("record_id").equals(record.get("record_id"))) return true;
+        }
+        return false;
+    }
+
+    private JsonObject mission(DeviceSyncArea.Device device, String missionId) {
+        for (JsonObject project : authorizedProjects(device)) {
+            for (JsonElement mission : project.getAsJsonArray("missions")) {
+                if (mission.getAsJsonObject().get("mission_id").getAsString().equals(missionId)) return mission.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The log's suggestions with the project and mission they name. */
+    private static JsonArray suggestions(JsonObject project, JsonArray logged) {
+        JsonArray suggestions = new JsonArray();
+        for (JsonElement each : logged) {
+            JsonObject suggestion = each.getAsJsonObject().deepCopy();
+            suggestion.add("project_id", project.get("project_id"));
+            suggestion.add("project_name", project.get("project_name"));
+            for (JsonElement mission : project.getAsJsonArray("missions")) {
+                if (mission.getAsJsonObject().get("mission_code").equals(suggestion.get("mission_code"))) {
+                    suggestion.add("mission_id", mission.getAsJsonObject().get("mission_id"));
+                    suggestion.add("mission_name", mission.getAsJsonObject().get("mission_name"));
+                }
+            }
+            suggestions.add(suggestion);
+        }
+        return suggestions;
+    }
+
+    /** The corrected equipment as confirmed: the aircraft and the batteries by slot, labelled from the project's lists. */
+    private JsonObject confirmed(JsonObject project, JsonObject correction) {
+        JsonObject lists = data.getAsJsonObject("equipment").getAsJsonObject(code(project));
+        JsonObject equipment = new JsonObject();
+        equipment.addProperty("confirmed", true);
+        equipment.add("aircraft", labelled(lists, correction.getAsJsonObject("aircraft")));
+        JsonArray batteries = new JsonArray();
+        List<JsonElement> slots = new ArrayList<>(correction.getAsJsonArray("batteries").asList());
+        slots.sort(Comparator.comparingInt(battery -> battery.getAsJsonObject().get("slot_no").getAsInt()));
+        for (JsonElement battery : slots) batteries.add(labelled(lists, battery.getAsJsonObject()));
+        equipment.add("batteries", batteries);
+        return equipment;
+    }
+
+    private static JsonObject labelled(JsonObject lists, JsonObject chosen) {
+        JsonObject entry = chosen.deepCopy();
+        for (Map.Entry<String, JsonElement> list : lists.entrySet()) {
+            for (JsonElement asset : list.getValue().getAsJsonArray()) {
+                JsonObject known = asset.getAsJsonObject();
+                boolean same = known.get("asset_id").isJsonNull()
+                        ? known.get("external_id").equals(chosen.get("external_id"))
+                        : known.get("asset_id").equals(chosen.get("asset_id"));
+                if (same) entry.addProperty("label", known.get("asset_code").getAsString() + " " + known.get("asset_name").getAsString());
+            }
+        }
+        return entry;
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Mission folders under shared storage; DEFAULT is the test mission folder. */
+/** Mission folders under shared storage; DEFAULT is the test mission source's folder. */
 enum class MissionFolders(val path: String) {
-    DEFAULT("Download/Aerolog-Test/DJI/Missions"),
+    DEFAULT(MissionSources.ALL.last().folders.first()),
 }

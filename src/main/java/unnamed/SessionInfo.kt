@@ -12,7 +12,7 @@ data class SessionInfo(
     val wifiOnly: Boolean = false,
     val chargingOnly: Boolean = false,
     val sourceAdapter: String = SourceAdapters.DJI_PILOT2.id,
-    val testFolderPath: String = "Download/Aerolog-Test/DJI/FlightRecords",
+    val testFolderPath: String = MissionFolders.DEFAULT.path.substringBeforeLast('/') + "/FlightRecords",
     val testMissionFolderPath: String = MissionFolders.DEFAULT.path,
     val treeUri: String? = null,
     val accessMode: String = "MANUAL_RECOVERY",

@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 import com.zenlaren.droneops.data.remote.BootstrapDto;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
@@ -124,7 +122,7 @@ public final class AuthArea {
         raw.addProperty("cursor", "pack-" + packsServed.incrementAndGet());
         // The pack as the app reads it back through its DTOs: unknown fields and nulls left out.
         JsonObject answer = server.gson.toJsonTree(server.gson.fromJson(raw, BootstrapDto.class)).getAsJsonObject();
-        answer.addProperty("checksum", sha256(MissionPackJson.stringify(answer)));
+        answer.addProperty("checksum", StandInServer.sha256(MissionPackJson.stringify(answer).getBytes(StandardCharsets.UTF_8)));
         if (damagePack) {
             answer.getAsJsonArray("projects").get(0).getAsJsonObject().addProperty("name", "Changed on the way");
         }
@@ -141,17 +139,5 @@ public final class AuthArea {
     private static String text(JsonObject body, String field) {
         JsonElement value = body == null ? null : body.get(field);
         return value != null && value.isJsonPrimitive() ? value.getAsString().trim() : "";
-    }
-
-    private static String sha256(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException impossible) {
-            throw new IllegalStateException(impossible);
-        }
     }
 }

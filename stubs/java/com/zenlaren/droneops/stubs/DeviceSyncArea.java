@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.Collections;
@@ -217,7 +215,7 @@ public final class DeviceSyncArea {
      * A mission plan package for one of the device's projects. The same package again for the same
      * mission is a duplicate; a changed one is the mission's next version.
      */
-    private void missionPlan(StandInServer.Call call) throws IOException, NoSuchAlgorithmException {
+    private void missionPlan(StandInServer.Call call) throws IOException {
         Device device = device(call);
         if (device == null) return;
         Map<String, byte[]> parts = multipart(call);
@@ -245,7 +243,7 @@ public final class DeviceSyncArea {
                 missionCode = mission.getAsJsonObject().get("mission_code").getAsString();
             }
         }
-        String sha256 = hex(MessageDigest.getInstance("SHA-256").digest(parts.get("package")));
+        String sha256 = StandInServer.sha256(parts.get("package"));
         JsonObject answer = new JsonObject();
         int version = 1;
         for (JsonObject plan : missionPlans) {
@@ -319,11 +317,5 @@ public final class DeviceSyncArea {
     private static String string(JsonObject object, String field) {
         JsonElement value = object == null ? null : object.get(field);
         return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder out = new StringBuilder();
-        for (byte b : bytes) out.append(String.format("%02x", b));
-        return out.toString();
     }
 }

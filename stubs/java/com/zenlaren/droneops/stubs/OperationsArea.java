@@ -3,8 +3,6 @@ package com.zenlaren.droneops.stubs;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.util.Collections;
 import java.util.List;
@@ -131,7 +129,7 @@ public final class OperationsArea {
     }
 
     /** Keeps the file part of a multipart post (and its text field, if one is named) for a flight. */
-    private JsonObject file(StandInServer.Call call, String part, String field) throws IOException, NoSuchAlgorithmException {
+    private JsonObject file(StandInServer.Call call, String part, String field) throws IOException {
         Flight flight = flight(call);
         if (flight == null) return null;
         Map<String, byte[]> parts = DeviceSyncArea.multipart(call);
@@ -144,9 +142,7 @@ public final class OperationsArea {
         kept.add("flight_id", flight.record.get("id"));
         if (field != null) kept.addProperty(field, new String(parts.get(field), StandardCharsets.UTF_8));
         kept.addProperty("size_bytes", parts.get(part).length);
-        StringBuilder sha256 = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(parts.get(part))) sha256.append(String.format("%02x", b));
-        kept.addProperty("sha256", sha256.toString());
+        kept.addProperty("sha256", StandInServer.sha256(parts.get(part)));
         (field == null ? flight.evidence : flight.flightLogs).add(kept);
         return kept;
     }

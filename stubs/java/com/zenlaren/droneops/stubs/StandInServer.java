@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,6 +93,17 @@ public final class StandInServer implements AutoCloseable {
             throw new IllegalStateException("No stand-in data file " + name);
         }
         return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+    }
+
+    /** The SHA-256 of the bytes as lower-case hex, as the app sends and checks it. */
+    static String sha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException impossible) {
+            throw new IllegalStateException(impossible);
+        }
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {

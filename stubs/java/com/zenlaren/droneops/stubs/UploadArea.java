@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
@@ -155,7 +153,7 @@ public final class UploadArea {
     }
 
     /** Keeps one part once its length fits the plan and its bytes match X-Part-SHA256. */
-    private void part(StandInServer.Call call) throws IOException, NoSuchAlgorithmException {
+    private void part(StandInServer.Call call) throws IOException {
         Upload upload = ownUpload(call);
         if (upload == null) return;
         int number = Integer.parseInt(call.path(2));
@@ -164,7 +162,7 @@ public final class UploadArea {
             call.error(400, "This upload has parts 1 to " + upload.partCount() + ".");
         } else if (bytes.length != Math.min(upload.partSize, upload.sizeBytes - (long) (number - 1) * upload.partSize)) {
             call.error(400, "Part " + number + " has the wrong length.");
-        } else if (!sha256(bytes).equalsIgnoreCase(String.valueOf(call.header("X-Part-SHA256")))) {
+        } else if (!StandInServer.sha256(bytes).equalsIgnoreCase(String.valueOf(call.header("X-Part-SHA256")))) {
             call.error(400, "Part " + number + " does not match its X-Part-SHA256.");
         } else if (failPartOnce == number) {
             failPartOnce = 0;
@@ -179,7 +177,7 @@ public final class UploadArea {
     }
 
     /** Assembles the parts, checks the file's SHA-256 and answers the flight record made from it. */
-    private synchronized void complete(StandInServer.Call call) throws IOException, NoSuchAlgorithmException {
+    private synchronized void complete(StandInServer.Call call) throws IOException {
         Upload upload = ownUpload(call);
         if (upload == null) return;
         if (upload.parts.size() < upload.partCount()) {
@@ -188,7 +186,7 @@ public final class UploadArea {
         }
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         for (byte[] part : upload.parts.values()) file.write(part);
-        if (!sha256(file.toByteArray()).equalsIgnoreCase(upload.sha256)) {
+        if (!StandInServer.sha256(file.toByteArray()).equalsIgnoreCase(upload.sha256)) {
             call.error(400, "The assembled file does not match its SHA-256.");
             return;
         }
@@ -232,12 +230,6 @@ public final class UploadArea {
             return null;
         }
         return upload;
-    }
-
-    private static String sha256(byte[] bytes) throws NoSuchAlgorithmException {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
-        return hex.toString();
     }
 
     private static String string(JsonObject object, String field) {

@@ -314,7 +314,8 @@ public final class DeviceSyncArea {
         return value == null ? null : new String(value, StandardCharsets.UTF_8);
     }
 
-    private static String string(JsonObject object, String field) {
+    /** A field's text, or null when the object or the field is missing or JSON null. */
+    static String string(JsonObject object, String field) {
         JsonElement value = object == null ? null : object.get(field);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }

@@ -92,7 +92,7 @@ public final class UploadArea {
         JsonArray known = new JsonArray();
         if (body != null && body.get("files") instanceof JsonArray) {
             for (JsonElement file : body.getAsJsonArray("files")) {
-                Upload upload = held.get(String.valueOf(string(file.getAsJsonObject(), "sha256")));
+                Upload upload = held.get(String.valueOf(DeviceSyncArea.string(file.getAsJsonObject(), "sha256")));
                 if (upload == null) continue;
                 JsonObject entry = new JsonObject();
                 entry.addProperty("sha256", upload.sha256);
@@ -111,9 +111,9 @@ public final class UploadArea {
         DeviceSyncArea.Device device = DeviceSyncArea.of(server).device(call);
         if (device == null) return;
         JsonObject body = call.json();
-        String sha256 = string(body, "sha256");
-        String clientId = string(body, "client_upload_id");
-        String size = string(body, "size_bytes");
+        String sha256 = DeviceSyncArea.string(body, "sha256");
+        String clientId = DeviceSyncArea.string(body, "client_upload_id");
+        String size = DeviceSyncArea.string(body, "size_bytes");
         if (sha256 == null || clientId == null || size == null || Long.parseLong(size) <= 0) {
             call.error(400, "client_upload_id, sha256 and a positive size_bytes are required.");
             return;
@@ -230,10 +230,5 @@ public final class UploadArea {
             return null;
         }
         return upload;
-    }
-
-    private static String string(JsonObject object, String field) {
-        JsonElement value = object == null ? null : object.get(field);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

@@ -13,8 +13,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import unnamed.MissionPackJson;
 
 /**
@@ -26,7 +24,6 @@ import unnamed.MissionPackJson;
  */
 public final class AuthArea {
     private static final Map<StandInServer, AuthArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
-    private static final Pattern SESSION = Pattern.compile("(?:^|;)\\s*sessionid=([^;]*)");
 
     private final StandInServer server;
     private final JsonArray accounts = StandInServer.data("accounts.json").getAsJsonObject().getAsJsonArray("accounts");
@@ -88,10 +85,9 @@ public final class AuthArea {
     }
 
     private void logout(StandInServer.Call call) throws IOException {
-        String cookies = call.header("Cookie");
-        Matcher session = SESSION.matcher(cookies == null ? "" : cookies);
-        if (session.find()) {
-            server.sessions.remove(session.group(1));
+        String sessionId = call.sessionId();
+        if (sessionId != null) {
+            server.sessions.remove(sessionId);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("detail", "Signed out.");

@@ -144,12 +144,18 @@ public final class StandInServer implements AutoCloseable {
 
         /** The signed-in user of the call's {@code sessionid} cookie, or null. */
         public String sessionUser() {
+            String sessionId = sessionId();
+            return sessionId == null ? null : server.sessions.get(sessionId);
+        }
+
+        /** The value of the call's {@code sessionid} cookie, or null. */
+        public String sessionId() {
             String cookies = header("Cookie");
             if (cookies != null) {
                 for (String cookie : cookies.split(";")) {
                     String[] pair = cookie.trim().split("=", 2);
                     if (pair.length == 2 && pair[0].equals("sessionid")) {
-                        return server.sessions.get(pair[1]);
+                        return pair[1];
                     }
                 }
             }

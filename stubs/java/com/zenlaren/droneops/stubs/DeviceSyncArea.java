@@ -53,7 +53,8 @@ public final class DeviceSyncArea {
 
     private static final Map<StandInServer, DeviceSyncArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
 
-    private final JsonObject data = StandInServer.data("device-sync.json").getAsJsonObject();
+    /** stubs/data/device-sync.json: the codes, the projects they grant and the projects' flight records. */
+    final JsonObject data = StandInServer.data("device-sync.json").getAsJsonObject();
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     public final Map<String, Device> devices = new ConcurrentHashMap<>();
     public final List<JsonObject> missionPlans = new CopyOnWriteArrayList<>();
@@ -195,20 +196,27 @@ public final class DeviceSyncArea {
         for (JsonElement each : data.getAsJsonArray("flight_records")) {
             JsonObject record = each.getAsJsonObject().deepCopy();
             if (!device.projectCodes.contains(record.get("project_code"))) continue;
-            boolean kept = false;
-            for (JsonObject entry : device.keptUnassigned) kept |= entry.get("record_id").equals(record.get("record_id"));
-            record.addProperty("kept_unassigned", kept);
+            record.addProperty("kept_unassigned", kept(device, record));
             records.add(record);
         }
         call.reply(200, records);
     }
 
-    private JsonArray authorizedProjects(Device device) {
+    /** The projects the device's enrollment code grants. */
+    JsonArray authorizedProjects(Device device) {
         JsonArray projects = new JsonArray();
         for (JsonElement project : data.getAsJsonArray("projects")) {
             if (device.projectCodes.contains(project.getAsJsonObject().get("project_code"))) projects.add(project);
         }
         return projects;
+    }
+
+    /** Whether the device kept the flight record unassigned. */
+    static boolean kept(Device device, JsonObject record) {
+        for (JsonObject entry : device.keptUnassigned) {
+            if (entry.get("record_id").equals(record.get("record_id"))) return true;
+        }
+        return false;
     }
 
     /**

@@ -25,7 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EquipmentArea {
     private static final Map<StandInServer, EquipmentArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
 
-    private final JsonObject sync = StandInServer.data("device-sync.json").getAsJsonObject();
     private final JsonObject data = StandInServer.data("equipment.json").getAsJsonObject();
     private final DeviceSyncArea devices;
     /** The corrections received, as posted, with the sending device's id. */
@@ -71,7 +70,7 @@ public final class EquipmentArea {
             pending.add("suggestions", log == null ? new JsonArray() : suggestions(project, log.getAsJsonArray("suggestions")));
             pending.add("track", track);
             pending.addProperty("track_available", track.size() > 0);
-            pending.addProperty("kept_unassigned", kept(device, record));
+            pending.addProperty("kept_unassigned", DeviceSyncArea.kept(device, record));
             answer.add(pending);
         }
         call.reply(200, answer);
@@ -86,7 +85,7 @@ public final class EquipmentArea {
         records.sort(Comparator.comparing((JsonObject record) -> record.get("started_at").getAsString()).reversed());
         JsonArray answer = new JsonArray();
         for (JsonObject record : records) {
-            record.addProperty("kept_unassigned", kept(device, record));
+            record.addProperty("kept_unassigned", DeviceSyncArea.kept(device, record));
             JsonObject correction = null;
             for (JsonObject each : corrections) {
                 if (each.get("record_id").equals(record.get("record_id"))) correction = each;
@@ -137,9 +136,9 @@ public final class EquipmentArea {
             }
         }
         JsonObject project = null;
-        for (JsonObject candidate : authorizedProjects(device)) {
-            for (JsonObject record : records(candidate)) {
-                if (record.get("record_id").equals(body.get("record_id"))) project = candidate;
+        for (JsonElement candidate : devices.authorizedProjects(device)) {
+            for (JsonObject record : records(candidate.getAsJsonObject())) {
+                if (record.get("record_id").equals(body.get("record_id"))) project = candidate.getAsJsonObject();
             }
         }
         if (project == null) {
@@ -167,19 +166,11 @@ public final class EquipmentArea {
     private JsonObject project(StandInServer.Call call) throws IOException {
         DeviceSyncArea.Device device = devices.device(call);
         if (device == null) return null;
-        for (JsonObject project : authorizedProjects(device)) {
-            if (project.get("project_id").getAsString().equals(call.path(1))) return project;
+        for (JsonElement project : devices.authorizedProjects(device)) {
+            if (project.getAsJsonObject().get("project_id").getAsString().equals(call.path(1))) return project.getAsJsonObject();
         }
         call.error(403, "This device may not see that project.");
         return null;
-    }
-
-    private List<JsonObject> authorizedProjects(DeviceSyncArea.Device device) {
-        List<JsonObject> projects = new ArrayList<>();
-        for (JsonElement project : sync.getAsJsonArray("projects")) {
-            if (device.projectCodes.contains(project.getAsJsonObject().get("project_code"))) projects.add(project.getAsJsonObject());
-        }
-        return projects;
     }
 
     private static String code(JsonObject project) {
@@ -189,22 +180,15 @@ public final class EquipmentArea {
     /** Copies of the project's flight records. */
     private List<JsonObject> records(JsonObject project) {
         List<JsonObject> records = new ArrayList<>();
-        for (JsonElement record : sync.getAsJsonArray("flight_records")) {
+        for (JsonElement record : devices.data.getAsJsonArray("flight_records")) {
             if (record.getAsJsonObject().get("project_code").getAsString().equals(code(project))) records.add(record.getAsJsonObject().deepCopy());
         }
         return records;
     }
 
-    private static boolean kept(DeviceSyncArea.Device device, JsonObject record) {
-        for (JsonObject entry : device.keptUnassigned) {
-            if (entry.get("record_id").equals(record.get("record_id"))) return true;
-        }
-        return false;
-    }
-
     private JsonObject mission(DeviceSyncArea.Device device, String missionId) {
-        for (JsonObject project : authorizedProjects(device)) {
-            for (JsonElement mission : project.getAsJsonArray("missions")) {
+        for (JsonElement project : devices.authorizedProjects(device)) {
+            for (JsonElement mission : project.getAsJsonObject().getAsJsonArray("missions")) {
                 if (mission.getAsJsonObject().get("mission_id").getAsString().equals(missionId)) return mission.getAsJsonObject();
             }
         }

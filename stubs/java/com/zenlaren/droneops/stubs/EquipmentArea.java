@@ -50,15 +50,15 @@ public final class EquipmentArea {
     }
 
     private void equipment(StandInServer.Call call) throws IOException {
-        JsonObject project = project(call);
+        JsonObject project = project(call, devices.device(call));
         if (project != null) call.reply(200, data.getAsJsonObject("equipment").get(code(project)));
     }
 
     /** The project's records not yet confirmed, with what their logs show and where they may belong. */
     private void pendingFlights(StandInServer.Call call) throws IOException {
-        JsonObject project = project(call);
-        if (project == null) return;
         DeviceSyncArea.Device device = devices.device(call);
+        JsonObject project = project(call, device);
+        if (project == null) return;
         JsonArray answer = new JsonArray();
         for (JsonObject record : records(project)) {
             if (record.get("assignment_status").getAsString().equals("CONFIRMED")) continue;
@@ -78,9 +78,9 @@ public final class EquipmentArea {
 
     /** The project's records, newest first; a corrected record's equipment is confirmed with its labels. */
     private void recentFlights(StandInServer.Call call) throws IOException {
-        JsonObject project = project(call);
-        if (project == null) return;
         DeviceSyncArea.Device device = devices.device(call);
+        JsonObject project = project(call, device);
+        if (project == null) return;
         List<JsonObject> records = records(project);
         records.sort(Comparator.comparing((JsonObject record) -> record.get("started_at").getAsString()).reversed());
         JsonArray answer = new JsonArray();
@@ -162,9 +162,11 @@ public final class EquipmentArea {
         call.reply(201, answer);
     }
 
-    /** The path's project when the calling device may see it; else the call is answered and null returned. */
-    private JsonObject project(StandInServer.Call call) throws IOException {
-        DeviceSyncArea.Device device = devices.device(call);
+    /**
+     * The path's project when the calling device (null once its authorization was refused) may see it;
+     * else the call is answered and null returned.
+     */
+    private JsonObject project(StandInServer.Call call, DeviceSyncArea.Device device) throws IOException {
         if (device == null) return null;
         for (JsonElement project : devices.authorizedProjects(device)) {
             if (project.getAsJsonObject().get("project_id").getAsString().equals(call.path(1))) return project.getAsJsonObject();

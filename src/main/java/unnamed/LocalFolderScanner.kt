@@ -12,11 +12,16 @@ class LocalFolderScanner(val adapter: FileClassifier, val path: String) : Source
 
     override fun available() = folder.isDirectory && folder.canRead()
 
-    override fun scan(): ArrayList<FlightFile> = files().filter { adapter.classify(it.name) == FileKind.FLIGHT_RECORD }
-        .mapTo(ArrayList()) { FlightFile(Uri.fromFile(it), it.name, it.length(), it.lastModified(), adapter) }
+    override fun scan(): ArrayList<FlightFile> = records(files())
 
-    override fun diagnostics(): List<ScanDiagnostic> =
-        listOf(ScanDiagnostic(path, folder.exists(), folder.canRead(), files().size, scan().size))
+    /** One walk of the folder gives both counts. */
+    override fun diagnostics(): List<ScanDiagnostic> {
+        val files = files()
+        return listOf(ScanDiagnostic(path, folder.exists(), folder.canRead(), files.size, records(files).size))
+    }
 
     private fun files() = folder.walk().maxDepth(5).filter { it.isFile }.toList()
+
+    private fun records(files: List<File>) = files.filter { adapter.classify(it.name) == FileKind.FLIGHT_RECORD }
+        .mapTo(ArrayList()) { FlightFile(Uri.fromFile(it), it.name, it.length(), it.lastModified(), adapter) }
 }

@@ -195,14 +195,14 @@ public final class DroneSyncClient {
      * {@code {projects, capabilities}}.
      */
     public final ApiResponse fetchAuthorizedProjects() {
-        return sendAuthorized(new Request.Builder().url(baseUrl + "sync/device/projects/"));
+        return fetch("sync/device/projects/");
     }
 
     /**
      * The device's flight records on the server, pending sign-off or recent: a JSON array.
      */
     public final ApiResponse fetchFlightRecords() {
-        return sendAuthorized(new Request.Builder().url(baseUrl + "sync/device/flight-records/"));
+        return fetch("sync/device/flight-records/");
     }
 
     /**

@@ -304,13 +304,10 @@ class SyncViewModel(
             settings.enroll(code, mapOf("device_model" to "${Build.MANUFACTURER} ${Build.MODEL}".trim()))
         }
         val result = uiState.value.actionResult
+        // The enrolment as the client holds it now (StateAction 10), with a refusal's text.
         applyUpdate { state ->
-            state.copy(
-                enrolled = settings.isEnrolled(),
-                revoked = settings.isRevoked(),
-                deviceCode = settings.store.getString("sync_device_code"),
-                message = result?.takeUnless { it.succeeded }?.message
-            )
+            StateAction(this@SyncViewModel, 10, syncRules.currentId()).invoke(state)
+                .copy(message = result?.takeUnless { it.succeeded }?.message)
         }
         if (result?.succeeded == true) refreshAll()
     }

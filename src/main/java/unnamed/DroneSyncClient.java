@@ -349,6 +349,14 @@ public final class DroneSyncClient {
     }
 
     /**
+     * Drops every stored credential and the revocation flag, so the device must enroll again.
+     */
+    public final void forgetCredentials() {
+        store.preferences.edit().remove("sync_device_id").remove("sync_device_code").remove("sync_refresh_token")
+                .remove("sync_access_token").remove("sync_access_expires").remove("sync_device_revoked").apply();
+    }
+
+    /**
      * Returns null when there is no parsed body or no "code" field.
      */
     private static String readCode(JsonObject json) {

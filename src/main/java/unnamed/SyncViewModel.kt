@@ -314,9 +314,7 @@ class SyncViewModel(
 
     /** Drops this controller's credentials, so it must be enrolled again. */
     fun forgetDevice() {
-        val editor = settings.store.preferences.edit()
-        for (key in CREDENTIAL_KEYS) editor.remove(key)
-        editor.apply()
+        settings.forgetCredentials()
         applyUpdate { state -> state.copy(enrolled = false, revoked = false, deviceCode = null) }
     }
 
@@ -336,11 +334,6 @@ class SyncViewModel(
     }
 
     companion object {
-        private val CREDENTIAL_KEYS = listOf(
-            "sync_device_id", "sync_device_code", "sync_refresh_token", "sync_access_token", "sync_access_expires",
-            "sync_device_revoked",
-        )
-
         @JvmStatic
         fun errorDetail(json: JsonObject?): String? =
             runCatching { json?.get("detail")?.asString }.getOrNull()

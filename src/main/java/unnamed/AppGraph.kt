@@ -9,8 +9,8 @@ import com.zenlaren.droneops.sync.OperationSyncWorker
 
 /**
  * The app's object graph, read by ServiceFactory: each provider is a ServiceFactory case. The
- * database, the HTTP client, the sync coordinator and its log keep state, so each of them is built
- * once and shared.
+ * database, the HTTP client, the device-sync client (its token refresh is synchronized on it), the
+ * sync coordinator and its log keep state, so each of them is built once and shared.
  */
 class AppGraph(context: Context) {
     class ContextModule(@JvmField val context: Context)
@@ -18,7 +18,7 @@ class AppGraph(context: Context) {
     @JvmField val contextModule = ContextModule(context.applicationContext)
     @JvmField val syncCoordinatorProvider = shared(1)
     private val databaseProvider = shared(2)
-    @JvmField val syncClientProvider = provider(3)
+    @JvmField val syncClientProvider = shared(3)
     @JvmField val syncPreferencesProvider = provider(4)
     @JvmField val gsonProvider = provider(5)
     @JvmField val deviceLocatorProvider = shared(6)

@@ -99,6 +99,8 @@ class SyncViewModel(
         loadAuthorizedProjects()
         viewModelScope.launch { refreshSyncSettings() }
         viewModelScope.launch { refreshAll() }
+        // The queue observer (EquipmentSyncTask case 8) keeps the pending count in step with the queue.
+        viewModelScope.launch { EquipmentSyncTask(this@SyncViewModel, 8).invoke(this) }
     }
 
     // The screens read the state, settings and queue flows as i, k and l, and the client as api.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import com.zenlaren.droneops.DroneOpsApplication
+import com.zenlaren.droneops.data.local.DroneOpsDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,12 +48,16 @@ class DroneOpsDatabaseTest {
 
     @Test
     fun versionOneDatabaseUpgradesThroughTheSixStepsAndValidates() = runBlocking {
+        // The start has opened the file already: close it and open a version 1 file the graph's way.
+        db.close()
+        app.deleteDatabase("droneops-field.db")
         SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("droneops-field.db").apply { parentFile?.mkdirs() }, null).use {
             it.version = 1
         }
-        dao.write(record("r1", "QUEUED"))
-        assertEquals(listOf(record("r1", "QUEUED")), dao.allRecords())
-        db.openHelper.readableDatabase.query("PRAGMA user_version").use { it.moveToFirst(); assertEquals(7, it.getInt(0)) }
+        val upgraded = ServiceFactory(app.graph, 2, 0).get() as DroneOpsDatabase
+        upgraded.getDroneOpsDao().write(record("r1", "QUEUED"))
+        assertEquals(listOf(record("r1", "QUEUED")), upgraded.getDroneOpsDao().allRecords())
+        upgraded.openHelper.readableDatabase.query("PRAGMA user_version").use { it.moveToFirst(); assertEquals(7, it.getInt(0)) }
     }
 
     @Test

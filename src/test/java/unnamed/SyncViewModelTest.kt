@@ -113,6 +113,22 @@ class SyncViewModelTest {
     }
 
     @Test
+    fun thePendingCountFollowsTheQueue() {
+        val vm = viewModel()
+        fun queue(n: Int, status: UploadStatus) = runBlocking {
+            dao.write(SyncCoordinator.newRecord(
+                FlightFile(Uri.parse("content://records/$n"), "DJIFlightRecord_$n.txt", 4096, 0, SourceAdapters.DJI_PILOT2),
+                SessionInfo(), "DEVICE_AUTO_SYNC", status, 0,
+            ))
+        }
+        queue(1, UploadStatus.QUEUED)
+        standIn.await { vm.i.value.pendingCount.takeIf { it == 1 } }
+        queue(2, UploadStatus.QUEUED)
+        queue(3, UploadStatus.FAILED_PERMANENT)
+        standIn.await { vm.i.value.pendingCount.takeIf { it == 2 } }
+    }
+
+    @Test
     fun savingSettingsUpdatesTheSettingsFlowAndTheWork() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val vm = viewModel()

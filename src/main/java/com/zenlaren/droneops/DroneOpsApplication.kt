@@ -14,8 +14,11 @@ import android.content.Context
 import com.zenlaren.droneops.sync.MissionPackWorker
 import com.zenlaren.droneops.sync.OperationSyncWorker
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import unnamed.AppGraph
 import unnamed.FactoryBinding
+import unnamed.SessionInfo
+import unnamed.SharedObjects
 
 /** Builds the app's graph once and lets WorkManager create the workers from it. */
 class DroneOpsApplication : Application(), Configuration.Provider {
@@ -30,7 +33,8 @@ class DroneOpsApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         // The mission pack and the field operations are kept in step with the servers whenever
-        // there is a network; the flight-sync work follows the sync settings (SharedObjects).
+        // there is a network; the flight-sync work follows the stored sync settings (SharedObjects),
+        // a fresh install's defaults until a save.
         val network = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val work = WorkManager.getInstance(this)
         work.enqueueUniquePeriodicWork(
@@ -41,5 +45,6 @@ class DroneOpsApplication : Application(), Configuration.Provider {
             "operation-sync", ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<OperationSyncWorker>(15, TimeUnit.MINUTES).setConstraints(network).build(),
         )
+        SharedObjects.refresh(this, runBlocking { graph.missionPackTransactions().loadSessionInfo() } ?: SessionInfo())
     }
 }

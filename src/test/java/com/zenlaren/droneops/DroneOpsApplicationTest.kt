@@ -8,6 +8,7 @@ import com.zenlaren.droneops.flightsync.FlightRecordScanWorker
 import com.zenlaren.droneops.flightsync.FlightRecordUploadWorker
 import com.zenlaren.droneops.sync.MissionPackWorker
 import com.zenlaren.droneops.sync.OperationSyncWorker
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -35,6 +36,15 @@ class DroneOpsApplicationTest {
         assertSame(scan.scanner, upload.uploader)
         TestListenableWorkerBuilder<MissionPackWorker>(app).setWorkerFactory(factory).build()
         TestListenableWorkerBuilder<OperationSyncWorker>(app).setWorkerFactory(factory).build()
+    }
+
+    @Test
+    fun startSchedulesTheFlightSyncWorkFromTheDefaultSettings() {
+        val work = WorkManager.getInstance(app)
+        for (name in listOf(SharedObjects.SCAN_WORK, SharedObjects.UPLOAD_WORK)) {
+            val info = work.getWorkInfosForUniqueWork(name).get().single()
+            assertEquals(false to 15L, info.state.isFinished to TimeUnit.MILLISECONDS.toMinutes(info.periodicityInfo!!.repeatIntervalMillis))
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import com.zenlaren.droneops.DroneOpsApplication
 import java.io.File
+import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,9 @@ class ShareToSyncActivityTest {
         return Uri.parse("content://$AUTHORITY/$name")
     }
 
+    private fun sha256(name: String) =
+        MessageDigest.getInstance("SHA-256").digest(File(app.cacheDir, name).readBytes()).joinToString("") { "%02x".format(it) }
+
     /** Starts the activity as another app's share would, and waits until it has finished. */
     private fun share(intent: Intent) {
         val activity = Robolectric.buildActivity(ShareToSyncActivity::class.java, intent).setup().get()
@@ -53,8 +57,8 @@ class ShareToSyncActivityTest {
         share(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri))
         val row = runBlocking { dao.allRecords() }.single()
         assertEquals(
-            listOf("DJIFlightRecord_shared.txt", 300L, "DEVICE_MANUAL_IMPORT", uri.toString()),
-            listOf(row.originalFilename, row.sizeBytes, row.ingestionChannel, row.sourceUri),
+            listOf("DJIFlightRecord_shared.txt", 300L, "DEVICE_MANUAL_IMPORT", uri.toString(), "QUEUED", sha256("DJIFlightRecord_shared.txt")),
+            listOf(row.originalFilename, row.sizeBytes, row.ingestionChannel, row.sourceUri, row.status, row.sha256),
         )
     }
 
@@ -65,7 +69,10 @@ class ShareToSyncActivityTest {
 
         val uris = arrayListOf(shared("a.txt", 100), shared("b.txt", 200))
         share(Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris))
-        assertEquals(listOf("a.txt" to 100L, "b.txt" to 200L), runBlocking { dao.allRecords() }.map { it.originalFilename to it.sizeBytes }.sortedBy { it.first })
+        assertEquals(
+            listOf(listOf("a.txt", 100L, "QUEUED", sha256("a.txt")), listOf("b.txt", 200L, "QUEUED", sha256("b.txt"))),
+            runBlocking { dao.allRecords() }.map { listOf(it.originalFilename, it.sizeBytes, it.status, it.sha256) }.sortedBy { it[0] as String },
+        )
     }
 
     /** Another app's files, by name from the cache folder, with their display name and size. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.zenlaren.droneops.data.local.DroneOpsDatabase
 import com.zenlaren.droneops.flightsync.FlightRecordScanWorker
 import com.zenlaren.droneops.flightsync.FlightRecordUploadWorker
@@ -41,6 +43,14 @@ class AppGraph(context: Context) {
 
     /** The view model of that ServiceFactory view-model key: 0 sign-in, 1 location, 2 sync. */
     fun viewModel(key: Int): Any = ServiceFactory(this, key, 1).get()
+
+    /** The activities' view-model factory: each screen's view model by its ServiceFactory key. */
+    @JvmField val viewModelFactory = object : ViewModelProvider.Factory {
+        private val keys = mapOf(MissionPackViewModel::class.java to 0, LocationViewModel::class.java to 1, SyncViewModel::class.java to 2)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel(keys.getValue(modelClass)) as T
+    }
 
     private fun provider(key: Int): InstanceProvider = ServiceFactory(this, key, 0)
 

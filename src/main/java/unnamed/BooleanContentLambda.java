@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode picks the setup intro (0) or the app theme (any other value).
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument function whose behaviour is chosen by caseIndex. Each case casts both arguments
  * to its own types, so a caller must pass the types that case expects or get a ClassCastException.

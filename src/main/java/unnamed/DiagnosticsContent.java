@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Renders one diagnostics section from the same state. $t picks it: 0 is controller info, 1 flight

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one action item from the captured arguments. The flags passed to invoke are read as a
  * number but do not feed the render.

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds three untyped arguments whose meaning depends on kind. invoke casts them, so a mismatched

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Two render bodies share this class, picked by kind: 0 draws the note form and 1 draws the map

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * kind selects the value: 0–24 give new state holders, 25 and 26 give reflected methods or null,

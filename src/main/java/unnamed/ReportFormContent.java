@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * Draws the report form: category chips, a reason section only for delays, a severity row only for

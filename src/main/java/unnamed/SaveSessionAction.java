@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action. Nothing is saved when it is built; each invoke forwards the captured
  * repository arguments to saveSession.

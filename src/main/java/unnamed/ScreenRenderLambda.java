@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.zenlaren.droneops.weather.WeatherParsingKt;
 import com.zenlaren.droneops.weather.WeatherResult;
@@ -8,6 +7,7 @@ import com.zenlaren.droneops.weather.WeatherSnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 // Several small lambda bodies share this class; kind selects which one invoke runs.
 public final class ScreenRenderLambda implements RenderFunction {

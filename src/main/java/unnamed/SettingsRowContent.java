@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content function that calls showMessageWithAction each time with the captured label, checked
  * flag and click handler.

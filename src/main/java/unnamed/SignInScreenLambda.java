@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Serves two composable bodies, chosen by tag. Tag 0 draws a row with an icon tile, a title, a

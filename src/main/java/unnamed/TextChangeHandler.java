@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Text-change callback. When $t is 0 it dispatches TextChangeAction 4; any other value dispatches

@@ -63,7 +63,7 @@ public abstract class ThemeDefaults {
                 boolean zUseDarkTheme = false;
                 // uiMode & UI_MODE_NIGHT_MASK (48) equal to UI_MODE_NIGHT_YES (32) means dark. For
                 // example, uiMode 33 gives 33 & 48 = 32, so dark.
-                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32) {
+                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
                     zUseDarkTheme = true;
                 }
                 z2 = zUseDarkTheme;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.zenlaren.droneops.weather.Freshness;
 import com.zenlaren.droneops.weather.Sky;

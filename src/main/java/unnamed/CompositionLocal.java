@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A real composition local, as the UI files read it: its value, made the UI type they read it as
+ * where that stands for a library object. The files name it LocalKey and ProvidableLocal as well: one
+ * chain of types, and every local here is the last of them.
+ */
+public class CompositionLocal {
+    final androidx.compose.runtime.CompositionLocal<?> local;
+    private final Function1<Object, Object> asRead;
+
+    CompositionLocal(androidx.compose.runtime.CompositionLocal<?> local, Function1<Object, Object> asRead) {
+        this.local = local;
+        this.asRead = asRead;
+    }
+
+    Object read(androidx.compose.runtime.Composer composer) {
+        Object value = composer.consume(local);
+        return asRead == null ? value : asRead.invoke(value);
+    }
+}

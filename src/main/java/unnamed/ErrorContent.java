@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A surface's content: kind 8 is the sign-in error, in the danger colour. */
+public final class ErrorContent implements ContentFunction {
+    public final Palette colors;
+    public final int kind;
+    public final String text;
+
+    public ErrorContent(Palette colors, int kind, String text) {
+        this.colors = colors;
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (kind != 8) {
+            throw new IllegalStateException("No error content of kind " + kind);
+        }
+        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            AppWidgetsKt.NoticeText(text, colors.danger, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

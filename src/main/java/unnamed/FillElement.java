@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The UI files' modifier under the name of the library's fill modifiers (see Modifier). */
+public class FillElement extends ModifierCompanion {
+    FillElement(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** What makes a layout node: the real ComposeUiNode constructor, handed on. */
+public class NodeFactory implements Function0<Object> {
+    final Function0<?> factory;
+
+    NodeFactory(Function0<?> factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object invoke() {
+        return factory.invoke();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** What sets one property of a layout node: the real ComposeUiNode setter, handed on. */
+public class NodeSetter implements Function2<Object, Object, Object> {
+    final Function2<Object, Object, ?> setter;
+
+    @SuppressWarnings("unchecked")
+    NodeSetter(Function2<?, ?, ?> setter) {
+        this.setter = (Function2<Object, Object, ?>) setter;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        return setter.invoke(node, value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+/** The scope of a row's children: its weight modifier. */
+public final class RowItemScope {
+    public static final RowItemScope INSTANCE = new RowItemScope();
+
+    private RowItemScope() {
+    }
+
+    /** The modifier that gives a child that share of the row's free width, filling it. */
+    public static UiModifier weight(RowItemScope scope, Modifier modifier, float weight) {
+        return new UiModifier(RowScopeInstance.INSTANCE.weight(Modifier.real(modifier), weight, true));
+    }
+}

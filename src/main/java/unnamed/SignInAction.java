@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The sign-in button's action (kind 3): hands the email and password the form holds to the sign-in callback. */
+public final class SignInAction implements ContentBuilder {
+    public final ContentFunction signIn;
+    public final MutableState email;
+    public final MutableState password;
+    public final int kind;
+
+    public SignInAction(ContentFunction signIn, MutableState email, MutableState password, int kind) {
+        this.signIn = signIn;
+        this.email = email;
+        this.password = password;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 3) {
+            throw new IllegalStateException("No sign-in action of kind " + kind);
+        }
+        signIn.invoke(email.getValue(), password.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Material's Surface, reduced by R8 to seven of its eight parameters (the shadow elevation was
+ * dropped): it goes back as its default and the masks are handed on unchanged.
+ */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static void surface(Modifier modifier, RoundedShape shape, long color, long contentColor, float tonalElevation, te border,
+            Object content, UiComposer composer, int changed, int defaults) {
+        LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", Bridged.unwrap(modifier), Bridged.unwrap(shape),
+                color, contentColor, tonalElevation, 0f, Bridged.unwrap(border), Bridged.unwrap(content), composer.real, changed, defaults);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialThemeKt;
+
+/** The app theme's content (kind 11): Material's theme with the app's scheme, shapes and type, around the app's root. */
+public final class ThemeContent implements ContentFunction {
+    public final int kind;
+    public final ColorScheme scheme;
+
+    public ThemeContent(int kind, ColorScheme scheme) {
+        this.kind = kind;
+        this.scheme = scheme;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (kind != 11) {
+            throw new IllegalStateException("No theme content of kind " + kind);
+        }
+        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            um root = um.remember(-1921263021, new RootContent(), composer);
+            MaterialThemeKt.MaterialTheme(scheme.scheme, ThemeDefaults.Shapes.shapes, ThemeDefaults.Typography.typography,
+                    (kotlin.jvm.functions.Function2) root.lambda, composer.real, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The app's root screen. */
+    private static final class RootContent implements ContentFunction {
+        @Override
+        public Object invoke(Object c, Object changed) {
+            UiComposer composer = (UiComposer) c;
+            if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                Theme.m(null, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

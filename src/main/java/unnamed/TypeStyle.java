@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A real Compose text style under another name (see TextStyle). */
+public class TypeStyle extends TextStyle {
+    TypeStyle(androidx.compose.ui.text.TextStyle style) {
+        super(style);
+    }
+}

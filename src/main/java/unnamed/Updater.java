@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets a property of the layout node being composed (Compose's Updater.set, with the setter before
+ * the value): only when inserting, or when the value differs from the one remembered.
+ */
+public final class Updater {
+    public static final um emailLabel = new um(-1207436862, false, new LabelTextLambda(0, "Email"));
+    public static final um passwordLabel = new um(-1598551781, false, new LabelTextLambda(0, "Password"));
+
+    private Updater() {
+    }
+
+    public static void set(UiComposer composer, Function2 setter, Object value) {
+        Object real = Bridged.unwrap(value);
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), real)) {
+            composer.updateRememberedValue(real);
+            composer.apply(real, setter);
+        }
+    }
+}

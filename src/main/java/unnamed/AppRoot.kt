@@ -59,8 +59,8 @@ fun SignInScreen(viewModel: MissionPackViewModel, state: SignInState, colors: Ap
                 return Unit
             }
         },
-        MutableState(email),
-        MutableState(password),
+        MutableValue(email),
+        MutableValue(password),
     )
     Column(
         Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState()).padding(24.dp),

@@ -8,4 +8,8 @@ public final class ComposableLambdas {
     public static um remember(int key, Object body, UiComposer composer) {
         return um.remember(key, body, composer);
     }
+
+    public static um wrap(int key, Object body, UiComposer composer) {
+        return um.remember(key, body, composer);
+    }
 }

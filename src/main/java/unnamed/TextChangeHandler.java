@@ -4,14 +4,18 @@ import java.util.Objects;
 import kotlin.Unit;
 
 /**
- * Text-change callback. When $t is 0 it dispatches TextChangeAction 4; any other value dispatches
- * 3. Both paths reject null with NullPointerException and store the text in state before
- * dispatching.
+ * Text-change callback. With a view model, a $t of 0 dispatches TextChangeAction 4 and any other
+ * value dispatches 3; both paths reject null with NullPointerException and store the text in state
+ * before dispatching. Without one (the form fields' kinds 1 to 8), it only stores the text.
  */
 public final class TextChangeHandler implements UnaryFunction {
     public final MutableState $errorText$delegate;
     public final SyncViewModel $this_with;
     public final int $t;
+
+    public TextChangeHandler(MutableState mutableState, int i) {
+        this(null, mutableState, i);
+    }
 
     public TextChangeHandler(SyncViewModel syncViewModel, MutableState mutableState, int i) {
         this.$t = i;
@@ -25,7 +29,11 @@ public final class TextChangeHandler implements UnaryFunction {
         MutableState mutableState = this.$errorText$delegate;
         SyncViewModel syncViewModel = this.$this_with;
         String str2 = (String) obj;
-        switch (i) {
+        switch (syncViewModel == null ? -1 : i) {
+            case -1:
+                Objects.requireNonNull(str2);
+                mutableState.setValue(str2);
+                return Unit.INSTANCE;
             case 0:
                 Objects.requireNonNull(str2);
                 mutableState.setValue(str2);

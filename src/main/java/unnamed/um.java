@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * real composer, which is wrapped (qn) first; the lambda itself takes either and hands the real one
  * on. The UI files make it through i5.N and its other names (ComposableLambdas, LambdaSupport...).
  */
-public final class um implements ContentFunction, LambdaContent, Function4, Bridged {
+public final class um implements ContentFunction, LambdaContent, ContentSlot, ComposableSlot, Function4, Bridged {
     final ComposableLambda lambda;
 
     /** A lambda that is not remembered (Compose's composableLambdaInstance). */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type the UI files give their empty marker (see Remembered). */
+public interface ak {
+}

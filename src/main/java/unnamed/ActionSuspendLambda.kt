@@ -81,8 +81,8 @@ class ActionSuspendLambda(
                 // This entry never suspends and returns a SyncResult. A missing mission is
                 // permanent, read and server failures are retryable, and an unenrolled or revoked
                 // client leaves the mission queued.
-                val failedPermanent = SyncStatus.FAILED_PERMANENT
-                val failedRetryable = SyncStatus.FAILED_RETRYABLE
+                val failedPermanent = PlanSyncStatus.FAILED_PERMANENT
+                val failedRetryable = PlanSyncStatus.FAILED_RETRYABLE
                 var missionCode = ""
                 val outcome: Any?
                 if (label != 0) {
@@ -178,7 +178,7 @@ class ActionSuspendLambda(
                                         // synced. A missing mission_code gives "" and a missing
                                         // version_no gives 0.
                                         val duplicate = body?.let { JsonFieldReader.read(it, "duplicate") }?.asBoolean == true
-                                        val status = if (duplicate) SyncStatus.ALREADY_SYNCED else SyncStatus.SYNCED
+                                        val status = if (duplicate) PlanSyncStatus.ALREADY_SYNCED else PlanSyncStatus.SYNCED
                                         val message = body?.let { JsonFieldReader.read(it, "message") }?.asString ?: "Mission synced."
                                         val returnedCode = body?.let { JsonFieldReader.read(it, "mission_code") }?.asString
                                         if (returnedCode != null) {
@@ -195,7 +195,7 @@ class ActionSuspendLambda(
                                 }
                             }
                         } else {
-                            outcome = SyncResult(SyncStatus.QUEUED, "This controller is not enrolled.", "", 0)
+                            outcome = SyncResult(PlanSyncStatus.QUEUED, "This controller is not enrolled.", "", 0)
                         }
                     }
                 }

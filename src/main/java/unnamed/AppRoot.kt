@@ -15,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -26,7 +27,7 @@ import com.zenlaren.droneops.R
 
 /**
  * The app's root screen: sign-in until an operator is signed in (the session the sign-in stored) or
- * goes on offline with a stored pack.
+ * goes on offline with a stored pack; then the app's screens.
  */
 @Composable
 fun AppRoot(signIn: MissionPackViewModel?) {
@@ -36,10 +37,48 @@ fun AppRoot(signIn: MissionPackViewModel?) {
     @Suppress("UNCHECKED_CAST")
     val colors = (ThemeDefaults.LocalAppColors.local as androidx.compose.runtime.CompositionLocal<AppColors>).current
     if (viewModel.repository.session.sessionId != null || offline) {
-        Box(Modifier.fillMaxSize().background(Color(colors.background.toULong())))
+        Box(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) { AppScreens() }
     } else {
         SignInScreen(viewModel, state, colors) { offline = true }
     }
+}
+
+/**
+ * The screens after sign-in: home, and from it flights, jobs and settings (and setup from settings)
+ * through the screens' own callbacks; the system back goes home (from setup, to settings).
+ */
+@Composable
+fun AppScreens() {
+    var screen by rememberSaveable { mutableStateOf("home") }
+    val open = remember { { name: String -> object : ContentBuilder { override fun invoke(): Any { screen = name; return Unit } } } }
+    val toHome = remember { open("home") }
+    val composer = qn.wrap(currentComposer)
+    if (screen != "home") BackTo(if (screen == "setup") open("settings") else toHome)
+    when (screen) {
+        "flights" -> FlightSyncScreens.FlightsScreen(null, toHome, composer, 0)
+        "jobs" -> FlightSyncScreens.JobsScreen(null, null, composer, 0)
+        "settings" -> FlightSyncScreens.SettingsScreen(null, null, remember { open("setup") }, toHome, composer, 0)
+        "setup" -> SetupRoute(viewModel())
+        else -> FlightSyncScreens.showSyncStatusScreen(null, remember { open("flights") }, remember { open("settings") }, remember { open("jobs") }, null, composer, 0)
+    }
+}
+
+/**
+ * Setting this controller up again from the settings: the setup screen over the view model's state,
+ * with its own code field; submitting enrols, replacing the stored credential.
+ */
+@Composable
+fun SetupRoute(viewModel: SyncViewModel) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    val text = rememberSaveable { mutableStateOf("") }
+    val code = remember { MutableValue(text) }
+    val composer = qn.wrap(currentComposer)
+    val saveLauncher = w81.E(e2(1), remember(viewModel) { q60(viewModel, 2) }, composer)
+    FlightSyncScreens.SetupScreen(
+        state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { e50(viewModel, code, 7) },
+        remember(viewModel) { object : fe0 { override fun invoke(): Any { viewModel.forgetDevice(); return Unit } } }, remember(saveLauncher) { t60(saveLauncher, 2) },
+        composer, 0,
+    )
 }
 
 /** The sign-in form (SignInScreenLambda), under the app's logo; signing in hands the fields to the model. */

@@ -5,16 +5,29 @@ data class AssetSummary(
     val assetId: String,
     val assetCode: String,
     val assetName: String,
-    val status: String,
+    @JvmField val status: String,
     val usable: Boolean,
     val blockedReasons: List<String>,
     val manufacturerCycleCount: Double?,
     val calculatedUsageCycle: Double?,
-    val healthPercent: Double?,
+    @JvmField val healthPercent: Double?,
     val lastTemperatureC: Double?,
-    val lastLandingPercent: Double?,
-    val swellingReported: Boolean,
-    val unsafe: Boolean,
+    @JvmField val lastLandingPercent: Double?,
+    @JvmField val swellingReported: Boolean,
+    @JvmField val unsafe: Boolean,
     val nextInspectionDate: String?,
     val compatibleDroneModel: String,
-)
+) {
+    // The screens' names (the battery details): the name, the code as its note, the drone model it
+    // fits, whether it is ready to fly and why not, the maker's and the app's cycle counts, the
+    // temperature and the inspection date.
+    @JvmField val name = assetName
+    @JvmField val notes = assetCode
+    @JvmField val fitsModel = compatibleDroneModel
+    @JvmField val readyToFly = usable
+    @JvmField val problems = blockedReasons
+    @JvmField val reportedCount = manufacturerCycleCount
+    @JvmField val countedCycles = calculatedUsageCycle
+    @JvmField val temperatureC = lastTemperatureC
+    @JvmField val inspectionDate = nextInspectionDate
+}

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A real composition local, as the UI files read it: its value, made the UI type they read it as
- * where that stands for a library object. The files name it LocalKey and ProvidableLocal as well: one
- * chain of types, and every local here is the last of them.
+ * where that stands for a library object. The files name it LocalKey, ModifierSpec, k10 and
+ * ProvidableLocal as well: one chain of types, and every local here is the last of them.
  */
 public class CompositionLocal {
     final androidx.compose.runtime.CompositionLocal<?> local;

@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Compose colours from ARGB values, packed as Compose packs them. */
+/**
+ * Compose colours from ARGB values, packed as Compose packs them; states of a value (stateOf,
+ * Compose's mutableStateOf); and the labels of the forms' text fields, as composable lambdas (the
+ * correction's reason, the rented item's name, serial and owner, the report's description).
+ */
 public final class ConstantProvider {
+    public static final um reasonLabel = new um(-1300845718, false, new LabelTextLambda(0, "Why is this being corrected?"));
+    public static final um nameLabel = new um(1460335941, false, new LabelTextLambda(0, "Name or model"));
+    public static final um serialLabel = new um(-1005484281, false, new LabelTextLambda(0, "Serial (optional)"));
+    public static final um ownerLabel = new um(-1571239655, false, new LabelTextLambda(0, "Rented from (optional)"));
+    public static final um DEFAULT = new um(682446163, false, new LabelTextLambda(0, "What happened"));
+
     private ConstantProvider() {
     }
 
@@ -13,5 +24,9 @@ public final class ConstantProvider {
 
     public static long fromArgbInt(int argb) {
         return ColorKt.Color(argb);
+    }
+
+    public static MutableValue stateOf(Object value) {
+        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -53,7 +53,7 @@ public final class ContentFunctionImpl implements ContentFunction {
                 // Cases 1 to 14 share this shape. Each reads only the two lowest bits of changed,
                 // and the second argument is false only when those bits equal 2.
                 if (composer_initial_1.L(changed_1 & 1, (changed_1 & 3) != 2)) {
-                    long tint = ((Color) composer_initial_1.k(ThemeDefaults.Shapes)).m;
+                    long tint = ((Color) composer_initial_1.k(ThemeDefaults.LocalAppColors)).m;
                     TextKt.b("▢", androidx.compose.foundation.layout.b.e(ModifierCompanion.a, 8.0f, 4.0f), tint, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_1, 54, 0, 131064);
                 } else {
                     composer_initial_1.O();

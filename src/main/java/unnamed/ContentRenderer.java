@@ -47,10 +47,10 @@ public final class ContentRenderer implements ve0 {
                 if (composer.L(changed & 1, (changed & 19) != 18)) {
                     // Moves the modifier's bits 0 to 2 into bits 12 to 14. A value of 4 becomes
                     // 16384, inside the 57344 mask.
-                    ShellScreens.devicePanel(((UiState2) previousSelectedDevice.getValue()).selectedDeviceSerial,
-                            ((UiState2) previousSelectedDevice.getValue()).enabledDeviceSerials,
+                    ShellScreens.devicePanel(((SyncUiState) previousSelectedDevice.getValue()).selectedDeviceSerial,
+                            ((SyncUiState) previousSelectedDevice.getValue()).enabledDeviceSerials,
                             (DeviceRecord) lk.R(devices),
-                            (RecentItem) lk.R(((UiState2) previousSelectedDevice.getValue()).deviceVersions),
+                            (RecentItem) lk.R(((SyncUiState) previousSelectedDevice.getValue()).deviceVersions),
                             modifier, composer, (changed << 12) & 57344
                     );
                 } else {
@@ -281,7 +281,7 @@ public final class ContentRenderer implements ve0 {
             }
 
             case 5: {
-                ScopeHolder viewModel = (ScopeHolder) first;
+                ny0 viewModel = (ny0) first;
                 gz1 uiState = (g41) second;
                 hl cardScope = (hl) p1;
                 qn composer = (qn) p2;
@@ -291,7 +291,7 @@ public final class ContentRenderer implements ve0 {
                     String activeLabel = ((SessionInfo) uiState.getValue()).folder == null ? "Not chosen" : "Chosen";
                     UiKit.infoRow("Folder", activeLabel, composer, 6);
                     n62 textStyle = ((gb2) composer.k(hb2.a)).l;
-                    t52.b("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((w30) composer.k(s62.c)).g, 0L, null, 0L, 0L, 0, false,
+                    t52.b("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((w30) composer.k(ThemeDefaults.LocalAppColors)).g, 0L, null, 0L, 0L, 0, false,
                             0, 0, textStyle, composer, 6, 0, 65530);
                     String label = ((SessionInfo) uiState.getValue()).folder == null ? "Choose DJI flight folder" : "Change folder";
 
@@ -300,7 +300,7 @@ public final class ContentRenderer implements ve0 {
                     // The action is remembered and rebuilt only when viewModel changed or nothing
                     // is stored yet.
                     if (changedViewModel || action == ln.a) {
-                        action = new ViewModelAction(viewModel, 4);
+                        action = new FlightFileClick(viewModel, 4);
                         composer.e0(action);
                     }
 

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** A composable lambda with one parameter before the composer (see um). */
-public interface ContentSlot extends Function3 {
+public interface ContentSlot extends Function3, FunctionType {
 }

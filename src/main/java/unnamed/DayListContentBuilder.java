@@ -51,7 +51,7 @@ public final class DayListContentBuilder implements UnaryFunction {
         final MutableState mutableState = this.$syncedState;
         // Fixed string keys let each fixed row keep its identity and state across recompositions.
         ListScope.item(scope, "header", new LambdaContent(-62622060, true, new HeaderContent(arrayList, arrayList2, mutableState, 1)));
-        final String str = ((SyncSnapshot) mutableState.getValue()).notice;
+        final String str = ((SyncUiState) mutableState.getValue()).notice;
         if (str != null) {
             ListScope.item(scope, "notice", new LambdaContent(1928011700, true, new NoticeContent(3, str)));
         }
@@ -60,13 +60,13 @@ public final class DayListContentBuilder implements UnaryFunction {
         // The stuck banner wins. The "offline" row appears only when nothing is stuck, $offline is
         // false and local items exist.
         if (i > 0) {
-            ListScope.item(scope, "stuck", new LambdaContent(-411787323, true, new StuckContent(i, 0)));
+            ListScope.item(scope, "stuck", new LambdaContent(-411787323, true, new FlightCountLambda(i, 0)));
         } else if (!z && !arrayList.isEmpty()) {
             ListScope.item(scope, "offline", StaticContent.offline);
         }
         // The empty state needs the loaded, synced and kept lists all empty. Local items are not
         // checked, so it can appear alongside them.
-        if (((List) this.$loadedState.getValue()).isEmpty() && ((SyncSnapshot) mutableState.getValue()).synced.isEmpty() && arrayList2.isEmpty()) {
+        if (((List) this.$loadedState.getValue()).isEmpty() && ((SyncUiState) mutableState.getValue()).synced.isEmpty() && arrayList2.isEmpty()) {
             ContentBuilder onEmptyAction = this.$onEmptyAction;
             Navigator navigator = this.$navigator;
             ListScope.item(scope, "empty", new LambdaContent(160335641, true, new EmptyContent(onEmptyAction, navigator, 3)));
@@ -92,14 +92,14 @@ public final class DayListContentBuilder implements UnaryFunction {
         scope.items(size2, keptKey, keptType, keptContent);
         final boolean z3 = this.$showSynced;
         // The synced header needs a non-empty synced list. The column row also needs showSynced.
-        if (!((SyncSnapshot) mutableState.getValue()).synced.isEmpty()) {
+        if (!((SyncUiState) mutableState.getValue()).synced.isEmpty()) {
             ListScope.item(scope, "synced-header", new LambdaContent(-233017024, true, new SyncedHeaderContent(mutableState, 1)));
             if (z3) {
                 ListScope.item(scope, "synced-columns", StaticContent.syncedColumns);
             }
         }
         // The synced list is read once, so keys, item types and content all index the same list.
-        final List syncedList = ((SyncSnapshot) mutableState.getValue()).synced;
+        final List syncedList = ((SyncUiState) mutableState.getValue()).synced;
         final SyncViewModel formatter = this.$formatter;
         final MutableState mutableState2 = this.$headerState;
         KeySelector syncedKeys = new KeySelector(29);

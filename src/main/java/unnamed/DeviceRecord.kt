@@ -16,4 +16,20 @@ data class DeviceRecord(
     @JvmField val track: List<GeoPoint2>,
     @JvmField val trackAvailable: Boolean,
     @JvmField val keptUnassigned: Boolean,
-)
+) {
+    // The screens' names: the letters of this order, and the duration, the path and whether the
+    // server had a track to place the flight with.
+    @JvmField val a = id
+    @JvmField val b = recordCode
+    @JvmField val c = durationSeconds
+    @JvmField val d = startedAt
+    @JvmField val e = suggestions
+    @JvmField val f = aircraft
+    @JvmField val g = batteryBySlot
+    @JvmField val h = track
+    @JvmField val i = trackAvailable
+    @JvmField val j = keptUnassigned
+    @JvmField val duration: Number? = durationSeconds
+    @JvmField val flightPath = track
+    @JvmField val inferredProject = trackAvailable
+}

@@ -140,6 +140,11 @@ public final class DroneSyncClient {
         return sendAuthorized(request);
     }
 
+    /** A JSON POST as the screens call it (MapActionTask's keep-unassigned): hands on to postToPath. */
+    public final ApiResponse request(String path, Map<String, ? extends Object> body) {
+        return postToPath(path, body);
+    }
+
     /**
      * The multipart body holds the file as part "package" first, then the four text fields.
      */

@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * The equipment chosen for a flight in the correction form: the aircraft (with the serial logged for
- * it), one battery per slot and the accessories (PolicyHolder's helpers build the next one).
+ * it), one battery per slot and the accessories (PolicyHolder's helpers build the next one). The
+ * sign-off card keeps its draft in the same class, with the project and the mission in the first two
+ * places (projectId, missionId).
  */
 data class EquipmentSelection(
     @JvmField val aircraftId: String? = null,
@@ -10,12 +12,22 @@ data class EquipmentSelection(
     @JvmField val aircraft: Equipment? = null,
     @JvmField val batteries: Map<Int, Equipment> = emptyMap(),
     @JvmField val accessories: List<Equipment> = emptyList(),
-) {
+) : SlotState(aircraft, batteries) {
+    /** The sign-off card's draft, whose aircraft comes as the screens' equipment type. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(projectId: String?, missionId: String?, aircraft: e30?, batteries: Map<*, *>, accessories: List<*>) :
+        this(projectId, missionId, aircraft as Equipment?, batteries as Map<Int, Equipment>, accessories as List<Equipment>)
+
+    @JvmField val projectId = aircraftId
+    @JvmField val missionId = loggedSerial
+
     /** The aircraft's battery slots, at least one. */
     fun batterySlotCount(): Int = maxOf(aircraft?.count ?: 1, 1)
 
+    override fun slotCount() = batterySlotCount()
+
     /** An aircraft is chosen and every one of its slots holds a battery. */
-    fun isComplete(): Boolean = aircraft != null && (1..batterySlotCount()).all { batteries[it] != null }
+    override fun isComplete(): Boolean = aircraft != null && (1..batterySlotCount()).all { batteries[it] != null }
 
     companion object {
         /** The copy the Java helpers call: the five values, then a mask whose bit n keeps field n of [selection]. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Unit;
 
-public final class EventForwarder implements ReportAction {
+public final class EventForwarder implements xe0 {
     public final SyncViewModel viewModel;
 
     public EventForwarder(final SyncViewModel viewModel) {

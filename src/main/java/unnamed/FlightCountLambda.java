@@ -42,7 +42,7 @@ public final class FlightCountLambda implements RenderFunction {
                 final int intValue = (Integer)o3;
                 overlayScope.getClass();
                 if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final ModifierSpec paletteKey = ThemeDefaults.Shapes;
+                    final ModifierSpec paletteKey = ThemeDefaults.LocalAppColors;
                     // The badge content is this class again with variant 2, so it shows the same
                     // count. Badge colours come from the palette local.
                     RoomFlows.badge(null, ((ColorPalette)composer.readLocal(paletteKey)).badgeBackground, ((ColorPalette)composer.readLocal(paletteKey)).badgeForeground, ComposableLambdas.wrap(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);

@@ -49,7 +49,7 @@ public final class FlightListContent implements RenderFunction {
                     SyncViewModel viewModel = (SyncViewModel) first;
                     MutableValue firstText = (MutableValue) second;
                     MutableValue secondText = (MutableValue) third;
-                    SelectionState selection = (SelectionState) fourth;
+                    ny0 selection = (ny0) fourth;
                     ValueHolder records = (ValueHolder) fifth;
                     ValueHolder optionsState = (ValueHolder) sixth;
                     ValueHolder progressState = (ValueHolder) seventh;
@@ -96,9 +96,9 @@ public final class FlightListContent implements RenderFunction {
                         }
                         FlightSyncScreens.SyncFromDevicePanel(recordList, viewModel, firstValue, onFirstChange, secondValue,
                                 onSecondChange, (ContentBuilder) selectionHandler,
-                                ((SyncOptions) optionsState.getValue()).selection,
-                                ((SyncOptions) optionsState.getValue()).options, (ProgressInfo) progressState.getValue(),
-                                ((SyncOptions) optionsState.getValue()).status, composer, 0);
+                                ((SyncUiState) optionsState.getValue()).selection,
+                                ((SyncUiState) optionsState.getValue()).options, (LocationUiState) progressState.getValue(),
+                                ((SyncUiState) optionsState.getValue()).status, composer, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -213,10 +213,10 @@ public final class FlightListContent implements RenderFunction {
                     // only for the local-flight case.
                     RecentItem recentItem = (RecentItem) first;
                     ColorPalette colors = (ColorPalette) second;
-                    LocalFlight localFlight = (LocalFlight) third;
+                    FlightRecord localFlight = (FlightRecord) third;
                     ZoneId zone = (ZoneId) fourth;
                     LocalDate date = (LocalDate) fifth;
-                    UploadState uploadState = (UploadState) sixth;
+                    SyncStatus uploadState = (SyncStatus) sixth;
                     ContentBuilder onAllFlights = (ContentBuilder) seventh;
                     CardScope cardScope = (CardScope) scope;
                     UiComposer composer = (UiComposer) composerArg;

@@ -32,4 +32,14 @@ data class FlightRecord(
     val contextJson: String?,
     val detectedAt: String,
     val updatedAt: String,
-)
+) {
+    // The screens' names: the status and attempts by the letters of this order, and the file's
+    // name, time, parse outcome and last error, and when it was found (the home card's "Found ...").
+    @JvmField val k = status
+    @JvmField val l = attempts
+    @JvmField val fileName = originalFilename
+    @JvmField val modifiedAt = modifiedAtMillis
+    @JvmField val parseResult = parseOutcome
+    @JvmField val error = lastError
+    @JvmField val startedAt: String? = detectedAt
+}

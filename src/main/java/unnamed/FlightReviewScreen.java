@@ -160,7 +160,7 @@ public final class FlightReviewScreen implements ve0 {
             // still runs, with nothing to choose.
             if (projectList.isEmpty()) {
                 composer.T(217655706);
-                MediaTypes.Notice(NoticeKind.EMPTY, "No projects available to you yet. Connect to the internet, or ask the office.", composer,
+                MediaTypes.Notice(MessageKind.EMPTY, "No projects available to you yet. Connect to the internet, or ask the office.", composer,
                         54);
             } else {
                 composer.T(192370401);
@@ -289,7 +289,7 @@ public final class FlightReviewScreen implements ve0 {
                 MediaTypes.OptionRow("No planned mission", noMission, null, "That is fine \u2014 the flight still counts for the project.",
                         null, null, false, (fe0) onNoMission, composer, 3078, 116);
                 // Missions are listed only for the selected project, in that project's order.
-                for (LocationInfo mission : (List<LocationInfo>) selectedProject.missions) {
+                for (LocationInfo mission : (List<LocationInfo>) (List) selectedProject.missions) {
                     // Suggestions from every project are searched, not only those for the selected
                     // project. The first one whose missionId matches this mission supplies the
                     // badge.
@@ -533,7 +533,7 @@ public final class FlightReviewScreen implements ve0 {
                 composer.p(false);
             }
             composer.T(284305427);
-            for (EquipmentItem chosenAccessory : (List<EquipmentItem>) FlightSyncScreens.getReviewAircraft(selectionState).accessories) {
+            for (EquipmentItem chosenAccessory : (List<EquipmentItem>) (List) FlightSyncScreens.getReviewAircraft(selectionState).accessories) {
                 String chosenLabel = xz1.c0(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
                 um chosenIcon = i5.N(1513102788, new p70(chosenAccessory, 4), composer);
                 boolean chosenChanged = composer.g(selectionState) | composer.g(chosenAccessory);

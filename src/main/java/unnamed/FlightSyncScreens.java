@@ -31,7 +31,7 @@ public abstract class FlightSyncScreens {
         propertyDelegates = new fq0[]{draftProperty};
     }
 
-    public static final void SyncActivityCard(al1 entry, String title, boolean expanded, ue0 onAction, qn composer,
+    public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, ue0 onAction, qn composer,
             int changed) {
         composer.V(-1915996150);
         // Each argument has its own pair of bits: lower value when its check returns false, upper
@@ -41,7 +41,7 @@ public abstract class FlightSyncScreens {
         // 1170 is 2 + 16 + 128 + 1024. The body is skipped only when all four checks returned
         // false and bit 0 of changed is clear.
         if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             um header = i5.N(144453883, new f50(1, entry), composer);
             // entry.j is shown only when entry.i is true. Otherwise the fixed text "Not recorded"
             // appears, even if j holds a value.
@@ -137,7 +137,7 @@ public abstract class FlightSyncScreens {
                 composer.e0(sheetFactory);
             }
             g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) sheetFactory, composer, 0, 6);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             wx diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
             boolean viewModelChanged = composer.i(syncViewModel);
             Object startEffect = composer.I();
@@ -152,11 +152,11 @@ public abstract class FlightSyncScreens {
                 composer.T(-366382895);
             } else {
                 composer.T(-366382894);
-                ug.b(null, null, i5.N(-1229678771, new s70(diagnostics, 0), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(1202447670, new s70(diagnostics, 1), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(-1295069163, new s70(diagnostics, 2), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(502381300, new s70(diagnostics, 3), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(-1995135533, new b70(context, 2, entries), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(-1229678771, new DiagnosticsContent(diagnostics, 0), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(1202447670, new DiagnosticsContent(diagnostics, 1), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(-1295069163, new DiagnosticsContent(diagnostics, 2), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(502381300, new DiagnosticsContent(diagnostics, 3), composer), composer, 384, 3);
+                ug.b(null, null, i5.N(-1995135533, new ContentRenderer(context, 2, entries), composer), composer, 384, 3);
             }
             composer.p(false);
             // The location card appears only for a non-null locationUiState.
@@ -200,7 +200,7 @@ public abstract class FlightSyncScreens {
             // The draft is created once with no keys. New projects, equipment or busy values never
             // reset it.
             if (cachedDraft == empty) {
-                cachedDraft = a10.J(new SignOffDraft(null, null, null, u20.e, t20.e));
+                cachedDraft = a10.J(new EquipmentSelection(null, null, null, u20.e, t20.e));
                 composer.e0(cachedDraft);
             }
             g41 draft = (g41) cachedDraft;
@@ -217,7 +217,7 @@ public abstract class FlightSyncScreens {
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) dialogFactory, composer, 0, 6);
             ug.b(null, null, i5.N(361316984,
-                    new g70(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
+                    new ScreenLambda(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
                     composer), composer, 384, 3);
         } else {
             composer.O();
@@ -284,8 +284,8 @@ public abstract class FlightSyncScreens {
                 composer.e0(selectionFactory);
             }
             g41 selection = (g41) hf0.C(new Object[0], null, (fe0) selectionFactory, composer, 0, 6);
-            ug.b(null, null, i5.N(1950483025, new y70(selectedId, projects, inputState, enabled, error, pickerState,
-                    menuState, dialogState, selection, busy, onSave, onDismiss), composer), composer, 384, 3);
+            ug.b(null, null, i5.N(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
+                    menuState, dialogState, selection, busy, onSave, (ContentBuilder) onDismiss), composer), composer, 384, 3);
         } else {
             composer.O();
         }
@@ -352,7 +352,7 @@ public abstract class FlightSyncScreens {
             // Keeps only PendingFlight entries whose j flag is true, in list order.
             ArrayList pending = new ArrayList<>();
             for (Object item : ((SyncUiState) uiState.getValue()).o) {
-                if (((PendingFlight) item).j) {
+                if (((DeviceRecord) item).j) {
                     pending.add(item);
                 }
             }
@@ -415,7 +415,7 @@ public abstract class FlightSyncScreens {
             dirty |= composer.i(onClick) ? 16384 : 8192;
         }
         if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             rp1 shape = sp1.a(14.0F);
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
@@ -528,7 +528,7 @@ public abstract class FlightSyncScreens {
                 String code = (String) codeInput.getValue();
                 Object codeChange = composer.I();
                 if (codeChange == empty) {
-                    codeChange = new x40(codeInput, 3);
+                    codeChange = new TextChangeHandler(codeInput, 3);
                     composer.e0(codeChange);
                 }
                 qe0 onCodeChange = (qe0) codeChange;
@@ -588,7 +588,7 @@ public abstract class FlightSyncScreens {
                 composer.e0(importCallback);
             }
             ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean importLauncherChanged = composer.i(importLauncher);
             Object importAction = composer.I();
             if (importLauncherChanged || importAction == empty) {
@@ -599,7 +599,7 @@ public abstract class FlightSyncScreens {
             boolean contextChanged = composer.i(context);
             Object openAction = composer.I();
             if (contextChanged || openAction == empty) {
-                openAction = new d80(context, 0);
+                openAction = new SettingsLambda(context, 0);
                 composer.e0(openAction);
             }
             fe0 onOpenExternal = (fe0) openAction;
@@ -794,9 +794,9 @@ public abstract class FlightSyncScreens {
             }
             // Picks the first pending flight whose h list is non-empty. If none has items,
             // pendingItems falls back to t20.e.
-            PendingFlight firstWithItems = null;
+            DeviceRecord firstWithItems = null;
             for (int index = 0; index < pending.size(); index++) {
-                PendingFlight flight = (PendingFlight) pending.get(index);
+                DeviceRecord flight = (DeviceRecord) pending.get(index);
                 if (!flight.h.isEmpty()) {
                     firstWithItems = flight;
                     break;
@@ -827,7 +827,7 @@ public abstract class FlightSyncScreens {
             }
             // Only the first activity entry is used. No entries, or a null time on that entry,
             // leave lastActivityText null.
-            al1 lastActivity = (al1) lk.R(((SyncUiState) uiState.getValue()).q);
+            RecentItem lastActivity = (RecentItem) lk.R(((SyncUiState) uiState.getValue()).q);
             String lastActivityTime;
             String lastActivityText;
             if (lastActivity != null && (lastActivityTime = lastActivity.c) != null) {
@@ -840,7 +840,7 @@ public abstract class FlightSyncScreens {
             currentLocationViewModel = locationModel;
             xu.c(androidx.compose.foundation.layout.c.c, null,
                     i5.N(-1863200583,
-                            new a80(notice, session, uiState, syncBadge, onOpenFlights, onOpenSettings, viewModel,
+                            new HistoryPanel(notice, session, uiState, syncBadge, onOpenFlights, onOpenSettings, viewModel,
                                     pilotChosen, pending, zone, today, locationState, crews, pendingItems, onImport,
                                     onOpenExternal, locationModel, schedule, projectNames, onOpenJobs, statuses,
                                     lastActivityText, records, sheetState, clock),
@@ -865,7 +865,7 @@ public abstract class FlightSyncScreens {
         // changed, or the body runs every time.
         int dirty = changed | (composer.g(modifier) ? 256 : 128);
         if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             b21 rowModifier = androidx.compose.foundation.layout.b.d(
                     androidx.compose.foundation.a.a(modifier, colors.c, sp1.a(12.0F)), 10.0F);
             zp1 rowPolicy = v9.i(8.0F, x2.p, composer, 54);
@@ -926,11 +926,11 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SuggestionSummary(ProjectSuggestion suggestion, String hint, qn composer, int changed) {
+    public static final void SuggestionSummary(FlightSuggestion suggestion, String hint, qn composer, int changed) {
         composer.V(-25854467);
         int dirty = changed | (composer.i(suggestion) ? 4 : 2) | (composer.g(hint) ? 32 : 16);
         if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             // With no suggestion, fixed "Unknown" and "None" rows are shown, followed by the hint
             // if one is given.
             if (suggestion != null) {
@@ -1001,7 +1001,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void RecordEditor(px item, List options, boolean busy, ue0 onSave, qn composer, int changed) {
+    public static final void RecordEditor(MissionFile item, List options, boolean busy, ue0 onSave, qn composer, int changed) {
         composer.V(-776689702);
         int dirty = (composer.g(item) ? 4 : 2) | changed | (composer.i(options) ? 32 : 16)
                 | (composer.h(busy) ? 256 : 128) | (composer.i(onSave) ? 2048 : 1024);
@@ -1022,7 +1022,7 @@ public abstract class FlightSyncScreens {
                 composer.e0(factory1);
             }
             g41 pickerState = (g41) hf0.C(itemKey1, null, (fe0) factory1, composer, 3072, 6);
-            ug.b(null, null, i5.N(-1792574841, new a70(item, options, pickerState, busy, onSave, editState), composer),
+            ug.b(null, null, i5.N(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
                     composer, 384, 3);
         } else {
             composer.O();
@@ -1195,7 +1195,7 @@ public abstract class FlightSyncScreens {
         // The header key is the section key plus "-header", e.g. "today-header". Section keys must
         // differ within one list, or their headers collide.
         String headerKey = key.concat("-header");
-        b70 header = new b70(title, 6, jobs);
+        ContentRenderer header = new ContentRenderer(title, 6, jobs);
         ut0.a(listScope, headerKey, new um(1931772335, true, header));
         v00 keyOf = new v00(2, key);
         int size = jobs.size();
@@ -1207,7 +1207,7 @@ public abstract class FlightSyncScreens {
 
     public static final void SyncStatusBadge(SyncStatus status, qn composer, int changed) {
         // status must be non-null, because its label is read before anything else.
-        String label = status.e;
+        String label = status.label;
         composer.V(-1923890659);
         // Change detection uses the ordinal, so statuses are told apart only by their position in
         // SyncStatus.
@@ -1267,7 +1267,7 @@ public abstract class FlightSyncScreens {
         }
         dirty |= composer.i(onSelect) ? 256 : 128;
         if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-            long background = ((w30) composer.k(s62.c)).o;
+            long background = ((w30) composer.k(ThemeDefaults.LocalAppColors)).o;
             ug.b(null, new sk(background), i5.N(-919396715, new b50(options, selected, onSelect, 1), composer),
                     composer, 384, 1);
         } else {
@@ -1285,7 +1285,7 @@ public abstract class FlightSyncScreens {
         int dirty = changed | (composer.i(job) ? 4 : 2) | (composer.i(project) ? 32 : 16)
                 | (composer.i(crew) ? 256 : 128) | (composer.i(today) ? 2048 : 1024);
         if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             rp1 shape = sp1.a(14.0F);
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
@@ -1330,7 +1330,7 @@ public abstract class FlightSyncScreens {
             t52.b(name, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String pathText = "Path: " + folder.b;
             n62 smallStyle = ((gb2) composer.k(typography)).l;
-            k10 localColors = s62.c;
+            k10 localColors = ThemeDefaults.LocalAppColors;
             t52.b(pathText, null, ((w30) composer.k(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 65530);
             ug.d("Status", folder.c, composer, 6);
@@ -1391,7 +1391,7 @@ public abstract class FlightSyncScreens {
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
             ug.b(null, null, i5.N(-719597467,
-                    new g70(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
+                    new ScreenLambda(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
                     composer), composer, 384, 3);
         } else {
             composer.O();
@@ -1442,7 +1442,7 @@ public abstract class FlightSyncScreens {
             }
             z4 setModifier = hn.c;
             ua2.B(composer, setModifier, rowMaterialized);
-            long iconColor = ((w30) composer.k(s62.c)).i;
+            long iconColor = ((w30) composer.k(ThemeDefaults.LocalAppColors)).i;
             y11 modifier = y11.a;
             // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of el0.a.
             // Example: 32 >> 3 = 4.
@@ -1520,7 +1520,7 @@ public abstract class FlightSyncScreens {
         }
         cl1 scope = composer.r();
         if (scope != null) {
-            scope.d = new s80(label, checked, onCheckedChange, changed);
+            scope.d = new SettingsRowContent(label, checked, (UnaryFunction) onCheckedChange, changed);
         }
     }
 
@@ -1614,7 +1614,7 @@ public abstract class FlightSyncScreens {
                 composer.e0(importCallback);
             }
             ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start effect lambda is rebuilt when either view model changes.
             boolean startChanged = composer.i(viewModel) | composer.i(currentLocationViewModel);
             Object startEffect = composer.I();
@@ -1661,7 +1661,7 @@ public abstract class FlightSyncScreens {
                 | (composer.i(onCodeChange) ? 16384 : 8192) | (composer.i(onSubmit) ? 131072 : 65536)
                 | (composer.i(onForget) ? 1048576 : 524288) | (composer.i(onSaveForLater) ? 8388608 : 4194304);
         if (composer.L(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             ug.j("Setup code", composer, 6);
             k10 typography = hb2.a;
             n62 codeStyle = n62.a(((gb2) composer.k(typography)).g, 0L, 0L, null, null, w81.z(2.0F, 4294967296L), 0L,
@@ -1730,7 +1730,7 @@ public abstract class FlightSyncScreens {
         composer.V(-1709047323);
         int dirty = changed | (composer.h(revoked) ? 4 : 2);
         if (composer.L(dirty & 1, (dirty & 3) != 2)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             zp1 rowPolicy = v9.i(14.0F, centerVertically, composer, 54);
             int rowHash = composer.P;
             af1 rowLocals = composer.m();
@@ -1878,14 +1878,14 @@ public abstract class FlightSyncScreens {
         }
         cl1 scope = composer.r();
         if (scope != null) {
-            scope.d = new y60(changed, 0, revoked);
+            scope.d = new BooleanContentLambda(changed, 0, revoked);
         }
     }
 
     /**
      * Builds or restores the sign-off draft for one pending flight and renders the card around it.
      */
-    public static final void SignOffCard(PendingFlight flight, List projects, List equipment, List choices,
+    public static final void SignOffCard(DeviceRecord flight, List projects, List equipment, List choices,
             List extraChoices, boolean editable, boolean busy, qe0 onConfirm, fe0 onCancel, xe0 onChange,
             String message, ye0 onEdit, String confirmLabel, Map drafts, qn composer, int changed, int changed1,
             int defaults) {
@@ -1951,13 +1951,13 @@ public abstract class FlightSyncScreens {
             Object cachedHolder = composer.I();
             ak empty = ln.a;
             if (inputsChanged || cachedHolder == empty) {
-                SignOffDraft draft;
+                EquipmentSelection draft;
                 // A draft already stored in drafts under this flight id wins and is used as it is,
                 // without the equipment merge or the slot trimming below. A null drafts map or a
                 // missing entry leads to a freshly built draft.
-                if (drafts == null || (draft = (SignOffDraft) drafts.get(flightId)) == null) {
+                if (drafts == null || (draft = (EquipmentSelection) drafts.get(flightId)) == null) {
                     Map valuesBySlot = flight.g;
-                    ProjectSuggestion top = (ProjectSuggestion) lk.R(suggestions);
+                    FlightSuggestion top = (FlightSuggestion) lk.R(suggestions);
                     boolean knownProject = false;
                     // The top suggestion's project is kept only if its id equals the id of some
                     // project in projects. With no suggestions or an empty project list, projectId
@@ -2004,7 +2004,7 @@ public abstract class FlightSyncScreens {
                     }
                     // A fresh draft carries the kept project, mission, equipment and trimmed slot
                     // values. Nothing from drafts is merged into it.
-                    draft = new SignOffDraft(projectId, missionId, selectedEquipment, keptValues, t20.e);
+                    draft = new EquipmentSelection(projectId, missionId, selectedEquipment, keptValues, t20.e);
                 }
                 // The holder pairs the draft state with a listener built from drafts and this
                 // flight. Every change written through setDraft therefore reaches that listener as
@@ -2059,17 +2059,17 @@ public abstract class FlightSyncScreens {
             Iterator iterator = suggestions.iterator();
             while (iterator.hasNext()) {
                 Object suggestion = iterator.next();
-                suggestionsByProject.put(((ProjectSuggestion) suggestion).a, suggestion);
+                suggestionsByProject.put(((FlightSuggestion) suggestion).a, suggestion);
             }
-            ProjectSuggestion topSuggestion = (ProjectSuggestion) lk.R(suggestions);
-            w30 colors = (w30) composer.k(s62.c);
+            FlightSuggestion topSuggestion = (FlightSuggestion) lk.R(suggestions);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             long background = colors.i;
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
             String testTag = "signoff-".concat(flightId);
             ug.b(androidx.compose.ui.platform.a.a(y11.a, testTag), new sk(background),
                     i5.N(885210817,
-                            new d70(flight, projects, projectPicker, holder, selectedEquipment, equipment, editable,
-                                    equipmentPicker, extraChoices, extraPicker, colors, busy, label, onConfirm,
+                            new FlightReviewScreen(flight, projects, projectPicker, holder, selectedEquipment, equipment, editable,
+                                    equipmentPicker, extraChoices, extraPicker, (AppColors) colors, busy, label, onConfirm,
                                     message, onChange, detailsState, topSuggestion, suggestionsByProject,
                                     suggestionPicker, choices, onEdit, onCancel),
                             composer),
@@ -2087,13 +2087,18 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final SignOffDraft getDraft(DraftState holder) {
-        // Returns whatever was last stored in holder.a, cast to SignOffDraft.
-        return (SignOffDraft) holder.a.getValue();
+    public static final EquipmentSelection getDraft(DraftState holder) {
+        // Returns whatever was last stored in holder.a, cast to EquipmentSelection.
+        return (EquipmentSelection) holder.a.getValue();
+    }
+
+    /** The draft, as the review screen reads it. */
+    public static final EquipmentSelection getReviewAircraft(xh2 holder) {
+        return getDraft((DraftState) holder);
     }
 
     /** Stores the draft and passes it on to the holder's listener. */
-    public static final void setDraft(DraftState holder, SignOffDraft draft) {
+    public static final void setDraft(DraftState holder, EquipmentSelection draft) {
         holder.a.setValue(draft);
         // The state is written before the listener runs. A listener that calls getDraft(holder)
         // therefore already sees the new draft.
@@ -2105,7 +2110,7 @@ public abstract class FlightSyncScreens {
         composer.V(-1115937974);
         // The second argument is true for any nonzero changed and false only for changed == 0.
         if (composer.L(changed & 1, changed != 0)) {
-            w30 colors = (w30) composer.k(s62.c);
+            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
             b21 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 12.0F,
                     0.0F, 2);
             zp1 rowPolicy = yp1.a(new sb(12.0F), x2.o, composer, 6);
@@ -2155,7 +2160,7 @@ public abstract class FlightSyncScreens {
                     // The clamp changes only an infinite weight, since a finite float is never
                     // above Float.MAX_VALUE.
                     float clampedWeight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-                    t52.b(upperTitle, new LayoutWeightElement(clampedWeight), headerColor, 0L, fontWeight, 0L, 0L, 0,
+                    t52.b(upperTitle, new LayoutWeightElement(clampedWeight, true), headerColor, 0L, fontWeight, 0L, 0L, 0,
                             false, 0, 0, headerStyle, composer, 196608, 0, 65496);
                     continue;
                 }
@@ -2171,5 +2176,49 @@ public abstract class FlightSyncScreens {
         if (scope != null) {
             scope.d = new nl(changed);
         }
+    }
+
+    // The composables above under the names and argument types their other callers use.
+
+    public static final void IncidentReportSheet(List projects, String selectedId, boolean busy, String error, boolean enabled,
+            xe0 onSave, fe0 onDismiss, qn composer, int changed) {
+        FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, composer, changed);
+    }
+
+    public static final void RentedEquipmentDialog(String initialText, boolean busy, we0 onSave, fe0 onDismiss, qn composer,
+            int changed) {
+        EntrySheet(initialText, busy, onSave, onDismiss, composer, changed);
+    }
+
+    public static final void SyncFromDevicePanel(List entries, SyncViewModel syncViewModel, String selectedKey, qe0 onSelect,
+            String query, qe0 onQueryChange, fe0 onRefresh, List fleet, String fleetQuery, LocationUiState locationUiState,
+            boolean oauthConnectAvailable, UiComposer composer, int changed) {
+        showSyncScreen(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet, fleetQuery,
+                locationUiState, oauthConnectAvailable, (qn) composer, changed);
+    }
+
+    public static final void showDiagnostics(jk1 folder, Composer composer, int changed) {
+        FolderDiagnostics(folder, (qn) composer, changed);
+    }
+
+    public static final void showMessageWithAction(String label, boolean checked, UnaryFunction onCheckedChange, Composer composer,
+            int changed) {
+        SwitchRow(label, checked, (qe0) onCheckedChange, (qn) composer, changed);
+    }
+
+    public static final void suggestionSection(FlightSuggestion suggestion, String hint, qn composer, int changed) {
+        SuggestionSummary(suggestion, hint, composer, changed);
+    }
+
+    public static final String PhoneContent(int seconds) {
+        return formatDuration(seconds);
+    }
+
+    public static final void z(int changed, Composer composer) {
+        showTableHeader(changed, (qn) composer);
+    }
+
+    public static final void showSetupIntro(boolean revoked, Composer composer, int changed) {
+        SetupIntro(revoked, (qn) composer, changed);
     }
 }

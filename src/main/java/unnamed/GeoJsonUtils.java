@@ -146,6 +146,11 @@ public abstract class GeoJsonUtils {
         return Double.valueOf(min);
     }
 
+    /** The distance from a point to a route, under the map panel's name: nearestDistance. */
+    public static final Double distanceToRoute(GeoPoint2 point, List route) {
+        return nearestDistance(point, route);
+    }
+
     /**
      * Rejects NaN and values outside the inclusive ranges of -90 to 90 for latitude and -180 to
      * 180 for longitude; infinities fail the range test. Exactly (0, 0) is rejected too, so a real
@@ -288,6 +293,11 @@ public abstract class GeoJsonUtils {
      * The second argument is the reference day. Other dates give a three-letter day, an unpadded
      * day of month and a three-letter month, e.g. "Mon 3 Jun".
      */
+    /** A planned date as the mission card shows it: formatDateLabel under the card's name. */
+    public static final String formatDate(LocalDate date, LocalDate today) {
+        return formatDateLabel(date, today);
+    }
+
     public static final String formatDateLabel(LocalDate localDate, LocalDate localDate2) {
         localDate2.getClass();
         if (localDate == null) {
@@ -309,8 +319,9 @@ public abstract class GeoJsonUtils {
     }
 
     /**
-     * Details are keyed by id; with a duplicate id, the later entry wins. Output keeps group
-     * order, then item order.
+     * The schedule: each authorized project's missions (list), with the mission pack's details
+     * (list2, its missions) matched by id; with a duplicate id, the later entry wins. Output keeps
+     * project order, then mission order.
      */
     public static final ArrayList mergeEntries(List list, List list2) {
         list.getClass();
@@ -319,26 +330,26 @@ public abstract class GeoJsonUtils {
         // Capacity never drops below 16, even for short lists.
         LinkedHashMap detailed = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object asset : (Iterable) list2) {
-            detailed.put(((EntryRow) asset).id, asset);
+            detailed.put(((MissionEntity) asset).getId(), asset);
         }
 
         ArrayList base = new ArrayList<>();
-        for (EntryGroup entry : (List<EntryGroup>) list) {
-            Iterable details = entry.items;
+        for (Project entry : (List<Project>) list) {
+            Iterable details = entry.missions;
             ArrayList basic = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
 
-            for (EntryItem detail : (Iterable<EntryItem>) details) {
+            for (AssignedJobInfo detail : (Iterable<AssignedJobInfo>) details) {
                 LocalDate localDate = null;
-                EntryRow asset = (EntryRow) detailed.get(detail.id);
-                String id = detail.id;
-                String eventType = detail.eventType;
-                String shortLabel = detail.shortLabel;
-                String dateLabel = entry.dateLabel;
-                String fullLabel = entry.fullLabel;
-                String dateStr = detail.date;
+                MissionEntity asset = (MissionEntity) detailed.get(detail.getId());
+                String id = detail.getId();
+                String eventType = detail.getCode();
+                String shortLabel = detail.getName();
+                String dateLabel = entry.id;
+                String fullLabel = entry.name;
+                String dateStr = detail.getPlannedFlightDate();
                 if (dateStr != null) {
                     // Only the first ten characters are parsed as an ISO date, so a time suffix is
-                    // ignored; if parsing fails, the matched asset's date is used.
+                    // ignored; if parsing fails, the matched mission's date is used.
                     String cut = StringsKt.take(dateStr, 10);
                     Object result;
                     try {
@@ -351,18 +362,22 @@ public abstract class GeoJsonUtils {
                     }
                     localDate = (LocalDate) result;
                 }
-                if (localDate == null) {
-                    localDate = asset != null ? asset.date : null;
+                if (localDate == null && asset != null && asset.getPlannedFlightDate() != null) {
+                    try {
+                        localDate = LocalDate.parse(StringsKt.take(asset.getPlannedFlightDate(), 10));
+                    } catch (RuntimeException e) {
+                        localDate = null;
+                    }
                 }
-                // Severity always comes from the matched asset; without a match it is null.
-                String severity = asset != null ? asset.severity : null;
-                String assignedTo = detail.assignedTo;
-                // The detail's own assignee takes priority, and the asset's is used only when it
-                // is null.
+                // The priority always comes from the matched mission; without a match it is null.
+                String severity = asset != null ? asset.getPriority() : null;
+                String assignedTo = detail.getStatus();
+                // The mission's own status takes priority, and the pack's is used only when it is
+                // null.
                 if (assignedTo == null) {
-                    assignedTo = asset != null ? asset.assignedTo : null;
+                    assignedTo = asset != null ? asset.getStatus() : null;
                 }
-                basic.add(new EntryRow(id, eventType, shortLabel, dateLabel, fullLabel, localDate, severity, assignedTo));
+                basic.add(new ScheduledJob(id, eventType, shortLabel, dateLabel, fullLabel, localDate, severity, assignedTo));
             }
 
             base.addAll(basic);

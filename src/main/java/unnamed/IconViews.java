@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Material's Icon for a vector image, tinted. */
+/** Material's Icon for a vector image, tinted (the UI files call it el0.a and IconRenderer.draw as well). */
 public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void icon(VectorIcon icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, UiComposer composer, int changed,
+            int defaults) {
         LibraryCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", icon.image, contentDescription, Bridged.unwrap(modifier),
                 tint, composer.real, changed, defaults);
     }

@@ -15,13 +15,13 @@ public final class InvokeWrapper extends AbstractFunction implements ContentFunc
     public final int flags;
 
     public InvokeWrapper(String title, boolean enabled, IconSpec icon, ClickHandler action, ContentBuilder content, int flags) {
+        super(2);
         this.title = title;
         this.enabled = enabled;
         this.icon = icon;
         this.action = action;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -14,14 +14,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * the kept values go back to their positions in the full parameter list, the dropped ones are left
  * to their defaults, and the call's defaults mask is handed on.
  */
-final class LibraryCalls {
+public final class LibraryCalls {
     private static final Map<String, Executable> MEMBERS = new ConcurrentHashMap<>();
 
     private LibraryCalls() {
     }
 
     /** Calls the static function of that JVM name whose parameters take these arguments. */
-    static Object call(Class<?> owner, String name, Object... arguments) {
+    public static Object call(Class<?> owner, String name, Object... arguments) {
         Executable member = MEMBERS.computeIfAbsent(owner.getName() + '.' + name + '/' + signature(arguments), key -> {
             for (Method method : owner.getDeclaredMethods()) {
                 if (method.getName().equals(name) && accepts(method.getParameterTypes(), arguments)) {
@@ -34,26 +34,35 @@ final class LibraryCalls {
     }
 
     /** Constructs through the default-argument constructor of count parameters. */
-    static Object construct(Class<?> type, int count, int[] positions, Object[] values, int... masks) {
-        for (Constructor<?> constructor : type.getDeclaredConstructors()) {
-            Class<?>[] types = constructor.getParameterTypes();
-            if (types.length == count + masks.length + 1 && types[types.length - 1].getName().equals("kotlin.jvm.internal.DefaultConstructorMarker")
-                    && keeps(types, positions, values)) {
-                return run(constructor, spread(types, positions, values, masks));
+    public static Object construct(Class<?> type, int count, int[] positions, Object[] values, int... masks) {
+        Executable member = MEMBERS.computeIfAbsent(type.getName() + ".<init>/" + count + '/' + masks.length + '/' + signature(values), key -> {
+            for (Constructor<?> constructor : type.getDeclaredConstructors()) {
+                Class<?>[] types = constructor.getParameterTypes();
+                if (types.length == count + masks.length + 1 && types[types.length - 1].getName().equals("kotlin.jvm.internal.DefaultConstructorMarker")
+                        && keeps(types, positions, values)) {
+                    return constructor;
+                }
             }
-        }
-        throw new IllegalStateException("No default-argument constructor of " + type.getName() + " with " + count + " parameters");
+            throw new IllegalStateException("No default-argument constructor of " + type.getName() + " with " + count + " parameters");
+        });
+        return run(member, spread(member.getParameterTypes(), positions, values, masks));
     }
 
     /** Calls the default-argument form of a static function of count parameters. */
-    static Object callWithDefaults(Class<?> owner, String name, int count, int[] positions, Object[] values, int... masks) {
-        for (Method method : owner.getDeclaredMethods()) {
-            if (method.getName().equals(name + "$default") && method.getParameterCount() == count + masks.length + 1
-                    && keeps(method.getParameterTypes(), positions, values)) {
-                return run(method, spread(method.getParameterTypes(), positions, values, masks));
+    public static Object callWithDefaults(Class<?> owner, String name, int count, int[] positions, Object[] values, int... masks) {
+        Executable member = MEMBERS.computeIfAbsent(owner.getName() + '.' + name + "$default/" + count + '/' + masks.length + '/' + signature(values), key -> {
+            // Kotlin's file facades inherit their functions from the classes of the file's parts.
+            for (Class<?> type = owner; type != null; type = type.getSuperclass()) {
+                for (Method method : type.getDeclaredMethods()) {
+                    if (method.getName().equals(name + "$default") && method.getParameterCount() == count + masks.length + 1
+                            && keeps(method.getParameterTypes(), positions, values)) {
+                        return method;
+                    }
+                }
             }
-        }
-        throw new IllegalStateException("No default-argument form of " + owner.getName() + "." + name);
+            throw new IllegalStateException("No default-argument form of " + owner.getName() + "." + name);
+        });
+        return run(member, spread(member.getParameterTypes(), positions, values, masks));
     }
 
     /** Whether those parameters take the kept values (a member may have twins that differ in the types). */

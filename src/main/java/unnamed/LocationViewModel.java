@@ -33,6 +33,8 @@ public final class LocationViewModel extends ViewModel {
   public final WeatherRepository weatherRepository;
   public final MutableStateFlow<LocationUiState> stateFlow;
   public final StateFlow<LocationUiState> state;
+  /** The state under the screens' name. */
+  public final StateFlow<LocationUiState> e;
   public Pair fallbackPosition;
   public GeoPoint2 lastFixPosition;
   public Job locationJob;
@@ -64,6 +66,7 @@ public final class LocationViewModel extends ViewModel {
         overlay);
     this.stateFlow = StateFlowKt.MutableStateFlow(initial);
     this.state = FlowKt.asStateFlow(this.stateFlow);
+    this.e = this.state;
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationViewModelTask(this, null, 0));
     BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharedSuspendBlock(missionRepository, this, null, 12));
   }

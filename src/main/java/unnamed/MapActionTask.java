@@ -54,7 +54,7 @@ public final class MapActionTask implements ContentBuilder {
                 KeyValue[] entries = new KeyValue[3];
                 String pilotId = (String) obj1;
                 DeviceRecord record = (DeviceRecord) obj2;
-                ApiClient api = sn.api;
+                DroneSyncClient api = sn.api;
                 String recordId = record.id;
                 entries[0] = new KeyValue("pilot_id", pilotId);
                 entries[1] = new KeyValue("record_id", recordId);

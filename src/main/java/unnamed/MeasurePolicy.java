@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A layout node's real measure policy. The UI files name it RowPolicy, ColumnPolicy and BoxPolicy as
- * well: one chain of types, and every policy made here is the last of them.
+ * A layout node's real measure policy. The UI files name it RowPolicy, ColumnPolicy, zp1, gl, q01,
+ * RowMeasurePolicy, ColumnMeasurePolicy and BoxPolicy as well: one chain of types, and every policy made
+ * here is the last of them (BoxPolicy).
  */
 public class MeasurePolicy implements Bridged {
     final androidx.compose.ui.layout.MeasurePolicy policy;

@@ -1,21 +1,146 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
 
-/** The app's buttons, and the step that resolves a layout node's modifier. */
+/**
+ * The app's widgets that R8 merged under this name (buttons, label-value rows, section titles,
+ * selectable rows, chips, notices), each handed to its composable (AppWidgets, UiWidgets) with the call
+ * site's masks; the step that resolves a layout node's modifier (materialize and its other names); and
+ * Kotlin's iterator of a sequence block.
+ */
 public final class MediaTypes {
     private MediaTypes() {
     }
 
-    public static UiModifier materializeModifier(UiComposer composer, Modifier modifier) {
+    public static UiModifier materializeModifier(UiComposer composer, androidx.compose.ui.Modifier modifier) {
         return new UiModifier(ComposedModifierKt.materializeModifier(composer.real, Modifier.real(modifier)));
     }
 
-    public static void primaryButton(String label, Modifier modifier, boolean enabled, ContentBuilder onClick, UiComposer composer, int changed, int defaults) {
+    public static UiModifier materialize(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
+    public static UiModifier H(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
+    public static UiModifier colors(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
+    public static UiModifier ColumnModifier(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
+
+    // The main action.
+
+    public static void primaryButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         AppWidgetsKt.PrimaryButton(label, Modifier.real(modifier), enabled, onClick, composer.real, changed, defaults);
     }
 
-    public static void secondaryButton(String label, Modifier modifier, boolean enabled, ContentBuilder onClick, UiComposer composer, int changed, int defaults) {
+    public static void PrimaryAction(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        primaryButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void submitButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        primaryButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    // A second action beside it.
+
+    public static void secondaryButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         AppWidgetsKt.SecondaryButton(label, Modifier.real(modifier), enabled, onClick, composer.real, changed, defaults);
+    }
+
+    public static void OutlinedAction(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        secondaryButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        secondaryButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void button(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        secondaryButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void ActionButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        secondaryButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        secondaryButton(label, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** A quiet action. */
+    public static void textButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        AppWidgetsKt.TextActionButton(label, Modifier.real(modifier), enabled, onClick, composer.real, changed, defaults);
+    }
+
+    // Rows, titles and texts.
+
+    public static void infoRow(String label, String value, UiComposer composer, int changed) {
+        UiWidgetsKt.LabelValueRow(label, value, composer.real, changed);
+    }
+
+    public static void InfoRow(String label, String value, UiComposer composer, int changed) {
+        infoRow(label, value, composer, changed);
+    }
+
+    public static void SectionTitle(String text, UiComposer composer, int changed) {
+        UiWidgetsKt.SectionTitle(text, composer.real, changed);
+    }
+
+    public static void sectionTitle(String text, UiComposer composer, int changed) { SectionTitle(text, composer, changed); }
+    public static void sectionHeader(String text, UiComposer composer, int changed) { SectionTitle(text, composer, changed); }
+    public static void sectionLabel(String text, UiComposer composer, int changed) { SectionTitle(text, composer, changed); }
+
+    public static void InfoText(String text, UiComposer composer, int changed, int defaults) {
+        UiWidgetsKt.InfoText(text, composer.real, changed, defaults);
+    }
+
+    public static void CaptionText(String text, ColorValue color, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+        UiWidgetsKt.CaptionText(text, color, Modifier.real(modifier), composer.real, changed, defaults);
+    }
+
+    /** A chip in a colour on a background (either absent for the neutral one). */
+    public static void statusChip(String text, ColorValue color, ColorValue background, UiComposer composer, int changed, int defaults) {
+        UiWidgetsKt.ColorChip(text, color, background, composer.real, changed, defaults);
+    }
+
+    // Selectable rows and chips: the title, whether selected, modifier, subtitle, badge, leading content, enabled, onClick.
+
+    public static void OptionRow(String title, boolean selected, androidx.compose.ui.Modifier modifier, String subtitle, String badge, Object leading,
+            boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        UiWidgetsKt.SelectableRow(title, selected, Modifier.real(modifier), subtitle, badge, (Function2) Bridged.unwrap(leading), enabled, onClick,
+                composer.real, changed, defaults);
+    }
+
+    public static void selectableRow(String title, boolean selected, androidx.compose.ui.Modifier modifier, String subtitle, String badge, Object leading,
+            boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        OptionRow(title, selected, modifier, subtitle, badge, leading, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void SelectableRow(String title, boolean selected, androidx.compose.ui.Modifier modifier, String subtitle, String badge, Object leading,
+            boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        OptionRow(title, selected, modifier, subtitle, badge, leading, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void selectableChip(String title, boolean selected, androidx.compose.ui.Modifier modifier, String subtitle, String badge, Object leading,
+            boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        OptionRow(title, selected, modifier, subtitle, badge, leading, enabled, onClick, composer, changed, defaults);
+    }
+
+    // Notices of a kind (EMPTY, NEEDS_ATTENTION...).
+
+    public static void Notice(Object kind, String text, UiComposer composer, int changed) {
+        UiWidgetsKt.KindNotice(kind, text, composer.real, changed);
+    }
+
+    public static void EmptyState(Object kind, String text, UiComposer composer, int changed) {
+        Notice(kind, text, composer, changed);
+    }
+
+    public static void statusBanner(Object kind, String text, UiComposer composer, int changed) {
+        Notice(kind, text, composer, changed);
+    }
+
+    /** Kotlin's iterator over what a sequence block yields (SequencesKt.iterator). */
+    @SuppressWarnings("unchecked")
+    public static Iterator sequenceIterator(Function2 block) {
+        return SequencesKt.iterator(block);
     }
 }

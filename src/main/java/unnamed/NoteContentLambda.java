@@ -84,7 +84,7 @@ public final class NoteContentLambda implements RenderFunction {
                         String intro = SharedHelpers.concat("Leaving as ", route2 == null ? "pilot" : route2, " — the note carries your name.");
                         LocalKey typographyKey = TypographyLocals.current;
                         TextStyle introStyle = ((TypographySet) composer.k(typographyKey)).bodySmall;
-                        LocalKey colorsKey = ThemeDefaults.Shapes;
+                        LocalKey colorsKey = ThemeDefaults.LocalAppColors;
                         TextKt.b(intro, null, ((Color) composer.k(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
                         String value = (String) noteText.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c.a;
@@ -140,7 +140,7 @@ public final class NoteContentLambda implements RenderFunction {
                             composer.e0(dismissMenu);
                         }
                         Menus.dropdown(expanded, (ContentBuilder) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                IntSizeFactory.rememberLambda(-1628474404, new MenuItemsLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
+                                IntSizeFactory.rememberLambda(-1628474404, new WeatherScreenLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
                         // The send callback captures three values, so it is rebuilt if any of them
                         // changes. "|" rather than "||" makes all three checks run every time.
                         boolean sendChanged = composer.g(sendAction) | composer.g(noteText) | composer.g(selected);
@@ -222,7 +222,7 @@ public final class NoteContentLambda implements RenderFunction {
                             composer2.p(false);
                             Float bearing = locationUiState.bearing;
                             Modifier mapModifier = androidx.compose.foundation.a.a(LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a),
-                                    ((Color) composer2.k(ThemeDefaults.Shapes)).c, RoundedShapes.of(12.0F));
+                                    ((Color) composer2.k(ThemeDefaults.LocalAppColors)).c, RoundedShapes.of(12.0F));
                             ArrayList pointGroupItems = this.isSending;
                             MapHelpers.MapScreen(geoPoint2, bearing, pointGroupItems, list, mapModifier, composer2, 0);
                             // Only the first point group counts. No group or null points both give

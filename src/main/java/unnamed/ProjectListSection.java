@@ -19,7 +19,7 @@ public final class ProjectListSection implements ve0 {
     public final Object selectionState;
     public final g41 selected;
 
-    public ProjectListSection(SourceRef source, List items, g41 selected, boolean allowAssign, ue0 onSelect, g41 selectionState) {
+    public ProjectListSection(MissionFile source, List items, g41 selected, boolean allowAssign, ue0 onSelect, g41 selectionState) {
         kind = 1;
         this.source = source;
         this.items = items;
@@ -64,7 +64,7 @@ public final class ProjectListSection implements ve0 {
                 // Composes the body unless the flags report unchanged input and no forced pass;
                 // otherwise composer.O() skips the group.
                 if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-                    Map viewItems = ((DayState) this.selected.getValue()).entries;
+                    Map viewItems = ((LocationUiState) this.selected.getValue()).i;
                     selectedDate.getClass();
                     boolean changed = composer.g(onDateSelect);
                     Object rememberedValue = composer.I();
@@ -84,7 +84,7 @@ public final class ProjectListSection implements ve0 {
                 return pb2.a;
             }
             default: {
-                SourceRef header = (SourceRef) source;
+                MissionFile header = (MissionFile) source;
                 List projects = (List) items;
                 ue0 onAssign = (ue0) this.onSelect;
                 g41 selectedId = (g41) selectionState;
@@ -129,7 +129,7 @@ public final class ProjectListSection implements ve0 {
                     boolean queryChanged = composer.g(selected);
                     Object rememberedValue2 = composer.I();
                     if (queryChanged || rememberedValue2 == empty) {
-                        rememberedValue2 = new x40(selected, 1);
+                        rememberedValue2 = new TextChangeHandler(selected, 1);
                         composer.e0(rememberedValue2);
                     }
                     kb1.a(searchQuery, (qe0) rememberedValue2, fillMaxWidth, false, null, a10.p, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);

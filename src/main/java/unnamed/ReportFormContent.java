@@ -287,7 +287,7 @@ public final class ReportFormContent implements RenderFunction {
             if (!this.hasInternet) {
                 composer.startReplaceableGroup(229414117);
                 TextStyle textStyle = ((TextStyles) composer.consume(LocalStyles.INSTANCE)).body;
-                TextKt.text("Needs internet to send.", null, ((Color) composer.consume(ThemeDefaults.Shapes)).hint, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
+                TextKt.text("Needs internet to send.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).hint, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
                         composer, 6, 0, 65530);
             } else {
                 composer.startReplaceableGroup(189969841);
@@ -301,7 +301,7 @@ public final class ReportFormContent implements RenderFunction {
             } else {
                 composer.startReplaceableGroup(229537621);
                 TextStyle errorStyle = ((TextStyles) composer.consume(LocalStyles.INSTANCE)).body;
-                TextKt.text(errorText, null, ((Color) composer.consume(ThemeDefaults.Shapes)).error, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                TextKt.text(errorText, null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).error, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceableGroup(false);
             MeasurePolicy buttonPolicy = Helpers.padding(8.0f, density, composer, 6);

@@ -4,9 +4,26 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
 
-/** Room's invalidation flow under the name EquipmentSyncTask uses: runs [block] again whenever one of [tables] changes. */
+/**
+ * Room's invalidation flow under the name EquipmentSyncTask uses: runs [block] again whenever one of
+ * [tables] changes. The screens also reach under this name Compose's updateChangedFlags, the error
+ * icon (see PlaceholderIcons) and Material's Badge.
+ */
 object RoomFlows {
     @JvmStatic
     fun observe(database: RoomDatabase, tables: Array<String>, block: UnaryFunction): Flow<Any?> =
         createFlow(database, false, tables) { connection -> block.invoke(connection) }
+
+    @JvmStatic fun changedFlags(flags: Int): Int = PreviewUtils.updateChangedFlags(flags)
+
+    @JvmStatic fun errorIcon(): ll0 = PlaceholderIcons.cross()
+
+    /**
+     * Material's Badge in those packed colours around the content (a composable lambda of the badge's row),
+     * reduced by R8 to its changed mask: every caller left the modifier to its default (mask 1).
+     */
+    @JvmStatic fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any, composer: UiComposer, changed: Int) {
+        LibraryCalls.call(Class.forName("androidx.compose.material3.BadgeKt"), "Badge-eopBjH0", Modifier.real(modifier), containerColor,
+            contentColor, ContentScope.scoped(content), composer.real, changed, 1)
+    }
 }

@@ -23,6 +23,7 @@ public final class RouteDrawingJob extends l12 implements ue0 {
    public final int innerColor;
 
    public RouteDrawingJob(zz0 mapView, ArrayList routeSegments, List points, int routeColor, fx density, fi1 overlay, int outerColor, int innerColor, kr completion) {
+      super(2, completion);
       this.mapView = mapView;
       this.routeSegments = routeSegments;
       this.points = points;
@@ -31,7 +32,6 @@ public final class RouteDrawingJob extends l12 implements ue0 {
       this.overlay = overlay;
       this.outerColor = outerColor;
       this.innerColor = innerColor;
-      super(2, completion);
    }
 
    @Override

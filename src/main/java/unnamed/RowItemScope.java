@@ -13,4 +13,9 @@ public final class RowItemScope {
     public static UiModifier weight(RowItemScope scope, Modifier modifier, float weight) {
         return new UiModifier(RowScopeInstance.INSTANCE.weight(Modifier.real(modifier), weight, true));
     }
+
+    /** The same, filling the share only when asked to. */
+    public static UiModifier weight(Modifier modifier, float weight, boolean fill) {
+        return new UiModifier(RowScopeInstance.INSTANCE.weight(Modifier.real(modifier), weight, fill));
+    }
 }

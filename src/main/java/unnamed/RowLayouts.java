@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
-/** A row's measure policy (Compose's rowMeasurePolicy). */
+/** A row's measure policy (Compose's rowMeasurePolicy); the alignment may be the UI files' own. */
 public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return new BoxPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed));
+    public static BoxPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, UiComposer composer, int changed) {
+        return new BoxPolicy(RowKt.rowMeasurePolicy(arrangement, (Alignment.Vertical) Bridged.unwrap(alignment), composer.real, changed));
     }
 }

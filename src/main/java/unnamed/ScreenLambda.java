@@ -27,7 +27,7 @@ public final class ScreenLambda implements ve0 {
      * Always yields stateId 2. stateC carries the delete callback and extra the SyncViewModel,
      * matching the casts in case 2.
      */
-    public ScreenLambda(ScreenHeader header, BatterySlotEntry buildEditHandler, 
+    public ScreenLambda(HistoryState header, BatterySlotEntry buildEditHandler, 
             boolean isMockMode, fe0 onAction, 
             fe0 onClickFallback, SyncViewModel syncModel, 
             g41 sessionState, g41 uiState) {
@@ -47,7 +47,7 @@ public final class ScreenLambda implements ve0 {
      * extra holds the LocalDate handed to formatDate.
      */
     public ScreenLambda(boolean isMockMode, ScheduledMission resolvedAsset, LinkedHashMap missionInfo, 
-            Map routeMap, RouteHolder routes, 
+            Map routeMap, DayFormatter routes, 
             w30 neutralStyle, fe0 onAction, java.time.LocalDate todayIso) {
         this.stateId = 3;
         this.input = resolvedAsset;
@@ -496,7 +496,7 @@ public final class ScreenLambda implements ve0 {
                 return localUnit;
             }
             case 2: {
-                ScreenHeader header = (ScreenHeader) this.input;
+                HistoryState header = (HistoryState) this.input;
                 BatterySlotEntry buildEditHandler = (BatterySlotEntry) this.stateD;
                 boolean mockMode = this.flag;
                 fe0 isEdit = this.onAction;
@@ -510,7 +510,7 @@ public final class ScreenLambda implements ve0 {
                 columnScope.getClass();
                 if (composer.L(integer & 1, (integer & 0x11) != 16)) {
                     String sessionName = ((SessionInfo) sessionState.getValue()).name;
-                    UiState2 uiState2 = (UiState2) uiState.getValue();
+                    SyncUiState uiState2 = (SyncUiState) uiState.getValue();
                     String string = uiState2.registration;
                     // A registration of "X1" gives "Registered · X1", and a null registration
                     // gives plain "Registered".
@@ -556,10 +556,10 @@ public final class ScreenLambda implements ve0 {
                 ScheduledMission asset = (ScheduledMission) this.input;
                 LinkedHashMap rigName = (LinkedHashMap) this.stateD;
                 Map neutral = (Map) this.stateA;
-                RouteHolder style = (RouteHolder) this.stateB;
+                DayFormatter style = (DayFormatter) this.stateB;
                 // style.items is read before any check, so routes must be non-null even on the
                 // empty-state paths.
-                List filteredAssets = style.items;
+                List filteredAssets = style.a;
                 w30 neutralStyle = (w30) this.stateC;
                 boolean mockMode = this.flag;
                 java.time.LocalDate date = (java.time.LocalDate) this.extra;

@@ -49,7 +49,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                 errorListener.handle(throwable);
                 return unit;
             case 1:
-                DroneDetails droneDetails = (DroneDetails) object;
+                DroneSummary droneDetails = (DroneSummary) object;
                 ContentScope contentScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
@@ -60,7 +60,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                 // stays in place. Every lambda kind here follows this pattern, and the skip call
                 // must stay paired with the guard.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    FillElement fillHeight = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy boxPolicy = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer, 54);
                     int compoundHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocalMap();
@@ -192,13 +192,13 @@ public final class ScreenRenderLambda implements RenderFunction {
                 }
                 return unit;
             case 2:
-                DroneStatus droneStatus = (DroneStatus) object;
+                AssetSummary droneStatus = (AssetSummary) object;
                 ContentScope contentScope2 = (ContentScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 contentScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    FillElement fillHeight2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    FillElement fillHeight2 = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy boxPolicy2 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer2, 54);
                     int compoundHash3 = composer2.compoundKeyHash;
                     LocalMap localMap3 = composer2.currentLocalMap();
@@ -266,7 +266,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                         composer2.startReplaceGroup(-597926785);
                     }
                     composer2.end(false);
-                    FillElement fillHeight3 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    FillElement fillHeight3 = androidx.compose.foundation.layout.c.a;
                     // This second row uses 8 dp spacing and top alignment. It holds the status
                     // chip and the optional swelling and unsafe chips.
                     MeasurePolicy columnPolicy2 = BoxKt.rowMeasurePolicy(new SpacingDp(8.0f), Key.alignTop, composer2, 6);
@@ -362,7 +362,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                 }
                 return unit;
             case 3:
-                NoteEntry noteEntry = (NoteEntry) object;
+                Comment noteEntry = (Comment) object;
                 ContentScope contentScope3 = (ContentScope) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue3 = (Integer) p3;
@@ -373,7 +373,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     ModifierSpec typographyKey = Objects2.typographyKey;
                     TextStyle strong = ((TextStyleHolder) composer3.consume(typographyKey)).body;
                     TextKt.text(content, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, strong, composer3, 0, 0, 65534);
-                    FillElement fillHeight4 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    FillElement fillHeight4 = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy columnPolicy3 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
                     int compoundHash5 = composer3.compoundKeyHash;
                     LocalMap localMap5 = composer3.currentLocalMap();
@@ -434,7 +434,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                 }
                 return unit;
             case 4:
-                UiState2 uiState = (UiState2) object;
+                SyncUiState uiState = (SyncUiState) object;
                 ListScope listScope = (ListScope) p1;
                 Composer composer4 = (Composer) p2;
                 int intValue4 = (Integer) p3;
@@ -508,7 +508,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                 }
                 return unit;
             case 6:
-                SyncController syncController = (SyncController) object;
+                ny0 syncController = (ny0) object;
                 ContentScope contentScope5 = (ContentScope) p1;
                 Composer composer6 = (Composer) p2;
                 int intValue6 = (Integer) p3;
@@ -554,7 +554,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16 ? true : isEven)) {
                     // Draws the icon at 26 dp. The size is applied to the empty modifier, so no
                     // other modifiers are involved.
-                    IconRenderer.draw(icon.image, icon.label, androidx.compose.foundation.layout.SizeKt.size(elementCompanion, 26.0f), 0L, composer8, 384, 8);
+                    IconRenderer.draw(icon.image, icon.label, androidx.compose.foundation.layout.c.g(elementCompanion, 26.0f), 0L, composer8, 384, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -25,6 +25,15 @@ data class SessionInfo(
     val lastUploadAt: String? = null,
     val healthState: String = "AUTHENTICATION_REQUIRED",
 ) {
+    // The screens' names: auto sync, the two test folders and the pilot by the letters of this
+    // order, the pilot's name, and the granted folder.
+    @JvmField val b = autoSync
+    @JvmField val f = testFolderPath
+    @JvmField val g = testMissionFolderPath
+    @JvmField val j = pilotId
+    @JvmField val name = pilotName
+    @JvmField val folder = treeUri
+
     /** The selected project: the active context's project_id, null when it names none. */
     val projectId: String?
         get() = runCatching { JsonParser.parseString(activeContextJson).asJsonObject.get("project_id").asString }.getOrNull()

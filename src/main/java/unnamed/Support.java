@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +15,7 @@ public final class Support {
     }
 
     /** A row's measure policy with its children spaced by that many dp. */
-    public static RowPolicy spacedRowPolicy(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return new BoxPolicy(RowKt.rowMeasurePolicy(new SpacedArrangement(space), alignment, composer.real, changed));
+    public static BoxPolicy spacedRowPolicy(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
+        return RowLayouts.rowPolicy(new sb(space), alignment, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The outcome of sending one mission plan: its status and message, and the server's mission code and version. */
-data class SyncResult(val status: SyncStatus, val message: String, val missionCode: String, val version: Int)
+data class SyncResult(val status: PlanSyncStatus, val message: String, val missionCode: String, val version: Int)

@@ -30,7 +30,7 @@ class SyncViewModel(
     val syncRules: SyncCoordinator,
     val gson: Gson,
     val log: Logger
-) : ViewModel() {
+) : ViewModel(), SelectionHandler {
     /**
      * Enrollment, revocation and the stored device code are read once here. Later changes reach
      * the UI only through applyUpdate or direct copies of uiState.
@@ -138,7 +138,7 @@ class SyncViewModel(
                     optElement(mission, "status")?.asString
                 )
             } ?: emptyList()
-            ProjectInfo(id, code, name, missions, hasBoundary, site, status)
+            Project(id, code, name, missions, hasBoundary, site, status)
         } ?: emptyList()
         // The answer's generated_at and capabilities become the state's time and permissions.
         applyUpdate { state -> MissionPackUpdate(projects, json, fromCache, capabilities).invoke(state) as SyncUiState }
@@ -318,6 +318,16 @@ class SyncViewModel(
     fun forgetDevice() {
         settings.forgetCredentials()
         applyUpdate { state -> state.copy(enrolled = false, revoked = false, deviceCode = null) }
+    }
+
+    /**
+     * Leaves a handover note for the next pilot (about a mission, or none) under the pilot of the
+     * sync settings, then loads the notes again so the new one shows.
+     */
+    override fun sendHandoverNote(body: String, missionId: String?): Job = viewModelScope.launch {
+        val pilotId = syncRules.loadOrCreateState().pilotId
+        fetchResponse("handover note") { settings.postHandoverNote(pilotId, body, missionId) }
+        EquipmentSyncTask(this@SyncViewModel, 2).invoke(this)
     }
 
     /** Runs a scan pass and an upload pass now; a revoked device shows as revoked afterwards. */

@@ -92,7 +92,7 @@ public abstract class ThemeDefaults {
         if (recomposeScopeR != null) {
             // A restart replays with the original flags and the resolved z2, so it keeps the theme
             // already chosen.
-            recomposeScopeR.block = new RestartLambda(i, 1, z2);
+            recomposeScopeR.block = new BooleanContentLambda(i, 1, z2);
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
@@ -103,7 +102,8 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { real.recordUsed(scope); }
     @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return real.shouldExecute(parametersChanged, flags); }
     @Override public void recordSideEffect(Function0<kotlin.Unit> effect) { real.recordSideEffect(effect); }
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    /** The current locals, as the UI files' map type (which is also the real map). */
+    @Override public af1 getCurrentCompositionLocalMap() { return new af1(real.getCurrentCompositionLocalMap()); }
     @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) { T value = real.consume(key); sync(); return value; }
     @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }
     @Override public void endProviders() { real.endProviders(); sync(); }
@@ -170,7 +170,11 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     public Object consume(CompositionLocal key) { Object value = key.read(real); sync(); return value; }
     public Object k(CompositionLocal key) { return consume(key); }
     public Object readLocal(CompositionLocal key) { return consume(key); }
+    public <T> T k(androidx.compose.runtime.CompositionLocal<T> key) { return consume(key); }
+    public <T> T readLocal(androidx.compose.runtime.CompositionLocal<T> key) { return consume(key); }
 
-    public LocalValues currentLocalMap() { return new LocalValues(getCurrentCompositionLocalMap()); }
-    public LocalValues currentLocals() { return currentLocalMap(); }
+    public af1 currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public af1 currentLocals() { return getCurrentCompositionLocalMap(); }
+    public af1 currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public af1 m() { return getCurrentCompositionLocalMap(); }
 }

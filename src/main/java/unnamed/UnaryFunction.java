@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A one-argument function: Kotlin's Function1 under the name the code uses. The code also calls it
- * map and reduce; an implementation overrides one of the three and the others hand on to it.
+ * A one-argument function: Kotlin's Function1 under the name the code uses, also a qe0. The code also
+ * calls it map, reduce and k; an implementation overrides one of the four and the others hand on to it.
  */
-public interface UnaryFunction extends Function1 {
+public interface UnaryFunction extends qe0 {
+    @Override
     default Object invoke(Object value) {
         return map(value);
     }
@@ -16,6 +15,11 @@ public interface UnaryFunction extends Function1 {
     }
 
     default Object reduce(Object value) {
+        return k(value);
+    }
+
+    @Override
+    default Object k(Object value) {
         return invoke(value);
     }
 }

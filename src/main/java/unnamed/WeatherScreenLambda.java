@@ -28,7 +28,6 @@ public final class WeatherScreenLambda implements RenderFunction {
         this.arg2 = locationViewModel;
         this.arg1 = mutableState;
         this.arg3 = clock;
-        super();
     }
 
     /**
@@ -51,7 +50,6 @@ public final class WeatherScreenLambda implements RenderFunction {
         this.arg3 = arrayList;
         this.arg1 = zoneId;
         this.arg2 = localDate;
-        super();
     }
 
     @Override
@@ -112,7 +110,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     TextKt.Text("Who is flying?", null, 0L, 0L, TextDefaults.UNSET, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                    TextKt.Text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalColors)).mutedColor,
+                    TextKt.Text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor,
                             0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // Both branches open a replace group, and end(false) below closes whichever
                     // one was opened, keeping group structure balanced.
@@ -264,7 +262,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                             : ((LocationUiState) state.getValue()).position != null ? "Found" : "Not yet", composer, 6);
                     TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.typography)).captionStyle;
                     TextKt.Text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
-                            null, ((Color) composer.consume(ThemeDefaults.LocalColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+                            null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment.CenterVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

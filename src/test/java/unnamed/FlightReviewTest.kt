@@ -81,18 +81,18 @@ class FlightReviewTest {
 
         // Without a name, the file's name less its extension names the mission, here a known one.
         pending("a", "<kml>v1</kml>")
-        assertEquals(SyncResult(SyncStatus.SYNCED, "Mission plan received.", "NOR-24-M01", 1), upload("a"))
+        assertEquals(SyncResult(PlanSyncStatus.SYNCED, "Mission plan received.", "NOR-24-M01", 1), upload("a"))
         assertFalse("a" in vm.pendingMissions)
         pending("b", "<kml>v2</kml>")
         assertEquals("NOR-24-M01" to 2, upload("b").let { it.missionCode to it.version })
         pending("c", "<kml>v2</kml>")
-        assertEquals(SyncStatus.ALREADY_SYNCED, upload("c").status)
+        assertEquals(PlanSyncStatus.ALREADY_SYNCED, upload("c").status)
 
         // A refusal is final and keeps the mission waiting; an unknown key is final too.
         pending("d", "<kml>v3</kml>")
-        assertEquals(SyncResult(SyncStatus.FAILED_PERMANENT, "This device may not send plans for that project.", "", 0), upload("d", "elsewhere"))
+        assertEquals(SyncResult(PlanSyncStatus.FAILED_PERMANENT, "This device may not send plans for that project.", "", 0), upload("d", "elsewhere"))
         assertTrue("d" in vm.pendingMissions)
-        assertEquals(SyncResult(SyncStatus.FAILED_PERMANENT, "That mission is no longer available.", "", 0), upload("gone"))
+        assertEquals(SyncResult(PlanSyncStatus.FAILED_PERMANENT, "That mission is no longer available.", "", 0), upload("gone"))
     }
 
     @Test

@@ -46,7 +46,7 @@ class SyncViewModelTest {
         val vm = viewModel()
         val cached = vm.i.value
         assertEquals(listOf("OLD-01"), cached.projects.map { it.code })
-        assertEquals(ProjectInfo("p0", "OLD-01", "Old", emptyList(), false, null, null), cached.projects.single())
+        assertEquals(Project("p0", "OLD-01", "Old", emptyList(), false, null, null), cached.projects.single())
         assertEquals(true to "2025-06-01T09:00:00Z", cached.projectCacheLoaded to cached.projectsGeneratedAt)
         assertEquals(MissionPermissions(true, false, false, false), cached.capabilities)
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.ActivityInjector
 import unnamed.ComponentHolder
 import unnamed.ComponentOwner
-import unnamed.ThemeDefaults
+import unnamed.ContentFunctionImpl
 import unnamed.qn
 
 /** The app's start activity, injected from the app's graph like ShareToSyncActivity: the app theme over the root screen. */
@@ -29,6 +29,6 @@ class MainActivity : ComponentActivity(), ComponentOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity's content (ContentFunctionImpl case 12): the app theme, light unless the system is dark.
-        setContent { ThemeDefaults.AppTheme(false, qn.wrap(currentComposer), 48) }
+        setContent { ContentFunctionImpl(12, 0.toByte()).invoke(qn.wrap(currentComposer), 0) }
     }
 }

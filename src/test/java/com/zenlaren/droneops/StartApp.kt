@@ -9,12 +9,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
 import com.zenlaren.droneops.flightsync.ShareToSyncActivity
 import com.zenlaren.droneops.flightsync.ShareToSyncActivityTest
 import java.io.File
@@ -48,6 +52,21 @@ class StartApp {
         compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Email")).fetchSemanticsNodes().isEmpty() }
         show("signed-in")
+        compose.onNodeWithText("Code from your administrator").performTextInput("FLD-7Q4K-2M9X")
+        compose.onNode(hasText("Set up this controller") and hasClickAction()).performScrollTo().performClick()
+        runCatching { compose.waitUntil(10_000) { compose.onAllNodes(hasText("Setup code")).fetchSemanticsNodes().isEmpty() } }
+        show("home")
+        compose.onNodeWithText("Choose who is flying before the first flight of the shift.").performClick()
+        show("pilot")
+        compose.onNodeWithText("Ingrid Holm").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("No pilot chosen")).fetchSemanticsNodes().isEmpty() }
+        show("home-pilot")
+        for ((button, screen) in listOf("All flights" to "flights", "View missions" to "jobs")) {
+            compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(button))
+            compose.onAllNodes(hasText(button) and hasClickAction())[0].performClick()
+            show(screen)
+            Espresso.pressBack()
+        }
 
         // A flight record shared from another app's provider, as a SEND intent starts ShareToSyncActivity.
         Robolectric.setupContentProvider(ShareToSyncActivityTest.SharedFiles::class.java, ShareToSyncActivityTest.AUTHORITY)
@@ -61,7 +80,7 @@ class StartApp {
 
     private fun show(name: String) {
         compose.waitForIdle()
-        println("== $name: " + texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()))
+        println("== $name: " + compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { texts(it) })
         val view = compose.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))

@@ -54,7 +54,7 @@ public final class EquipmentArea {
         if (project != null) call.reply(200, data.getAsJsonObject("equipment").get(code(project)));
     }
 
-    /** The project's records not yet confirmed, with what their logs show and where they may belong. */
+    /** The project's records not yet confirmed (nor signed off with their equipment), with what their logs show and where they may belong. */
     private void pendingFlights(StandInServer.Call call) throws IOException {
         DeviceSyncArea.Device device = devices.device(call);
         JsonObject project = project(call, device);
@@ -62,6 +62,7 @@ public final class EquipmentArea {
         JsonArray answer = new JsonArray();
         for (JsonObject record : records(project)) {
             if (record.get("assignment_status").getAsString().equals("CONFIRMED")) continue;
+            if (corrections.stream().anyMatch(each -> each.get("record_id").equals(record.get("record_id")))) continue;
             JsonObject log = data.getAsJsonObject("flight_logs").getAsJsonObject(record.get("record_id").getAsString());
             JsonObject pending = new JsonObject();
             for (String field : new String[] {"record_id", "record_code", "duration_seconds", "started_at"}) pending.add(field, record.get(field));

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** An action item (InvokeWrapper's composable): its title as a quiet button, enabled or not, that runs the action. */
+public final class ActionItems {
+    private ActionItems() {
+    }
+
+    public static void render(String title, boolean enabled, IconSpec icon, ClickHandler action, ContentBuilder content, Composer composer, int changed) {
+        AppWidgetsKt.TextActionButton(title, null, enabled, () -> {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0, 2);
+    }
+}

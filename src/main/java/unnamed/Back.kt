@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+
+/** A screen's system back: hands on to the screen's own back callback. */
+@Composable
+fun BackTo(onBack: fe0) {
+    BackHandler { onBack.invoke() }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The flight review's cover (kind 4): the flight's path, fitted to the width of the dialog's box (see HomeUi.kt FlightPath). */
+public final class CardContent implements ContentFunction {
+    public final DeviceRecord record;
+    public final int kind;
+    public final gf scope;
+
+    public CardContent(DeviceRecord record, int kind, gf scope) {
+        this.record = record;
+        this.kind = kind;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            HomeUiKt.FlightPath(record.track, scope.a(), composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The home screen's sync status card and the mission card's place line (see HomeUi.kt). */
+public final class Components {
+    private Components() {
+    }
+
+    /**
+     * The sync status card: the notice, the pilot's name, the registration line, the sync badge (its
+     * label and tone), whether Sync now is enabled, the notice's action and Sync now.
+     */
+    public static void syncStatusCard(HistoryState notice, String pilot, String registered, BatterySlotEntry badge, boolean canSync,
+            qe0 onNoticeAction, fe0 onSyncNow, qn composer, int changed) {
+        HomeUiKt.SyncStatusCard(notice, pilot, registered, (String) badge.name, badge.value, canSync, onNoticeAction, onSyncNow,
+                composer.real, 0);
+    }
+
+    /** A mission's place as its card shows it. */
+    public static String locationText(String location) {
+        return location.trim();
+    }
+}

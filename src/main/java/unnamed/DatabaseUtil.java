@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Material's buttons under this name. secondaryButton is OutlinedButton, R8 reduced to eight of its ten
+ * parameters (the content padding and interaction source dropped, which go back as defaults; the masks
+ * on unchanged). primaryButton is Button, R8 reduced further: its content, the same for every caller,
+ * is the label "Send", and the border, content padding and interaction source went with the defaults
+ * mask, which every caller left as: all but the onClick, enabled flag and content defaulted (506).
+ */
+public final class DatabaseUtil {
+    private static final um SEND = new um(-1130421597, false, new Label("Send"));
+
+    private DatabaseUtil() {
+    }
+
+    public static void secondaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, Object content, UiComposer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, Modifier.real(modifier), enabled, shape, colors, elevation, border, null, null, ContentScope.scoped(content),
+                composer.real, changed, defaults);
+    }
+
+    public static void primaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, UiComposer composer, int changed) {
+        ButtonKt.Button(onClick, Modifier.real(modifier), enabled, shape, colors, elevation, null, null, null, (Function3) SEND.real(),
+                composer.real, changed, 506);
+    }
+
+    /** A button's label: the text alone. */
+    private static final class Label implements Function3 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            UiComposer ui = (UiComposer) composer;
+            if (ui.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+                TextKt.styledText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
+            } else {
+                ui.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The home screen's pane of the day (see HomeUi.kt). */
+public final class DayViews {
+    private DayViews() {
+    }
+
+    /**
+     * Today's missions from the schedule, with their project names (by project id) and crews (by
+     * mission id); pilotChosen gates them and View missions (onOpen).
+     */
+    public static void dayContent(DayFormatter schedule, LinkedHashMap projectNames, Map crews, boolean pilotChosen, LocalDate today,
+            fe0 onOpen, b21 modifier, qn composer, int changed) {
+        HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, Modifier.real(modifier), composer.real, changed);
+    }
+}

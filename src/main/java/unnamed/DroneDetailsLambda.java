@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The warning box of a drone that may not fly: why not (see FlightsUi.kt BlockedReasons). */
+public final class DroneDetailsLambda implements ContentFunction {
+    public final DroneSummary drone;
+
+    public DroneDetailsLambda(DroneSummary drone) {
+        this.drone = drone;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FlightsUiKt.BlockedReasons(drone.getBlockedReasons(), composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

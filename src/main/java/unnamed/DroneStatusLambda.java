@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The warning box of a battery that may not fly; its reasons follow the box (see FlightsUi.kt DoNotFlyNote). */
+public final class DroneStatusLambda implements ContentFunction {
+    public final AssetSummary asset;
+
+    public DroneStatusLambda(AssetSummary asset) {
+        this.asset = asset;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FlightsUiKt.DoNotFlyNote(composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The flights list with no flight (kind 3): the empty state (see FlightsUi.kt FlightsEmpty). The two
+ * callbacks the list hands it have no label in the code, so the state offers no button.
+ */
+public final class EmptyContent implements RenderFunction {
+    public final ContentBuilder onAction;
+    public final Navigator navigator;
+    public final int kind;
+
+    public EmptyContent(ContentBuilder onAction, Navigator navigator, int kind) {
+        this.onAction = onAction;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            FlightsUiKt.FlightsEmpty(composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * A button that opens a system picker through its activity-result launcher (rememberLauncherForActivityResult's,
+ * ny0): kinds 0 and 4 the DJI flight folder, kind 6 a flight file to send by hand (kind 2 flight files
+ * to save for later, kind 3 the location permission: t60). The picker takes what its contract asks
+ * for: any type of document or content, no input for a folder, and for the permission request the
+ * location permissions.
+ */
+public class FlightFileClick implements fe0, ContentBuilder, ClickAction {
+    public final Object launcher;
+    public final int kind;
+
+    public FlightFileClick(Object launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        ActivityResultLauncher<Object> real = (ActivityResultLauncher<Object>) Bridged.unwrap(launcher);
+        Object contract = Bridged.unwrap(real.getContract());
+        Object input;
+        if (contract instanceof ActivityResultContracts.OpenDocument || contract instanceof ActivityResultContracts.OpenMultipleDocuments) {
+            input = new String[] {"*/*"};
+        } else if (contract instanceof ActivityResultContracts.GetContent || contract instanceof ActivityResultContracts.GetMultipleContents) {
+            input = "*/*";
+        } else if (contract instanceof ActivityResultContracts.RequestMultiplePermissions) {
+            input = new String[] {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        } else {
+            input = null;
+        }
+        real.launch(input);
+        return kotlin.Unit.INSTANCE;
+    }
+}

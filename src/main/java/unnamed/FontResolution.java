@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+
+/**
+ * The app's widgets under this name, each handed to its composable with the call site's masks (which R8
+ * moved before the arguments of statusChip, infoRow and statusRow): status chips (label, tone, icon),
+ * icon notices (icon, text, tone), empty states, icon texts; Kotlin's roundToInt; the info icon (see
+ * PlaceholderIcons).
+ */
+public final class FontResolution {
+    private FontResolution() {
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(Double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static void statusChip(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String label) {
+        j01.j(changed, defaults, composer, icon, tone, label);
+    }
+
+    public static void infoRow(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String text) {
+        j01.g(changed, defaults, composer, icon, tone, text);
+    }
+
+    public static void statusRow(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String text) {
+        j01.g(changed, defaults, composer, icon, tone, text);
+    }
+
+    public static void emptyState(VectorIcon icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action,
+            UiComposer composer, int changed, int defaults) {
+        j01.c(icon, title, text, modifier, action, composer, changed, defaults);
+    }
+
+    public static void iconText(String text, VectorIcon icon, UiComposer composer, int changed, int defaults) {
+        UiWidgetsKt.IconText(text, icon == null ? null : icon.image, composer.real, changed, defaults);
+    }
+
+    public static void iconLabel(String text, VectorIcon icon, UiComposer composer, int changed, int defaults) {
+        iconText(text, icon, composer, changed, defaults);
+    }
+
+    public static ll0 infoIcon() {
+        return PlaceholderIcons.smallCircle();
+    }
+}

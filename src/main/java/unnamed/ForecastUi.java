@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The handover notes under the name the notes card calls (see NotesUi.kt). */
+public final class ForecastUi {
+    private ForecastUi() {
+    }
+
+    public static void OverviewContent(List recent, String error, boolean online, boolean busy, String pilotName, ArrayList missions, int count,
+            BinaryFunction onSend, UiComposer composer, int changed) {
+        NotesUiKt.NotesContent(recent, error, online, busy, pilotName, missions, count, onSend, composer.real, changed);
+    }
+}

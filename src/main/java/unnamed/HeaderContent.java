@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/** The flights list's header row (kind 1): the title and the sizes of its three sections (see FlightsUi.kt FlightsHeader). */
+public final class HeaderContent implements RenderFunction {
+    public final List local;
+    public final List kept;
+    public final MutableState state;
+    public final int kind;
+
+    public HeaderContent(List local, List kept, MutableState state, int kind) {
+        this.local = local;
+        this.kept = kept;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            FlightsUiKt.FlightsHeader(local.size(), kept.size(), ((SyncUiState) state.getValue()).synced.size(), composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.zenlaren.droneops.data.remote.AssignmentDto
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The home screen's list (l80): the status card (the notice, the pilot, this controller, the sync
+ * badge and Sync now; choosing the pilot opens "Who is flying?"); the day's mission card; this
+ * controller's pane, today's jobs and the weather (three panes when wide, else the first two side by
+ * side and the weather under them); the map; the handover notes; the flights to confirm, each with its
+ * sign-off card; and the last activity.
+ */
+fun homeItems(scope: LazyListScope, home: l80) {
+    val state = home.rangeEnd.value as SyncUiState
+    val location = home.filter.value as LocationUiState
+    val routes = MapRuntime.routes(missions(home)) as ArrayList<PointGroup>
+    scope.item("status") {
+        val choosePilot = (home.state as? AttentionNotice)?.action == AttentionAction.CHOOSE_PILOT
+        val fallback = if (choosePilot) remember(home.visible) { object : fe0 { override fun invoke(): Any { home.visible.value = true; return Unit } } } else home.onSelect
+        ScreenLambda(home.state, home.navigator, home.compact, home.onBack, fallback, home.scope, home.rangeStart, home.rangeEnd)
+            .h(ContentScope(this), qn.wrap(currentComposer), 0)
+        if (home.visible.value == true) PilotSheet(home)
+    }
+    scope.item("mission") {
+        val composer = qn.wrap(currentComposer)
+        val colors = composer.k(ThemeDefaults.LocalAppColors) as w30
+        val routeMap = missions(home).zip(routes).associate { (mission, group) -> mission.id to group.points }
+        ug.b(null, null, i5.N(-1466414420, ScreenLambda(home.compact, mission(home), home.cache, routeMap, home.formatter, colors,
+            home.onRetry, home.today), composer), composer, 384, 3)
+    }
+    scope.item("day") {
+        val composer = qn.wrap(currentComposer)
+        val controller = i5.N(-1037223497, ContentRenderer(home.entries, 0, home.rangeEnd), composer)
+        val day = i5.N(1417602066, ProjectListSection(home.formatter, home.cache, home.compact, home.today, home.onRetry, home.filter), composer)
+        val weather = i5.N(-1569203718, WeatherScreenLambda(home.palette, home.filter, home.theme), composer)
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), qn.wrap(currentComposer), 0)
+                else ContentRenderer(controller, 1, day).h(ContentScope(this), qn.wrap(currentComposer), 0)
+            }
+            if (!home.showSideList) weather.invoke(UiModifier(Modifier.fillMaxWidth()), currentComposer, 0)
+        }
+    }
+    scope.item("map") {
+        val composer = qn.wrap(currentComposer)
+        val track = home.groups
+        ug.b(UiModifier(Modifier.height(300.dp)), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
+            location, routes, track, missions(home).firstOrNull()?.name, home.onEdit as ContentBuilder, home.onDelete as ContentBuilder, state.f), composer),
+            composer, 384, 3)
+    }
+    scope.item("notes") {
+        val composer = qn.wrap(currentComposer)
+        ug.b(null, null, i5.N(1104883761, WeatherScreenLambda(state, (home.rangeStart.value as SessionInfo).name, home.scope, 2), composer), composer, 384, 3)
+    }
+    if (home.entries.isNotEmpty()) scope.item("to-confirm") {
+        val composer = qn.wrap(currentComposer)
+        ug.b(null, null, i5.N(-370771139, WeatherScreenLambda(home.entries, home.zone, home.today), composer), composer, 384, 3)
+    }
+    for (flight in home.entries.filterIsInstance<DeviceRecord>()) {
+        scope.item("signoff-${flight.id}") {
+            FlightSyncScreens.SignOffCard(
+                flight, state.projects, state.drones, state.batteries, state.accessories, true, state.busy, signOff(home.scope, flight),
+                DispatchTask(2, flight, home.scope, false), EventForwarder(home.scope), state.actionResult?.message, rented,
+                null, home.scope.recordSelections, qn.wrap(currentComposer), 0, 0, 0x1000,
+            )
+        }
+    }
+    scope.item("activity") {
+        val composer = qn.wrap(currentComposer)
+        val colors = composer.k(ThemeDefaults.LocalAppColors) as ColorPalette
+        val records = home.progress.value as List<*>
+        ug.b(null, null, i5.N(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
+            home.today, home.logs.firstOrNull(), home.onBack, 2), composer), composer, 384, 3)
+    }
+}
+
+/**
+ * "Who is flying?" (WeatherScreenLambda case 1) in a bottom sheet: the people the stored missions
+ * assign; choosing one stores them as the pilot of the sync settings and closes the sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PilotSheet(home: l80) {
+    val session = home.rangeStart.value as SessionInfo
+    val pilots = (home.filter.value as LocationUiState).j.flatMap { mission ->
+        Gson().fromJson(mission.assignmentsJson, Array<AssignmentDto>::class.java).mapNotNull { it.userId?.let { id -> PilotRecord(id, it.label) } }
+    }.distinctBy { it.id }
+    val choose = object : UnaryFunction {
+        override fun invoke(value: Any?): Any {
+            val pilot = value as PilotRecord
+            home.scope.saveSyncSettings(session.copy(pilotId = pilot.id, pilotName = pilot.badge))
+            home.visible.value = false
+            return Unit
+        }
+    }
+    ModalBottomSheet(onDismissRequest = { home.visible.value = false }) {
+        WeatherScreenLambda(pilots, session.j, choose, 1).invoke(ContentScope(this), qn.wrap(currentComposer), 0)
+    }
+}
+
+/** The stored missions, the one the day's card shows first. */
+private fun missions(home: l80): List<MissionEntity> {
+    val all = (home.filter.value as LocationUiState).j
+    val shown = mission(home)?.id
+    return all.sortedBy { it.id != shown }
+}
+
+/** The mission the day's card shows: today's first job, else the next one, with the mission pack's start time and zone. */
+private fun mission(home: l80): ScheduledMission? {
+    val schedule = home.formatter
+    val job = (schedule.a.firstOrNull() ?: schedule.b) as ScheduledJob? ?: return null
+    val entity = (home.filter.value as LocationUiState).j.firstOrNull { it.id == job.a }
+    return ScheduledMission(job.a, job.b, job.c, job.d, job.f, entity?.plannedStartTime, entity?.zoneName)
+}
+
+/**
+ * The card's Confirm & Sign Off: the draft goes to the server as the flight's confirmed equipment (the
+ * flight-review action of the correction), then the pending flights load again.
+ */
+private fun signOff(viewModel: SyncViewModel, flight: DeviceRecord) = object : qe0 {
+    override fun invoke(draft: Any?): Any = viewModel.launchAction {
+        suspendCoroutineUninterceptedOrReturn<Any?> { ActionSuspendLambda(viewModel, flight.id, draft, "Signed off after landing.", null, 5).invoke(null, it) }
+        EquipmentSyncTask(viewModel, 3).invoke(viewModel.viewModelScope)
+    }
+}
+
+/** A rented drone becomes the draft's aircraft; a rented battery fills the first empty slot. */
+private val rented = object : ye0 {
+    override fun invoke(holder: Any?, kind: Any?, name: Any?, serial: Any?, owner: Any?, slots: Any?): Any {
+        val session = holder as Session
+        val draft = SessionAccess.get(session)
+        val item = Equipment(null, "$owner:$serial", serial as String, name as String, Ownership.RENTED, (slots as Number?)?.toInt() ?: 1, serial)
+        SessionAccess.set(session, if (kind == "DRONE") draft.copy(aircraft = item)
+            else draft.copy(batteries = draft.batteries + ((1..draft.batterySlotCount()).first { draft.batteries[it] == null } to item)))
+        return Unit
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's listOf and asIterable under this name; the empty-route icon (see PlaceholderIcons); the
+ * note field's label and the mission menu's "No mission" entry, as composable lambdas.
+ */
+public final class ListFactory {
+    public static final um fieldDecoration = new um(-1917374346, false, new LabelTextLambda(0, "Note for the next pilot"));
+    public static final um contentSlot = new um(1201470934, false, new LabelTextLambda(0, "No mission"));
+
+    private ListFactory() {
+    }
+
+    public static List of(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static Iterable asIterable(Object[] items) {
+        return ArraysKt.asIterable(items);
+    }
+
+    public static ll0 emptyRouteIcon() {
+        return PlaceholderIcons.lShape();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The map's helpers: the map itself (MapScreen, see MapUi.kt), a route line for it (createPolyline), and
+ * the offline icon.
+ */
+public final class MapHelpers {
+    private MapHelpers() {
+    }
+
+    /** The map with the position and its accuracy (metres), the routes (PointGroups) and a flight's track. */
+    public static void MapScreen(GeoPoint2 position, Float accuracy, ArrayList routes, List track, androidx.compose.ui.Modifier modifier,
+            UiComposer composer, int changed) {
+        MapUiKt.MapScreen(position, accuracy, routes, track, Modifier.real(modifier), composer.real, changed);
+    }
+
+    /** A line through the points on that map, in that colour (ARGB) and width (pixels), with round ends and joins. */
+    public static mh1 createPolyline(zz0 map, ArrayList points, int color, float width) {
+        mh1 line = new mh1(map);
+        line.setPoints(points);
+        line.e.setColor(color);
+        line.e.setStrokeWidth(width);
+        line.e.setStrokeCap(Paint.Cap.ROUND);
+        line.e.setStrokeJoin(Paint.Join.ROUND);
+        return line;
+    }
+
+    public static ll0 getCloudOffIcon() {
+        return HomeWidgetsKt.cloudOffIcon();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The map's composables under the names the cards call (see MapUi.kt and HomeWidgets.kt): a card's
+ * map from the location state alone (render), and what shows while there is no position
+ * (locationPrompt in place of the map, locationHint under it); and the routes of stored missions as
+ * the map takes them (routes).
+ */
+public final class MapRuntime {
+    private MapRuntime() {
+    }
+
+    public static void render(LocationUiState state, UiComposer composer, int changed) {
+        MapUiKt.MapCard(state, composer.real, changed);
+    }
+
+    public static void locationPrompt(LocationUiState state, ContentBuilder onAllow, ContentBuilder onOpenSettings, UiComposer composer, int changed) {
+        HomeWidgetsKt.LocationPrompt(state, onAllow, onOpenSettings, composer.real, changed);
+    }
+
+    public static void locationHint(LocationUiState state, ContentBuilder onAllow, ContentBuilder onOpenSettings, UiComposer composer, int changed) {
+        HomeWidgetsKt.LocationHint(state, onAllow, onOpenSettings, composer.real, changed);
+    }
+
+    /** The routes of those missions' plans (MissionEntity), numbered in their order: NoteContentLambda kind 1's groups. */
+    public static ArrayList routes(List missions) {
+        return MapUiKt.routeGroups(missions);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Material's DropdownMenu (its content a composable lambda of the menu's column), reduced by R8 to ten of
+ * its twelve parameters (shadow elevation and border dropped, back as defaults), to its first changed
+ * mask (the second goes on as unknown, 0) and without its defaults mask: every caller left all but
+ * expanded, onDismissRequest and the content to their defaults (2044).
+ */
+public final class Menus {
+    private Menus() {
+    }
+
+    public static void dropdown(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, UiComposer composer, int changed) {
+        LibraryCalls.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded, onDismissRequest,
+                Modifier.real(modifier), offset, scrollState, properties, Bridged.unwrap(shape), containerColor, tonalElevation, 0f, null,
+                ContentScope.scoped(content), composer.real, changed, 0, 2044);
+    }
+}

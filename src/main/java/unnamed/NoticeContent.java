@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The flights list's message row (kind 3): the sync state's message line (see FlightsUi.kt FlightsNotice). */
+public final class NoticeContent implements RenderFunction {
+    public final int kind;
+    public final String text;
+
+    public NoticeContent(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            FlightsUiKt.FlightsNotice(text, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

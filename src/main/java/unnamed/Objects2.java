@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * What R8 merged under this name: Kotlin's equality (areEqual, sameInt, equals); the fold step that adds
+ * an element to a coroutine context (c, on the UI files' context types); the typography local
+ * (typographyKey); an icon button (Button: Material's IconButton, R8 reduced to its onClick, modifier,
+ * enabled flag, colours and content, the interaction source dropped, and to its changed mask: every
+ * caller left the modifier, enabled flag, colours and interaction source to their defaults, 30); the
+ * flights and synced icons (see PlaceholderIcons).
+ */
+public final class Objects2 {
+    public static final ProvidableLocal typographyKey = TypographyLocals.LocalTypography;
+
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean sameInt(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static Object c(Object context, Object element) {
+        return ((CoroutineContext) context).s((Element) element);
+    }
+
+    public static void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content, UiComposer composer,
+            int changed) {
+        LibraryCalls.call(androidx.compose.material3.IconButtonKt.class, "IconButton", onClick, Modifier.real(modifier), enabled,
+                Bridged.unwrap(colors), null, Bridged.unwrap(content), composer.real, changed, 30);
+    }
+
+    public static ll0 flightsIcon() {
+        return PlaceholderIcons.triangleLeft();
+    }
+
+    public static ll0 syncedIcon() {
+        return PlaceholderIcons.chevron();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import kotlin.math.PI
+import kotlin.math.cos
+import kotlin.math.sin
+
+/**
+ * Stand-ins for the icons the UI files get from getters, whose art is missing: each is one solid
+ * shape on a 24-unit grid, a different shape per icon so that they can be told apart; the caller tints
+ * it. Each is built once, on first use.
+ */
+object PlaceholderIcons {
+    private val cache = HashMap<String, ll0>()
+
+    /** The icon of that name: the polygon through these points (x, y pairs). */
+    private fun polygon(name: String, vararg points: Float): ll0 = synchronized(cache) {
+        cache.getOrPut(name) {
+            val path = PathBuilder().apply {
+                moveTo(points[0], points[1])
+                for (i in 2 until points.size step 2) lineTo(points[i], points[i + 1])
+                close()
+            }
+            ll0(ImageVector.Builder("Placeholder.$name", 24.dp, 24.dp, 24f, 24f)
+                .addPath(path.nodes, fill = SolidColor(Color.Black)).build())
+        }
+    }
+
+    /** A regular polygon of n corners and radius r about the centre, the first corner at that angle in degrees. */
+    private fun regular(name: String, n: Int, r: Float, startDegrees: Float): ll0 =
+        polygon(name, *FloatArray(2 * n) { i ->
+            val angle = (startDegrees + 360f * (i / 2) / n) * PI.toFloat() / 180f
+            if (i % 2 == 0) 12f + r * cos(angle) else 12f + r * sin(angle)
+        })
+
+    @JvmStatic fun circle() = regular("Circle", 32, 9f, 0f)
+    @JvmStatic fun smallCircle() = regular("SmallCircle", 32, 5f, 0f)
+    @JvmStatic fun square() = polygon("Square", 4f, 4f, 20f, 4f, 20f, 20f, 4f, 20f)
+    @JvmStatic fun wideRectangle() = polygon("WideRectangle", 2f, 7f, 22f, 7f, 22f, 17f, 2f, 17f)
+    @JvmStatic fun triangleUp() = polygon("TriangleUp", 12f, 3f, 21f, 20f, 3f, 20f)
+    @JvmStatic fun triangleDown() = polygon("TriangleDown", 3f, 4f, 21f, 4f, 12f, 21f)
+    @JvmStatic fun triangleRight() = polygon("TriangleRight", 4f, 3f, 21f, 12f, 4f, 21f)
+    @JvmStatic fun triangleLeft() = polygon("TriangleLeft", 20f, 3f, 20f, 21f, 3f, 12f)
+    @JvmStatic fun needle() = polygon("Needle", 12f, 2f, 16f, 22f, 8f, 22f)
+    @JvmStatic fun diamond() = polygon("Diamond", 12f, 2f, 22f, 12f, 12f, 22f, 2f, 12f)
+    @JvmStatic fun horizontalBar() = polygon("HorizontalBar", 3f, 10f, 21f, 10f, 21f, 14f, 3f, 14f)
+    @JvmStatic fun verticalBar() = polygon("VerticalBar", 10f, 3f, 14f, 3f, 14f, 21f, 10f, 21f)
+    @JvmStatic fun pentagon() = regular("Pentagon", 5, 10f, -90f)
+    @JvmStatic fun hexagon() = regular("Hexagon", 6, 10f, 0f)
+    @JvmStatic fun octagon() = regular("Octagon", 8, 10f, 22.5f)
+    @JvmStatic fun plus() = polygon("Plus", 10f, 3f, 14f, 3f, 14f, 10f, 21f, 10f, 21f, 14f, 14f, 14f, 14f, 21f, 10f, 21f, 10f, 14f, 3f, 14f, 3f, 10f, 10f, 10f)
+    @JvmStatic fun cross() = polygon("Cross", 5f, 3f, 12f, 10f, 19f, 3f, 21f, 5f, 14f, 12f, 21f, 19f, 19f, 21f, 12f, 14f, 5f, 21f, 3f, 19f, 10f, 12f, 3f, 5f)
+    @JvmStatic fun star() = polygon("Star", *FloatArray(20) { i ->
+        val corner = i / 2
+        val r = if (corner % 2 == 0) 10f else 4f
+        val angle = (-90f + 36f * corner) * PI.toFloat() / 180f
+        if (i % 2 == 0) 12f + r * cos(angle) else 12f + r * sin(angle)
+    })
+    @JvmStatic fun halfCircle() = polygon("HalfCircle", *FloatArray(34) { i ->
+        val step = i / 2
+        val angle = (180f + 180f * step / 16) * PI.toFloat() / 180f
+        if (i % 2 == 0) 12f + 10f * cos(angle) else 16f + 10f * sin(angle)
+    })
+    @JvmStatic fun chevron() = polygon("Chevron", 4f, 8f, 8f, 4f, 16f, 12f, 8f, 20f, 4f, 16f, 8f, 12f)
+    @JvmStatic fun check() = polygon("Check", 3f, 12f, 6f, 9f, 10f, 13f, 18f, 5f, 21f, 8f, 10f, 19f)
+    @JvmStatic fun trapezoid() = polygon("Trapezoid", 3f, 6f, 21f, 6f, 18f, 19f, 6f, 19f)
+    @JvmStatic fun hourglass() = polygon("Hourglass", 5f, 3f, 19f, 3f, 12f, 12f, 19f, 21f, 5f, 21f, 12f, 12f)
+    @JvmStatic fun parallelogram() = polygon("Parallelogram", 8f, 5f, 22f, 5f, 16f, 19f, 2f, 19f)
+    @JvmStatic fun lShape() = polygon("LShape", 4f, 3f, 9f, 3f, 9f, 16f, 20f, 16f, 20f, 21f, 4f, 21f)
+}

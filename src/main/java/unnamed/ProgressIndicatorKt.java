@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Material's indeterminate CircularProgressIndicator (modifier, colour, stroke width, track colour and
+ * cap), without its defaults mask: every caller left the track colour and cap to their defaults (24).
+ */
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {
+    }
+
+    public static void CircularProgressIndicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            UiComposer composer, int changed) {
+        LibraryCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", Modifier.real(modifier), color,
+                strokeWidth, trackColor, strokeCap, composer.real, changed, 24);
+    }
+}

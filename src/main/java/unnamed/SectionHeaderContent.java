@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** A flights-list section's title with its count: kind 0 the flights on this controller, 1 those kept unassigned. */
+public final class SectionHeaderContent implements RenderFunction {
+    public final int kind;
+    public final List items;
+
+    public SectionHeaderContent(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            FlightsUiKt.FlightsSectionTitle(kind == 0 ? "On this controller" : "Kept unassigned", items.size(), composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

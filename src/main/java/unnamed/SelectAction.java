@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A chip or row choice that stores its key in a state: the report's category (kind 0), reason (1)
+ * and severity (2), and the rented drone's slot count (3, as SlotChoiceHandler).
+ */
+public class SelectAction implements fe0, ContentBuilder {
+    public final String key;
+    public final MutableState state;
+    public final int kind;
+
+    public SelectAction(String key, MutableState state, int kind) {
+        this.key = key;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(key);
+        return kotlin.Unit.INSTANCE;
+    }
+}

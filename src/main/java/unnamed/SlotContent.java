@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A weighted slot's column holding another composable lambda (kind 8, the review's cover): draws it. */
+public final class SlotContent implements RenderFunction {
+    public final um content;
+    public final int kind;
+
+    public SlotContent(um content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            content.invoke(composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The leading mark of the correction form's equipment rows: kind 0 an aircraft's, 1 a battery option's (see FlightsUi.kt SlotRowMark). */
+public final class SlotRowContent implements ContentFunction {
+    public final FleetItem item;
+    public final int kind;
+
+    public SlotRowContent(FleetItem item, int kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FlightsUiKt.SlotRowMark(kind, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

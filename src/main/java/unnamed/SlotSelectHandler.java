@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The correction form's aircraft row (kind 3): the form takes that aircraft, and the batteries it
+ * held stay only in the slots the aircraft has (PolicyHolder.withBatteryLimit).
+ */
+public final class SlotSelectHandler implements fe0 {
+    public final FleetItem aircraft;
+    public final MutableState form;
+    public final int kind;
+
+    public SlotSelectHandler(FleetItem aircraft, MutableState form, int kind) {
+        this.aircraft = aircraft;
+        this.form = form;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        form.setValue(PolicyHolder.withBatteryLimit((EquipmentSelection) form.getValue(), (Equipment) aircraft));
+        return kotlin.Unit.INSTANCE;
+    }
+}

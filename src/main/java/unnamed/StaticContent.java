@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The flights list's rows that capture nothing, as list item contents: offline (kind 0, the offline
+ * line) and syncedColumns (kind 1, the synced table's column titles, FlightSyncScreens' table header).
+ */
+public final class StaticContent implements RenderFunction {
+    public static final LambdaContent offline = new LambdaContent(-1357170413, false, new StaticContent(0));
+    public static final LambdaContent syncedColumns = new LambdaContent(1128557746, false, new StaticContent(1));
+
+    public final int kind;
+
+    public StaticContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        qn composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (kind == 0) {
+                FlightsUiKt.FlightsOffline(composer.real, 0);
+            } else {
+                FlightSyncScreens.z(0, composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The flights list's synced section title (kind 1) with the count of the sync state's recent flights. */
+public final class SyncedHeaderContent implements RenderFunction {
+    public final MutableState state;
+    public final int kind;
+
+    public SyncedHeaderContent(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = qn.wrap(composerArg);
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            FlightsUiKt.FlightsSectionTitle("Synced", ((SyncUiState) state.getValue()).synced.size(), composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

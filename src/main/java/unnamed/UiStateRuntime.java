@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/** The home screen's weather pane and flights-to-confirm line under the names the cards call (see WeatherUi.kt, HomeWidgets.kt). */
+public final class UiStateRuntime {
+    private UiStateRuntime() {
+    }
+
+    public static void render(LocationUiState state, long now, ContentBuilder onRefresh, androidx.compose.ui.Modifier modifier, UiComposer composer,
+            int changed) {
+        WeatherUiKt.WeatherSection(state, now, onRefresh, Modifier.real(modifier), composer.real, changed);
+    }
+
+    public static void renderDay(int count, DeviceRecord last, ZoneId zone, LocalDate today, UiComposer composer, int changed) {
+        HomeWidgetsKt.PendingSummary(count, last, zone, today, composer.real, changed);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * What R8 merged under this name: a state of a value (J, Compose's mutableStateOf); an empty trailing
+ * content (i); the setup-code and mission-name fields' labels (q, p); the wind and waiting icons (A, C:
+ * see PlaceholderIcons).
+ */
+public final class a10 {
+    public static final ve0 i = new um(-1488221019, false, new EmptyContent3());
+    public static final um p = new um(-744209581, false, new LabelTextLambda(0, "Mission name (optional)"));
+    public static final um q = new um(1934565230, false, new LabelTextLambda(0, "Code from your administrator"));
+
+    private a10() {
+    }
+
+    public static MutableValue J(Object value) {
+        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public static ll0 A() {
+        return PlaceholderIcons.triangleRight();
+    }
+
+    public static ll0 C() {
+        return PlaceholderIcons.pentagon();
+    }
+
+    /** A composable body of a scope that draws nothing. */
+    private static final class EmptyContent3 implements kotlin.jvm.functions.Function3 {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            UiComposer ui = (UiComposer) composer;
+            if (ui.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+                return kotlin.Unit.INSTANCE;
+            }
+            ui.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+
+/**
+ * What R8 merged under this name: e, a lazy column (Compose's LazyColumn), whose content builds the
+ * list in its scope (seen as ut0); x, Kotlin's mapCapacity; the route icon (u: see PlaceholderIcons).
+ * R8 reduced LazyColumn to eight of its ten parameters (reverse layout and the overscroll effect were
+ * dropped) and dropped its defaults mask: every caller left the state, reverse layout, horizontal
+ * alignment, fling behaviour, scrolling flag and overscroll effect to their defaults (490). The changed
+ * mask counts the original positions and goes on unchanged.
+ */
+public final class f01 {
+    private f01() {
+    }
+
+    public static void e(androidx.compose.ui.Modifier modifier, Object state, dc1 contentPadding, Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, UiComposer composer, int changed) {
+        LazyDslKt.LazyColumn(Modifier.real(modifier), null, contentPadding == null ? null : (PaddingValues) contentPadding.real(), false, arrangement,
+                (Alignment.Horizontal) Bridged.unwrap(alignment), null, userScrollEnabled, null, scope -> {
+                    content.invoke(new ContentScope(scope));
+                    return kotlin.Unit.INSTANCE;
+                },
+                composer.real, changed, 490);
+    }
+
+    public static int x(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static ll0 u() {
+        return PlaceholderIcons.wideRectangle();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Material's Surface under this name (see Surfaces). */
+public final class g12 {
+    private g12() {
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, te border,
+            Object content, UiComposer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, border, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * What R8 merged under this name: a state flow's value as state (s, Compose's collectAsState, R8
+ * dropped its context and masks: the context is left to its default); Kotlin's roundToInt (L); a flight
+ * record's state as the screens show it (I); and the app's widgets j (a status chip: label, tone, icon),
+ * g (an icon notice: icon, text, tone), c (an empty state) and f (a metric tile), each handed to its
+ * composable with the call site's masks (which R8 moved before the arguments of j and g); the
+ * uploading icon (v: see PlaceholderIcons).
+ */
+public final class j01 {
+    private j01() {
+    }
+
+    public static MutableValue s(StateFlow flow, UiComposer composer) {
+        return new MutableValue(SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1));
+    }
+
+    public static int L(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /**
+     * A queued flight record's state for the screens, from its queue status, whether the controller is
+     * online and its attempts so far: on the server (verified, a duplicate, parsed) it is synced; a
+     * permanent failure, or a retryable one that has been tried while online, needs attention; anything
+     * else waits for the internet while offline, and is uploading (being sent) or ready otherwise.
+     */
+    public static SyncStatus I(String status, boolean online, int attempts) {
+        switch (status) {
+            case "SERVER_VERIFIED":
+            case "DUPLICATE":
+            case "PARSING":
+            case "ANALYSIS_READY":
+                return SyncStatus.SYNCED;
+            case "FAILED_PERMANENT":
+                return SyncStatus.NEEDS_ATTENTION;
+            case "FAILED_RETRYABLE":
+                return !online ? SyncStatus.WAITING_FOR_INTERNET : attempts > 0 ? SyncStatus.NEEDS_ATTENTION : SyncStatus.UPLOADING;
+            case "UPLOADING":
+            case "UPLOADED":
+                return online ? SyncStatus.UPLOADING : SyncStatus.WAITING_FOR_INTERNET;
+            default:
+                return online ? SyncStatus.READY : SyncStatus.WAITING_FOR_INTERNET;
+        }
+    }
+
+    public static void j(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String label) {
+        UiWidgetsKt.StatusChip(label, tone, icon.image, composer.real, changed);
+    }
+
+    public static void g(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String text) {
+        UiWidgetsKt.IconNotice(icon.image, text, tone, composer.real, changed, defaults);
+    }
+
+    public static void c(VectorIcon icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action, UiComposer composer,
+            int changed, int defaults) {
+        UiWidgetsKt.EmptyState(icon.image, title, text, Modifier.real(modifier), (Function2) Bridged.unwrap(action), composer.real, changed, defaults);
+    }
+
+    public static void f(VectorIcon icon, String label, String value, androidx.compose.ui.Modifier modifier, String subtitle, boolean highlight,
+            int valueMaxLines, UiComposer composer, int changed, int defaults) {
+        UiWidgetsKt.MetricTile(icon.image, label, value, Modifier.real(modifier), subtitle, highlight, valueMaxLines, composer.real, changed, defaults);
+    }
+
+    public static ll0 v() {
+        return PlaceholderIcons.diamond();
+    }
+}

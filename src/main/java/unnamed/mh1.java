@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.Paint;
+import org.osmdroid.views.overlay.Polyline;
+
+/**
+ * A real map line (osmdroid's Polyline, which this is): e is its outline paint (taken as the line's paint,
+ * as getOutlinePaint does), and l records that the paint, not paint lists, draws it.
+ */
+public class mh1 extends Polyline {
+    public final Paint e;
+    public boolean l;
+
+    public mh1() {
+        super();
+        e = getOutlinePaint();
+        l = true;
+    }
+
+    public mh1(org.osmdroid.views.MapView map) {
+        super(map);
+        e = getOutlinePaint();
+        l = true;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A battery slot's row on the review screen (kind 1): opens the slot's battery choices, or closes them when open. */
+public final class q70 implements ContentBuilder {
+    public final int slot;
+    public final MutableState openSlot;
+    public final int kind;
+
+    public q70(int slot, MutableState openSlot, int kind) {
+        this.slot = slot;
+        this.openSlot = openSlot;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Integer open = (Integer) openSlot.getValue();
+        openSlot.setValue(open != null && open == slot ? null : slot);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Sets a property of the layout node being composed, setter before value (see Updater). */
+public final class ua2 {
+    private ua2() {
+    }
+
+    public static void B(UiComposer composer, Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+}

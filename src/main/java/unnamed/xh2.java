@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The sign-off card's draft holder under the review screen's name (see Session). */
+public abstract class xh2 extends Session {
+    xh2(g41 draft, qe0 listener) {
+        super(draft, listener);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** What sets one property of a layout node under another name (see NodeSetter). */
+public class z4 extends NodeSetter {
+    z4(Function2<?, ?, ?> setter) {
+        super(setter);
+    }
+}

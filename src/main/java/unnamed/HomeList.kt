@@ -11,6 +11,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import com.zenlaren.droneops.data.remote.AssignmentDto
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The home screen's list (l80): the status card (the notice, the pilot, this controller, the sync
+ * The home screen's list (l80): the way to the settings; the status card (the notice, the pilot, this controller, the sync
  * badge and Sync now; choosing the pilot opens "Who is flying?"); the day's mission card; this
  * controller's pane, today's jobs and the weather (three panes when wide, else the first two side by
  * side and the weather under them); the map; the handover notes; the flights to confirm, each with its
@@ -32,8 +33,11 @@ fun homeItems(scope: LazyListScope, home: l80) {
     scope.item("status") {
         val choosePilot = (home.state as? AttentionNotice)?.action == AttentionAction.CHOOSE_PILOT
         val fallback = if (choosePilot) remember(home.visible) { object : fe0 { override fun invoke(): Any { home.visible.value = true; return Unit } } } else home.onSelect
-        ScreenLambda(home.state, home.navigator, home.compact, home.onBack, fallback, home.scope, home.rangeStart, home.rangeEnd)
-            .h(ContentScope(this), qn.wrap(currentComposer), 0)
+        Column {
+            TextActionButton("Settings", Modifier.align(Alignment.End)) { home.onSelect.invoke() }
+            ScreenLambda(home.state, home.navigator, home.compact, home.onBack, fallback, home.scope, home.rangeStart, home.rangeEnd)
+                .h(ContentScope(this), qn.wrap(currentComposer), 0)
+        }
         if (home.visible.value == true) PilotSheet(home)
     }
     scope.item("mission") {

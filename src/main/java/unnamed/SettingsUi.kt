@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.google.gson.JsonObject
 
 /** A recent flight's card header (f50 kind 1): its start and its duration. */
 @Composable
@@ -27,7 +28,10 @@ fun RecentFlightHeader(entry: RecentItem) {
     }
 }
 
-/** The settings' section on this controller: whether it is set up, its code, and the pilot. */
+/**
+ * The settings' section on this controller: whether it is set up, its code, the pilot, and the project
+ * its flights are queued and confirmed under (choosing one keeps it as the queue's context).
+ */
 @Composable
 fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: SessionInfo) {
     Card(Modifier.fillMaxWidth()) {
@@ -35,6 +39,15 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
             Text("This controller", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
             Text(if (state.enrolled) state.deviceCode?.let { "Registered \u00b7 $it" } ?: "Registered" else "Set up this controller")
             session.pilotName?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            if (state.projects.isNotEmpty()) {
+                FlightSyncScreens.OptionList(state.projects.map { it.code }, session.activeContextLabel, object : UnaryFunction {
+                    override fun invoke(value: Any?): Any {
+                        val project = state.projects.first { it.code == value }
+                        viewModel.selectQueueFilter(QueueFilter(JsonObject().apply { addProperty("project_id", project.id) }.toString(), project.code))
+                        return Unit
+                    }
+                }, qn.wrap(currentComposer), 0)
+            }
         }
     }
 }

@@ -10,15 +10,18 @@ import kotlinx.coroutines.withContext
 /**
  * A screen's start effect. Kind 0, sync from device: asks the coordinator for its scanners' and
  * mission readers' reports and the access mode, and puts them with this controller's and the sync's
- * state into the screen state as its diagnostics. Kind 1, the flights screen: loads the pending
- * flights again.
+ * state into the screen state as its diagnostics. Kind 1, the flights screen: loads the flight
+ * records and the selected project's pending flights again.
  */
 class t80(val viewModel: SyncViewModel, val completion: Any?, val kind: Int) : ue0 {
     override fun i(first: Any?, second: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit = {
             when (kind) {
                 0 -> loadDiagnostics()
-                1 -> viewModel.refreshFlightRecords()
+                1 -> {
+                    viewModel.refreshFlightRecords()
+                    EquipmentSyncTask(viewModel, 3).invoke(this)
+                }
                 else -> throw IllegalStateException("No start effect of kind $kind")
             }
         }

@@ -10,12 +10,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
@@ -35,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start (`mvn -q test -Pstart`; the normal test run skips this class): the stand-in server, then
  * the app as its manifest launches it. Prints each screen's texts and saves a screenshot of it under
- * target/screenshots/, signs in with the stand-in's account, and shares a flight record to the app.
+ * target/screenshots/, signs in with the stand-in's account, sets the controller up, chooses the pilot,
+ * shows the weather and opens the flights and the jobs, and shares a flight record to the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,13 +56,16 @@ class StartApp {
         show("signed-in")
         compose.onNodeWithText("Code from your administrator").performTextInput("FLD-7Q4K-2M9X")
         compose.onNode(hasText("Set up this controller") and hasClickAction()).performScrollTo().performClick()
-        runCatching { compose.waitUntil(10_000) { compose.onAllNodes(hasText("Setup code")).fetchSemanticsNodes().isEmpty() } }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Setup code")).fetchSemanticsNodes().isEmpty() }
         show("home")
         compose.onNodeWithText("Choose who is flying before the first flight of the shift.").performClick()
         show("pilot")
         compose.onNodeWithText("Ingrid Holm").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("No pilot chosen")).fetchSemanticsNodes().isEmpty() }
         show("home-pilot")
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToKey("day")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("TEMP")).fetchSemanticsNodes().isNotEmpty() }
+        show("weather")
         for ((button, screen) in listOf("All flights" to "flights", "View missions" to "jobs")) {
             compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(button))
             compose.onAllNodes(hasText(button) and hasClickAction())[0].performClick()

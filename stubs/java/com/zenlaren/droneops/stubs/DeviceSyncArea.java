@@ -54,7 +54,7 @@ public final class DeviceSyncArea {
     private static final Map<StandInServer, DeviceSyncArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** stubs/data/device-sync.json: the codes, the projects they grant and the projects' flight records. */
-    final JsonObject data = StandInServer.data("device-sync.json").getAsJsonObject();
+    public final JsonObject data = StandInServer.data("device-sync.json").getAsJsonObject();
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     public final Map<String, Device> devices = new ConcurrentHashMap<>();
     public final List<JsonObject> missionPlans = new CopyOnWriteArrayList<>();

@@ -157,6 +157,7 @@ class FlightSyncScreensTest {
     @Test
     fun theCorrectionSheetKeepsSaveOffUntilAReasonIsGiven() {
         signIn()
+        standIn.await { viewModel.i.value.drones.ifEmpty { null } } // the project's equipment, which home loads
         node("All flights").performClick()
         waitFor("Synced (2)")
         node("North Ridge wind farm survey · NOR-24-M01 Turbine row A").performClick()

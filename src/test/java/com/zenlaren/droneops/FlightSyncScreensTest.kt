@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.zenlaren.droneops.data.remote.ServerSetting
+import com.zenlaren.droneops.stubs.AuthArea
 import com.zenlaren.droneops.stubs.DeviceSyncArea
 import com.zenlaren.droneops.stubs.EquipmentArea
 import java.time.LocalDate
@@ -49,6 +49,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DroneSyncClient
 import unnamed.FlightFile
+import unnamed.GeoPoint2
+import unnamed.LocationViewModel
 import unnamed.SessionInfo
 import unnamed.SharedObjects
 import unnamed.SourceAdapters
@@ -223,18 +225,22 @@ class FlightSyncScreensTest {
 
     @Test
     fun theWeatherCardShowsTheStandInsReadingAndRetryFetchesAgain() {
+        // The pack's only route (NOR-24-M01's), where the weather is asked without a fix, starts at a
+        // latitude past the pole: the weather service refuses it.
+        val waypoint = AuthArea.of(standIn.server).pack.getAsJsonArray("missions")[0].asJsonObject
+            .getAsJsonObject("plan").getAsJsonArray("waypoints")[0].asJsonObject
+        waypoint.addProperty("latitude", 148.4512)
         signIn(settings = SessionInfo(pilotId = PILOT, pilotName = "Ingrid Holm"))
         compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToKey("day")
-        waitFor("Waiting for a location")
-        // NOR-24-M01, with a route, is planned for today; the pane's refresh asks while nothing answers.
-        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9")
-        runBlocking {
-            transactions.upsertMissions(ArrayList(transactions.observeMissions().first().filter { it.code == "NOR-24-M01" }
-                .map { it.copy(plannedFlightDate = LocalDate.now().toString()) }))
-        }
-        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Weather")))[0].performClick()
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Weather")))[0].performClick() // the pane's refresh
         waitFor("Conditions unavailable")
-        System.setProperty(ServerSetting.PROPERTY, standIn.server.url())
+        // The stored plan mended, Retry asks again for the route's start.
+        val locations = ViewModelProvider(compose.activity)[LocationViewModel::class.java]
+        runBlocking {
+            transactions.upsertMissions(ArrayList(transactions.observeMissions().first().filter { it.planJson != null }
+                .map { it.copy(planJson = it.planJson!!.replace("148.4512", "58.4512")) }))
+        }
+        standIn.await { (locations.fallbackPosition?.first as GeoPoint2?)?.takeIf { it.latitude < 90 } }
         button("Retry").performClick()
         waitFor("For: Turbine row A")
         val texts = compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { texts(it) }

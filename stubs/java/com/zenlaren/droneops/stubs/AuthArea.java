@@ -27,7 +27,8 @@ public final class AuthArea {
 
     private final StandInServer server;
     private final JsonArray accounts = StandInServer.data("accounts.json").getAsJsonObject().getAsJsonArray("accounts");
-    private final JsonObject pack = StandInServer.data("mission-pack.json").getAsJsonObject();
+    /** The mission pack it serves (stubs/data/mission-pack.json); each serve copies it as it stands. */
+    public final JsonObject pack = StandInServer.data("mission-pack.json").getAsJsonObject();
     private final AtomicInteger packsServed = new AtomicInteger();
     /** When set, each pack is changed after its checksum is computed, as a pack damaged on its way. */
     public volatile boolean damagePack;

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -253,6 +254,7 @@ class FlightSyncScreensTest {
         online()
         signIn()
         node("Note for the next pilot").performTextInput("Gate code changed to 4471.")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Send") and isEnabled()).fetchSemanticsNodes().isNotEmpty() } // once online shows
         node("Send").performClick()
         val device = DeviceSyncArea.of(standIn.server).devices.values.single()
         assertEquals("Gate code changed to 4471.", standIn.await { device.handoverNotes.singleOrNull() }["body"].asString)

@@ -9,11 +9,11 @@ import androidx.compose.ui.graphics.ColorKt;
  * correction's reason, the rented item's name, serial and owner, the report's description).
  */
 public final class ConstantProvider {
-    public static final um reasonLabel = new um(-1300845718, false, new LabelTextLambda(0, "Why is this being corrected?"));
-    public static final um nameLabel = new um(1460335941, false, new LabelTextLambda(0, "Name or model"));
-    public static final um serialLabel = new um(-1005484281, false, new LabelTextLambda(0, "Serial (optional)"));
-    public static final um ownerLabel = new um(-1571239655, false, new LabelTextLambda(0, "Rented from (optional)"));
-    public static final um DEFAULT = new um(682446163, false, new LabelTextLambda(0, "What happened"));
+    public static final um reasonLabel = new um(-1300845718, false, new ContentFunctionImpl(5, (byte) 0));
+    public static final um nameLabel = new um(1460335941, false, new ContentFunctionImpl(4, (byte) 0));
+    public static final um serialLabel = new um(-1005484281, false, new ContentFunctionImpl(8, (byte) 0));
+    public static final um ownerLabel = new um(-1571239655, false, new ContentFunctionImpl(9, (byte) 0));
+    public static final um DEFAULT = new um(682446163, false, new ContentFunctionImpl(10, (byte) 0));
 
     private ConstantProvider() {
     }

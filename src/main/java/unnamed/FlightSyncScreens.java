@@ -2174,7 +2174,7 @@ public abstract class FlightSyncScreens {
         }
         cl1 scope = composer.r();
         if (scope != null) {
-            scope.d = new nl(changed);
+            scope.d = new ContentFunctionImpl(changed);
         }
     }
 

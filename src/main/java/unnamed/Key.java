@@ -3,9 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * The alignments the UI files' layouts use, and Material's outlined text-field colours. An instance is
- * also the key of an element of the files' coroutine contexts (see CoroutineContext); D is the
- * continuation interceptor's.
+ * The alignments the UI files' layouts use, and Material's outlined text-field colours.
  */
 public final class Key {
     public static final Alignment center = Alignment.Companion.getCenter();
@@ -20,9 +18,7 @@ public final class Key {
     public static final de rowAlignment = new de(Alignment.Companion.getCenterVertically());
     public static final HorizontalAlignment COLUMN_START = new HorizontalAlignment(Alignment.Companion.getStart());
     public static final HorizontalAlignment alignStart = new HorizontalAlignment(Alignment.Companion.getStart());
-    public static final Key D = new Key();
-
-    Key() {
+    private Key() {
     }
 
     /** The outlined text-field colours of the theme, whose scheme is the one given. */

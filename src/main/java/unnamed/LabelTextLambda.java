@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionBase;
-
-/** A label's content: kind 0 is a text field's label, kind 2 a button's (a row's content, so with a scope). */
-public final class LabelTextLambda implements ContentFunction, Function3, FunctionBase {
+/** A button's label (kind 2): the text alone, as the button's row content. */
+public final class LabelTextLambda implements RenderFunction {
     public final int kind;
     public final String label;
 
@@ -14,19 +11,9 @@ public final class LabelTextLambda implements ContentFunction, Function3, Functi
     }
 
     @Override
-    public int getArity() {
-        return kind == 2 ? 3 : 2;
-    }
-
-    @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        return invoke(c, changed);
-    }
-
-    @Override
-    public Object invoke(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
             TextKt.styledText(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

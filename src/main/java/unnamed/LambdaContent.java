@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda whose body is UI code: Compose's ComposableLambda. Compose hands the body the
@@ -41,13 +40,9 @@ public class LambdaContent implements ContentFunction, ContentSlot, ComposableSl
     /**
      * The UI body as Compose calls it: the composer it is given, wrapped. Kotlin checks a lambda's arity
      * by the first function interface it implements, so each wrapper implements just the one of its
-     * body (a body of several is taken as one with a scope, unless it names its arity as a FunctionBase).
+     * body (a body of several is taken as one with a scope).
      */
     static Object body(Object body) {
-        if (body instanceof FunctionBase) {
-            int arity = ((FunctionBase) body).getArity();
-            return arity == 2 ? new Body2(body) : arity == 4 ? new Body4(body) : new Body3(body);
-        }
         if (body instanceof Function2 && !(body instanceof Function3) && !(body instanceof Function4)) return new Body2(body);
         if (body instanceof Function4 && !(body instanceof Function3)) return new Body4(body);
         return new Body3(body);

@@ -9,8 +9,8 @@ import kotlin.collections.CollectionsKt;
  * note field's label and the mission menu's "No mission" entry, as composable lambdas.
  */
 public final class ListFactory {
-    public static final um fieldDecoration = new um(-1917374346, false, new LabelTextLambda(0, "Note for the next pilot"));
-    public static final um contentSlot = new um(1201470934, false, new LabelTextLambda(0, "No mission"));
+    public static final um fieldDecoration = new um(-1917374346, false, new ContentFunctionImpl(2, (byte) 0));
+    public static final um contentSlot = new um(1201470934, false, new ContentFunctionImpl(3, (byte) 0));
 
     private ListFactory() {
     }

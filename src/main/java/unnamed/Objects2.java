@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What R8 merged under this name: Kotlin's equality (areEqual, sameInt, equals); the fold step that adds
- * an element to a coroutine context (c, on the UI files' context types); the typography local
+ * What R8 merged under this name: Kotlin's equality (areEqual, sameInt, equals); the typography local
  * (typographyKey); an icon button (Button: Material's IconButton, R8 reduced to its onClick, modifier,
  * enabled flag, colours and content, the interaction source dropped, and to its changed mask: every
  * caller left the modifier, enabled flag, colours and interaction source to their defaults, 30); the
@@ -27,10 +26,6 @@ public final class Objects2 {
 
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static Object c(Object context, Object element) {
-        return ((CoroutineContext) context).s((Element) element);
     }
 
     public static void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content, UiComposer composer,

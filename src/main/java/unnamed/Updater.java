@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * the value): only when inserting, or when the value differs from the one remembered.
  */
 public final class Updater {
-    public static final um emailLabel = new um(-1207436862, false, new LabelTextLambda(0, "Email"));
-    public static final um passwordLabel = new um(-1598551781, false, new LabelTextLambda(0, "Password"));
+    public static final um emailLabel = new um(-1207436862, false, new ContentFunctionImpl(13, (byte) 0));
+    public static final um passwordLabel = new um(-1598551781, false, new ContentFunctionImpl(14, (byte) 0));
 
     private Updater() {
     }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class a10 {
     public static final ve0 i = new um(-1488221019, false, new EmptyContent3());
-    public static final um p = new um(-744209581, false, new LabelTextLambda(0, "Mission name (optional)"));
-    public static final um q = new um(1934565230, false, new LabelTextLambda(0, "Code from your administrator"));
+    public static final um p = new um(-744209581, false, new ContentFunctionImpl(6, (byte) 0));
+    public static final um q = new um(1934565230, false, new ContentFunctionImpl(7, (byte) 0));
 
     private a10() {
     }

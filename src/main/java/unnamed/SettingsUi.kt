@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.gson.JsonObject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A recent flight's card header (f50 kind 1): its start and its duration. */
 @Composable
@@ -116,6 +117,7 @@ fun SettingsContent(
             }
         }
         SyncPanel(viewModel, firstField, secondField, folderLauncher, records, uiState, locationState)
+        PlannedFiles(viewModel, uiState.value as SyncUiState)
     }
 }
 
@@ -143,5 +145,29 @@ fun FlightSourceCard(accessMode: String, reports: List<*>, showFiles: g41, onCho
             TextActionButton(if (showFiles.value == true) "Hide files" else "Show files") { showFiles.value = showFiles.value != true }
             TextActionButton("Sync now") { viewModel.syncNow() }
         }
+    }
+}
+
+/**
+ * The planned mission files found on this controller (RecordEditor each): "Assign to project" sends
+ * the file as the chosen project's mission plan, under the settings' pilot, and the answer becomes
+ * the message.
+ */
+@Composable
+fun PlannedFiles(viewModel: SyncViewModel, state: SyncUiState) {
+    for (file in state.missionSummaries) {
+        FlightSyncScreens.RecordEditor(file, state.projects, state.busy, object : ue0 {
+            override fun i(first: Any?, second: Any?): Any {
+                val source = MissionSources.ALL.firstOrNull { it.folders.any { folder -> file.uri.path.orEmpty().contains(folder) } }
+                viewModel.pendingMissions[file.a] = PendingRecord(file.uri, file.name, source ?: MissionSources.KMZ_FOLDER_SOURCE)
+                viewModel.launchAction {
+                    val result = suspendCoroutineUninterceptedOrReturn<Any?> {
+                        ActionSuspendLambda(viewModel, MissionKey(file.a), first, viewModel.k.value.pilotId, second, null, 4).invoke(null, it)
+                    } as SyncResult
+                    viewModel.applyUpdate { it.copy(message = result.message) }
+                }
+                return Unit
+            }
+        }, qn.wrap(currentComposer), 0)
     }
 }

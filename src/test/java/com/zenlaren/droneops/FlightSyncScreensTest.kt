@@ -3,6 +3,7 @@ package com.zenlaren.droneops
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,6 +35,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.zenlaren.droneops.stubs.AuthArea
 import com.zenlaren.droneops.stubs.DeviceSyncArea
 import com.zenlaren.droneops.stubs.EquipmentArea
+import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -222,6 +224,21 @@ class FlightSyncScreensTest {
         waitFor("Path: ${SessionInfo().testFolderPath}")
         compose.onNodeWithText("Path: ${SessionInfo().testFolderPath}").performScrollTo()
         compose.onAllNodes(hasText("The folder does not exist."))[0].performScrollTo()
+    }
+
+    @Test
+    fun aPlannedFileIsAssignedToAProjectAsItsMissionPlan() {
+        File(Environment.getExternalStorageDirectory(), SessionInfo().testMissionFolderPath + "/Turbine row A.kmz").apply { parentFile!!.mkdirs() }.writeText("<kml>v1</kml>")
+        signIn()
+        button("Settings").performClick()
+        waitFor("Planned file found")
+        button("Assign to project").performScrollTo().assertIsNotEnabled()
+        compose.onNodeWithText("North Ridge wind farm survey").performScrollTo().performClick()
+        button("Assign to project").assertIsEnabled().performClick()
+        // Without a name the file's name less its extension names the mission: NOR-24-M01's.
+        val plan = standIn.await { DeviceSyncArea.of(standIn.server).missionPlans.singleOrNull() }
+        assertEquals(listOf(NOR_24, PILOT), listOf(plan["project_id"].asString, plan["pilot_id"].asString))
+        assertEquals("Mission plan received.", standIn.await { viewModel.i.value.message })
     }
 
     @Test

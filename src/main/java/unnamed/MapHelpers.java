@@ -21,7 +21,8 @@ public final class MapHelpers {
 
     /** A line through the points on that map, in that colour (ARGB) and width (pixels), with round ends and joins. */
     public static mh1 createPolyline(zz0 map, ArrayList points, int color, float width) {
-        mh1 line = new mh1(map);
+        // Made without the map: a line made with one asks it for an info window, which a detached map lacks.
+        mh1 line = new mh1();
         line.setPoints(points);
         line.e.setColor(color);
         line.e.setStrokeWidth(width);

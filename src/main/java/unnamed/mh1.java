@@ -16,10 +16,4 @@ public class mh1 extends Polyline {
         e = getOutlinePaint();
         l = true;
     }
-
-    public mh1(org.osmdroid.views.MapView map) {
-        super(map);
-        e = getOutlinePaint();
-        l = true;
-    }
 }

@@ -29,7 +29,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 fun homeItems(scope: LazyListScope, home: l80) {
     val state = home.rangeEnd.value as SyncUiState
     val location = home.filter.value as LocationUiState
-    val routes = MapRuntime.routes(missions(home)) as ArrayList<PointGroup>
+    val missions = missions(home)
+    val routeMap = missions.associate { it.id to routePoints(it) }
+    val routes = routeGroups(routeMap.values)
     scope.item("status") {
         val choosePilot = (home.state as? AttentionNotice)?.action == AttentionAction.CHOOSE_PILOT
         val fallback = if (choosePilot) remember(home.visible) { object : fe0 { override fun invoke(): Any { home.visible.value = true; return Unit } } } else home.onSelect
@@ -43,7 +45,6 @@ fun homeItems(scope: LazyListScope, home: l80) {
     scope.item("mission") {
         val composer = qn.wrap(currentComposer)
         val colors = composer.k(ThemeDefaults.LocalAppColors) as w30
-        val routeMap = missions(home).zip(routes).associate { (mission, group) -> mission.id to group.points }
         ug.b(null, null, i5.N(-1466414420, ScreenLambda(home.compact, mission(home), home.cache, routeMap, home.formatter, colors,
             home.onRetry, home.today), composer), composer, 384, 3)
     }
@@ -64,7 +65,7 @@ fun homeItems(scope: LazyListScope, home: l80) {
         val composer = qn.wrap(currentComposer)
         val track = home.groups
         ug.b(UiModifier(Modifier.height(300.dp)), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
-            location, routes, track, missions(home).firstOrNull()?.name, home.onEdit as ContentBuilder, home.onDelete as ContentBuilder, state.f), composer),
+            location, routes, track, missions.firstOrNull()?.name, home.onEdit as ContentBuilder, home.onDelete as ContentBuilder, state.f), composer),
             composer, 384, 3)
     }
     scope.item("notes") {

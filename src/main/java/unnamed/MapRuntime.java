@@ -1,13 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The map's composables under the names the cards call (see MapUi.kt and HomeWidgets.kt): a card's
  * map from the location state alone (render), and what shows while there is no position
- * (locationPrompt in place of the map, locationHint under it); and the routes of stored missions as
- * the map takes them (routes).
+ * (locationPrompt in place of the map, locationHint under it).
  */
 public final class MapRuntime {
     private MapRuntime() {
@@ -23,10 +19,5 @@ public final class MapRuntime {
 
     public static void locationHint(LocationUiState state, ContentBuilder onAllow, ContentBuilder onOpenSettings, UiComposer composer, int changed) {
         HomeWidgetsKt.LocationHint(state, onAllow, onOpenSettings, composer.real, changed);
-    }
-
-    /** The routes of those missions' plans (MissionEntity), numbered in their order: NoteContentLambda kind 1's groups. */
-    public static ArrayList routes(List missions) {
-        return MapUiKt.routeGroups(missions);
     }
 }

@@ -32,18 +32,17 @@ import org.osmdroid.views.Projection
  * (MapActionTask).
  */
 
-/** The routes of the missions' plans that have one (their route GeoJSON, through GeoJsonUtils), numbered in this order. */
-fun routeGroups(missions: List<MissionEntity>): ArrayList<PointGroup> {
-    val groups = ArrayList<PointGroup>()
-    for (mission in missions) {
-        val plan = mission.planJson ?: continue
-        val route = runCatching { (JsonParser.parseString(plan) as? JsonObject)?.get("route_geojson") }.getOrNull() ?: continue
-        @Suppress("UNCHECKED_CAST")
-        val points = GeoJsonUtils.getLineCoordinates(route) as List<GeoPoint2>
-        if (points.isNotEmpty()) groups.add(PointGroup(groups.size, points))
-    }
-    return groups
+/** The route of a mission's plan (its route GeoJSON, through GeoJsonUtils): no points without one. */
+fun routePoints(mission: MissionEntity): List<GeoPoint2> {
+    val plan = mission.planJson ?: return emptyList()
+    val route = runCatching { (JsonParser.parseString(plan) as? JsonObject)?.get("route_geojson") }.getOrNull() ?: return emptyList()
+    @Suppress("UNCHECKED_CAST")
+    return GeoJsonUtils.getLineCoordinates(route) as List<GeoPoint2>
 }
+
+/** The routes that have points, numbered in this order. */
+fun routeGroups(routes: Collection<List<GeoPoint2>>): ArrayList<PointGroup> =
+    routes.filter { it.isNotEmpty() }.mapIndexedTo(ArrayList()) { id, points -> PointGroup(id, points) }
 
 /** A map view that shows only tiles already on the controller: no tile is downloaded. */
 private fun offlineMap(context: Context): zz0 {
@@ -99,7 +98,7 @@ fun MapScreen(position: GeoPoint2?, accuracy: Float?, routes: ArrayList<*>, trac
 @Composable
 fun MapCard(state: LocationUiState) {
     MapScreen(
-        state.position, state.accuracy, routeGroups(state.j), emptyList<GeoPoint2>(),
+        state.position, state.accuracy, remember(state.j) { routeGroups(state.j.map(::routePoints)) }, emptyList<GeoPoint2>(),
         Modifier.fillMaxWidth().height(220.dp).clip(RoundedCornerShape(12.dp)).background(color(appColors().surfaceVariant)),
     )
 }

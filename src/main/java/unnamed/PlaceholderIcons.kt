@@ -18,7 +18,7 @@ object PlaceholderIcons {
     private val cache = HashMap<String, ll0>()
 
     /** The icon of that name: the polygon through these points (x, y pairs). */
-    private fun polygon(name: String, vararg points: Float): ll0 = synchronized(cache) {
+    internal fun polygon(name: String, vararg points: Float): ll0 = synchronized(cache) {
         cache.getOrPut(name) {
             val path = PathBuilder().apply {
                 moveTo(points[0], points[1])
@@ -34,6 +34,15 @@ object PlaceholderIcons {
     private fun regular(name: String, n: Int, r: Float, startDegrees: Float): ll0 =
         polygon(name, *FloatArray(2 * n) { i ->
             val angle = (startDegrees + 360f * (i / 2) / n) * PI.toFloat() / 180f
+            if (i % 2 == 0) 12f + r * cos(angle) else 12f + r * sin(angle)
+        })
+
+    /** A star of that many points (an outer and an inner radius about the centre, the first point up); equal radii make a regular polygon. */
+    internal fun star(name: String, points: Int, outer: Float, inner: Float): ll0 =
+        polygon(name, *FloatArray(4 * points) { i ->
+            val corner = i / 2
+            val r = if (corner % 2 == 0) outer else inner
+            val angle = (-90f + 180f * corner / points) * PI.toFloat() / 180f
             if (i % 2 == 0) 12f + r * cos(angle) else 12f + r * sin(angle)
         })
 
@@ -54,12 +63,7 @@ object PlaceholderIcons {
     @JvmStatic fun octagon() = regular("Octagon", 8, 10f, 22.5f)
     @JvmStatic fun plus() = polygon("Plus", 10f, 3f, 14f, 3f, 14f, 10f, 21f, 10f, 21f, 14f, 14f, 14f, 14f, 21f, 10f, 21f, 10f, 14f, 3f, 14f, 3f, 10f, 10f, 10f)
     @JvmStatic fun cross() = polygon("Cross", 5f, 3f, 12f, 10f, 19f, 3f, 21f, 5f, 14f, 12f, 21f, 19f, 19f, 21f, 12f, 14f, 5f, 21f, 3f, 19f, 10f, 12f, 3f, 5f)
-    @JvmStatic fun star() = polygon("Star", *FloatArray(20) { i ->
-        val corner = i / 2
-        val r = if (corner % 2 == 0) 10f else 4f
-        val angle = (-90f + 36f * corner) * PI.toFloat() / 180f
-        if (i % 2 == 0) 12f + r * cos(angle) else 12f + r * sin(angle)
-    })
+    @JvmStatic fun star() = star("Star", 5, 10f, 4f)
     @JvmStatic fun halfCircle() = polygon("HalfCircle", *FloatArray(34) { i ->
         val step = i / 2
         val angle = (180f + 180f * step / 16) * PI.toFloat() / 180f

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -8,14 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -25,19 +22,12 @@ import androidx.compose.ui.unit.dp
  * the app's widgets (UiWidgets.kt) in its colour set. Labels come from the screens' code.
  */
 
-/** A sync status's tone as the flight cards show it: waiting for internet a warning, needing attention bad, the rest good. */
-internal fun statusTone(status: SyncStatus): StatusTone = when (status) {
-    SyncStatus.WAITING_FOR_INTERNET -> StatusTone.WARN
-    SyncStatus.NEEDS_ATTENTION -> StatusTone.BAD
-    else -> StatusTone.GOOD
-}
-
 /** A synced flight's state at the server: confirmed, kept unassigned or still to confirm. */
 @Composable
 internal fun RecentStateChip(item: RecentItem) = when {
-    item.isConfirmed() -> ToneChip("Confirmed", StatusTone.GOOD)
-    item.keptUnassigned -> ToneChip("Kept unassigned", StatusTone.WARN)
-    else -> ToneChip("To confirm", StatusTone.WARN)
+    item.isConfirmed() -> StatusChip("Confirmed", StatusTone.GOOD)
+    item.keptUnassigned -> StatusChip("Kept unassigned", StatusTone.WARN)
+    else -> StatusChip("To confirm", StatusTone.WARN)
 }
 
 /** The flights list's header (HeaderContent): the title and how many flights each section holds. */
@@ -63,18 +53,7 @@ fun FlightsOffline() = KindNotice(StatusTone.WARN, "Offline. Flights are saved o
 
 /** The flights list with no flight at all (EmptyContent). */
 @Composable
-fun FlightsEmpty() {
-    val colors = appColors()
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("No flights yet", color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
-        Text(
-            "Fly in DJI Pilot 2 and land. Skyledger picks the flight up and asks you to confirm it here.",
-            color = color(colors.textSecondary),
-            style = MaterialTheme.typography.bodySmall,
-            textAlign = TextAlign.Center,
-        )
-    }
-}
+fun FlightsEmpty() = EmptyState(null, "No flights yet", "Fly in DJI Pilot 2 and land. Skyledger picks the flight up and asks you to confirm it here.")
 
 /**
  * A flight record on this controller (LocalItemContent): its file, when it was found and its sync
@@ -86,7 +65,7 @@ fun LocalFlightRow(record: FlightRecord, status: SyncStatus, found: String?, onR
     UiCard {
         Text(record.fileName, color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
         CaptionText(if (found != null) "Found $found" else "Found on this controller")
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) { ToneChip(status.label, statusTone(status)) }
+        FlightSyncScreens.SyncStatusBadge(status, qn.wrap(androidx.compose.runtime.currentComposer), 0)
         if (status == SyncStatus.NEEDS_ATTENTION) {
             record.error?.let { Text(it.take(120), color = color(colors.danger), style = MaterialTheme.typography.bodySmall) }
             SecondaryButton("Retry") { onRetry() }
@@ -101,7 +80,7 @@ fun KeptFlightRow(record: DeviceRecord, time: String?, duration: String?, select
     UiCard(Modifier.clickable { onOpen() }, if (selected) ColorValue(colors.infoSoft) else null) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(time ?: "Time not recorded", color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
-            ToneChip("Kept unassigned", StatusTone.WARN)
+            StatusChip("Kept unassigned", StatusTone.WARN)
         }
         CaptionText(listOfNotNull(record.recordCode, duration).joinToString(" \u00b7 "))
     }

@@ -31,18 +31,6 @@ import java.time.LocalDate
 /** A time as the screens show a server timestamp: its first 16 characters with a space for the "T". */
 internal fun shortTime(time: String?): String? = time?.take(16)?.replace('T', ' ')
 
-/** A chip in a tone's colours (GOOD, WARN, BAD; neutral without one). */
-@Composable
-internal fun ToneChip(label: String, tone: Any?) {
-    val (strong, soft) = toneColors(tone, appColors())
-    Text(
-        label,
-        Modifier.background(soft, RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 3.dp),
-        color = strong,
-        style = MaterialTheme.typography.labelMedium,
-    )
-}
-
 /**
  * The home sync status card (Components.syncStatusCard): the pilot and the sync badge, the
  * registration, the notice (tapping one that carries an action hands the action to onNoticeAction)
@@ -63,7 +51,7 @@ fun SyncStatusCard(
     UiCard {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(pilot ?: "No pilot chosen", color = color(colors.textPrimary), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-            ToneChip(badge, badgeTone)
+            StatusChip(badge, badgeTone)
         }
         CaptionText(registered)
         val title = notice.title
@@ -100,14 +88,14 @@ fun DevicePanel(accessMode: String?, reports: List<*>?, pending: DeviceRecord?, 
         when {
             pending != null -> {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    ToneChip("To confirm", StatusTone.WARN)
+                    StatusChip("To confirm", StatusTone.WARN)
                     Text(pending.recordCode, color = color(colors.textPrimary), style = MaterialTheme.typography.bodyMedium)
                 }
                 CaptionText(shortTime(pending.startedAt) ?: "Time not recorded")
             }
             recent != null -> {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    ToneChip("Synced", StatusTone.GOOD)
+                    StatusChip("Synced", StatusTone.GOOD)
                     Text(recent.title(), color = color(colors.textPrimary), style = MaterialTheme.typography.bodyMedium)
                 }
                 CaptionText(shortTime(recent.startedAt) ?: "Time not recorded")

@@ -51,7 +51,7 @@ public final class j01 {
     }
 
     public static void j(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String label) {
-        UiWidgetsKt.StatusChip(label, tone, icon.image, composer.real, changed);
+        UiWidgetsKt.StatusChip(label, tone, icon.image, composer.real, changed, 0);
     }
 
     public static void g(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String text) {

@@ -19,7 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -34,10 +33,9 @@ fun AppRoot(signIn: MissionPackViewModel?) {
     val viewModel = signIn ?: viewModel<MissionPackViewModel>()
     val state by viewModel.state.collectAsState()
     var offline by rememberSaveable { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    val colors = (ThemeDefaults.LocalAppColors.local as androidx.compose.runtime.CompositionLocal<AppColors>).current
+    val colors = appColors()
     if (viewModel.repository.session.sessionId != null || offline) {
-        Box(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) { AppScreens() }
+        Box(Modifier.fillMaxSize().background(color(colors.background))) { AppScreens() }
     } else {
         SignInScreen(viewModel, state, colors) { offline = true }
     }
@@ -102,7 +100,7 @@ fun SignInScreen(viewModel: MissionPackViewModel, state: SignInState, colors: Ap
         MutableValue(password),
     )
     Column(
-        Modifier.fillMaxSize().background(Color(colors.background.toULong())).verticalScroll(rememberScrollState()).padding(24.dp),
+        Modifier.fillMaxSize().background(color(colors.background)).verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Image(painterResource(R.drawable.ic_zenlaren_logo), contentDescription = "Logo", modifier = Modifier.size(56.dp))

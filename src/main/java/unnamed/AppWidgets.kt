@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** The app's main action: a full-width button in the accent colour. */
@@ -39,5 +38,5 @@ fun TextActionButton(label: String, modifier: Modifier = Modifier, enabled: Bool
 /** A notice's text inside its surface, in that packed colour. */
 @Composable
 fun NoticeText(text: String, color: Long) {
-    Text(text, Modifier.padding(12.dp), color = Color(color.toULong()))
+    Text(text, Modifier.padding(12.dp), color = color(color))
 }

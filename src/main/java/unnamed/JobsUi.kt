@@ -8,7 +8,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
@@ -16,7 +15,7 @@ import java.time.LocalDate
 /** A job card's content (i70): the mission, its project, its day, status and priority, and its crew. */
 @Composable
 fun JobCardContent(crew: List<*>?, colors: Palette, job: ScheduledJob, project: Project?, today: LocalDate) {
-    val muted = Color(colors.textSecondary.toULong())
+    val muted = color(colors.textSecondary)
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("${job.b} ${job.c}".trim(), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
         Text(project?.name ?: job.e, style = MaterialTheme.typography.bodyMedium, color = muted)

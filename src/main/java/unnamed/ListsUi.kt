@@ -16,7 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** An option list's rows (b50): each option with a radio mark; choosing one hands it to onSelect. */
@@ -40,9 +39,9 @@ fun OptionRows(options: List<*>, selected: String?, onSelect: (Any?) -> Any?) {
 @Composable
 fun EquipmentMark(letter: String, colors: Palette) {
     Box(
-        Modifier.size(28.dp).background(Color(colors.iconBackground.toULong()), RoundedCornerShape(8.dp)),
+        Modifier.size(28.dp).background(color(colors.iconBackground), RoundedCornerShape(8.dp)),
         contentAlignment = Alignment.Center,
     ) {
-        Text(letter, style = MaterialTheme.typography.labelLarge, color = Color(colors.accent.toULong()))
+        Text(letter, style = MaterialTheme.typography.labelLarge, color = color(colors.accent))
     }
 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @Composable
 fun RecentFlightHeader(entry: RecentItem) {
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(entry.startedAt?.take(16)?.replace('T', ' ') ?: "Flight", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+        Text(shortTime(entry.startedAt) ?: "Flight", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
         entry.durationSeconds?.let { Text(FlightSyncScreens.formatDuration(it), style = MaterialTheme.typography.bodySmall) }
     }
 }
@@ -135,7 +135,7 @@ private fun ColumnScope.SyncPanel(
 fun FlightSourceCard(accessMode: String, reports: List<*>, showFiles: g41, onChooseFolder: () -> Unit, viewModel: SyncViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         SectionTitle("Flight source")
-        LabelValueRow("Access", accessMode.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() })
+        LabelValueRow("Access", ShellScreens.formatParseResult(accessMode))
         for (report in reports.filterIsInstance<ProbeResult>()) {
             LabelValueRow(report.name, if (!report.available) "Not available" else if (report.matched < 0) "Available" else "${report.matched} flight files")
             if (showFiles.value == true) report.samples.forEach { InfoText(it) }

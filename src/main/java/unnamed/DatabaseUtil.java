@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * mask, which every caller left as: all but the onClick, enabled flag and content defaulted (506).
  */
 public final class DatabaseUtil {
-    private static final um SEND = new um(-1130421597, false, new Label("Send"));
+    private static final um SEND = new um(-1130421597, false, new LabelTextLambda(2, "Send"));
 
     private DatabaseUtil() {
     }
@@ -31,25 +31,5 @@ public final class DatabaseUtil {
             ButtonElevation elevation, UiComposer composer, int changed) {
         ButtonKt.Button(onClick, Modifier.real(modifier), enabled, shape, colors, elevation, null, null, null, (Function3) SEND.real(),
                 composer.real, changed, 506);
-    }
-
-    /** A button's label: the text alone. */
-    private static final class Label implements Function3 {
-        final String text;
-
-        Label(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            UiComposer ui = (UiComposer) composer;
-            if (ui.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-                TextKt.styledText(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, ui, 0, 0, 131070);
-            } else {
-                ui.skipToGroupEnd();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

@@ -7,7 +7,6 @@ public final class IconViews {
 
     public static void icon(VectorIcon icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, UiComposer composer, int changed,
             int defaults) {
-        LibraryCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", icon.image, contentDescription, Bridged.unwrap(modifier),
-                tint, composer.real, changed, defaults);
+        IconRenderer.draw(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

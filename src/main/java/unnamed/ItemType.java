@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** A list row's content type by its index (kinds 2 and 3): none, as items() gives when no type is named. */
-public final class ItemType implements Function1 {
+public class ItemType implements Function1 {
     public final int kind;
     public final List list;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A field's change callback: kinds 9 and 10 (the sign-in email and password) set their state to the new text. */
-public final class StateSetter implements UnaryFunction {
+/** A field's change callback: the new text goes into the state (kinds 9 and 10: the sign-in email and password). */
+public class StateSetter implements UnaryFunction {
     public final MutableState state;
     public final int kind;
 
@@ -12,13 +12,7 @@ public final class StateSetter implements UnaryFunction {
 
     @Override
     public Object invoke(Object value) {
-        switch (kind) {
-            case 9:
-            case 10:
-                state.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("No state setter of kind " + kind);
-        }
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A text field's change (kind 0): the new text goes into the state. */
-public final class StateSetterLambda implements UnaryFunction {
-    public final MutableState state;
-    public final int kind;
-
+/** A text field's change (kind 0): as StateSetter, the new text goes into the state. */
+public final class StateSetterLambda extends StateSetter {
     public StateSetterLambda(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.MaterialThemeKt;
 
-/** The app theme's content (kind 11): Material's theme with the app's scheme, shapes and type, around the app's root. */
+/** The app theme's content (kind 11): Material's theme with the app's scheme, shapes and type, around the app's root (ContentFunctionImpl case 11). */
 public final class ThemeContent implements ContentFunction {
     public final int kind;
     public final ColorScheme scheme;
@@ -19,26 +19,12 @@ public final class ThemeContent implements ContentFunction {
             throw new IllegalStateException("No theme content of kind " + kind);
         }
         if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            um root = um.remember(-1921263021, new RootContent(), composer);
+            um root = um.remember(-1921263021, new ContentFunctionImpl(11, (byte) 0), composer);
             MaterialThemeKt.MaterialTheme(scheme.scheme, ThemeDefaults.Shapes.shapes, ThemeDefaults.Typography.typography,
                     (kotlin.jvm.functions.Function2) root.lambda, composer.real, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The app's root screen. */
-    private static final class RootContent implements ContentFunction {
-        @Override
-        public Object invoke(Object c, Object changed) {
-            UiComposer composer = (UiComposer) c;
-            if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-                Theme.m(null, composer, 0);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

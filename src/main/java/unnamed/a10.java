@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * What R8 merged under this name: a state of a value (J, Compose's mutableStateOf); an empty trailing
  * content (i); the setup-code and mission-name fields' labels (q, p); the wind and waiting icons (A, C:
@@ -16,7 +14,7 @@ public final class a10 {
     }
 
     public static MutableValue J(Object value) {
-        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return ConstantProvider.stateOf(value);
     }
 
     public static ll0 A() {

@@ -1,15 +1,10 @@
 package unnamed;
 
-import android.content.Context;
 import org.osmdroid.views.overlay.Overlay;
 
 /** A real map overlay (osmdroid's Overlay, which this is), under the name R8 gave it. */
 public class fi1 extends Overlay {
     public fi1() {
         super();
-    }
-
-    public fi1(Context context) {
-        super(context);
     }
 }

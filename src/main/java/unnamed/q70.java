@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A battery slot's row on the review screen (kind 1): opens the slot's battery choices, or closes them when open. */
-public final class q70 implements ContentBuilder {
+public class q70 implements ContentBuilder {
     public final int slot;
     public final MutableState openSlot;
     public final int kind;

@@ -19,6 +19,8 @@ public final class SyncedItemContent implements Function4 {
     public final SyncViewModel viewModel;
     public final MutableState expanded;
     public final MutableState state;
+    /** The cards' action, one for all rows, so that a card whose flight is unchanged skips. */
+    private final ue0 onAction;
 
     public SyncedItemContent(List flights, ZoneId zone, LocalDate today, boolean table, SyncViewModel viewModel, MutableState expanded,
             MutableState state) {
@@ -29,6 +31,10 @@ public final class SyncedItemContent implements Function4 {
         this.viewModel = viewModel;
         this.expanded = expanded;
         this.state = state;
+        this.onAction = (entry, expand) -> {
+            expanded.setValue((Boolean) expand ? ((RecentItem) entry).id : null);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -43,12 +49,7 @@ public final class SyncedItemContent implements Function4 {
             RecentItem item = (RecentItem) flights.get(index);
             String time = GeoJsonUtils.formatTimestamp(item.startedAt, zone, today);
             String title = time == null ? "Flight" : time;
-            MutableState expansion = expanded;
-            boolean open = item.id.equals(expansion.getValue());
-            ue0 onAction = (entry, expand) -> {
-                expansion.setValue((Boolean) expand ? ((RecentItem) entry).id : null);
-                return kotlin.Unit.INSTANCE;
-            };
+            boolean open = item.id.equals(expanded.getValue());
             if (table) {
                 Number duration = item.duration;
                 String flightTime = duration != null ? FlightSyncScreens.formatDuration(duration.intValue()) : null;

@@ -22,11 +22,26 @@ public final class f01 {
     public static void e(androidx.compose.ui.Modifier modifier, Object state, dc1 contentPadding, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, UiComposer composer, int changed) {
         LazyDslKt.LazyColumn(Modifier.real(modifier), null, contentPadding == null ? null : (PaddingValues) contentPadding.real(), false, arrangement,
-                (Alignment.Horizontal) Bridged.unwrap(alignment), null, userScrollEnabled, null, scope -> {
-                    content.invoke(new ContentScope(scope));
-                    return kotlin.Unit.INSTANCE;
-                },
+                (Alignment.Horizontal) Bridged.unwrap(alignment), null, userScrollEnabled, null, new ListContent(content),
                 composer.real, changed, 490);
+    }
+
+    /** The list's content as LazyColumn takes it: equal while the caller's content is the same, so a remembered content keeps the list's items. */
+    private static final class ListContent implements Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> {
+        final Function1 content;
+
+        ListContent(Function1 content) {
+            this.content = content;
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.compose.foundation.lazy.LazyListScope scope) {
+            content.invoke(new ContentScope(scope));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override public boolean equals(Object other) { return other instanceof ListContent && ((ListContent) other).content == content; }
+        @Override public int hashCode() { return System.identityHashCode(content); }
     }
 
     public static int x(int expectedSize) {

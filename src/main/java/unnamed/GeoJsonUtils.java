@@ -289,15 +289,15 @@ public abstract class GeoJsonUtils {
         return null;
     }
 
-    /**
-     * The second argument is the reference day. Other dates give a three-letter day, an unpadded
-     * day of month and a three-letter month, e.g. "Mon 3 Jun".
-     */
     /** A planned date as the mission card shows it: formatDateLabel under the card's name. */
     public static final String formatDate(LocalDate date, LocalDate today) {
         return formatDateLabel(date, today);
     }
 
+    /**
+     * The second argument is the reference day. Other dates give a three-letter day, an unpadded
+     * day of month and a three-letter month, e.g. "Mon 3 Jun".
+     */
     public static final String formatDateLabel(LocalDate localDate, LocalDate localDate2) {
         localDate2.getClass();
         if (localDate == null) {

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a method of no arguments (Kotlin's FunctionReferenceImpl, e.g.
- * viewModel::forgetDevice): invoking it calls that method, found by its name and JVM descriptor, on the
- * receiver. The UI files name it ff0, FunctionReference, c4 and MethodReference as well: one chain of
- * types, as the files cast them; the last number R8 added to tell its merged references apart, and it
+ * viewModel::forgetDevice): invoking it calls that public method, found by its name, on the receiver.
+ * The UI files name it ff0, FunctionReference, c4 and MethodReference as well: one chain of types, as
+ * the files cast them; the last number R8 added to tell its merged references apart, and it
  * means nothing here.
  */
 public class ReflectedFunction extends FunctionReferenceImpl implements fe0, ContentBuilder {
@@ -19,34 +19,17 @@ public class ReflectedFunction extends FunctionReferenceImpl implements fe0, Con
     @Override
     public Object invoke() {
         Object receiver = getBoundReceiver();
-        String descriptor = getSignature().substring(getName().length());
         try {
-            for (Class<?> type = receiver.getClass(); type != null; type = type.getSuperclass()) {
-                for (Method method : type.getDeclaredMethods()) {
-                    if (method.getName().equals(getName()) && method.getParameterCount() == 0 && descriptor.endsWith(returnDescriptor(method.getReturnType()))) {
-                        method.setAccessible(true);
-                        Object result = method.invoke(receiver);
-                        return method.getReturnType() == void.class ? Unit.INSTANCE : result;
-                    }
-                }
-            }
+            Method method = receiver.getClass().getMethod(getName());
+            Object result = method.invoke(receiver);
+            return method.getReturnType() == void.class ? Unit.INSTANCE : result;
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;
             if (cause instanceof Error) throw (Error) cause;
             throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No method " + getSignature() + " on " + receiver.getClass().getName(), e);
         }
-        throw new IllegalStateException("No method " + getSignature() + " on " + receiver.getClass().getName());
-    }
-
-    private static String returnDescriptor(Class<?> type) {
-        if (type == void.class) return "V";
-        if (type == boolean.class) return "Z";
-        if (type == int.class) return "I";
-        if (type == long.class) return "J";
-        if (type.isPrimitive()) return type.getName().substring(0, 1).toUpperCase();
-        return "L" + type.getName().replace('.', '/') + ";";
     }
 }

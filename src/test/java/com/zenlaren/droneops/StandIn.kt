@@ -1,6 +1,9 @@
 package com.zenlaren.droneops
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.zenlaren.droneops.data.remote.ServerSetting
 import com.zenlaren.droneops.stubs.StandInServer
 import org.junit.rules.ExternalResource
@@ -37,3 +40,7 @@ class StandIn : ExternalResource() {
         throw AssertionError("Timed out waiting")
     }
 }
+
+/** The texts of a screen's semantics node and of all below it, in their order. */
+fun texts(node: SemanticsNode): List<String> =
+    (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.os.Build
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,22 +9,20 @@ import kotlinx.coroutines.withContext
  * A screen's start effect. Kind 0, sync from device: asks the coordinator for its scanners' and
  * mission readers' reports and the access mode, and puts them with this controller's and the sync's
  * state into the screen state as its diagnostics. Kind 1, the flights screen: loads the flight
- * records and the selected project's pending flights again.
+ * records and the selected project's pending flights again. The loads run in the view model's scope,
+ * on the main thread, as its other writes to the screen state do.
  */
 class t80(val viewModel: SyncViewModel, val completion: Any?, val kind: Int) : ue0 {
     override fun i(first: Any?, second: Any?): Any? {
-        val body: suspend CoroutineScope.() -> Unit = {
-            when (kind) {
-                0 -> loadDiagnostics()
-                1 -> {
-                    viewModel.refreshFlightRecords()
-                    EquipmentSyncTask(viewModel, 3).invoke(this)
-                }
-                else -> throw IllegalStateException("No start effect of kind $kind")
+        when (kind) {
+            0 -> viewModel.launchAction { loadDiagnostics() }
+            1 -> {
+                viewModel.refreshFlightRecords()
+                viewModel.launchAction { EquipmentSyncTask(viewModel, 3).invoke(viewModel.viewModelScope) }
             }
+            else -> throw IllegalStateException("No start effect of kind $kind")
         }
-        @Suppress("UNCHECKED_CAST")
-        return body.startCoroutineUninterceptedOrReturn(first as CoroutineScope, second as Continuation<Unit>)
+        return Unit
     }
 
     private suspend fun loadDiagnostics() {

@@ -7,7 +7,6 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
@@ -95,6 +94,12 @@ class FlightSyncScreensTest {
 
     private fun button(label: String) = compose.onNode(hasText(label) and hasClickAction())
 
+    /** The button once it is enabled: some wait while the loads after sign-in run (the state's busy). */
+    private fun enabledButton(label: String): SemanticsNodeInteraction {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(label) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        return button(label)
+    }
+
     /** The network counts as validated, as the sync's online check asks. */
     private fun online() {
         val connectivity = standIn.app.getSystemService(ConnectivityManager::class.java)!!
@@ -120,7 +125,8 @@ class FlightSyncScreensTest {
         field.performTextInput("FLD-7")
         button("Set up this controller").performScrollTo().assertIsNotEnabled()
         field.performTextInput("Q4K-2M9X")
-        button("Set up this controller").performScrollTo().assertIsEnabled().performClick()
+        button("Set up this controller").performScrollTo()
+        enabledButton("Set up this controller").performClick()
         waitFor("Registered · ", substring = true)
         assertEquals(true, viewModel.i.value.enrolled)
     }
@@ -149,7 +155,8 @@ class FlightSyncScreensTest {
         node("DR-01 Matrice 350 RTK")
         node("Choose the battery").performClick()
         node("BAT-02", substring = true).performClick()
-        node("Confirm & Sign Off").assertIsEnabled().performClick()
+        node("Confirm & Sign Off")
+        enabledButton("Confirm & Sign Off").performClick()
         // The sign-off goes to the server as the flight's equipment, and the flight leaves the list.
         val sent = standIn.await { EquipmentArea.of(standIn.server).corrections.singleOrNull() }
         assertEquals(listOf(1, 2), sent["batteries"].asJsonArray.map { it.asJsonObject["slot_no"].asInt })
@@ -172,7 +179,8 @@ class FlightSyncScreensTest {
         }
         node("Save correction").assertIsNotEnabled()
         node("Why is this being corrected?").performTextInput("Slot 2 was swapped on site.")
-        node("Save correction").assertIsEnabled().performClick()
+        node("Save correction")
+        enabledButton("Save correction").performClick()
         assertEquals("Slot 2 was swapped on site.", standIn.await { EquipmentArea.of(standIn.server).corrections.singleOrNull() }["correction_reason"].asString)
     }
 
@@ -185,7 +193,7 @@ class FlightSyncScreensTest {
         node("What happened").performTextInput("  ab ")
         node("Send report").assertIsNotEnabled()
         node("What happened").performTextInput("c")
-        node("Send report").assertIsEnabled()
+        enabledButton("Send report")
     }
 
     @Test
@@ -231,7 +239,7 @@ class FlightSyncScreensTest {
         waitFor("Planned file found")
         button("Assign to project").performScrollTo().assertIsNotEnabled()
         compose.onNodeWithText("North Ridge wind farm survey").performScrollTo().performClick()
-        button("Assign to project").assertIsEnabled().performClick()
+        enabledButton("Assign to project").performClick()
         // Without a name the file's name less its extension names the mission: NOR-24-M01's.
         val plan = standIn.await { DeviceSyncArea.of(standIn.server).missionPlans.singleOrNull() }
         assertEquals(listOf(NOR_24, PILOT), listOf(plan["project_id"].asString, plan["pilot_id"].asString))
@@ -268,7 +276,7 @@ class FlightSyncScreensTest {
         online()
         signIn()
         node("Note for the next pilot").performTextInput("Gate code changed to 4471.")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Send") and isEnabled()).fetchSemanticsNodes().isNotEmpty() } // once online shows
+        enabledButton("Send") // once online shows
         node("Send").performClick()
         val device = DeviceSyncArea.of(standIn.server).devices.values.single()
         assertEquals("Gate code changed to 4471.", standIn.await { device.handoverNotes.singleOrNull() }["body"].asString)

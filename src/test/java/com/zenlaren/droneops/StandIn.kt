@@ -32,7 +32,7 @@ class StandIn : ExternalResource() {
 
     /** Runs the main looper until read() gives a value (view models work on the main thread). */
     fun <T : Any> await(read: () -> T?): T {
-        repeat(500) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)

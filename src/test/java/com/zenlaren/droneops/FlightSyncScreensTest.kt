@@ -239,7 +239,7 @@ class FlightSyncScreensTest {
         waitFor("Planned file found")
         button("Assign to project").performScrollTo().assertIsNotEnabled()
         compose.onNodeWithText("North Ridge wind farm survey").performScrollTo().performClick()
-        enabledButton("Assign to project").performClick()
+        enabledButton("Assign to project").performScrollTo().performClick() // the list above may have grown meanwhile
         // Without a name the file's name less its extension names the mission: NOR-24-M01's.
         val plan = standIn.await { DeviceSyncArea.of(standIn.server).missionPlans.singleOrNull() }
         assertEquals(listOf(NOR_24, PILOT), listOf(plan["project_id"].asString, plan["pilot_id"].asString))

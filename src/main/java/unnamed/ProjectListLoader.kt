@@ -1,19 +1,18 @@
 package unnamed
 
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 
 /**
- * EquipmentSyncTask case 6's load: the operator's projects of the stored mission pack, each with its
- * missions; null while the pack holds none, so the projects shown stay.
+ * EquipmentSyncTask case 6's load: the controller's authorized projects with their own missions, as
+ * applyProjects lists them, from the last authorized-projects answer kept in its cache; null while
+ * none is kept or it can't be read, so the projects shown stay. The mission pack adds no project
+ * (its missions' details are matched by id where the schedule is built).
  */
 class ProjectListLoader(val viewModel: SyncViewModel, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> List<Project>? {
     override suspend fun invoke(scope: CoroutineScope): List<Project>? {
-        val missions = viewModel.transactions.observeMissions().first()
-        return viewModel.syncRules.refreshProjects().map { project ->
-            val own = missions.filter { it.projectId == project.id }
-                .map { AssignedJobInfo(it.id, it.code, it.name, it.plannedFlightDate, it.status) }
-            Project(project.id, project.code, project.name, own, false, project.siteName.ifBlank { null }, project.status)
-        }.ifEmpty { null }
+        val cache = viewModel.authorizedProjectsFile
+        if (!cache.exists()) return null
+        return runCatching { viewModel.gson.fromJson(cache.readText(), JsonObject::class.java) }.getOrNull()?.let(viewModel::projectsOf)
     }
 }

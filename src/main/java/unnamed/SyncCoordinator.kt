@@ -298,9 +298,6 @@ class SyncCoordinator(
   /** The sync settings, stored with their defaults on first use so the settings flow has its row. */
   suspend fun refreshSettings(): SessionInfo = loadOrCreateState()
 
-  /** The operator's projects from the stored mission pack. */
-  suspend fun refreshProjects(): List<ProjectEntity> = database.observeProjects().first()
-
   /** Source scanner reports with availability, match counts, sample names and scan diagnostics. */
   suspend fun buildAdapterReports(): List<ProbeResult> = buildList {
     for (adapter in createScanners(loadOrCreateState())) {
@@ -698,7 +695,7 @@ class SyncCoordinator(
         lastError = null,
         lastResponse = null,
         pilotId = state.pilotId,
-        contextJson = null,
+        contextJson = state.activeContextJson,
         detectedAt = Instant.now().toString(),
         updatedAt = Instant.now().toString()
       )

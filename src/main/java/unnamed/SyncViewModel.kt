@@ -117,7 +117,14 @@ class SyncViewModel(
 
     fun applyProjects(json: JsonObject, fromCache: Boolean) {
         val capabilities = json.get("capabilities")?.takeIf { it is JsonObject }?.asJsonObject
-        val projects = json.getAsJsonArray("projects")?.map { element ->
+        val projects = projectsOf(json)
+        // The answer's generated_at and capabilities become the state's time and permissions.
+        applyUpdate { state -> MissionPackUpdate(projects, json, fromCache, capabilities).invoke(state) as SyncUiState }
+    }
+
+    /** The projects of an authorized-projects answer, each with its own missions. */
+    fun projectsOf(json: JsonObject): List<Project> {
+        return json.getAsJsonArray("projects")?.map { element ->
             val project = element.asJsonObject
             val id = stringOf(project, "project_id")
             val code = stringOf(project, "project_code")
@@ -140,8 +147,6 @@ class SyncViewModel(
             } ?: emptyList()
             Project(id, code, name, missions, hasBoundary, site, status)
         } ?: emptyList()
-        // The answer's generated_at and capabilities become the state's time and permissions.
-        applyUpdate { state -> MissionPackUpdate(projects, json, fromCache, capabilities).invoke(state) as SyncUiState }
     }
 
     // Runs the request off the main thread; failures and non-2xx answers are logged and published.

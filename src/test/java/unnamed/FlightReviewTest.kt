@@ -63,7 +63,8 @@ class FlightReviewTest {
         assertEquals(201, client.postHandoverNote(PILOT, "Gimbal drifts left; recalibrate first.", "6a1c2e40-0101-4000-8000-000000000001").code)
         load(vm, 2)
         val note = vm.i.value.handoverNotes.single()
-        assertEquals(listOf("Gimbal drifts left; recalibrate first.", PILOT, "NOR-24-M01"), listOf(note.body, note.authorName, note.missionCode))
+        // The author by the name the pack's pilot assignment gives them.
+        assertEquals(listOf("Gimbal drifts left; recalibrate first.", "Ingrid Holm", "NOR-24-M01"), listOf(note.body, note.authorName, note.missionCode))
         assertNull(vm.i.value.handoverNotesError)
     }
 

@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DroneSyncClient
+import unnamed.EquipmentSyncTask
 import unnamed.FlightFile
 import unnamed.GeoPoint2
 import unnamed.LocationViewModel
@@ -161,6 +162,9 @@ class FlightSyncScreensTest {
         val sent = standIn.await { EquipmentArea.of(standIn.server).corrections.singleOrNull() }
         assertEquals(listOf(1, 2), sent["batteries"].asJsonArray.map { it.asJsonObject["slot_no"].asInt })
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Confirm & Sign Off")).fetchSemanticsNodes().isEmpty() }
+        // Signed off, the flight is confirmed among the synced ones.
+        node("All flights").performClick()
+        waitFor("Confirmed")
     }
 
     @Test
@@ -207,6 +211,22 @@ class FlightSyncScreensTest {
         val texts = compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { texts(it) }
         assertEquals(listOf("Today (1)", "NOR-24-M01 Turbine row A", "Undated (1)", "NOR-24-M02 Access road corridor", "Past (1)"),
             texts.filter { it.endsWith(")") || it.startsWith("NOR-24-M0") })
+    }
+
+    @Test
+    fun aHarbourOnlyControllerListsItsAuthorizedProjectWithTheServicesDates() {
+        // The service moves HAR-07-M01 to tomorrow; the stored pack keeps its date and holds NOR-24 too.
+        DeviceSyncArea.of(standIn.server).data.getAsJsonArray("projects").flatMap { it.asJsonObject.getAsJsonArray("missions") }
+            .map { it.asJsonObject }.single { it["mission_code"].asString == "HAR-07-M01" }.addProperty("planned_flight_date", LocalDate.now().plusDays(1).toString())
+        online() // else the projects' load keeps the list as it is
+        signIn(code = "FLD-3HJD-8WRT", settings = SessionInfo(pilotId = PILOT, pilotName = "Ingrid Holm"))
+        standIn.await { viewModel.i.value.projects.ifEmpty { null } }
+        runBlocking { EquipmentSyncTask(viewModel, 6).invoke(this) } // what refreshProjects() runs
+        assertEquals(listOf("HAR-07"), viewModel.i.value.projects.map { it.code })
+        node("View missions").performClick()
+        waitFor("Later (1)")
+        val texts = compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { texts(it) }
+        assertEquals(listOf("Later (1)", "HAR-07-M01 Quay wall facade"), texts.filter { it.endsWith(")") || it.contains("-M0") })
     }
 
     @Test

@@ -126,6 +126,19 @@ public final class AuthArea {
         call.reply(200, answer);
     }
 
+    /** The name a PILOT assignment of the pack gives the user (its label), or null when none does. */
+    String pilotName(String userId) {
+        for (JsonElement mission : pack.getAsJsonArray("missions")) {
+            for (JsonElement each : mission.getAsJsonObject().getAsJsonArray("assignments")) {
+                JsonObject assignment = each.getAsJsonObject();
+                if ("PILOT".equals(DeviceSyncArea.string(assignment, "type")) && userId.equals(DeviceSyncArea.string(assignment, "user_id"))) {
+                    return DeviceSyncArea.string(assignment, "label");
+                }
+            }
+        }
+        return null;
+    }
+
     private static JsonObject profile(JsonObject account) {
         JsonObject answer = new JsonObject();
         answer.add("user_id", account.get("user_id"));

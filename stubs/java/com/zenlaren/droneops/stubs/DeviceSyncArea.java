@@ -2,6 +2,7 @@ package com.zenlaren.droneops.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +26,8 @@ import java.util.regex.Pattern;
  * enrolls controllers with the one-time codes of stubs/data/device-sync.json, issues and refreshes
  * their tokens, keeps their revocation, and stores their heartbeats, handover notes, keep-unassigned
  * records and mission-plan uploads, all in memory. It answers the projects a device's code grants
- * and their flight records (stubs/data/device-sync.json), marked once the device kept one unassigned.
+ * and holds their flight records (stubs/data/device-sync.json, and the uploads UploadArea completes),
+ * which EquipmentArea lists.
  * Other areas check the same device authorization with {@code DeviceSyncArea.of(server).device(call)}.
  */
 public final class DeviceSyncArea {
@@ -69,7 +71,6 @@ public final class DeviceSyncArea {
         s.route("POST", "/api/v1/sync/device/keep-unassigned/", area.keep(201, d -> d.keptUnassigned, "pilot_id", "record_id", "reason"));
         s.route("POST", "/api/v1/sync/device/mission-plans/", area::missionPlan);
         s.route("GET", "/api/v1/sync/device/projects/", area::projects);
-        s.route("GET", "/api/v1/sync/device/flight-records/", area::flightRecords);
     }
 
     /** The device-sync state of a running server. */
@@ -189,19 +190,6 @@ public final class DeviceSyncArea {
         call.reply(200, answer);
     }
 
-    private void flightRecords(StandInServer.Call call) throws IOException {
-        Device device = device(call);
-        if (device == null) return;
-        JsonArray records = new JsonArray();
-        for (JsonElement each : data.getAsJsonArray("flight_records")) {
-            JsonObject record = each.getAsJsonObject().deepCopy();
-            if (!device.projectCodes.contains(record.get("project_code"))) continue;
-            record.addProperty("kept_unassigned", kept(device, record));
-            records.add(record);
-        }
-        call.reply(200, records);
-    }
-
     /** The projects the device's enrollment code grants. */
     JsonArray authorizedProjects(Device device) {
         JsonArray projects = new JsonArray();
@@ -209,6 +197,32 @@ public final class DeviceSyncArea {
             if (device.projectCodes.contains(project.getAsJsonObject().get("project_code"))) projects.add(project);
         }
         return projects;
+    }
+
+    /**
+     * Files a completed upload's flight record, UNASSIGNED, among the project's records when the
+     * declaration's context names a project the device may see; without one it stays out of them.
+     * It starts when the file was last changed (else when the app found it), by the declaring pilot.
+     */
+    void addUploadedRecord(String deviceId, JsonObject record, JsonObject declaration) {
+        JsonObject context = declaration.get("context") instanceof JsonObject ? declaration.getAsJsonObject("context") : null;
+        for (JsonElement each : authorizedProjects(devices.get(deviceId))) {
+            JsonObject project = each.getAsJsonObject();
+            if (!project.get("project_id").getAsString().equals(string(context, "project_id"))) continue;
+            JsonObject entry = new JsonObject();
+            entry.add("record_id", record.get("id"));
+            entry.add("record_code", record.get("record_code"));
+            entry.add("project_code", project.get("project_code"));
+            entry.add("project_name", project.get("project_name"));
+            entry.addProperty("mission_code", "");
+            entry.addProperty("mission_name", "");
+            String modified = string(declaration, "source_modified_at");
+            entry.addProperty("started_at", modified != null ? modified : string(declaration, "detected_at"));
+            entry.add("duration_seconds", JsonNull.INSTANCE);
+            entry.add("assignment_status", record.get("assignment_status"));
+            entry.addProperty("pilot_id", string(declaration, "pilot_id"));
+            data.getAsJsonArray("flight_records").add(entry);
+        }
     }
 
     /** Whether the device kept the flight record unassigned. */

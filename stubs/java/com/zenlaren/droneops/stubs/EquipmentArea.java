@@ -18,8 +18,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the device-sync service's equipment and flight-review paths (the app's SyncViewModel
  * loads, under /api/v1/sync/device/): a project's equipment lists (stubs/data/equipment.json), its
  * flights waiting for sign-off with the equipment matched in their logs and the server's suggestions,
- * its recent flights with their confirmed equipment, and the handover notes devices left. Equipment
- * corrections are stored in memory and confirm the record's equipment in the recent flights; kept
+ * its recent flights with their confirmed equipment, the device's flight records (its projects' recent
+ * flights together), and the handover notes devices left. Equipment corrections are stored in memory
+ * and confirm the record and its equipment in those lists; kept
  * records and notes are the ones DeviceSyncArea stored. Calls carry a device's authorization.
  */
 public final class EquipmentArea {
@@ -27,19 +28,22 @@ public final class EquipmentArea {
 
     private final JsonObject data = StandInServer.data("equipment.json").getAsJsonObject();
     private final DeviceSyncArea devices;
+    private final AuthArea auth;
     /** The corrections received, as posted, with the sending device's id. */
     public final List<JsonObject> corrections = new CopyOnWriteArrayList<>();
 
-    private EquipmentArea(DeviceSyncArea devices) {
+    private EquipmentArea(DeviceSyncArea devices, AuthArea auth) {
         this.devices = devices;
+        this.auth = auth;
     }
 
     static void register(StandInServer s) {
-        EquipmentArea area = new EquipmentArea(DeviceSyncArea.of(s));
+        EquipmentArea area = new EquipmentArea(DeviceSyncArea.of(s), AuthArea.of(s));
         AREAS.put(s, area);
         s.route("GET", "/api/v1/sync/device/projects/([^/]+)/equipment/", area::equipment);
         s.route("GET", "/api/v1/sync/device/projects/([^/]+)/pending-flights/", area::pendingFlights);
         s.route("GET", "/api/v1/sync/device/projects/([^/]+)/recent-flights/", area::recentFlights);
+        s.route("GET", "/api/v1/sync/device/flight-records/", area::flightRecords);
         s.route("GET", "/api/v1/sync/device/handover-notes/", area::handoverNotes);
         s.route("POST", "/api/v1/sync/device/equipment-corrections/", area::correction);
     }
@@ -77,11 +81,26 @@ public final class EquipmentArea {
         call.reply(200, answer);
     }
 
-    /** The project's records, newest first; a corrected record's equipment is confirmed with its labels. */
+    /** The device's flight records over all its projects, each project's as its recent flights. */
+    private void flightRecords(StandInServer.Call call) throws IOException {
+        DeviceSyncArea.Device device = devices.device(call);
+        if (device == null) return;
+        JsonArray answer = new JsonArray();
+        for (JsonElement project : devices.authorizedProjects(device)) answer.addAll(shown(device, project.getAsJsonObject()));
+        call.reply(200, answer);
+    }
+
     private void recentFlights(StandInServer.Call call) throws IOException {
         DeviceSyncArea.Device device = devices.device(call);
         JsonObject project = project(call, device);
-        if (project == null) return;
+        if (project != null) call.reply(200, shown(device, project));
+    }
+
+    /**
+     * The project's records, newest first, marked once the device kept one unassigned; a corrected
+     * (signed-off) record is confirmed, its equipment with its labels.
+     */
+    private JsonArray shown(DeviceSyncArea.Device device, JsonObject project) {
         List<JsonObject> records = records(project);
         records.sort(Comparator.comparing((JsonObject record) -> record.get("started_at").getAsString()).reversed());
         JsonArray answer = new JsonArray();
@@ -91,13 +110,19 @@ public final class EquipmentArea {
             for (JsonObject each : corrections) {
                 if (each.get("record_id").equals(record.get("record_id"))) correction = each;
             }
-            if (correction != null) record.add("equipment", confirmed(project, correction));
+            if (correction != null) {
+                record.addProperty("assignment_status", "CONFIRMED");
+                record.add("equipment", confirmed(project, correction));
+            }
             answer.add(record);
         }
-        call.reply(200, answer);
+        return answer;
     }
 
-    /** Notes on the device's missions, and notes without a mission from devices sharing a project with it. */
+    /**
+     * Notes on the device's missions, and notes without a mission from devices sharing a project with
+     * it; each by its pilot's name, or the pilot's id where the pack names no such pilot.
+     */
     private void handoverNotes(StandInServer.Call call) throws IOException {
         DeviceSyncArea.Device device = devices.device(call);
         if (device == null) return;
@@ -113,7 +138,8 @@ public final class EquipmentArea {
                 JsonObject shown = new JsonObject();
                 shown.add("id", note.get("id"));
                 shown.add("body", note.get("body"));
-                shown.add("author_name", note.get("pilot_id"));
+                String name = auth.pilotName(note.get("pilot_id").getAsString());
+                shown.addProperty("author_name", name != null ? name : note.get("pilot_id").getAsString());
                 shown.add("created_at", note.get("received_at"));
                 shown.addProperty("mission_code", mission == null ? "" : mission.get("mission_code").getAsString());
                 notes.add(shown);

@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the flight-sync upload service (the app's SyncCoordinator, paths under
  * /api/v1/sync/): it tells which file hashes it already holds, takes a flight-record file in parts,
  * each checked against its {@code X-Part-SHA256}, assembles it, checks the whole file's SHA-256 and
- * turns it into a flight record, all in memory. A hash it already holds is a duplicate. Calls carry
+ * turns it into a flight record, all in memory, filed with the device-sync service's records under the
+ * project of the declaration's context. A hash it already holds is a duplicate. Calls carry
  * the device authorization of {@link DeviceSyncArea}.
  * <p>Parse outcome: the stand-in reads a file as text lines, and a line of comma-separated numbers
  * is a telemetry sample. PARSED when at most one line (a header) is not a sample, PARTIAL when more
@@ -34,18 +35,21 @@ public final class UploadArea {
         public final String sha256;
         final long sizeBytes;
         final int partSize;
+        /** The declaration as posted: its context, pilot and source times make the flight record. */
+        final JsonObject declaration;
         public final Map<Integer, byte[]> parts = new TreeMap<>();
         /** How many parts were accepted, resent ones included. */
         public int partWrites;
         /** The flight record, once complete. */
         public JsonObject record;
 
-        Upload(String deviceId, String clientUploadId, String sha256, long sizeBytes, int partSize) {
+        Upload(String deviceId, String clientUploadId, String sha256, long sizeBytes, int partSize, JsonObject declaration) {
             this.deviceId = deviceId;
             this.clientUploadId = clientUploadId;
             this.sha256 = sha256;
             this.sizeBytes = sizeBytes;
             this.partSize = partSize;
+            this.declaration = declaration;
         }
 
         int partCount() {
@@ -138,7 +142,7 @@ public final class UploadArea {
                     && open.sha256.equals(sha256) && open.sizeBytes == sizeBytes) upload = open;
         }
         if (upload == null) {
-            upload = new Upload(device.id, clientId, sha256, sizeBytes, partSizeBytes);
+            upload = new Upload(device.id, clientId, sha256, sizeBytes, partSizeBytes, body);
             uploads.put(upload.id, upload);
         }
         answer.addProperty("upload_id", upload.id);
@@ -201,6 +205,7 @@ public final class UploadArea {
             upload.record.addProperty("assignment_status", "UNASSIGNED");
             upload.record.add("mission_code", JsonNull.INSTANCE);
             held.put(upload.sha256, upload);
+            DeviceSyncArea.of(server).addUploadedRecord(upload.deviceId, upload.record, upload.declaration);
             first = upload;
         }
         answer.add("flight_record", first.record);

@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.zenlaren.droneops.StandIn
 import com.zenlaren.droneops.data.local.DroneOpsDatabase
 import com.zenlaren.droneops.stubs.DeviceSyncArea
@@ -24,10 +25,12 @@ import unnamed.FlightFile
 import unnamed.FlightRecord
 import unnamed.Logger
 import unnamed.MissionPackTransactions
+import unnamed.SessionInfo
 import unnamed.SourceAdapters
 import unnamed.SyncCoordinator
 import unnamed.UploadStatus
 import java.io.File
+import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class FlightRecordUploadWorkerTest {
@@ -72,6 +75,7 @@ class FlightRecordUploadWorkerTest {
     @Test
     fun aQueuedRecordIsSentInPartsAndTheHeartbeatFollows() {
         enroll()
+        runBlocking { dao.saveSessionInfo(SessionInfo(pilotId = PILOT, activeContextJson = """{"project_id":"$HAR_07"}""")) }
         val queued = queue("DJIFlightRecord_2026-05-01_[10-22-33].txt", telemetry)
 
         assertEquals(ListenableWorker.Result.success(), runWorker())
@@ -83,6 +87,11 @@ class FlightRecordUploadWorkerTest {
         val heartbeat = device.heartbeats.single()
         assertEquals(0 to 0, heartbeat["pending_count"].asInt to heartbeat["failed_count"].asInt)
         assertTrue(runBlocking { dao.loadSessionInfo()!!.lastUploadAt } != null)
+        // The service lists it among the device's records, under the chosen project, to be assigned.
+        val listed = JsonParser.parseString(runBlocking { coordinator.refreshFlightRecords() }!!.text).asJsonArray
+            .map { it.asJsonObject }.single { it["record_code"].asString == sent.recordCode }
+        assertEquals(listOf("HAR-07", PILOT, Instant.ofEpochMilli(queued.modifiedAtMillis).toString(), "UNASSIGNED"),
+            listOf("project_code", "pilot_id", "started_at", "assignment_status").map { listed[it].asString })
     }
 
     @Test
@@ -150,5 +159,10 @@ class FlightRecordUploadWorkerTest {
         // The worker asks for the heartbeat, but a revoked device does not report.
         assertTrue(device.heartbeats.isEmpty())
         assertTrue(uploads.uploads.isEmpty())
+    }
+
+    private companion object {
+        const val HAR_07 = "6a1c2e40-0002-4000-8000-000000000002"
+        const val PILOT = "5b0e7c11-0002-4000-8000-00000000aa02"
     }
 }

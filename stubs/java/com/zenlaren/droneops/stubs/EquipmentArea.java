@@ -20,8 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * flights waiting for sign-off with the equipment matched in their logs and the server's suggestions,
  * its recent flights with their confirmed equipment, the device's flight records (its projects' recent
  * flights together), and the handover notes devices left. Equipment corrections are stored in memory
- * and confirm the record and its equipment in those lists; kept
- * records and notes are the ones DeviceSyncArea stored. Calls carry a device's authorization.
+ * and confirm the record and its equipment in those lists; kept records and notes are the ones
+ * DeviceSyncArea stored. Calls carry a device's authorization.
  */
 public final class EquipmentArea {
     private static final Map<StandInServer, EquipmentArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,9 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  * (its missions' details are matched by id where the schedule is built).
  */
 class ProjectListLoader(val viewModel: SyncViewModel, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> List<Project>? {
-    override suspend fun invoke(scope: CoroutineScope): List<Project>? {
-        val cache = viewModel.authorizedProjectsFile
-        if (!cache.exists()) return null
-        return runCatching { viewModel.gson.fromJson(cache.readText(), JsonObject::class.java) }.getOrNull()?.let(viewModel::projectsOf)
-    }
+    override suspend fun invoke(scope: CoroutineScope): List<Project>? = viewModel.keptProjectsAnswer()?.let(viewModel::projectsOf)
 }

@@ -215,17 +215,21 @@ class SyncViewModel(
 
     fun loadAuthorizedProjects() {
         viewModelScope.launch {
-            if (authorizedProjectsFile.exists()) {
-                // A cache that cannot be read or parsed is ignored, and the project list stays as
-                // it was.
-                val json = runCatching {
-                    gson.fromJson(authorizedProjectsFile.readText(), JsonObject::class.java)
-                }.getOrNull()
-                if (json != null) {
-                    applyProjects(json, true)
-                }
+            val json = keptProjectsAnswer()
+            if (json != null) {
+                applyProjects(json, true)
             }
         }
+    }
+
+    /** The last authorized-projects answer kept in the cache; null when none is kept. */
+    fun keptProjectsAnswer(): JsonObject? {
+        if (!authorizedProjectsFile.exists()) return null
+        // A cache that cannot be read or parsed is ignored, and the project list stays as
+        // it was.
+        return runCatching {
+            gson.fromJson(authorizedProjectsFile.readText(), JsonObject::class.java)
+        }.getOrNull()
     }
 
     fun publishLog() {

@@ -93,6 +93,14 @@ class FlightSyncScreensTest {
         return compose.onAllNodes(hasText(text, substring))[0]
     }
 
+    /** The texts on the screen, in their order. */
+    private fun screenTexts() = compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { texts(it) }
+
+    /** Sets the mission's planned date in the service's project list. */
+    private fun planAtTheService(missionCode: String, date: LocalDate) =
+        DeviceSyncArea.of(standIn.server).data.getAsJsonArray("projects").flatMap { it.asJsonObject.getAsJsonArray("missions") }
+            .map { it.asJsonObject }.single { it["mission_code"].asString == missionCode }.addProperty("planned_flight_date", date.toString())
+
     private fun button(label: String) = compose.onNode(hasText(label) and hasClickAction())
 
     /** The button once it is enabled: some wait while the loads after sign-in run (the state's busy). */
@@ -203,12 +211,11 @@ class FlightSyncScreensTest {
     @Test
     fun jobsPutTodaysMissionUnderTodayAndAnUndatedOneUnderUndated() {
         // The server's project lists NOR-24-M01 for today; NOR-24-M02 has no date.
-        DeviceSyncArea.of(standIn.server).data.getAsJsonArray("projects").flatMap { it.asJsonObject.getAsJsonArray("missions") }
-            .map { it.asJsonObject }.single { it["mission_code"].asString == "NOR-24-M01" }.addProperty("planned_flight_date", LocalDate.now().toString())
+        planAtTheService("NOR-24-M01", LocalDate.now())
         signIn(settings = SessionInfo(pilotId = PILOT, pilotName = "Ingrid Holm"))
         node("View missions").performClick()
         waitFor("Today (1)")
-        val texts = compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { texts(it) }
+        val texts = screenTexts()
         assertEquals(listOf("Today (1)", "NOR-24-M01 Turbine row A", "Undated (1)", "NOR-24-M02 Access road corridor", "Past (1)"),
             texts.filter { it.endsWith(")") || it.startsWith("NOR-24-M0") })
     }
@@ -216,8 +223,7 @@ class FlightSyncScreensTest {
     @Test
     fun aHarbourOnlyControllerListsItsAuthorizedProjectWithTheServicesDates() {
         // The service moves HAR-07-M01 to tomorrow; the stored pack keeps its date and holds NOR-24 too.
-        DeviceSyncArea.of(standIn.server).data.getAsJsonArray("projects").flatMap { it.asJsonObject.getAsJsonArray("missions") }
-            .map { it.asJsonObject }.single { it["mission_code"].asString == "HAR-07-M01" }.addProperty("planned_flight_date", LocalDate.now().plusDays(1).toString())
+        planAtTheService("HAR-07-M01", LocalDate.now().plusDays(1))
         online() // else the projects' load keeps the list as it is
         signIn(code = "FLD-3HJD-8WRT", settings = SessionInfo(pilotId = PILOT, pilotName = "Ingrid Holm"))
         standIn.await { viewModel.i.value.projects.ifEmpty { null } }
@@ -225,7 +231,7 @@ class FlightSyncScreensTest {
         assertEquals(listOf("HAR-07"), viewModel.i.value.projects.map { it.code })
         node("View missions").performClick()
         waitFor("Later (1)")
-        val texts = compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { texts(it) }
+        val texts = screenTexts()
         assertEquals(listOf("Later (1)", "HAR-07-M01 Quay wall facade"), texts.filter { it.endsWith(")") || it.contains("-M0") })
     }
 
@@ -286,7 +292,7 @@ class FlightSyncScreensTest {
         standIn.await { (locations.fallbackPosition?.first as GeoPoint2?)?.takeIf { it.latitude < 90 } }
         button("Retry").performClick()
         waitFor("For: Turbine row A")
-        val texts = compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { texts(it) }
+        val texts = screenTexts()
         fun tile(label: String) = texts[texts.indexOf(label) + 1]
         assertTrue(tile("WIND").matches(Regex("\\d+ km/h")) && tile("TEMP").matches(Regex("-?\\d+°C")))
     }

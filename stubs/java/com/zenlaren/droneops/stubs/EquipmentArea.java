@@ -138,8 +138,9 @@ public final class EquipmentArea {
                 JsonObject shown = new JsonObject();
                 shown.add("id", note.get("id"));
                 shown.add("body", note.get("body"));
-                String name = auth.pilotName(note.get("pilot_id").getAsString());
-                shown.addProperty("author_name", name != null ? name : note.get("pilot_id").getAsString());
+                String pilot = note.get("pilot_id").getAsString();
+                String name = auth.pilotName(pilot);
+                shown.addProperty("author_name", name != null ? name : pilot);
                 shown.add("created_at", note.get("received_at"));
                 shown.addProperty("mission_code", mission == null ? "" : mission.get("mission_code").getAsString());
                 notes.add(shown);

@@ -7,8 +7,10 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.Flow
 import java.time.Instant
+import java.util.UUID
 
 /**
  * The DAO of the local database. Reads run DatabaseQueryTask's queries (QueuedFlightRecordLoader for
@@ -166,12 +168,21 @@ class DatabaseHolder(@JvmField val database: RoomDatabase) : MissionPackTransact
     override suspend fun addRecord(clientVersion: String, environment: String, checksum: String, right: String, left: String, frequency: Int?) =
         throw UnsupportedOperationException("No table is known for addRecord")
 
-    // A missing status keeps the stored one.
-    override suspend fun upsertFlightRecord(id: String, missionId: String, takeoffAt: String, landingAt: String, stage: String?, status: String?) =
-        execute(
-            "UPDATE local_flights SET missionId = ?, takeoffAt = ?, landingAt = ?, status = COALESCE(?, status), updatedAt = ? WHERE id = ?",
-            missionId, takeoffAt, landingAt, status, Instant.now().toString(), id,
-        )
+    // The report goes to the operations service with the other field work: a new FIELD_REPORT
+    // operation that OperationSyncWorker sends.
+    override suspend fun upsertFlightRecord(category: String, description: String, reason: String, severity: String, stage: String?, projectId: String?) {
+        val body = JsonObject().apply {
+            addProperty("category", category)
+            addProperty("reason", reason)
+            addProperty("severity", severity)
+            addProperty("description", description)
+            addProperty("project_id", projectId)
+        }
+        updateOperation(PendingOperation(
+            UUID.randomUUID().toString(), "FIELD_REPORT", "field-reports/", body.toString(), null, "PENDING_SYNC", 0, null, null,
+            Instant.now().toString(), null,
+        ))
+    }
 
     override suspend fun saveQueueFilter(filter: QueueFilter) = execute(
         "UPDATE flight_sync_settings SET activeContextJson = ?, activeContextLabel = ? WHERE singleton = 1",

@@ -80,7 +80,7 @@ fun homeItems(scope: LazyListScope, home: l80) {
         scope.item("signoff-${flight.id}") {
             FlightSyncScreens.SignOffCard(
                 flight, state.projects, state.drones, state.batteries, state.accessories, true, state.busy, signOff(home.scope, flight),
-                DispatchTask(2, flight, home.scope, false), EventForwarder(home.scope), state.actionResult?.message, rented,
+                DispatchTask(2, flight, home.scope, false), EventForwarder(home.scope), state.actionResult?.takeUnless { it.succeeded }?.message, rented,
                 null, home.scope.recordSelections, qn.wrap(currentComposer), 0, 0, 0x1000,
             )
         }

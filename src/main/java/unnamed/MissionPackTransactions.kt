@@ -149,8 +149,8 @@ interface MissionPackTransactions {
     /** Which table these six values belong to is not known (see DatabaseHolder). */
     suspend fun addRecord(clientVersion: String, environment: String, checksum: String, right: String, left: String, frequency: Int?)
 
-    /** The local flight's mission, takeoff, landing and status; there is no column for a stage. */
-    suspend fun upsertFlightRecord(id: String, missionId: String, takeoffAt: String, landingAt: String, stage: String?, status: String?)
+    /** The report sheet's delay or incident, queued for the operations service; the sheet gives no stage. */
+    suspend fun upsertFlightRecord(category: String, description: String, reason: String, severity: String, stage: String?, projectId: String?)
 
     /** The context new flight records are queued under, kept in the settings row. */
     suspend fun saveQueueFilter(filter: QueueFilter)

@@ -177,7 +177,7 @@ class SyncViewModel(
 
     fun saveRecord(sourceId: String, jobId: String, startTime: String, endTime: String, stage: String?, status: String?) {
         viewModelScope.launch {
-            transactions.upsertFlightRecord(sourceId, jobId, startTime, endTime, stage, status)
+            transactions.upsertFlightRecord(sourceId, endTime, jobId, startTime, stage, status)
         }
     }
 

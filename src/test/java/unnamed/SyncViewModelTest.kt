@@ -145,22 +145,6 @@ class SyncViewModelTest {
     }
 
     @Test
-    fun saveRecordStoresWhatItWasGivenInTheRightFields() {
-        (dao as DatabaseHolder).database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO local_flights VALUES ('f1','m1','op1',NULL,'PENDING_SYNC','t0',NULL,'Drone','Battery',90.5,NULL,0,'t0')",
-        )
-        val vm = viewModel()
-        vm.saveRecord("f1", "m2", "2025-06-12T08:14:00Z", "2025-06-12T08:35:00Z", null, "LANDED")
-        val saved = standIn.await { runBlocking { dao.flightById("op1") }?.takeIf { it.missionId == "m2" } }
-        assertEquals(listOf("2025-06-12T08:14:00Z", "2025-06-12T08:35:00Z", "LANDED"), listOf(saved.takeoffAt, saved.landingAt, saved.status))
-
-        // The report sheet's sender gives no stage, and may give no status: the stored one stays.
-        EventForwarder(vm).invoke("f1", "m3", "2025-06-12T09:00:00Z", "2025-06-12T09:20:00Z", null)
-        val again = standIn.await { runBlocking { dao.flightById("op1") }?.takeIf { it.missionId == "m3" } }
-        assertEquals("LANDED" to "2025-06-12T09:00:00Z", again.status to again.takeoffAt)
-    }
-
-    @Test
     fun flightRecordsAreTheEnrolledDevicesOwn() = runBlocking {
         assertNull(coordinator.refreshFlightRecords())
         client.enroll("FLD-3HJD-8WRT", emptyMap())

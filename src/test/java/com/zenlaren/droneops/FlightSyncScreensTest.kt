@@ -24,13 +24,17 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.gson.JsonParser
 import com.zenlaren.droneops.stubs.AuthArea
 import com.zenlaren.droneops.stubs.DeviceSyncArea
 import com.zenlaren.droneops.stubs.EquipmentArea
+import com.zenlaren.droneops.sync.OperationSyncWorker
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -197,15 +201,29 @@ class FlightSyncScreensTest {
     }
 
     @Test
-    fun theReportSheetSendsOnlyADescriptionOfThreeCharacters() {
-        signIn()
+    fun theReportSheetSendsADescriptionOfThreeCharactersAsAFieldReportTheServiceAnswers() {
+        // Set up through the view model, as the setup screen does: its success is no error of the sheet.
+        signIn(code = null)
+        viewModel.enroll("FLD-7Q4K-2M9X")
+        waitFor("Sync now")
+        runBlocking { EquipmentSyncTask(viewModel, 3).invoke(this) } // the pending flights' load, as after a sign-off
         waitFor("1 flight to confirm below.")
         node("Report delay or incident").performClick()
+        assertTrue(compose.onAllNodes(hasText("This controller is enrolled.")).fetchSemanticsNodes().isEmpty())
         node("Send report").assertIsNotEnabled()
         node("What happened").performTextInput("  ab ")
         node("Send report").assertIsNotEnabled()
         node("What happened").performTextInput("c")
         enabledButton("Send report")
+        node("What happened").performTextReplacement("Crane blocking the take-off pad at turbine A1")
+        enabledButton("Send report").performClick()
+        standIn.await { runBlocking { transactions.pendingOperations() }.singleOrNull() }
+        val app = standIn.app
+        runBlocking { TestListenableWorkerBuilder<OperationSyncWorker>(app).setWorkerFactory(app.workManagerConfiguration.workerFactory).build().doWork() }
+        val report = runBlocking { transactions.allOperations() }.single()
+        assertEquals("FIELD_REPORT" to "SYNCED", report.type to report.status)
+        val answer = JsonParser.parseString(report.response).asJsonObject
+        assertEquals(listOf("DELAY", "Crane blocking the take-off pad at turbine A1"), listOf(answer["category"].asString, answer["description"].asString))
     }
 
     @Test

@@ -14,10 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the operations service (the app's OperationSyncWorker, paths under /api/v1/): flights
- * started and ended from the field, their checklist evidence and flight logs, all in memory. Each
- * post carries an {@code Idempotency-Key}; a key already done is answered with its stored result and
- * not done again, and {@code GET mobile/operations/{key}/} tells that result. Calls without a
- * signed-in DroneOps session are answered 401.
+ * started and ended from the field, their checklist evidence and flight logs, and field reports, all
+ * in memory. Each post carries an {@code Idempotency-Key}; a key already done is answered with its
+ * stored result and not done again, and {@code GET mobile/operations/{key}/} tells that result. Calls
+ * without a signed-in DroneOps session are answered 401.
  */
 public final class OperationsArea {
     /** One flight: its record as answered, and the files sent for it. */
@@ -35,6 +35,8 @@ public final class OperationsArea {
     private static final Map<StandInServer, OperationsArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final Map<String, Flight> flights = new ConcurrentHashMap<>();
+    /** The delay and incident reports sent from the field, as kept. */
+    public final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     /** The operations done, by Idempotency-Key: {status, response_body, completed_at}. */
     public final Map<String, JsonObject> operations = new ConcurrentHashMap<>();
     /** While set, the service is down for maintenance and answers 503. */
@@ -47,6 +49,7 @@ public final class OperationsArea {
         s.route("POST", "/api/v1/flights/([^/]+)/end/", area.keyed(area::end));
         s.route("POST", "/api/v1/flights/([^/]+)/evidence/", area.keyed((call, user) -> area.file(call, "evidence", null)));
         s.route("POST", "/api/v1/flights/([^/]+)/flight-logs/", area.keyed((call, user) -> area.file(call, "flight_log", "source_system")));
+        s.route("POST", "/api/v1/field-reports/", area.keyed(area::report));
         s.route("GET", "/api/v1/mobile/operations/([^/]+)/", area::operation);
     }
 
@@ -112,6 +115,20 @@ public final class OperationsArea {
         flight.record.addProperty("pilot", user);
         flights.put(flight.record.get("id").getAsString(), flight);
         return flight.record;
+    }
+
+    /** Keeps a delay or incident report as sent, with its id, its sender and when it came. */
+    private JsonObject report(StandInServer.Call call, String user) throws IOException {
+        JsonObject body = call.json();
+        if (body == null) {
+            call.error(400, "A JSON object is required.");
+            return null;
+        }
+        body.addProperty("id", UUID.randomUUID().toString());
+        body.addProperty("reported_by", user);
+        body.addProperty("received_at", Instant.now().toString());
+        reports.add(body);
+        return body;
     }
 
     /** Ends a flight in progress; ending an ended flight again is a conflict. */

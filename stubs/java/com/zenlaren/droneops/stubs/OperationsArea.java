@@ -103,11 +103,8 @@ public final class OperationsArea {
     }
 
     private JsonObject start(StandInServer.Call call, String user) throws IOException {
-        JsonObject body = call.json();
-        if (body == null) {
-            call.error(400, "A JSON object is required.");
-            return null;
-        }
+        JsonObject body = jsonBody(call);
+        if (body == null) return null;
         Flight flight = new Flight();
         body.entrySet().forEach(field -> flight.record.add(field.getKey(), field.getValue()));
         flight.record.addProperty("id", UUID.randomUUID().toString());
@@ -119,11 +116,8 @@ public final class OperationsArea {
 
     /** Keeps a delay or incident report as sent, with its id, its sender and when it came. */
     private JsonObject report(StandInServer.Call call, String user) throws IOException {
-        JsonObject body = call.json();
-        if (body == null) {
-            call.error(400, "A JSON object is required.");
-            return null;
-        }
+        JsonObject body = jsonBody(call);
+        if (body == null) return null;
         body.addProperty("id", UUID.randomUUID().toString());
         body.addProperty("reported_by", user);
         body.addProperty("received_at", Instant.now().toString());
@@ -162,6 +156,13 @@ public final class OperationsArea {
         kept.addProperty("sha256", StandInServer.sha256(parts.get(part)));
         (field == null ? flight.evidence : flight.flightLogs).add(kept);
         return kept;
+    }
+
+    /** The call's JSON object, or null after a 400. */
+    private static JsonObject jsonBody(StandInServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        if (body == null) call.error(400, "A JSON object is required.");
+        return body;
     }
 
     /** The flight of the path, or null after a 404. */

@@ -194,12 +194,12 @@ class SyncViewModel(
             val response = fetchResponse("authorized-projects") { settings.fetchAuthorizedProjects() }
             // This repeats the 2xx check because fetchResponse also hands back refused responses.
             if (response != null && response.code in 200..299) {
-                val json = gson.fromJson(response.text, JsonObject::class.java)
-                if (json != null) {
-                    // The cache is overwritten only once the body parses into a JsonObject, so it
-                    // keeps the last parseable answer.
+                // A body that does not parse into a JsonObject, or whose projects cannot be read,
+                // changes nothing. The cache is overwritten only once the answer is applied, so it
+                // keeps the last answer that could be shown.
+                val json = runCatching { gson.fromJson(response.text, JsonObject::class.java) }.getOrNull()
+                if (json != null && runCatching { applyProjects(json, false) }.isSuccess) {
                     authorizedProjectsFile.writeText(response.text)
-                    applyProjects(json, false)
                 }
             }
         }

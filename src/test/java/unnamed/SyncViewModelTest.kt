@@ -2,11 +2,14 @@ package unnamed
 
 import android.net.Uri
 import android.os.Environment
+import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import com.zenlaren.droneops.StandIn
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class SyncViewModelTest {
@@ -56,6 +60,28 @@ class SyncViewModelTest {
         assertEquals(listOf("HAR-07-M01"), fresh.projects.single().missions.map { it.code })
         assertEquals(MissionPermissions(true, true, false, true), fresh.capabilities)
         assertTrue(cache.readText().contains("HAR-07"))
+    }
+
+    @Test
+    fun anAnswerWhoseProjectsCannotBeReadChangesNothing() {
+        val vm = viewModel()
+        vm.enroll("FLD-3HJD-8WRT")
+        val shown = standIn.await { vm.i.value.projects.takeIf { it.isNotEmpty() && cache.exists() } }
+        val kept = cache.readText()
+        // A Wi-Fi sign-in page answering 200, and a body whose projects are not objects.
+        for (body in listOf("<html>Sign in to the hotspot</html>", """{"projects":["HAR-07"]}""")) {
+            val portal = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            portal.createContext("/") { it.sendResponseHeaders(200, body.length.toLong()); it.responseBody.use { out -> out.write(body.toByteArray()) } }
+            portal.start()
+            System.setProperty("droneops.server", "http://127.0.0.1:${portal.address.port}")
+            val running = vm.viewModelScope.coroutineContext.job.children.toSet()
+            vm.refreshAuthorized()
+            val refresh = (vm.viewModelScope.coroutineContext.job.children.toSet() - running).single()
+            standIn.await { refresh.takeIf { it.isCompleted } }
+            portal.stop(0)
+            assertEquals(false to shown, refresh.isCancelled to vm.i.value.projects)
+            assertEquals(kept, cache.readText())
+        }
     }
 
     @Test

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * local, kept and synced sections.
  */
 public final class DayListContentBuilder implements UnaryFunction {
-    public final boolean $offline;
+    public final boolean $online;
     public final ContentBuilder $onEmptyAction;
     public final Navigator $navigator;
     public final ArrayList $keptItems;
@@ -26,9 +26,9 @@ public final class DayListContentBuilder implements UnaryFunction {
     public final int $stuckCount;
     public final ZoneId zone;
 
-    public DayListContentBuilder(int stuckCount, boolean offline, ArrayList localItems, ArrayList keptItems, boolean showSynced, MutableState syncedState, MutableState loadedState, ContentBuilder onEmptyAction, Navigator navigator, ZoneId zoneId, LocalDate today, SyncViewModel formatter, MutableState pendingState, MutableState headerState) {
+    public DayListContentBuilder(int stuckCount, boolean online, ArrayList localItems, ArrayList keptItems, boolean showSynced, MutableState syncedState, MutableState loadedState, ContentBuilder onEmptyAction, Navigator navigator, ZoneId zoneId, LocalDate today, SyncViewModel formatter, MutableState pendingState, MutableState headerState) {
         this.$stuckCount = stuckCount;
-        this.$offline = offline;
+        this.$online = online;
         this.$localItems = localItems;
         this.$keptItems = keptItems;
         this.$showSynced = showSynced;
@@ -56,8 +56,8 @@ public final class DayListContentBuilder implements UnaryFunction {
             ListScope.item(scope, "notice", new LambdaContent(1928011700, true, new NoticeContent(3, str)));
         }
         final int i = this.$stuckCount;
-        final boolean z = this.$offline;
-        // The stuck banner wins. The "offline" row appears only when nothing is stuck, $offline is
+        final boolean z = this.$online;
+        // The stuck banner wins. The "offline" row appears only when nothing is stuck, $online is
         // false and local items exist.
         if (i > 0) {
             ListScope.item(scope, "stuck", new LambdaContent(-411787323, true, new FlightCountLambda(i, 0)));

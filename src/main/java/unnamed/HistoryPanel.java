@@ -86,7 +86,7 @@ public final class HistoryPanel implements ve0 {
             dc1 padding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
             sb horizontalArrangement = new sb(12.0F);
             // Each captured input is compared; a value passed to l80 but left out of this chain
-            // does not trigger a rebuild. theme is one such value.
+            // does not trigger a rebuild.
             HistoryState state = this.state;
             boolean changed = composer.g(state);
             g41 rangeStart = this.rangeStart;
@@ -137,9 +137,11 @@ public final class HistoryPanel implements ve0 {
             changed |= composer.g(progress);
             g41 visible = this.visible;
             changed |= composer.g(visible);
+            HistoryStyle theme = this.theme;
+            changed |= composer.i(theme);
             Object rememberedValue = composer.I();
             if (changed || rememberedValue == ln.a) {
-                l80 content = new l80(compact, entries, scope, onBack, state, navigator, showSideList, onSelect, rangeStart, rangeEnd, zone, today, items, groups, onEdit, onDelete, filter, palette, this.theme, formatter, cache, onRetry, logs, title, progress, visible);
+                l80 content = new l80(compact, entries, scope, onBack, state, navigator, showSideList, onSelect, rangeStart, rangeEnd, zone, today, items, groups, onEdit, onDelete, filter, palette, theme, formatter, cache, onRetry, logs, title, progress, visible);
                 composer.e0(content);
                 rememberedValue = content;
             }

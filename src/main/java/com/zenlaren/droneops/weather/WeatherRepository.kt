@@ -2,6 +2,7 @@ package com.zenlaren.droneops.weather
 
 import android.content.Context
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -49,6 +50,8 @@ class WeatherRepository(
                 withContext(Dispatchers.IO) { runCatching { file.writeText(gson.toJson(Cached(snapshot, placeLabel))) } }
                 WeatherResult(snapshot, placeLabel, null, provider.name, provider.attribution)
             } catch (err: Exception) {
+                // A cancelled caller is not a failed fetch: the cancellation goes on up.
+                if (err is CancellationException) throw err
                 val message = when (err) {
                     is WeatherUnavailable -> err.message ?: "Weather unavailable."
                     is UnknownHostException, is ConnectException -> "No internet connection."

@@ -86,9 +86,9 @@ public final class ChunkedSource extends gj0 {
                         return -1L;
                     }
                 }
-                // Reads at most 8192 bytes and never past the current chunk, so the next size line
-                // is not consumed as data.
-                long read = super.z(sink, Math.min(8192L, this.bytesRemaining));
+                // Reads at most byteCount bytes and never past the current chunk, so the next size
+                // line is not consumed as data.
+                long read = super.z(sink, Math.min(byteCount, this.bytesRemaining));
                 // End of stream in the middle of a chunk is a protocol error, not a normal end of
                 // body.
                 if (read == -1L) {

@@ -47,7 +47,8 @@ public final class DurationEasing implements FloatSpec {
             return f3;
         }
         // Velocity is the change over the last 1 ms, times 1000, giving units per second.
-        return (valueAt(jClamp, f, f2, f3) - valueAt(jClamp - 1000000, f, f2, f3)) * 1000.0f;
+        // valueAt takes the play time before the delay, so the delay is added back.
+        return (valueAt(jClamp + this.delayNanos, f, f2, f3) - valueAt(jClamp + this.delayNanos - 1000000, f, f2, f3)) * 1000.0f;
     }
 
     @Override

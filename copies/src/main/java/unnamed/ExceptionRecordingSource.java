@@ -14,11 +14,11 @@ public final class ExceptionRecordingSource extends ForwardingSource {
         this.owner = failureOwner;
     }
 
-    // Reads up to 8192 bytes from the delegate and records an I/O failure on the owner before rethrowing it.
+    // Reads up to byteCount bytes from the delegate and records an I/O failure on the owner before rethrowing it.
     @Override
     public final long read(Buffer buffer, long byteCount) {
         try {
-            return this.delegate.read(buffer, 8192L);
+            return this.delegate.read(buffer, byteCount);
         } catch (Throwable e) {
             // Only IOExceptions are recorded; other throwables are rethrown without touching the
             // owner.

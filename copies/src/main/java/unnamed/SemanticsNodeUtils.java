@@ -33,12 +33,12 @@ public abstract class SemanticsNodeUtils {
 
     /**
      * Reads the merged config from getConfig(), not unmergedConfig. Returns true exactly when
-     * IsHidden is absent there.
+     * IsHidden is present there.
      */
     public static final boolean isHidden(SemanticsNode semanticsNode) {
         SemanticsPropertyReceiver config = semanticsNode.getConfig();
         SemanticsPropertyKey hiddenKey = SemanticsProperties.IsHidden;
-        return !config.properties.contains(hiddenKey);
+        return config.properties.contains(hiddenKey);
     }
 
     /**
@@ -127,11 +127,14 @@ public abstract class SemanticsNodeUtils {
         }
         ProgressState progress = (ProgressState) properties.get(SemanticsProperties.ProgressRange);
         if (progress != null) {
-            // Any determinate progress value uses the percent template. Only INDETERMINATE uses
-            // in_progress.
+            // Any determinate progress value uses the percent template: its place in the range,
+            // 0 and 100 only at the ends. Only INDETERMINATE uses in_progress.
             if (progress != ProgressState.INDETERMINATE) {
                 if (string2 == null) {
-                    string2 = resources.getString(R.string.template_percent, Integer.valueOf(0));
+                    float start = progress.range.getStart(), end = progress.range.getEndInclusive();
+                    float fraction = end - start == 0.0F ? 0.0F : Math.max(0.0F, Math.min(1.0F, (progress.current - start) / (end - start)));
+                    int percent = fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100)));
+                    string2 = resources.getString(R.string.template_percent, Integer.valueOf(percent));
                 }
             } else if (string2 == null) {
                 string2 = resources.getString(R.string.in_progress);

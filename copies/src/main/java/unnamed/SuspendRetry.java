@@ -6,12 +6,9 @@ public final class SuspendRetry extends ContinuationImpl {
     public int stateFlags;
     public Object result;
 
-    /**
-     * The machine is stored before the superclass constructor runs.
-     */
     public SuspendRetry(StateMachine stateMachine, ContinuationImpl continuation) {
-        this.machine = stateMachine;
         super(continuation);
+        this.machine = stateMachine;
     }
 
     @Override // ContinuationImpl

@@ -10,6 +10,12 @@ public final class WeatherRepository_Factory implements InstanceSource {
     private InstanceSource providerProvider;
     private InstanceSource gsonProvider;
 
+    public WeatherRepository_Factory(InstanceSource contextProvider, InstanceSource providerProvider, InstanceSource gsonProvider) {
+        this.contextProvider = contextProvider;
+        this.providerProvider = providerProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
     @Override
     public final Object get() {
         Context context = (Context) contextProvider.get();

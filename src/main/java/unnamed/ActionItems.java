@@ -5,7 +5,7 @@ public final class ActionItems {
     private ActionItems() {
     }
 
-    public static void render(String title, boolean enabled, IconSpec icon, ClickHandler action, ContentBuilder content, Composer composer, int changed) {
+    public static void render(String title, boolean enabled, IconSpec icon, ClickHandler action, ContentBuilder content, UiComposer composer, int changed) {
         AppWidgetsKt.TextActionButton(title, null, enabled, () -> {
             action.invoke();
             return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ fun AppScreens() {
     var screen by rememberSaveable { mutableStateOf("home") }
     val open = remember { { name: String -> object : ContentBuilder { override fun invoke(): Any { screen = name; return Unit } } } }
     val toHome = remember { open("home") }
-    val composer = qn.wrap(currentComposer)
+    val composer = UiComposer.wrap(currentComposer)
     if (screen != "home") BackTo(if (screen == "setup") open("settings") else toHome)
     when (screen) {
         "flights" -> FlightSyncScreens.FlightsScreen(null, toHome, composer, 0)
@@ -70,7 +70,7 @@ fun SetupRoute(viewModel: SyncViewModel) {
     val state by viewModel.uiStateFlow.collectAsState()
     val text = rememberSaveable { mutableStateOf("") }
     val code = remember { MutableValue(text) }
-    val composer = qn.wrap(currentComposer)
+    val composer = UiComposer.wrap(currentComposer)
     val saveLauncher = w81.E(e2(1), remember(viewModel) { q60(viewModel, 2) }, composer)
     FlightSyncScreens.SetupScreen(
         state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { e50(viewModel, code, 7) },
@@ -104,6 +104,6 @@ fun SignInScreen(viewModel: MissionPackViewModel, state: SignInState, colors: Ap
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Image(painterResource(R.drawable.ic_zenlaren_logo), contentDescription = "Logo", modifier = Modifier.size(56.dp))
-        form.invoke(qn.wrap(currentComposer), 0)
+        form.invoke(UiComposer.wrap(currentComposer), 0)
     }
 }

@@ -19,7 +19,7 @@ public final class BooleanContentLambda implements ContentFunction {
 
     @Override // unnamed.ContentFunction
     public final Object invoke(Object composer, Object other) {
-        Composer composer2 = (Composer) composer;
+        UiComposer composer2 = (UiComposer) composer;
         switch (this.mode) {
             case 0:
                 FlightSyncScreens.showSetupIntro(this.flag, composer2, RoomFlows.changedFlags(1));

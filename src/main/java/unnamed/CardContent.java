@@ -14,9 +14,9 @@ public final class CardContent implements ContentFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HomeUiKt.FlightPath(record.track, scope.a(), composer.real, 0);
         } else {
             composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public final class Components {
      * label and tone), whether Sync now is enabled, the notice's action and Sync now.
      */
     public static void syncStatusCard(HistoryState notice, String pilot, String registered, BatterySlotEntry badge, boolean canSync,
-            qe0 onNoticeAction, fe0 onSyncNow, qn composer, int changed) {
+            qe0 onNoticeAction, fe0 onSyncNow, UiComposer composer, int changed) {
         HomeUiKt.SyncStatusCard(notice, pilot, registered, (String) badge.name, badge.value, canSync, onNoticeAction, onSyncNow,
                 composer.real, 0);
     }

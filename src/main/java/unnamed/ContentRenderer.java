@@ -36,15 +36,15 @@ public final class ContentRenderer implements ve0 {
                 ArrayList devices = (ArrayList) this.first;
                 gz1 previousSelectedDevice = (g41) this.second;
                 b21 modifier = (b21) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
                 // When the caller gave no bits for the modifier, the composer decides: 4 if it
                 // changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.L(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Moves the modifier's bits 0 to 2 into bits 12 to 14. A value of 4 becomes
                     // 16384, inside the 57344 mask.
                     ShellScreens.devicePanel(((SyncUiState) previousSelectedDevice.getValue()).selectedDeviceSerial,
@@ -54,7 +54,7 @@ public final class ContentRenderer implements ve0 {
                             modifier, composer, (changed << 12) & 57344
                     );
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -63,14 +63,14 @@ public final class ContentRenderer implements ve0 {
                 um recentFoldersList = (um) first;
                 um sourceTree = (um) second;
                 aq1 scope = (aq1) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 Integer slotFlags = 48;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.L(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Both slots get the same fill and flags 48, with weights 1.5 and 1.0 through
                     // aq1.a.
                     b21 weighted = aq1.a(scope, baseModifier, 1.5F);
@@ -78,7 +78,7 @@ public final class ContentRenderer implements ve0 {
                     recentFoldersList.h(weighted.e(fill), composer, slotFlags);
                     sourceTree.h(aq1.a(scope, baseModifier, 1.0F).e(fill), composer, slotFlags);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -87,12 +87,12 @@ public final class ContentRenderer implements ve0 {
                 Context context = (Context) first;
                 List records = (List) second;
                 hl cardScope = (hl) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
                 // cardScope is never checked for changes, so only the 17 mask decides whether to
                 // skip.
-                if (composer.L(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     UiKit.sectionTitle("Storage & parsing", composer, 6);
                     // SDK above 29 means Android 11 or later, where this permission is not
                     // consulted. A check result of 0 is shown as granted.
@@ -174,7 +174,7 @@ public final class ContentRenderer implements ve0 {
                     UiKit.infoRow("Last error", errorText, composer, 6);
                     return unit;
                 }
-                composer.O();
+                composer.skipToGroupEnd();
                 return unit;
             }
 
@@ -182,13 +182,13 @@ public final class ContentRenderer implements ve0 {
                 DeviceRecord record = (DeviceRecord) first;
                 FlightSuggestion suggestion = (FlightSuggestion) second;
                 gf dialogScope = (gf) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 dialogScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(dialogScope) ? 4 : 2;
+                    changed |= composer.changed(dialogScope) ? 4 : 2;
                 }
-                if (composer.L(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     um cover = i5.N(1762231466, new CardContent(record, 4, dialogScope), composer);
 
                     boolean inferredProject = record.inferredProject;
@@ -201,26 +201,26 @@ public final class ContentRenderer implements ve0 {
                         // The width must be strictly above 560, so exactly 560 stacks.
                         // Float.compare ranks NaN above every number, so NaN lays out side by
                         // side.
-                        composer.T(1166609131);
+                        composer.startReplaceGroup(1166609131);
                         zp1 rowPolicy = yp1.a(new sb(12.0F), x2.o, composer, 6);
-                        int compoundKey = composer.P;
-                        af1 localMap = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        af1 localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);
                         in.b.getClass();
                         co factory = hn.b;
                         // The node is created only while inserting. Otherwise the existing one is
                         // reused and its policy, locals and modifier are updated.
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         ua2.B(composer, hn.e, rowPolicy);
                         ua2.B(composer, hn.d, localMap);
                         z4 block = hn.f;
                         // The compound key is written on insert, or when the stored value differs.
-                        if (composer.O || !ho0.c(composer.I(), compoundKey)) {
+                        if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
                             v9.s(compoundKey, composer, compoundKey, block);
                         }
                         ua2.B(composer, hn.c, materialized);
@@ -228,27 +228,27 @@ public final class ContentRenderer implements ve0 {
                         // The right slot re-enters this class with kind 4, passing suggestion and
                         // projectHint as first and second.
                         UiKit.weightedSlot(1.1F, i5.N(-1460110460, new ContentRenderer(suggestion, 4, projectHint), composer), composer, 438);
-                        // p(true) closes the node and p(false) closes the group opened with T.
-                        composer.p(true);
-                        composer.p(false);
+                        // endNode closes the node and endReplaceGroup closes the group opened with startReplaceGroup.
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(1166835927);
+                        composer.startReplaceGroup(1166835927);
                         gl columnPolicy = el.a(new sb(8.0F), x2.r, composer, 6);
-                        int compoundKey = composer.P;
-                        af1 localMap = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        af1 localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);
                         in.b.getClass();
                         co factory = hn.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         ua2.B(composer, hn.e, columnPolicy);
                         ua2.B(composer, hn.d, localMap);
                         z4 block = hn.f;
-                        if (composer.O || !ho0.c(composer.I(), compoundKey)) {
+                        if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
                             v9.s(compoundKey, composer, compoundKey, block);
                         }
                         ua2.B(composer, hn.c, materialized);
@@ -256,11 +256,11 @@ public final class ContentRenderer implements ve0 {
                         // sits below it.
                         cover.i(composer, 6);
                         FlightSyncScreens.suggestionSection(suggestion, projectHint, composer, 0);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -269,13 +269,13 @@ public final class ContentRenderer implements ve0 {
                 FlightSuggestion suggestion = (FlightSuggestion) first;
                 String projectHint = (String) second;
                 hl cardScope = (hl) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
-                if (composer.L(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     FlightSyncScreens.suggestionSection(suggestion, projectHint, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -284,29 +284,29 @@ public final class ContentRenderer implements ve0 {
                 ny0 viewModel = (ny0) first;
                 gz1 uiState = (g41) second;
                 hl cardScope = (hl) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int dirty = (Integer) p3;
                 cardScope.getClass();
-                if (composer.L(dirty & 1, (dirty & 17) != 16)) {
+                if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     String activeLabel = ((SessionInfo) uiState.getValue()).folder == null ? "Not chosen" : "Chosen";
                     UiKit.infoRow("Folder", activeLabel, composer, 6);
-                    n62 textStyle = ((gb2) composer.k(hb2.a)).l;
-                    t52.b("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((w30) composer.k(ThemeDefaults.LocalAppColors)).g, 0L, null, 0L, 0L, 0, false,
+                    n62 textStyle = ((gb2) composer.consume(hb2.a)).l;
+                    t52.b("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((w30) composer.consume(ThemeDefaults.LocalAppColors)).g, 0L, null, 0L, 0L, 0, false,
                             0, 0, textStyle, composer, 6, 0, 65530);
                     String label = ((SessionInfo) uiState.getValue()).folder == null ? "Choose DJI flight folder" : "Change folder";
 
-                    boolean changedViewModel = composer.i(viewModel);
-                    Object action = composer.I();
+                    boolean changedViewModel = composer.changedInstance(viewModel);
+                    Object action = composer.rememberedValue();
                     // The action is remembered and rebuilt only when viewModel changed or nothing
                     // is stored yet.
                     if (changedViewModel || action == ln.a) {
                         action = new FlightFileClick(viewModel, 4);
-                        composer.e0(action);
+                        composer.updateRememberedValue(action);
                     }
 
                     UiKit.actionButton(label, null, false, (fe0) action, composer, 0, 6);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -315,16 +315,16 @@ public final class ContentRenderer implements ve0 {
                 String label = (String) first;
                 List records = (List) second;
                 ss0 itemScope = (ss0) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 itemScope.getClass();
-                if (composer.L(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int size = records.size();
                     // A label "Flights" with 3 records gives "Flights (3)".
                     String title = new StringBuilder(label).append(" (").append(size).append(")").toString();
                     UiKit.sectionTitle(title, composer, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -55,7 +55,7 @@ public final class ContentScope implements hl, gf, ss0, ut0, ListScope, CardScop
 
     /** Compose's own lambdas take the real composer; a UI body takes it wrapped. */
     static Object composerFor(Object content, Object composer) {
-        return content instanceof androidx.compose.runtime.internal.ComposableLambda ? composer : qn.wrap(composer);
+        return content instanceof androidx.compose.runtime.internal.ComposableLambda ? composer : UiComposer.wrap(composer);
     }
 
     @Override public boolean equals(Object other) { return other instanceof ContentScope && scope.equals(((ContentScope) other).scope); }

@@ -14,7 +14,7 @@ public final class DayViews {
      * mission id); pilotChosen gates them and View missions (onOpen).
      */
     public static void dayContent(DayFormatter schedule, LinkedHashMap projectNames, Map crews, boolean pilotChosen, LocalDate today,
-            fe0 onOpen, b21 modifier, qn composer, int changed) {
+            fe0 onOpen, b21 modifier, UiComposer composer, int changed) {
         HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, Modifier.real(modifier), composer.real, changed);
     }
 }

@@ -25,13 +25,13 @@ public final class DiagnosticsContent implements RenderFunction {
         switch (i) {
             case 0: {
                 SectionScope scope = (SectionScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int iIntValue = (Integer) obj3;
                 Objects.requireNonNull(scope);
                 // Each section draws only when shouldExecute allows it; otherwise skipToGroupEnd
                 // keeps the earlier content. For example, flags 16 give 16 & 17 = 16, so the
-                // second argument is false.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                // first argument is false.
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     MediaTypes.sectionHeader("This controller", composer, 6);
                     MediaTypes.infoRow("Device", diagnosticsState.deviceName, composer, 6);
                     MediaTypes.infoRow("Android", diagnosticsState.androidVersion, composer, 6);
@@ -46,10 +46,10 @@ public final class DiagnosticsContent implements RenderFunction {
             }
             case 1: {
                 SectionScope scope2 = (SectionScope) obj;
-                Composer composer2 = (Composer) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Objects.requireNonNull(scope2);
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     MediaTypes.sectionHeader("Flight record folders", composer2, 6);
                     ProvidableLocal typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle bodyStyle = ((TypographySet) composer2.consume(typographyLocal)).body;
@@ -59,16 +59,16 @@ public final class DiagnosticsContent implements RenderFunction {
                     if (diagnosticsState.flightRecordReaders.isEmpty()) {
                         // The empty and non-empty branches open groups with different keys, so the
                         // composer treats them as separate content. Both are closed by the shared
-                        // endGroup below.
-                        composer2.startGroup(2091703205);
+                        // endReplaceGroup below.
+                        composer2.startReplaceableGroup(2091703205);
                         TextStyle emptyStyle = ((TypographySet) composer2.consume(typographyLocal)).body;
                         TextViews.plainText("No reader reported.", null, ((AppColors) composer2.consume(colorsLocal)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer2, 6, 0, 65530);
                     } else {
-                        composer2.startGroup(2009908620);
+                        composer2.startReplaceableGroup(2009908620);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The reader rows sit in their own group, apart from the empty-state group.
-                    composer2.startGroup(206026943);
+                    composer2.startReplaceableGroup(206026943);
                     ArrayList list = diagnosticsState.flightRecordReaders;
                     int size = list.size();
                     int index = 0;
@@ -79,7 +79,7 @@ public final class DiagnosticsContent implements RenderFunction {
                         index++;
                         FlightSyncScreens.showDiagnostics((jk1) record, composer2, 0);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     MediaTypes.infoRow("Last scan", diagnosticsState.lastScan, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -88,21 +88,21 @@ public final class DiagnosticsContent implements RenderFunction {
             }
             case 2: {
                 SectionScope scope3 = (SectionScope) obj;
-                Composer composer3 = (Composer) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 Objects.requireNonNull(scope3);
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     MediaTypes.sectionHeader("Planned mission files", composer3, 6);
                     // This section has no intro text, and its reader rows are not wrapped in a
                     // group of their own.
                     if (diagnosticsState.missionReaders.isEmpty()) {
-                        composer3.startGroup(285890406);
+                        composer3.startReplaceableGroup(285890406);
                         TextStyle emptyStyle = ((TypographySet) composer3.consume(TypographyLocals.LocalTypography)).body;
                         TextViews.plainText("No reader reported.", null, ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer3, 6, 0, 65530);
                     } else {
-                        composer3.startGroup(203705965);
+                        composer3.startReplaceableGroup(203705965);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     ArrayList list2 = diagnosticsState.missionReaders;
                     int size2 = list2.size();
                     int index2 = 0;
@@ -118,10 +118,10 @@ public final class DiagnosticsContent implements RenderFunction {
             }
             default: {
                 SectionScope scope4 = (SectionScope) obj;
-                Composer composer4 = (Composer) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 Objects.requireNonNull(scope4);
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     MediaTypes.sectionHeader("Sync", composer4, 6);
                     MediaTypes.infoRow("Auto sync", diagnosticsState.autoSync, composer4, 6);
                     MediaTypes.infoRow("Network", diagnosticsState.network, composer4, 6);
@@ -140,12 +140,12 @@ public final class DiagnosticsContent implements RenderFunction {
                     // The Retries row appears only when retries is non-null. The two adjacent
                     // group keys keep the present and absent cases apart.
                     if (str4 == null) {
-                        composer4.startGroup(-1519245106);
+                        composer4.startReplaceableGroup(-1519245106);
                     } else {
-                        composer4.startGroup(-1519245105);
+                        composer4.startReplaceableGroup(-1519245105);
                         MediaTypes.infoRow("Retries", str4, composer4, 6);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     String str5 = diagnosticsState.lastFlightConfirmed;
                     MediaTypes.infoRow("Last flight Skyledger confirmed", str5 != null ? str5 : noneYet, composer4, 6);
                 } else {

@@ -17,9 +17,9 @@ public final class EmptyContent implements RenderFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FlightsUiKt.FlightsEmpty(composer.real, 0);
         } else {
             composer.skipToGroupEnd();

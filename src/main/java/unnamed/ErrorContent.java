@@ -18,7 +18,7 @@ public final class ErrorContent implements ContentFunction {
         if (kind != 8) {
             throw new IllegalStateException("No error content of kind " + kind);
         }
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             AppWidgetsKt.NoticeText(text, colors.danger, composer.real, 0);
         } else {
             composer.skipToGroupEnd();

@@ -24,15 +24,15 @@ public final class FlightCountLambda implements RenderFunction {
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 contentScope.getClass();
-                // As in the other variants, the group is skipped when shouldCompose returns false.
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                // As in the other variants, the group is skipped when shouldExecute returns false.
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The text is not pluralised; for example, a count of 1 gives "1 flight(s)
                     // need attention...".
                     final String s = count + " flight(s) need attention. Retry below, or ask an administrator.";
                     MediaTypes.statusBanner(BannerKind.NEEDS_ATTENTION, s, composer, 6);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -41,14 +41,14 @@ public final class FlightCountLambda implements RenderFunction {
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 overlayScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final ModifierSpec paletteKey = ThemeDefaults.LocalAppColors;
                     // The badge content is this class again with variant 2, so it shows the same
                     // count. Badge colours come from the palette local.
-                    RoomFlows.badge(null, ((ColorPalette)composer.readLocal(paletteKey)).badgeBackground, ((ColorPalette)composer.readLocal(paletteKey)).badgeForeground, ComposableLambdas.wrap(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
+                    RoomFlows.badge(null, ((ColorPalette)composer.consume(paletteKey)).badgeBackground, ((ColorPalette)composer.consume(paletteKey)).badgeForeground, ComposableLambdas.wrap(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -57,13 +57,13 @@ public final class FlightCountLambda implements RenderFunction {
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 rowScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The count is shown as is; for example, 3 renders "3", and zero or negative
                     // values are not hidden.
                     TextViews.text(String.valueOf(count), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -57,42 +57,42 @@ public final class FlightListContent implements RenderFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    // The second argument is false only when changed has bit 0x10 set and bit 0x1
-                    // clear. For example, 0x10 gives false and 0x11 gives true. When shouldCompose
+                    // The first argument is false only when changed has bit 0x10 set and bit 0x1
+                    // clear. For example, 0x10 gives false and 0x11 gives true. When shouldExecute
                     // returns false the whole group is skipped; every variant uses the same test.
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         List recordList = (List) records.getValue();
                         String firstValue = (String) firstText.getValue();
                         // The handler is rebuilt only when the text holder or the view model
                         // instance changed, or when nothing is remembered yet (the EMPTY marker).
                         // Otherwise the remembered handler is reused, so the panel gets the same
                         // callback object.
-                        boolean firstChanged = composer.hasChanged(firstText) | composer.hasInstanceChanged(viewModel);
+                        boolean firstChanged = composer.changed(firstText) | composer.changedInstance(viewModel);
                         // The three remembered reads run in the same fixed order on every pass.
                         // Reordering them, or making one conditional, would pair a handler with
                         // another's stored slot.
-                        Object firstHandler = composer.readRemembered();
+                        Object firstHandler = composer.rememberedValue();
                         SlotMarker empty = CompositionSlots.EMPTY;
                         if (firstChanged || firstHandler == empty) {
                             firstHandler = new TextChangeHandler(viewModel, firstText, 0);
-                            composer.storeRemembered(firstHandler);
+                            composer.updateRememberedValue(firstHandler);
                         }
                         UnaryFunction onFirstChange = (UnaryFunction) firstHandler;
                         String secondValue = (String) secondText.getValue();
-                        boolean secondChanged = composer.hasChanged(secondText) | composer.hasInstanceChanged(viewModel);
-                        Object secondHandler = composer.readRemembered();
+                        boolean secondChanged = composer.changed(secondText) | composer.changedInstance(viewModel);
+                        Object secondHandler = composer.rememberedValue();
                         if (secondChanged || secondHandler == empty) {
                             secondHandler = new TextChangeHandler(viewModel, secondText, 1);
-                            composer.storeRemembered(secondHandler);
+                            composer.updateRememberedValue(secondHandler);
                         }
                         UnaryFunction onSecondChange = (UnaryFunction) secondHandler;
                         // Only the selection instance is checked here; the view model plays no
                         // part in this handler.
-                        boolean selectionChanged = composer.hasInstanceChanged(selection);
-                        Object selectionHandler = composer.readRemembered();
+                        boolean selectionChanged = composer.changedInstance(selection);
+                        Object selectionHandler = composer.rememberedValue();
                         if (selectionChanged || selectionHandler == empty) {
                             selectionHandler = new SelectionCallback(selection, 0);
-                            composer.storeRemembered(selectionHandler);
+                            composer.updateRememberedValue(selectionHandler);
                         }
                         FlightSyncScreens.SyncFromDevicePanel(recordList, viewModel, firstValue, onFirstChange, secondValue,
                                 onSecondChange, (ContentBuilder) selectionHandler,
@@ -100,7 +100,7 @@ public final class FlightListContent implements RenderFunction {
                                 ((SyncUiState) optionsState.getValue()).options, (LocationUiState) progressState.getValue(),
                                 ((SyncUiState) optionsState.getValue()).status, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -121,21 +121,21 @@ public final class FlightListContent implements RenderFunction {
                     // Every slot receives the same flags value, 6.
                     Integer slotFlags = 6;
                     contentScope.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The row uses spacing 12 and each column uses spacing 10.
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F), Key.ROW_TOP, composer, 6);
-                        int rowKey = composer.compoundHash;
-                        LocalValues rowLocals = composer.currentLocals();
+                        int rowKey = composer.getCompoundKeyHash();
+                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = MediaTypes.materialize(composer, modifier);
                         LayoutNodeSpec.COMPANION.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                         // The node is created on first insertion and reused afterwards. Policy,
                         // locals, key and modifier are then set in that order on every pass.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = NodeOps.SET_POLICY;
                         RuntimeSupport.applySetter(composer, setPolicy, rowPolicy);
@@ -145,7 +145,7 @@ public final class FlightListContent implements RenderFunction {
                         // The key setter runs only on insertion or when the remembered value
                         // differs from the current compound hash, so an unchanged key is not
                         // reapplied.
-                        if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), rowKey)) {
+                        if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), rowKey)) {
                             CompositeKeys.applyKey(rowKey, composer, rowKey, setKey);
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -155,18 +155,18 @@ public final class FlightListContent implements RenderFunction {
                         SpacedArrangement columnSpacing = new SpacedArrangement(10.0F);
                         HorizontalAlignment start = Key.COLUMN_START;
                         ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
-                        int leftKey = composer.compoundHash;
-                        LocalValues leftLocals = composer.currentLocals();
+                        int leftKey = composer.getCompoundKeyHash();
+                        LocalValues leftLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier leftModifier = MediaTypes.materialize(composer, leftWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         RuntimeSupport.applySetter(composer, setPolicy, leftPolicy);
                         RuntimeSupport.applySetter(composer, setLocals, leftLocals);
-                        if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), leftKey)) {
+                        if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), leftKey)) {
                             CompositeKeys.applyKey(leftKey, composer, leftKey, setKey);
                         }
                         RuntimeSupport.applySetter(composer, setModifier, leftModifier);
@@ -176,21 +176,21 @@ public final class FlightListContent implements RenderFunction {
                         fourthLeft.render(composer, slotFlags);
                         // Closes the left column node. The right column must open only after this,
                         // or its slots would nest inside the left column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         UiModifier rightWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
                         ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F), start, composer, 6);
-                        int rightKey = composer.compoundHash;
-                        LocalValues rightLocals = composer.currentLocals();
+                        int rightKey = composer.getCompoundKeyHash();
+                        LocalValues rightLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rightModifier = MediaTypes.materialize(composer, rightWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         RuntimeSupport.applySetter(composer, setPolicy, rightPolicy);
                         RuntimeSupport.applySetter(composer, setLocals, rightLocals);
-                        if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), rightKey)) {
+                        if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), rightKey)) {
                             CompositeKeys.applyKey(rightKey, composer, rightKey, setKey);
                         }
                         RuntimeSupport.applySetter(composer, setModifier, rightModifier);
@@ -199,10 +199,10 @@ public final class FlightListContent implements RenderFunction {
                         thirdRight.render(composer, slotFlags);
                         // The first close ends the right column and the second ends the row;
                         // dropping either one leaves a node open.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -222,7 +222,7 @@ public final class FlightListContent implements RenderFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
-                    if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // tone starts as WARN and is reassigned only for the upload-state chip in
                         // the local-flight branch.
                         Tone tone = Tone.WARN;
@@ -230,26 +230,26 @@ public final class FlightListContent implements RenderFunction {
                         if (recentItem != null) {
                             // Each branch opens a group with its own key, so the composer can tell
                             // the branches apart when the input switches between them.
-                            composer.startGroup(-1509638821);
+                            composer.startReplaceableGroup(-1509638821);
                             VerticalAlignment centered = Key.ROW_CENTER;
                             RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F), centered, composer, 54);
-                            int headerKey = composer.compoundHash;
-                            LocalValues headerLocals = composer.currentLocals();
+                            int headerKey = composer.getCompoundKeyHash();
+                            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier headerModifier = MediaTypes.materialize(composer, modifier);
                             LayoutNodeSpec.COMPANION.getClass();
                             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             NodeSetter setPolicy = NodeOps.SET_POLICY;
                             RuntimeSupport.applySetter(composer, setPolicy, headerPolicy);
                             NodeSetter setLocals = NodeOps.SET_LOCALS;
                             RuntimeSupport.applySetter(composer, setLocals, headerLocals);
                             NodeSetter setKey = NodeOps.SET_KEY;
-                            if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), headerKey)) {
+                            if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), headerKey)) {
                                 CompositeKeys.applyKey(headerKey, composer, headerKey, setKey);
                             }
                             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -258,92 +258,92 @@ public final class FlightListContent implements RenderFunction {
                             // A null formatted timestamp falls back to the plain heading "Flight".
                             String heading = formatted == null ? "Flight" : formatted;
                             ModifierSpec typographyKey = TypographyLocal.LOCAL;
-                            TextStyleSpec titleStyle = ((TypographySet) composer.readLocal(typographyKey)).title;
+                            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
                             TextViews.text(heading, null, 0L, 0L, TextWeight.EMPHASIZED, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
                             Number duration = recentItem.duration;
                             // Null and non-null durations open groups with different keys; only
                             // the non-null one shows the duration label.
                             if (duration == null) {
-                                composer.startGroup(1414155304);
+                                composer.startReplaceableGroup(1414155304);
                             } else {
-                                composer.startGroup(1414155305);
+                                composer.startReplaceableGroup(1414155305);
                                 FontResolution.iconLabel(FlightSyncScreens.formatDuration(duration.intValue()),
                                         UiAssets.durationIcon(), composer, 0, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The false close ends the duration group and the true close ends the
                             // header row node.
-                            composer.endGroup(true);
+                            composer.endNode();
                             TextViews.text(recentItem.title(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0,
-                                    ((TypographySet) composer.readLocal(typographyKey)).body, composer, 0, 3120, 55294);
+                                    ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 3120, 55294);
                             // The detail line appears only when hasDetail is set. The other branch
                             // still opens a group so that the structure stays balanced.
                             if (recentItem.hasDetail) {
-                                composer.startGroup(-1509006607);
+                                composer.startReplaceableGroup(-1509006607);
                                 String detail = recentItem.detail;
-                                TextStyleSpec captionStyle = ((TypographySet) composer.readLocal(typographyKey)).caption;
+                                TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
                                 TextViews.text(detail, null, colors.secondaryText, 0L, null, 0L, 0L, 2, false, 1, 0,
                                         captionStyle, composer, 0, 3120, 55290);
                             } else {
-                                composer.startGroup(-1539573816);
+                                composer.startReplaceableGroup(-1539573816);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             RowPolicy chipPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F), Key.ROW_TOP, composer, 6);
-                            int chipKey = composer.compoundHash;
-                            LocalValues chipLocals = composer.currentLocals();
+                            int chipKey = composer.getCompoundKeyHash();
+                            LocalValues chipLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier chipModifier = MediaTypes.materialize(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             RuntimeSupport.applySetter(composer, setPolicy, chipPolicy);
                             RuntimeSupport.applySetter(composer, setLocals, chipLocals);
-                            if (composer.inserting || !Objects2.sameInt(composer.readRemembered(), chipKey)) {
+                            if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), chipKey)) {
                                 CompositeKeys.applyKey(chipKey, composer, chipKey, setKey);
                             }
                             RuntimeSupport.applySetter(composer, setModifier, chipModifier);
                             // Confirmed is tested first, so a confirmed item shows "Confirmed"
                             // even when keptUnassigned is also set.
                             if (recentItem.isConfirmed()) {
-                                composer.startGroup(-803282718);
+                                composer.startReplaceableGroup(-803282718);
                                 FontResolution.statusChip(54, 0, composer, CheckIcon.get(), good, "Confirmed");
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else if (recentItem.keptUnassigned) {
-                                composer.startGroup(-803279231);
+                                composer.startReplaceableGroup(-803279231);
                                 FontResolution.statusChip(54, 0, composer, ArchiveIcon.get(), tone, "Kept unassigned");
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-803276321);
+                                composer.startReplaceableGroup(-803276321);
                                 FontResolution.statusChip(54, 0, composer, PendingIcon.get(), tone, "To confirm");
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // "Synced" is always added for a recent item, after the state chip.
                             FontResolution.statusChip(54, 0, composer, Objects2.syncedIcon(), good, "Synced");
                             // Closes the chip row node; the next close ends the recent-item group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (localFlight != null) {
-                            composer.startGroup(-1508250672);
+                            composer.startReplaceableGroup(-1508250672);
                             String formatted = GeoJsonUtils.formatTimestamp(localFlight.startedAt, zone, date);
                             // A formatted timestamp gets the prefix "Found "; a null value gives
                             // the fixed fallback text.
                             String heading = formatted != null ? "Found ".concat(formatted) : "Found on this controller";
                             ModifierSpec typographyKey = TypographyLocal.LOCAL;
-                            TextStyleSpec titleStyle = ((TypographySet) composer.readLocal(typographyKey)).title;
+                            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
                             TextViews.text(heading, null, 0L, 0L, TextWeight.EMPHASIZED, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
-                            TextStyleSpec bodyStyle = ((TypographySet) composer.readLocal(typographyKey)).body;
+                            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
                             TextViews.text("On this controller, not yet at Skyledger.", null, colors.secondaryText, 0L, null,
                                     0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                             // A null upload state shows no chip but still opens a group, keyed one
                             // apart from the chip group.
                             if (uploadState == null) {
-                                composer.startGroup(-1507914757);
+                                composer.startReplaceableGroup(-1507914757);
                             } else {
-                                composer.startGroup(-1507914756);
+                                composer.startReplaceableGroup(-1507914756);
                                 // Ordinal 1 keeps WARN, ordinal 4 gives BAD, and any other ordinal
                                 // gives GOOD. Only BAD uses the error icon; the rest use the info
                                 // icon.
@@ -360,27 +360,27 @@ public final class FlightListContent implements RenderFunction {
                                 FontResolution.statusChip(0, 0, composer,
                                         tone == bad ? RoomFlows.errorIcon() : FontResolution.infoIcon(), tone, label);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1613939179);
+                            composer.startReplaceableGroup(1613939179);
                             FontResolution.emptyState(Objects2.flightsIcon(), "No flights yet",
                                     "Fly in DJI Pilot 2 and land. Skyledger picks the flight up and asks you to confirm it here.",
                                     null, null, composer, 432, 24);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The "All flights" button appears only when a recent item or a local
                         // flight exists; the empty state omits it.
                         if (recentItem == null && localFlight == null) {
-                            composer.startGroup(-1539573816);
+                            composer.startReplaceableGroup(-1539573816);
                         } else {
-                            composer.startGroup(-1507233903);
+                            composer.startReplaceableGroup(-1507233903);
                             MediaTypes.textButton("All flights", androidx.compose.foundation.layout.c.a, false, onAllFlights,
                                     composer, 54, 4);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -94,38 +94,38 @@ public final class FlightReviewScreen implements ve0 {
     }
 
     /**
-     * Builds the screen from top to bottom. Every branch, even an empty one, pairs its T call with
-     * one p(false), so the calls stay balanced whichever side runs.
+     * Builds the screen from top to bottom. Every branch, even an empty one, pairs its startReplaceGroup
+     * with one endReplaceGroup, so the calls stay balanced whichever side runs.
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         hl hlVar = (hl) obj;
-        qn composer = (qn) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         hlVar.getClass();
-        if (composer.L(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             zp1 headerMeasurePolicy = yp1.a(ho0.d, x2.p, composer, 54);
-            int compositeKeyHash = composer.P;
-            af1 localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            af1 localMap = composer.getCurrentCompositionLocalMap();
             b21 headerModifier = MediaTypes.H(composer, fillElement);
             in.b.getClass();
             co constructor = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, hn.e, headerMeasurePolicy);
             ua2.B(composer, hn.d, localMap);
             z4 setCompositeKeyHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), compositeKeyHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash)) {
                 v9.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ua2.B(composer, hn.c, headerModifier);
             k10 typography = hb2.a;
-            n62 labelStyle = ((gb2) composer.k(typography)).o;
+            n62 labelStyle = ((gb2) composer.consume(typography)).o;
             AppColors palette = this.colors;
             t52.b("NEW FLIGHT", null, palette.accent, 0L, gd0.k, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             DeviceRecord record = this.flight;
@@ -141,17 +141,17 @@ public final class FlightReviewScreen implements ve0 {
             }
             long mutedColor = palette.muted;
             MediaTypes.CaptionText(time, new sk(mutedColor), null, composer, 0, 4);
-            composer.p(true);
+            composer.endNode();
             Number duration = record.duration;
             // The flight-time line is left out when duration is null.
             if (duration == null) {
-                composer.T(216672354);
-                composer.p(false);
+                composer.startReplaceGroup(216672354);
+                composer.endReplaceGroup();
             } else {
-                composer.T(216672355);
+                composer.startReplaceGroup(216672355);
                 t52.b("Flight time  ".concat(FlightSyncScreens.PhoneContent(duration.intValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                        ((gb2) composer.k(typography)).g, composer, 0, 0, 65534);
-                composer.p(false);
+                        ((gb2) composer.consume(typography)).g, composer, 0, 0, 65534);
+                composer.endReplaceGroup();
             }
             Surfaces.Panel(fillElement, null, i5.N(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
             MediaTypes.SectionTitle("Project", composer, 6);
@@ -159,13 +159,13 @@ public final class FlightReviewScreen implements ve0 {
             // An empty project list shows the notice, but rendering goes on. Every section below
             // still runs, with nothing to choose.
             if (projectList.isEmpty()) {
-                composer.T(217655706);
+                composer.startReplaceGroup(217655706);
                 MediaTypes.Notice(MessageKind.EMPTY, "No projects available to you yet. Connect to the internet, or ask the office.", composer,
                         54);
             } else {
-                composer.T(192370401);
+                composer.startReplaceGroup(192370401);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ArrayList suggestedIds = new ArrayList<>(mk.K(observations));
             for (FlightSuggestion observation : (Iterable<FlightSuggestion>) observations) {
                 suggestedIds.add(observation.projectId);
@@ -216,7 +216,7 @@ public final class FlightReviewScreen implements ve0 {
             } else {
                 visibleProjects = orderedProjects;
             }
-            composer.T(284133150);
+            composer.startReplaceGroup(284133150);
             Iterator visibleIt = visibleProjects.iterator();
             xh2 selectionState;
             ak emptyMarker;
@@ -238,31 +238,31 @@ public final class FlightReviewScreen implements ve0 {
                 String projectBadge = projectSuggestion != null ? Strings.f(projectSuggestion.confidence, "Suggested ", "%") : null;
                 // Every value the e50 callback captures also appears in this changed check. When a
                 // captured value is added, keep the two lists matching.
-                boolean projectChanged = composer.g(selectionState) | composer.i(project);
-                Object onProjectClick = composer.I();
+                boolean projectChanged = composer.changed(selectionState) | composer.changedInstance(project);
+                Object onProjectClick = composer.rememberedValue();
                 if (projectChanged || onProjectClick == emptyMarker) {
                     onProjectClick = new e50(project, 4, selectionState);
-                    composer.e0(onProjectClick);
+                    composer.updateRememberedValue(onProjectClick);
                 }
                 MediaTypes.OptionRow(projectName, projectSelected, null, projectDescription, projectBadge, null, false, (fe0) onProjectClick, composer, 0, 100);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The button appears only while some ordered projects are hidden. That means only when
             // suggestions exist and showAll is off.
             if (!(Boolean) showAll.getValue() && orderedProjects.size() > visibleProjects.size()) {
-                composer.T(218663578);
+                composer.startReplaceGroup(218663578);
                 FillElement moreModifier = androidx.compose.foundation.layout.c.a;
-                boolean showAllChanged = composer.g(showAll);
-                Object onShowAll = composer.I();
+                boolean showAllChanged = composer.changed(showAll);
+                Object onShowAll = composer.rememberedValue();
                 if (showAllChanged || onShowAll == emptyMarker) {
                     onShowAll = new a50(showAll, 8);
-                    composer.e0(onShowAll);
+                    composer.updateRememberedValue(onShowAll);
                 }
                 MediaTypes.OutlinedAction("Choose another project", moreModifier, false, (fe0) onShowAll, composer, 54, 4);
             } else {
-                composer.T(192370401);
+                composer.startReplaceGroup(192370401);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The selected project is looked up in the full projectList, not in the visible
             // subset. A null selected id, or one not in the list, matches nothing and hides the
             // mission section.
@@ -277,14 +277,14 @@ public final class FlightReviewScreen implements ve0 {
             } while (!((Project) selectedMatch).id.equals(FlightSyncScreens.getReviewAircraft(selectionState).projectId));
             Project selectedProject = (Project) selectedMatch;
             if (selectedProject != null) {
-                composer.T(219018063);
+                composer.startReplaceGroup(219018063);
                 MediaTypes.SectionTitle("Mission (optional)", composer, 6);
                 boolean noMission = FlightSyncScreens.getReviewAircraft(selectionState).missionId == null;
-                boolean noMissionChanged = composer.g(selectionState) | composer.i(projectList);
-                Object onNoMission = composer.I();
+                boolean noMissionChanged = composer.changed(selectionState) | composer.changedInstance(projectList);
+                Object onNoMission = composer.rememberedValue();
                 if (noMissionChanged || onNoMission == emptyMarker) {
                     onNoMission = new e50(projectList, 6, selectionState);
-                    composer.e0(onNoMission);
+                    composer.updateRememberedValue(onNoMission);
                 }
                 MediaTypes.OptionRow("No planned mission", noMission, null, "That is fine \u2014 the flight still counts for the project.",
                         null, null, false, (fe0) onNoMission, composer, 3078, 116);
@@ -308,29 +308,29 @@ public final class FlightReviewScreen implements ve0 {
                     String missionLabel = xz1.c0(new StringBuilder(missionCode).append(" ").append(missionTitle).toString()).toString();
                     boolean missionSelected = ho0.c(FlightSyncScreens.getReviewAircraft(selectionState).missionId, mission.id);
                     String missionBadge = missionSuggestion != null ? Strings.f(missionSuggestion.confidence, "Suggested ", "%") : null;
-                    boolean missionChanged = composer.g(selectionState) | composer.i(projectList) | composer.g(mission);
-                    Object onMissionClick = composer.I();
+                    boolean missionChanged = composer.changed(selectionState) | composer.changedInstance(projectList) | composer.changed(mission);
+                    Object onMissionClick = composer.rememberedValue();
                     if (missionChanged || onMissionClick == emptyMarker) {
                         onMissionClick = new MapActionTask(projectList, mission, selectionState, 1);
-                        composer.e0(onMissionClick);
+                        composer.updateRememberedValue(onMissionClick);
                     }
                     MediaTypes.OptionRow(missionLabel, missionSelected, null, null, missionBadge, null, false, (fe0) onMissionClick, composer, 0, 108);
                 }
             } else {
-                composer.T(192370401);
+                composer.startReplaceGroup(192370401);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Exactly one slot uses the singular title. Every other count, zero included, uses the
             // plural text with the number.
             MediaTypes.SectionTitle(FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : Strings.f(FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount(), "Aircraft + ", " batteries"), composer, 0);
             EquipmentItem detected = this.detectedAircraft;
             if (detected == null) {
-                composer.T(284194033);
+                composer.startReplaceGroup(284194033);
                 MediaTypes.InfoText(null, composer, 0, 1);
             } else {
-                composer.T(192370401);
+                composer.startReplaceGroup(192370401);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             List detectedList = detected != null ? ik1.C(detected) : t20.e;
             ArrayList otherAircraft = new ArrayList<>();
             Iterator fleetIt = fleet.iterator();
@@ -352,27 +352,27 @@ public final class FlightReviewScreen implements ve0 {
             // row. No aircraft and no open slot shows the choice list. Any open battery slot hides
             // the aircraft rows entirely.
             if (chosenAircraft != null && (Integer) openSlot.getValue() == null) {
-                composer.T(220282181);
+                composer.startReplaceGroup(220282181);
                 EquipmentItem currentAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
                 currentAircraft.getClass();
                 String aircraftLabel = xz1.c0(currentAircraft.manufacturer + " " + currentAircraft.model).toString();
                 String aircraftHint = !xz1.S(currentAircraft.detectedSerial) ? "Detected from the flight log" : "Tap to change";
                 um aircraftIcon = i5.N(1302197674, new p70(currentAircraft, 6), composer);
-                boolean clearChanged = composer.g(selectionState);
-                Object onClearAircraft = composer.I();
+                boolean clearChanged = composer.changed(selectionState);
+                Object onClearAircraft = composer.rememberedValue();
                 if (clearChanged || onClearAircraft == emptyMarker) {
                     onClearAircraft = new ParentSequence(1, selectionState);
-                    composer.e0(onClearAircraft);
+                    composer.updateRememberedValue(onClearAircraft);
                 }
                 MediaTypes.OptionRow(aircraftLabel, true, null, aircraftHint, null, aircraftIcon, false, (fe0) onClearAircraft, composer, 196656, 84);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                // Two T calls open here. The p(false) right after the choices loop pairs with the
-                // second one, and the p(false) at the end of this else branch pairs with the
-                // first. Keep each T matched with its p(false).
+                // Two startReplaceGroup calls open here. The endReplaceGroup right after the choices loop
+                // pairs with the second one, and the endReplaceGroup at the end of this else branch
+                // pairs with the first. Keep each startReplaceGroup matched with its endReplaceGroup.
                 if ((Integer) openSlot.getValue() == null) {
-                    composer.T(220758496);
-                    composer.T(284216633);
+                    composer.startReplaceGroup(220758496);
+                    composer.startReplaceGroup(284216633);
                     int choiceCount = aircraftChoices.size();
                     int choiceIndex = 0;
                     while (choiceIndex < choiceCount) {
@@ -383,40 +383,40 @@ public final class FlightReviewScreen implements ve0 {
                         int slots = option.batterySlots;
                         String slotText = slots + " battery slot" + (slots == 1 ? "" : "s");
                         um optionIcon = i5.N(1755198731, new p70(option, 7), composer);
-                        boolean optionChanged = composer.g(selectionState) | composer.g(option);
-                        Object onPickAircraft = composer.I();
+                        boolean optionChanged = composer.changed(selectionState) | composer.changed(option);
+                        Object onPickAircraft = composer.rememberedValue();
                         if (optionChanged || onPickAircraft == emptyMarker) {
                             onPickAircraft = new v70(option, selectionState, 2);
-                            composer.e0(onPickAircraft);
+                            composer.updateRememberedValue(onPickAircraft);
                         }
                         MediaTypes.OptionRow(optionLabel, false, null, slotText, null, optionIcon, false, (fe0) onPickAircraft, composer, 196656, 84);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The rented-drone button needs both canAddRented and a chosen project.
                     if (rentedAllowed && FlightSyncScreens.getReviewAircraft(selectionState).projectId != null) {
-                        composer.T(221296346);
+                        composer.startReplaceGroup(221296346);
                         FillElement rentedDroneModifier = androidx.compose.foundation.layout.c.a;
-                        boolean rentedDroneChanged = composer.g(rentedState);
-                        Object onRentedDrone = composer.I();
+                        boolean rentedDroneChanged = composer.changed(rentedState);
+                        Object onRentedDrone = composer.rememberedValue();
                         if (rentedDroneChanged || onRentedDrone == emptyMarker) {
                             onRentedDrone = new a50(rentedState, 9);
-                            composer.e0(onRentedDrone);
+                            composer.updateRememberedValue(onRentedDrone);
                         }
                         MediaTypes.OutlinedAction("+ Rented drone", rentedDroneModifier, false, (fe0) onRentedDrone, composer, 54, 4);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(192370401);
-                        composer.p(false);
+                        composer.startReplaceGroup(192370401);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T(192370401);
+                    composer.startReplaceGroup(192370401);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             EquipmentItem selectedAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
             y11 modifier = y11.a;
             if (selectedAircraft != null) {
-                composer.T(221617568);
+                composer.startReplaceGroup(221617568);
                 // The slot numbers from this progression are the keys of the batteries map and the
                 // values stored in openSlot. Both must use the same numbering.
                 Iterator slotIterator = new nn0(1, FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount(), 1).iterator();
@@ -436,29 +436,29 @@ public final class FlightReviewScreen implements ve0 {
                     }
                     boolean slotFilled = slotBattery != null;
                     um slotIcon = i5.N(-1921717501, new p70(slotBattery, 2), composer);
-                    boolean slotChanged = composer.g(openSlot) | composer.e(slot);
-                    Object onToggleSlot = composer.I();
+                    boolean slotChanged = composer.changed(openSlot) | composer.changed(slot);
+                    Object onToggleSlot = composer.rememberedValue();
                     if (slotChanged || onToggleSlot == emptyMarker) {
                         onToggleSlot = new q70(slot, openSlot, 1);
-                        composer.e0(onToggleSlot);
+                        composer.updateRememberedValue(onToggleSlot);
                     }
                     MediaTypes.OptionRow(slotLabel, slotFilled, null, batteryLabel, null, slotIcon, false, (fe0) onToggleSlot, composer, 196608, 84);
                     // openSlot holds a single slot number, so at most one slot shows its battery
                     // choices at a time. A null value keeps every slot collapsed.
                     Integer openValue = (Integer) openSlot.getValue();
                     if (openValue == null || openValue.intValue() != slot) {
-                        composer.T(-589612269);
+                        composer.startReplaceGroup(-589612269);
                     } else {
-                        composer.T(-559838257);
+                        composer.startReplaceGroup(-559838257);
                         List batteryOptions = this.batteries;
                         if (batteryOptions.isEmpty()) {
-                            composer.T(1783056358);
+                            composer.startReplaceGroup(1783056358);
                             MediaTypes.InfoText("No batteries listed. Add a rented one, or tell the office which flew.", composer, 6, 0);
                         } else {
-                            composer.T(-589612269);
+                            composer.startReplaceGroup(-589612269);
                         }
-                        composer.p(false);
-                        composer.T(1783060895);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1783060895);
                         for (EquipmentItem candidate : (List<EquipmentItem>) batteryOptions) {
                             // Finds another slot that already holds this battery.
                             Iterator entryIt = ((Iterable) FlightSyncScreens.getReviewAircraft(selectionState).batteries.entrySet()).iterator();
@@ -488,67 +488,67 @@ public final class FlightReviewScreen implements ve0 {
                             um candidateIcon = i5.N(-1739409194, new p70(candidate, 3), composer);
                             // All four values passed to r70 (selection, slot, candidate and
                             // openSlot) appear in the changed check. Keep them in step.
-                            boolean candidateChanged = composer.g(selectionState) | composer.e(slot) | composer.g(candidate) | composer.g(openSlot);
-                            Object onPickBattery = composer.I();
+                            boolean candidateChanged = composer.changed(selectionState) | composer.changed(slot) | composer.changed(candidate) | composer.changed(openSlot);
+                            Object onPickBattery = composer.rememberedValue();
                             if (candidateChanged || onPickBattery == emptyMarker) {
                                 onPickBattery = new r70(slot, candidate, selectionState, openSlot);
-                                composer.e0(onPickBattery);
+                                composer.updateRememberedValue(onPickBattery);
                             }
                             MediaTypes.OptionRow(candidateLabel, candidatePicked, indentedModifier, movedHint, null, candidateIcon, false, (fe0) onPickBattery, composer, 196992, 80);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The rented-battery button has the same two conditions and appears only
                         // inside the open slot.
                         if (rentedAllowed && FlightSyncScreens.getReviewAircraft(selectionState).projectId != null) {
-                            composer.T(-558801896);
+                            composer.startReplaceGroup(-558801896);
                             FillElement rentedBatteryModifier = androidx.compose.foundation.layout.c.a;
-                            boolean rentedBatteryChanged = composer.g(rentedState);
-                            Object onRentedBattery = composer.I();
+                            boolean rentedBatteryChanged = composer.changed(rentedState);
+                            Object onRentedBattery = composer.rememberedValue();
                             if (rentedBatteryChanged || onRentedBattery == emptyMarker) {
                                 onRentedBattery = new a50(rentedState, 3);
-                                composer.e0(onRentedBattery);
+                                composer.updateRememberedValue(onRentedBattery);
                             }
                             MediaTypes.OutlinedAction("+ Rented battery", rentedBatteryModifier, false, (fe0) onRentedBattery, composer, 54, 4);
                         } else {
-                            composer.T(-589612269);
+                            composer.startReplaceGroup(-589612269);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.T(192370401);
+                composer.startReplaceGroup(192370401);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean noAccessories = FlightSyncScreens.getReviewAircraft(selectionState).accessories.isEmpty();
             g41 accessoryPicker = this.showAccessories;
             // The heading shows when at least one accessory is chosen or the picker is open. With
             // neither, the section has no heading.
             if (noAccessories && !(Boolean) accessoryPicker.getValue()) {
-                composer.T(192370401);
-                composer.p(false);
+                composer.startReplaceGroup(192370401);
+                composer.endReplaceGroup();
             } else {
-                composer.T(284303389);
+                composer.startReplaceGroup(284303389);
                 MediaTypes.SectionTitle("Accessories", composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.T(284305427);
+            composer.startReplaceGroup(284305427);
             for (EquipmentItem chosenAccessory : (List<EquipmentItem>) (List) FlightSyncScreens.getReviewAircraft(selectionState).accessories) {
                 String chosenLabel = xz1.c0(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
                 um chosenIcon = i5.N(1513102788, new p70(chosenAccessory, 4), composer);
-                boolean chosenChanged = composer.g(selectionState) | composer.g(chosenAccessory);
-                Object onRemoveAccessory = composer.I();
+                boolean chosenChanged = composer.changed(selectionState) | composer.changed(chosenAccessory);
+                Object onRemoveAccessory = composer.rememberedValue();
                 if (chosenChanged || onRemoveAccessory == emptyMarker) {
                     onRemoveAccessory = new v70(chosenAccessory, selectionState, 0);
-                    composer.e0(onRemoveAccessory);
+                    composer.updateRememberedValue(onRemoveAccessory);
                 }
                 MediaTypes.OptionRow(chosenLabel, true, null, null, null, chosenIcon, false, (fe0) onRemoveAccessory, composer, 196656, 92);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean pickerOpen = (Boolean) accessoryPicker.getValue();
             List availableAccessories = this.accessories;
             if (pickerOpen) {
-                composer.T(223870865);
+                composer.startReplaceGroup(223870865);
                 ArrayList remainingAccessories = new ArrayList<>();
                 Iterator availableIt = availableAccessories.iterator();
                 // Available accessories whose id matches one already chosen are left out, so the
@@ -575,100 +575,100 @@ public final class FlightReviewScreen implements ve0 {
                     EquipmentItem remaining = (EquipmentItem) next;
                     String remainingLabel = xz1.c0(remaining.manufacturer + " " + remaining.model).toString();
                     um remainingIcon = i5.N(-1039314203, new p70(remaining, 5), composer);
-                    boolean remainingChanged = composer.g(selectionState) | composer.g(remaining);
-                    Object onAddAccessory = composer.I();
+                    boolean remainingChanged = composer.changed(selectionState) | composer.changed(remaining);
+                    Object onAddAccessory = composer.rememberedValue();
                     if (remainingChanged || onAddAccessory == emptyMarker) {
                         onAddAccessory = new v70(remaining, selectionState, 1);
-                        composer.e0(onAddAccessory);
+                        composer.updateRememberedValue(onAddAccessory);
                     }
                     MediaTypes.OptionRow(remainingLabel, false, null, null, null, remainingIcon, false, (fe0) onAddAccessory, composer, 196656, 92);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!availableAccessories.isEmpty()) {
-                composer.T(224325697);
+                composer.startReplaceGroup(224325697);
                 FillElement addAccessoryModifier = androidx.compose.foundation.layout.c.a;
-                boolean pickerChanged = composer.g(accessoryPicker);
-                Object onOpenPicker = composer.I();
+                boolean pickerChanged = composer.changed(accessoryPicker);
+                Object onOpenPicker = composer.rememberedValue();
                 if (pickerChanged || onOpenPicker == emptyMarker) {
                     onOpenPicker = new a50(accessoryPicker, 4);
-                    composer.e0(onOpenPicker);
+                    composer.updateRememberedValue(onOpenPicker);
                 }
                 MediaTypes.OutlinedAction("+ Add accessory", addAccessoryModifier, false, (fe0) onOpenPicker, composer, 54, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(192370401);
-                composer.p(false);
+                composer.startReplaceGroup(192370401);
+                composer.endReplaceGroup();
             }
             // A non-null value in rentedPrompt opens the rented-equipment dialog and is passed to
             // it as the prompt. A null value keeps the dialog closed.
             String prompt = (String) rentedState.getValue();
             boolean isBusy = this.busy;
             if (prompt == null) {
-                composer.T(224485005);
-                composer.p(false);
+                composer.startReplaceGroup(224485005);
+                composer.endReplaceGroup();
             } else {
-                composer.T(224485006);
+                composer.startReplaceGroup(224485006);
                 ye0 addRented = this.onAddRented;
-                boolean saveChanged = composer.g(addRented) | composer.g(selectionState) | composer.g(prompt) | composer.g(rentedState);
-                Object onSave = composer.I();
+                boolean saveChanged = composer.changed(addRented) | composer.changed(selectionState) | composer.changed(prompt) | composer.changed(rentedState);
+                Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == emptyMarker) {
                     onSave = new x70(addRented, prompt, selectionState, rentedState);
-                    composer.e0(onSave);
+                    composer.updateRememberedValue(onSave);
                 }
                 we0 saveAction = (we0) onSave;
-                boolean dismissChanged = composer.g(rentedState);
-                Object onDismiss = composer.I();
+                boolean dismissChanged = composer.changed(rentedState);
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
                     onDismiss = new a50(rentedState, 5);
-                    composer.e0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 FlightSyncScreens.RentedEquipmentDialog(prompt, isBusy, saveAction, (fe0) onDismiss, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The hint names the first unmet step: project, then aircraft, then batteries. If
             // isComplete fails for any other reason, the battery hint is still shown.
             if (!FlightSyncScreens.getReviewAircraft(selectionState).isComplete()) {
-                composer.T(224917859);
+                composer.startReplaceGroup(224917859);
                 String chosenProjectId = FlightSyncScreens.getReviewAircraft(selectionState).projectId;
                 String missingHint = chosenProjectId == null || xz1.S(chosenProjectId) ? "Choose the project to confirm."
                         : FlightSyncScreens.getReviewAircraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
                         : "Choose a battery for every slot to confirm.";
-                n62 hintStyle = ((gb2) composer.k(hb2.a)).l;
+                n62 hintStyle = ((gb2) composer.consume(hb2.a)).l;
                 t52.b(missingHint, null, palette.muted, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             } else {
-                composer.T(192370401);
+                composer.startReplaceGroup(192370401);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Confirm is enabled only when not busy and isComplete holds.
             boolean enabled = !isBusy && FlightSyncScreens.getReviewAircraft(selectionState).isComplete();
             // The tag is built from the flight id, and concat throws on null, so record.id must be
             // non-null.
             b21 confirmModifier = androidx.compose.ui.platform.a.a(modifier, "confirm-".concat(record.id));
             qe0 confirm = this.onConfirm;
-            boolean confirmChanged = composer.g(confirm) | composer.g(selectionState);
-            Object onConfirmClick = composer.I();
+            boolean confirmChanged = composer.changed(confirm) | composer.changed(selectionState);
+            Object onConfirmClick = composer.rememberedValue();
             if (confirmChanged || onConfirmClick == emptyMarker) {
                 onConfirmClick = new e50(confirm, 5, selectionState);
-                composer.e0(onConfirmClick);
+                composer.updateRememberedValue(onConfirmClick);
             }
             fe0 confirmAction = (fe0) onConfirmClick;
             MediaTypes.PrimaryAction(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
             zp1 buttonRowPolicy = yp1.a(new sb(8.0F), x2.o, composer, 6);
-            int compositeKeyHash2 = composer.P;
-            af1 localMap2 = composer.m();
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            af1 localMap2 = composer.getCurrentCompositionLocalMap();
             b21 buttonRowModifier = MediaTypes.H(composer, modifier);
             in.b.getClass();
             co constructor2 = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(constructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor2);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, hn.e, buttonRowPolicy);
             ua2.B(composer, hn.d, localMap2);
             z4 setCompositeKeyHash2 = hn.f;
-            if (composer.O || !ho0.c(composer.I(), compositeKeyHash2)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash2)) {
                 v9.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
             ua2.B(composer, hn.c, buttonRowModifier);
@@ -676,33 +676,33 @@ public final class FlightReviewScreen implements ve0 {
             MediaTypes.OutlinedAction("Keep Unassigned", aq1.a(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
             b21 reportModifier = aq1.a(rowScope, modifier, 1.0F);
             g41 reportState = this.showReport;
-            boolean reportChanged = composer.g(reportState);
-            Object onOpenReport = composer.I();
+            boolean reportChanged = composer.changed(reportState);
+            Object onOpenReport = composer.rememberedValue();
             if (reportChanged || onOpenReport == emptyMarker) {
                 onOpenReport = new a50(reportState, 6);
-                composer.e0(onOpenReport);
+                composer.updateRememberedValue(onOpenReport);
             }
             MediaTypes.OutlinedAction("Report delay or incident", reportModifier, false, (fe0) onOpenReport, composer, 6, 4);
-            composer.p(true);
+            composer.endNode();
             if ((Boolean) reportState.getValue()) {
-                composer.T(225882269);
+                composer.startReplaceGroup(225882269);
                 String reportProjectId = FlightSyncScreens.getReviewAircraft(selectionState).projectId;
-                boolean closeChanged = composer.g(reportState);
-                Object onCloseReport = composer.I();
+                boolean closeChanged = composer.changed(reportState);
+                Object onCloseReport = composer.rememberedValue();
                 if (closeChanged || onCloseReport == emptyMarker) {
                     onCloseReport = new a50(reportState, 7);
-                    composer.e0(onCloseReport);
+                    composer.updateRememberedValue(onCloseReport);
                 }
                 fe0 closeAction = (fe0) onCloseReport;
                 // The sheet gets the full projectList and the selected project id, which is null
                 // when no project is chosen.
                 FlightSyncScreens.IncidentReportSheet(projectList, reportProjectId, isBusy, this.reportTitle, true, onReport, closeAction, composer, 24576);
             } else {
-                composer.T(192370401);
+                composer.startReplaceGroup(192370401);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return pb2.a;
     }

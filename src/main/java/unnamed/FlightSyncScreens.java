@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.LocalDate;
@@ -17,7 +18,7 @@ import java.util.Map;
 
 /**
  * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
- * and sign-off. Each one ends by storing a restart lambda in scope.d that receives its arguments
+ * and sign-off. Each one ends by handing scope.updateScope a restart lambda that receives its arguments
  * and the original changed.
  */
 public abstract class FlightSyncScreens {
@@ -31,17 +32,17 @@ public abstract class FlightSyncScreens {
         propertyDelegates = new fq0[]{draftProperty};
     }
 
-    public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, ue0 onAction, qn composer,
+    public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, ue0 onAction, UiComposer composer,
             int changed) {
-        composer.V(-1915996150);
+        composer.startRestartGroup(-1915996150);
         // Each argument has its own pair of bits: lower value when its check returns false, upper
         // value when it returns true (2/4, 16/32, 128/256, 1024/2048).
-        int dirty = changed | (composer.g(entry) ? 4 : 2) | (composer.g(title) ? 32 : 16)
-                | (composer.h(expanded) ? 256 : 128) | (composer.i(onAction) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024. The body is skipped only when all four checks returned
         // false and bit 0 of changed is clear.
-        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             um header = i5.N(144453883, new f50(1, entry), composer);
             // entry.j is shown only when entry.i is true. Otherwise the fixed text "Not recorded"
             // appears, even if j holds a value.
@@ -53,13 +54,13 @@ public abstract class FlightSyncScreens {
                     i5.N(-639435057, new u60(expanded, title, entry, colors, detail, header, onAction), composer),
                     composer, 12582918, 56);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed, not dirty, along with the same
             // arguments.
-            scope.d = new v60(entry, title, expanded, onAction, changed, 0);
+            scope.updateScope(new v60(entry, title, expanded, onAction, changed, 0));
         }
     }
 
@@ -84,102 +85,102 @@ public abstract class FlightSyncScreens {
     }
 
     public static final void SetupScreen(boolean isReplace, boolean isBusy, String error, String code,
-            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, qn composer, int changed) {
-        composer.V(-1415853323);
+            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1415853323);
         // onCodeChange has no check here. Its slot (8192/16384) comes only from changed, and the
         // status screen passes both bits set.
-        int dirty = changed | (composer.h(isReplace) ? 4 : 2) | (composer.h(isBusy) ? 32 : 16)
-                | (composer.g(error) ? 256 : 128) | (composer.g(code) ? 2048 : 1024)
-                | (composer.i(onSubmit) ? 131072 : 65536) | (composer.i(onForget) ? 1048576 : 524288)
-                | (composer.i(onSaveForLater) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(isReplace) ? 4 : 2) | (composer.changed(isBusy) ? 32 : 16)
+                | (composer.changed(error) ? 256 : 128) | (composer.changed(code) ? 2048 : 1024)
+                | (composer.changedInstance(onSubmit) ? 131072 : 65536) | (composer.changedInstance(onForget) ? 1048576 : 524288)
+                | (composer.changedInstance(onSaveForLater) ? 8388608 : 4194304);
         // 4793490 is 0x492492, the sum of the lower values of all eight slots. The body is skipped
         // only when every slot holds its lower value and bit 0 of changed is clear.
-        if (composer.L(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             xu.c(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.c, 16.0F), null,
                     i5.N(-1347202721, new g80(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
                             onSaveForLater, 0), composer),
                     composer, 3078);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f70(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, changed,
-                    1);
+            scope.updateScope(new f70(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, changed,
+                    1));
         }
     }
 
     public static final void showSyncScreen(List entries, SyncViewModel syncViewModel, String selectedKey,
             qe0 onSelect, String query, qe0 onQueryChange, fe0 onRefresh, List fleet, String fleetQuery,
-            LocationUiState locationUiState, boolean oauthConnectAvailable, qn composer, int changed) {
-        composer.V(329704373);
+            LocationUiState locationUiState, boolean oauthConnectAvailable, UiComposer composer, int changed) {
+        composer.startRestartGroup(329704373);
         // Each argument has its own pair of bits, three bits apart. The pair takes its lower value
         // when the check returns false and its upper value when it returns true: 2/4, 16/32,
         // 128/256, and so on.
-        int dirty = changed | (composer.i(entries) ? 4 : 2) | (composer.i(syncViewModel) ? 32 : 16)
-                | (composer.g(selectedKey) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024)
-                | (composer.g(query) ? 16384 : 8192) | (composer.i(onQueryChange) ? 131072 : 65536)
-                | (composer.i(onRefresh) ? 1048576 : 524288) | (composer.i(fleet) ? 8388608 : 4194304)
-                | (composer.g(fleetQuery) ? 67108864 : 33554432)
-                | (composer.i(locationUiState) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changedInstance(syncViewModel) ? 32 : 16)
+                | (composer.changed(selectedKey) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
+                | (composer.changed(query) ? 16384 : 8192) | (composer.changedInstance(onQueryChange) ? 131072 : 65536)
+                | (composer.changedInstance(onRefresh) ? 1048576 : 524288) | (composer.changedInstance(fleet) ? 8388608 : 4194304)
+                | (composer.changed(fleetQuery) ? 67108864 : 33554432)
+                | (composer.changedInstance(locationUiState) ? 536870912 : 268435456);
         // oauthConnectAvailable has a word of its own: 2 when its check returns false, 4 when
         // true.
-        int dirty1 = !composer.h(oauthConnectAvailable) ? 2 : 4;
+        int dirty1 = !composer.changed(oauthConnectAvailable) ? 2 : 4;
         // The body is skipped only when every check in dirty took its lower value (306783378 is
         // their sum), dirty1 equals 2, and bit 0 of changed is clear.
-        if (composer.L(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            Object sheetFactory = composer.I();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            Object sheetFactory = composer.rememberedValue();
             ak empty = ln.a;
             // The factory is built and stored only when the value read back is empty, so it is
             // made once for this call site and reused on later runs.
             if (sheetFactory == empty) {
                 sheetFactory = new w40(10);
-                composer.e0(sheetFactory);
+                composer.updateRememberedValue(sheetFactory);
             }
             g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) sheetFactory, composer, 0, 6);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             wx diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
-            boolean viewModelChanged = composer.i(syncViewModel);
-            Object startEffect = composer.I();
+            boolean viewModelChanged = composer.changedInstance(syncViewModel);
+            Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
                 startEffect = new t80(syncViewModel, null, 0);
-                composer.e0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             xu.j(composer, (ue0) startEffect, pb2.a);
             // The five diagnostic cards, including the one built from context and entries, appear
-            // only when F is non-null. Either T call is closed by the p(false) after the if.
+            // only when F is non-null. Either startReplaceGroup is closed by the endReplaceGroup after the if.
             if (diagnostics == null) {
-                composer.T(-366382895);
+                composer.startReplaceGroup(-366382895);
             } else {
-                composer.T(-366382894);
+                composer.startReplaceGroup(-366382894);
                 ug.b(null, null, i5.N(-1229678771, new DiagnosticsContent(diagnostics, 0), composer), composer, 384, 3);
                 ug.b(null, null, i5.N(1202447670, new DiagnosticsContent(diagnostics, 1), composer), composer, 384, 3);
                 ug.b(null, null, i5.N(-1295069163, new DiagnosticsContent(diagnostics, 2), composer), composer, 384, 3);
                 ug.b(null, null, i5.N(502381300, new DiagnosticsContent(diagnostics, 3), composer), composer, 384, 3);
                 ug.b(null, null, i5.N(-1995135533, new ContentRenderer(context, 2, entries), composer), composer, 384, 3);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The location card appears only for a non-null locationUiState.
             if (locationUiState == null) {
-                composer.T(-363315972);
+                composer.startReplaceGroup(-363315972);
             } else {
-                composer.T(-363315971);
+                composer.startReplaceGroup(-363315971);
                 ug.b(null, null, i5.N(281838030, new t70(locationUiState, oauthConnectAvailable), composer), composer,
                         384, 3);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ug.b(null, null, i5.N(967168616, new ku(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
                     composer, 384, 3);
-            // This T/p pair wraps no content.
-            composer.T(-447496595);
-            composer.p(false);
+            // This startReplaceGroup/endReplaceGroup pair wraps no content.
+            composer.startReplaceGroup(-447496595);
+            composer.endReplaceGroup();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u70(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet,
-                    fleetQuery, locationUiState, oauthConnectAvailable, changed);
+            scope.updateScope(new u70(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet,
+                    fleetQuery, locationUiState, oauthConnectAvailable, changed));
         }
     }
 
@@ -188,43 +189,43 @@ public abstract class FlightSyncScreens {
      * arguments resets them.
      */
     public static final void NewSignOffSheet(List projects, List equipment, boolean busy, ue0 onSave, fe0 onDismiss,
-            qn composer, int changed) {
-        composer.V(-774648507);
-        int dirty = changed | (composer.i(projects) ? 4 : 2) | (composer.i(equipment) ? 32 : 16)
-                | (composer.h(busy) ? 256 : 128) | (composer.i(onSave) ? 2048 : 1024)
-                | (composer.i(onDismiss) ? 16384 : 8192);
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-774648507);
+        int dirty = changed | (composer.changedInstance(projects) ? 4 : 2) | (composer.changedInstance(equipment) ? 32 : 16)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         // 9362 is 8192 + 1024 + 128 + 16 + 2, one lower value for each of the five arguments.
-        if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object cachedDraft = composer.I();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object cachedDraft = composer.rememberedValue();
             ak empty = ln.a;
             // The draft is created once with no keys. New projects, equipment or busy values never
             // reset it.
             if (cachedDraft == empty) {
                 cachedDraft = a10.J(new EquipmentSelection(null, null, null, u20.e, t20.e));
-                composer.e0(cachedDraft);
+                composer.updateRememberedValue(cachedDraft);
             }
             g41 draft = (g41) cachedDraft;
-            Object pickerFactory = composer.I();
+            Object pickerFactory = composer.rememberedValue();
             if (pickerFactory == empty) {
                 pickerFactory = new w40(8);
-                composer.e0(pickerFactory);
+                composer.updateRememberedValue(pickerFactory);
             }
             g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) pickerFactory, composer, 0, 6);
-            Object dialogFactory = composer.I();
+            Object dialogFactory = composer.rememberedValue();
             if (dialogFactory == empty) {
                 dialogFactory = new w40(9);
-                composer.e0(dialogFactory);
+                composer.updateRememberedValue(dialogFactory);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) dialogFactory, composer, 0, 6);
             ug.b(null, null, i5.N(361316984,
                     new ScreenLambda(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
                     composer), composer, 384, 3);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h70(projects, equipment, busy, onSave, onDismiss, changed);
+            scope.updateScope(new h70(projects, equipment, busy, onSave, onDismiss, changed));
         }
     }
 
@@ -233,65 +234,65 @@ public abstract class FlightSyncScreens {
      * selectedId changes.
      */
     public static final void FlightDetailsSheet(List projects, String selectedId, boolean busy, String error,
-            boolean enabled, xe0 onSave, fe0 onDismiss, qn composer, int changed) {
-        composer.V(587670110);
-        int dirty = (composer.i(projects) ? 4 : 2) | changed;
+            boolean enabled, xe0 onSave, fe0 onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(587670110);
+        int dirty = (composer.changedInstance(projects) ? 4 : 2) | changed;
         // selectedId is checked only if the caller left both bits of 0x30 clear. Otherwise the
         // caller's bits stand.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selectedId) ? 32 : 16;
+            dirty |= composer.changed(selectedId) ? 32 : 16;
         }
-        dirty |= (composer.h(busy) ? 256 : 128) | (composer.g(error) ? 2048 : 1024);
+        dirty |= (composer.changed(busy) ? 256 : 128) | (composer.changed(error) ? 2048 : 1024);
         // enabled follows the same rule with the bits of 0x6000.
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
-        dirty |= (composer.i(onSave) ? 131072 : 65536) | (composer.i(onDismiss) ? 1048576 : 524288);
+        dirty |= (composer.changedInstance(onSave) ? 131072 : 65536) | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         // 599186 is 0x92492, the sum of the lower values of all seven slots.
-        if (composer.L(dirty & 1, (dirty & 0x92493) != 599186)) {
-            Object factory = composer.I();
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            Object factory = composer.rememberedValue();
             ak empty = ln.a;
             if (factory == empty) {
                 factory = new w40(13);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
             }
             g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
-            Object factory1 = composer.I();
+            Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new w40(14);
-                composer.e0(factory1);
+                composer.updateRememberedValue(factory1);
             }
             g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
-            Object factory2 = composer.I();
+            Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new w40(15);
-                composer.e0(factory2);
+                composer.updateRememberedValue(factory2);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
-            Object factory3 = composer.I();
+            Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new w40(16);
-                composer.e0(factory3);
+                composer.updateRememberedValue(factory3);
             }
             g41 inputState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
             // True only when the selectedId slot holds exactly 32. A true check with the caller's
             // bits clear gives 32 and rebuilds the factory with the new id. A false check gives
             // 16. A caller passing 48 gives 48, so the old factory stays.
             boolean selectionChanged = (dirty & 0x70) == 32;
-            Object selectionFactory = composer.I();
+            Object selectionFactory = composer.rememberedValue();
             if (selectionChanged || selectionFactory == empty) {
                 selectionFactory = new zo(2, selectedId);
-                composer.e0(selectionFactory);
+                composer.updateRememberedValue(selectionFactory);
             }
             g41 selection = (g41) hf0.C(new Object[0], null, (fe0) selectionFactory, composer, 0, 6);
             ug.b(null, null, i5.N(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
                     menuState, dialogState, selection, busy, onSave, (ContentBuilder) onDismiss), composer), composer, 384, 3);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z40(projects, selectedId, busy, error, enabled, onSave, onDismiss, changed);
+            scope.updateScope(new z40(projects, selectedId, busy, error, enabled, onSave, onDismiss, changed));
         }
     }
 
@@ -299,18 +300,18 @@ public abstract class FlightSyncScreens {
      * Shows flight records that are not yet synced and pending flights, with counts derived from
      * the current online flag.
      */
-    public static final void FlightsScreen(SyncViewModel viewModel, fe0 onBack, qn composer, int changed) {
-        composer.V(-1512968130);
+    public static final void FlightsScreen(SyncViewModel viewModel, fe0 onBack, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1512968130);
         // The view model slot is fixed at 2. Only the onBack check and bit 0 of changed decide the
         // test below, where 18 = 16 + 2.
-        int dirty = changed | 2 | (composer.i(onBack) ? 32 : 16);
+        int dirty = changed | 2 | (composer.changedInstance(onBack) ? 32 : 16);
         SyncViewModel currentViewModel;
-        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.Q();
-            // A passed view model is used only when bit 0 of changed is set and composer.w() is
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            // A passed view model is used only when bit 0 of changed is set and composer.getDefaultsInvalid() is
             // false. Otherwise it is ignored and one is resolved from the owner.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.O();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
                 pm owner = xw0.a(composer);
@@ -325,7 +326,7 @@ public abstract class FlightSyncScreens {
                 currentViewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder,
                         composer);
             }
-            composer.q();
+            composer.endDefaults();
             g41 uiState = j01.s(currentViewModel.i, composer);
             g41 records = j01.s(currentViewModel.l, composer);
             g41 session = j01.s(currentViewModel.k, composer);
@@ -356,34 +357,34 @@ public abstract class FlightSyncScreens {
                     pending.add(item);
                 }
             }
-            Object factory = composer.I();
+            Object factory = composer.rememberedValue();
             ak empty = ln.a;
             if (factory == empty) {
                 factory = new w40(11);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
             }
             g41 filterState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
-            Object factory1 = composer.I();
+            Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new w40(12);
-                composer.e0(factory1);
+                composer.updateRememberedValue(factory1);
             }
             g41 expandedState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
             // Cached with no key, so a system time zone change while this screen stays composed is
             // not seen.
-            Object cachedZone = composer.I();
+            Object cachedZone = composer.rememberedValue();
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
-                composer.e0(cachedZone);
+                composer.updateRememberedValue(cachedZone);
             }
             ZoneId zone = (ZoneId) cachedZone;
             // today is recomputed on every run from the cached zone.
             LocalDate today = LocalDate.now(zone);
-            boolean viewModelChanged = composer.i(currentViewModel);
-            Object startEffect = composer.I();
+            boolean viewModelChanged = composer.changedInstance(currentViewModel);
+            Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
                 startEffect = new t80(currentViewModel, null, 1);
-                composer.e0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             xu.j(composer, (ue0) startEffect, pb2.a);
             xu.c(androidx.compose.foundation.layout.c.c, null,
@@ -391,31 +392,31 @@ public abstract class FlightSyncScreens {
                             onBack, zone, today, currentViewModel, filterState, expandedState), composer),
                     composer, 3078);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved view model rather than the argument.
-            scope.d = new pu(changed, 3, currentViewModel, onBack);
+            scope.updateScope(new pu(changed, 3, currentViewModel, onBack));
         }
     }
 
-    public static final void InfoCard(ll0 icon, String title, String subtitle, um content, ue0 onClick, qn composer,
+    public static final void InfoCard(ll0 icon, String title, String subtitle, um content, ue0 onClick, UiComposer composer,
             int changed) {
-        composer.V(-2133811636);
+        composer.startRestartGroup(-2133811636);
         // content has no check of its own, so its slot (1024/2048) comes only from changed.
-        int dirty = (composer.g(icon) ? 4 : 2) | changed | (composer.g(title) ? 32 : 16);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         // subtitle is checked only when the caller left both bits of 0x180 clear. onClick follows
         // the same rule with 0x6000.
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             rp1 shape = sp1.a(14.0F);
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
@@ -423,11 +424,11 @@ public abstract class FlightSyncScreens {
                     i5.N(-1616547119, new m70(colors, onClick, icon, title, subtitle, content), composer), composer,
                     12582918, 56);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ju(icon, title, subtitle, content, onClick, changed);
+            scope.updateScope(new ju(icon, title, subtitle, content, onClick, changed));
         }
     }
 
@@ -436,26 +437,26 @@ public abstract class FlightSyncScreens {
      * shows the main status view with its notice, badge, schedule and crews.
      */
     public static final void showSyncStatusScreen(SyncViewModel syncViewModel, fe0 onOpenFlights, fe0 onOpenSettings,
-            fe0 onOpenJobs, LocationViewModel locationViewModel, qn composer, int changed) {
-        composer.V(1508355811);
+            fe0 onOpenJobs, LocationViewModel locationViewModel, UiComposer composer, int changed) {
+        composer.startRestartGroup(1508355811);
         // The view model slots are fixed at their lower values, 2 and 0x2000 (8192). Neither view
         // model argument can make the body run.
-        int dirty = changed | 2 | (composer.i(onOpenFlights) ? 32 : 16) | (composer.i(onOpenSettings) ? 256 : 128)
-                | (composer.i(onOpenJobs) ? 2048 : 1024) | 0x2000;
+        int dirty = changed | 2 | (composer.changedInstance(onOpenFlights) ? 32 : 16) | (composer.changedInstance(onOpenSettings) ? 256 : 128)
+                | (composer.changedInstance(onOpenJobs) ? 2048 : 1024) | 0x2000;
         SyncViewModel currentViewModel;
         LocationViewModel currentLocationViewModel;
         // 9362 is 8192 + 1024 + 128 + 16 + 2. With both view model slots fixed, the body is
         // skipped only when all three callback checks returned false and bit 0 of changed is
         // clear.
-        if (composer.L(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.Q();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             SyncViewModel viewModel;
             LocationViewModel locationModel;
             // The view models passed in are used only when bit 0 of changed is set and
-            // composer.w() is false. On every other run both are resolved from the
+            // composer.getDefaultsInvalid() is false. On every other run both are resolved from the
             // ViewModelStoreOwner and the arguments are ignored.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.O();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = syncViewModel;
                 locationModel = locationViewModel;
             } else {
@@ -479,159 +480,159 @@ public abstract class FlightSyncScreens {
                 locationModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
-            composer.q();
+            composer.endDefaults();
             g41 uiState = j01.s(viewModel.i, composer);
             g41 session = j01.s(viewModel.k, composer);
             g41 records = j01.s(viewModel.l, composer);
             g41 locationState = j01.s(locationModel.e, composer);
             // The code text is created once, starting as an empty string, and no key rebuilds it.
             // Its value outlives the switch between the setup branch and the main branch.
-            Object cachedCode = composer.I();
+            Object cachedCode = composer.rememberedValue();
             ak empty = ln.a;
             if (cachedCode == empty) {
                 cachedCode = a10.J("");
-                composer.e0(cachedCode);
+                composer.updateRememberedValue(cachedCode);
             }
             g41 codeInput = (g41) cachedCode;
-            Object factory = composer.I();
+            Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = new w40(17);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
             }
             g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             e2 saveContract = new e2(1);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object saveCallback = composer.I();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object saveCallback = composer.rememberedValue();
             if (viewModelChanged || saveCallback == empty) {
                 saveCallback = new q60(viewModel, 2);
-                composer.e0(saveCallback);
+                composer.updateRememberedValue(saveCallback);
             }
             ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
             String pilot = ((SessionInfo) session.getValue()).j;
             // The pilot effect lambda is rebuilt when the view model or the session state object
             // changes. pilot is read from the session before that.
-            boolean pilotEffectChanged = composer.i(viewModel) | composer.g(session);
-            Object pilotEffect = composer.I();
+            boolean pilotEffectChanged = composer.changedInstance(viewModel) | composer.changed(session);
+            Object pilotEffect = composer.rememberedValue();
             if (pilotEffectChanged || pilotEffect == empty) {
                 pilotEffect = new lt(viewModel, session, null, 3);
-                composer.e0(pilotEffect);
+                composer.updateRememberedValue(pilotEffect);
             }
             xu.j(composer, (ue0) pilotEffect, pilot);
             // The controller is not registered yet or was turned off: show the setup screen instead.
             if (!((SyncUiState) uiState.getValue()).a || ((SyncUiState) uiState.getValue()).b) {
                 // Both an unregistered controller (a false) and a turned-off one (b true) land
                 // here. b is handed to SetupScreen as isReplace.
-                composer.T(1481271361);
+                composer.startReplaceGroup(1481271361);
                 boolean revoked = ((SyncUiState) uiState.getValue()).b;
                 boolean settingUp = ((SyncUiState) uiState.getValue()).g;
                 String setupError = ((SyncUiState) uiState.getValue()).h;
                 String code = (String) codeInput.getValue();
-                Object codeChange = composer.I();
+                Object codeChange = composer.rememberedValue();
                 if (codeChange == empty) {
                     codeChange = new TextChangeHandler(codeInput, 3);
-                    composer.e0(codeChange);
+                    composer.updateRememberedValue(codeChange);
                 }
                 qe0 onCodeChange = (qe0) codeChange;
-                boolean submitChanged = composer.i(viewModel);
-                Object submit = composer.I();
+                boolean submitChanged = composer.changedInstance(viewModel);
+                Object submit = composer.rememberedValue();
                 if (submitChanged || submit == empty) {
                     submit = new e50(viewModel, codeInput, 7);
-                    composer.e0(submit);
+                    composer.updateRememberedValue(submit);
                 }
                 fe0 onSubmit = (fe0) submit;
-                boolean forgetChanged = composer.i(viewModel);
-                Object forget = composer.I();
+                boolean forgetChanged = composer.changedInstance(viewModel);
+                Object forget = composer.rememberedValue();
                 if (forgetChanged || forget == empty) {
                     c4 forgetReference = new c4(0, viewModel, SyncViewModel.class, "forgetDevice",
                             "forgetDevice()V", 0, 4);
-                    composer.e0(forgetReference);
+                    composer.updateRememberedValue(forgetReference);
                     forget = forgetReference;
                 }
                 fe0 onForget = (fe0) (ff0) forget;
-                boolean launcherChanged = composer.i(saveLauncher);
-                Object saveForLater = composer.I();
+                boolean launcherChanged = composer.changedInstance(saveLauncher);
+                Object saveForLater = composer.rememberedValue();
                 if (launcherChanged || saveForLater == empty) {
                     saveForLater = new t60(saveLauncher, 2);
-                    composer.e0(saveForLater);
+                    composer.updateRememberedValue(saveForLater);
                 }
                 // The last argument, 24576, is 16384 | 8192. It fills the onCodeChange slot that
                 // SetupScreen does not check itself.
                 SetupScreen(revoked, settingUp, setupError, code, onCodeChange, onSubmit, onForget,
                         (fe0) saveForLater, composer, 24576);
-                // Every composer.T(...) in this method is matched by one composer.p(false) on each
+                // Every composer.startReplaceGroup(...) in this method is matched by one composer.endReplaceGroup() on each
                 // path, including this one before the early return.
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it registers its own restart lambda (variant 1)
                 // with the resolved view models. The tail of the method is never reached from
                 // here.
-                cl1 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new b80(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationModel, changed, 1);
+                    scope.updateScope(new b80(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationModel, changed, 1));
                 }
                 return;
             }
-            composer.T(1473218367);
-            composer.p(false);
-            gv snackbarHost = ((ev0) composer.k(vw0.a)).b();
-            boolean snackbarChanged = composer.i(locationModel) | composer.i(snackbarHost);
-            Object snackbarEffect = composer.I();
+            composer.startReplaceGroup(1473218367);
+            composer.endReplaceGroup();
+            gv snackbarHost = ((ev0) composer.consume(vw0.a)).b();
+            boolean snackbarChanged = composer.changedInstance(locationModel) | composer.changedInstance(snackbarHost);
+            Object snackbarEffect = composer.rememberedValue();
             if (snackbarChanged || snackbarEffect == empty) {
                 snackbarEffect = new t00(snackbarHost, 8, locationModel);
-                composer.e0(snackbarEffect);
+                composer.updateRememberedValue(snackbarEffect);
             }
             xu.d(snackbarHost, (qe0) snackbarEffect, composer);
             e2 importContract = new e2(2);
-            boolean locationChanged = composer.i(locationModel);
-            Object importCallback = composer.I();
+            boolean locationChanged = composer.changedInstance(locationModel);
+            Object importCallback = composer.rememberedValue();
             if (locationChanged || importCallback == empty) {
                 importCallback = new c80(locationModel, 0);
-                composer.e0(importCallback);
+                composer.updateRememberedValue(importCallback);
             }
             ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean importLauncherChanged = composer.i(importLauncher);
-            Object importAction = composer.I();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean importLauncherChanged = composer.changedInstance(importLauncher);
+            Object importAction = composer.rememberedValue();
             if (importLauncherChanged || importAction == empty) {
                 importAction = new t60(importLauncher, 3);
-                composer.e0(importAction);
+                composer.updateRememberedValue(importAction);
             }
             fe0 onImport = (fe0) importAction;
-            boolean contextChanged = composer.i(context);
-            Object openAction = composer.I();
+            boolean contextChanged = composer.changedInstance(context);
+            Object openAction = composer.rememberedValue();
             if (contextChanged || openAction == empty) {
                 openAction = new SettingsLambda(context, 0);
-                composer.e0(openAction);
+                composer.updateRememberedValue(openAction);
             }
             fe0 onOpenExternal = (fe0) openAction;
             // The clock is created once from System.currentTimeMillis() on the first run and
             // reused after that. The tick effect is also created only once, bound to that clock.
-            Object cachedClock = composer.I();
+            Object cachedClock = composer.rememberedValue();
             if (cachedClock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 cachedClock = new cd1(currentTimeMillis);
-                composer.e0(cachedClock);
+                composer.updateRememberedValue(cachedClock);
             }
             cd1 clock = (cd1) cachedClock;
-            Object tickEffect = composer.I();
+            Object tickEffect = composer.rememberedValue();
             if (tickEffect == empty) {
                 tickEffect = new bt(clock, null, 2);
-                composer.e0(tickEffect);
+                composer.updateRememberedValue(tickEffect);
             }
             xu.j(composer, (ue0) tickEffect, pb2.a);
             // The zone is read once and cached with no key. A change of the system time zone while
             // this screen stays composed is not picked up.
-            Object cachedZone = composer.I();
+            Object cachedZone = composer.rememberedValue();
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
-                composer.e0(cachedZone);
+                composer.updateRememberedValue(cachedZone);
             }
             ZoneId zone = (ZoneId) cachedZone;
             // Today's date is recomputed whenever the ticking clock enters a new hour.
-            boolean hourChanged = composer.f(clock.g() / 3600000L);
-            Object cachedDate = composer.I();
+            boolean hourChanged = composer.changed(clock.g() / 3600000L);
+            Object cachedDate = composer.rememberedValue();
             if (hourChanged || cachedDate == empty) {
                 cachedDate = LocalDate.now(zone);
-                composer.e0(cachedDate);
+                composer.updateRememberedValue(cachedDate);
             }
             LocalDate today = (LocalDate) cachedDate;
             Iterable recordList = (List) records.getValue();
@@ -716,18 +717,18 @@ public abstract class FlightSyncScreens {
             List locationJobs = ((LocationUiState) locationState.getValue()).j;
             // The merged job list is rebuilt only when the project list or the location job list
             // changes. When it is rebuilt, the current values of both are used.
-            boolean jobsChanged = composer.g(projects) | composer.g(locationJobs);
-            Object cachedJobs = composer.I();
+            boolean jobsChanged = composer.changed(projects) | composer.changed(locationJobs);
+            Object cachedJobs = composer.rememberedValue();
             if (jobsChanged || cachedJobs == empty) {
                 cachedJobs = ti0.i(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
-                composer.e0(cachedJobs);
+                composer.updateRememberedValue(cachedJobs);
             }
             Iterable jobs = (List) cachedJobs;
             // The schedule depends only on jobs and today. Anything else read inside this block,
             // such as the excluded status set ti0.b, must join this check or the cached schedule
             // goes stale.
-            boolean scheduleChanged = composer.g(jobs) | composer.g(today);
-            Object cachedSchedule = composer.I();
+            boolean scheduleChanged = composer.changed(jobs) | composer.changed(today);
+            Object cachedSchedule = composer.rememberedValue();
             if (scheduleChanged || cachedSchedule == empty) {
                 ArrayList activeJobs = new ArrayList<>();
                 for (Object item : jobs) {
@@ -779,7 +780,7 @@ public abstract class FlightSyncScreens {
                     }
                 }
                 cc2 schedule = new cc2(sortedToday, (ScheduledJob) nextJob);
-                composer.e0(schedule);
+                composer.updateRememberedValue(schedule);
                 cachedSchedule = schedule;
             }
             cc2 schedule = (cc2) cachedSchedule;
@@ -810,11 +811,11 @@ public abstract class FlightSyncScreens {
             String firstCrewName = firstCrew != null ? firstCrew.a : null;
             // The crew effect lambda is rebuilt when the crew list or the location model changes.
             // The first crew's name, or null with no crews, goes along with it.
-            boolean crewEffectChanged = composer.i(crews) | composer.i(locationModel);
-            Object crewEffect = composer.I();
+            boolean crewEffectChanged = composer.changedInstance(crews) | composer.changedInstance(locationModel);
+            Object crewEffect = composer.rememberedValue();
             if (crewEffectChanged || crewEffect == empty) {
                 crewEffect = new lt(crews, locationModel, null, 4);
-                composer.e0(crewEffect);
+                composer.updateRememberedValue(crewEffect);
             }
             xu.j(composer, (ue0) crewEffect, firstCrewName);
             Iterable projectList = ((SyncUiState) uiState.getValue()).i;
@@ -847,44 +848,44 @@ public abstract class FlightSyncScreens {
                             composer),
                     composer, 3078);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
             currentViewModel = syncViewModel;
             currentLocationViewModel = locationViewModel;
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new b80(currentViewModel, onOpenFlights, onOpenSettings, onOpenJobs, currentLocationViewModel,
-                changed, 0);
+        scope.updateScope(new b80(currentViewModel, onOpenFlights, onOpenSettings, onOpenJobs, currentLocationViewModel,
+                changed, 0));
     }
 
-    public static final void NumberedStep(int number, String text, b21 modifier, qn composer, int changed) {
-        composer.V(-638894744);
+    public static final void NumberedStep(int number, String text, b21 modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-638894744);
         // Only modifier is checked here. number's slot (2) and text's slot (16) must come from
         // changed, or the body runs every time.
-        int dirty = changed | (composer.g(modifier) ? 256 : 128);
-        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+        int dirty = changed | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             b21 rowModifier = androidx.compose.foundation.layout.b.d(
                     androidx.compose.foundation.a.a(modifier, colors.c, sp1.a(12.0F)), 10.0F);
             zp1 rowPolicy = v9.i(8.0F, x2.p, composer, 54);
-            int rowHash = composer.P;
-            af1 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             z4 setPolicy = hn.e;
             ua2.B(composer, setPolicy, rowPolicy);
             z4 setLocals = hn.d;
             ua2.B(composer, setLocals, rowLocals);
             z4 setHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
             z4 setModifier = hn.c;
@@ -892,18 +893,18 @@ public abstract class FlightSyncScreens {
             b21 badgeModifier = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c.g(y11.a, 26.0F), colors.i, sp1.a(8.0F));
             q01 boxPolicy = bf.d(x2.j, false);
-            int boxHash = composer.P;
-            af1 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            af1 boxLocals = composer.getCurrentCompositionLocalMap();
             b21 boxMaterialized = ug.H(composer, badgeModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, boxPolicy);
             ua2.B(composer, setLocals, boxLocals);
-            if (composer.O || !ho0.c(composer.I(), boxHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
                 v9.s(boxHash, composer, boxHash, setHash);
             }
             ua2.B(composer, setModifier, boxMaterialized);
@@ -912,29 +913,29 @@ public abstract class FlightSyncScreens {
             gd0 weight = gd0.l;
             k10 typography = hb2.a;
             t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
-                    ((gb2) composer.k(typography)).m, composer, 196608, 0, 65498);
-            composer.p(true);
-            n62 bodyStyle = ((gb2) composer.k(typography)).k;
+                    ((gb2) composer.consume(typography)).m, composer, 196608, 0, 65498);
+            composer.endNode();
+            n62 bodyStyle = ((gb2) composer.consume(typography)).k;
             t52.b(text, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nu(number, text, modifier, changed);
+            scope.updateScope(new nu(number, text, modifier, changed));
         }
     }
 
-    public static final void SuggestionSummary(FlightSuggestion suggestion, String hint, qn composer, int changed) {
-        composer.V(-25854467);
-        int dirty = changed | (composer.i(suggestion) ? 4 : 2) | (composer.g(hint) ? 32 : 16);
-        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+    public static final void SuggestionSummary(FlightSuggestion suggestion, String hint, UiComposer composer, int changed) {
+        composer.startRestartGroup(-25854467);
+        int dirty = changed | (composer.changedInstance(suggestion) ? 4 : 2) | (composer.changed(hint) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             // With no suggestion, fixed "Unknown" and "None" rows are shown, followed by the hint
             // if one is given.
             if (suggestion != null) {
-                composer.T(-1431133843);
+                composer.startReplaceGroup(-1431133843);
                 ug.d("Suggested project", suggestion.b, composer, 6);
                 String mission = suggestion.d;
                 // When xz1.S returns true for the mission, the fixed text "No planned mission" is
@@ -942,114 +943,114 @@ public abstract class FlightSyncScreens {
                 ug.d("Mission", xz1.S(mission) ? "No planned mission" : mission, composer, 6);
                 FillElement rowModifier = androidx.compose.foundation.layout.c.a;
                 zp1 rowPolicy = yp1.a(ho0.d, x2.p, composer, 54);
-                int rowHash = composer.P;
-                af1 rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                af1 rowLocals = composer.getCurrentCompositionLocalMap();
                 b21 rowMaterialized = ug.H(composer, rowModifier);
                 co nodeFactory = hn.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 ua2.B(composer, hn.e, rowPolicy);
                 ua2.B(composer, hn.d, rowLocals);
                 z4 setHash = hn.f;
-                if (composer.O || !ho0.c(composer.I(), rowHash)) {
+                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                     v9.s(rowHash, composer, rowHash, setHash);
                 }
                 ua2.B(composer, hn.c, rowMaterialized);
-                n62 bodyStyle = ((gb2) composer.k(hb2.a)).k;
+                n62 bodyStyle = ((gb2) composer.consume(hb2.a)).k;
                 t52.b("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 String matchText = v9.k(suggestion.e, "%");
                 long matchBackground = colors.m;
                 sk background = new sk(matchBackground);
                 long matchForeground = colors.n;
                 ug.c(matchText, background, new sk(matchForeground), composer, 0, 0);
-                composer.p(true);
+                composer.endNode();
                 // At most three reasons are listed.
                 Iterator reasons = lk.a0(suggestion.f, 3).iterator();
                 while (reasons.hasNext()) {
                     String reason = "\u00b7 " + (String) reasons.next();
-                    n62 smallStyle = ((gb2) composer.k(hb2.a)).l;
+                    n62 smallStyle = ((gb2) composer.consume(hb2.a)).l;
                     t52.b(reason, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                             65530);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-1430545773);
+                composer.startReplaceGroup(-1430545773);
                 ug.d("Project", "Unknown", composer, 54);
                 ug.d("Mission", "None", composer, 54);
                 // A null hint adds nothing below the fixed rows.
                 if (hint == null) {
-                    composer.T(-1430458509);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1430458509);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(-1430458508);
-                    n62 bodyStyle = ((gb2) composer.k(hb2.a)).k;
+                    composer.startReplaceGroup(-1430458508);
+                    n62 bodyStyle = ((gb2) composer.consume(hb2.a)).k;
                     t52.b(hint, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pu(changed, 1, suggestion, hint);
+            scope.updateScope(new pu(changed, 1, suggestion, hint));
         }
     }
 
-    public static final void RecordEditor(MissionFile item, List options, boolean busy, ue0 onSave, qn composer, int changed) {
-        composer.V(-776689702);
-        int dirty = (composer.g(item) ? 4 : 2) | changed | (composer.i(options) ? 32 : 16)
-                | (composer.h(busy) ? 256 : 128) | (composer.i(onSave) ? 2048 : 1024);
-        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void RecordEditor(MissionFile item, List options, boolean busy, ue0 onSave, UiComposer composer, int changed) {
+        composer.startRestartGroup(-776689702);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(options) ? 32 : 16)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Both the edit state and the picker state are given item.a as their only key.
             Object[] itemKey = {item.a};
-            Object factory = composer.I();
+            Object factory = composer.rememberedValue();
             ak empty = ln.a;
             if (factory == empty) {
                 factory = new w40(23);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
             }
             g41 editState = (g41) hf0.C(itemKey, null, (fe0) factory, composer, 3072, 6);
             Object[] itemKey1 = {item.a};
-            Object factory1 = composer.I();
+            Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new w40(24);
-                composer.e0(factory1);
+                composer.updateRememberedValue(factory1);
             }
             g41 pickerState = (g41) hf0.C(itemKey1, null, (fe0) factory1, composer, 3072, 6);
             ug.b(null, null, i5.N(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
                     composer, 384, 3);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v60(item, options, busy, onSave, changed, 2);
+            scope.updateScope(new v60(item, options, busy, onSave, changed, 2));
         }
     }
 
     /**
      * Lists jobs in four groups: today, later, undated and past.
      */
-    public static final void JobsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel, qn composer,
+    public static final void JobsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel, UiComposer composer,
             int changed) {
-        composer.V(1789608523);
+        composer.startRestartGroup(1789608523);
         // 0x12 (2 + 16) fixes both view model slots. The test below is true only when bit 0 of
         // changed is set: with changed 0, 0x12 & 0x13 is 18.
         int dirty = changed | 0x12;
         LocationViewModel currentLocationViewModel;
         SyncViewModel currentViewModel;
-        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.Q();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             // As on the other screens, the passed view models are used only when bit 0 of changed
-            // is set and composer.w() is false.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.O();
+            // is set and composer.getDefaultsInvalid() is false.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentViewModel = syncViewModel;
                 currentLocationViewModel = locationViewModel;
             } else {
@@ -1072,34 +1073,34 @@ public abstract class FlightSyncScreens {
                 currentLocationViewModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
-            composer.q();
+            composer.endDefaults();
             g41 uiState = j01.s(currentViewModel.i, composer);
             g41 session = j01.s(currentViewModel.k, composer);
             g41 locationState = j01.s(currentLocationViewModel.e, composer);
             e2 saveContract = new e2(1);
-            boolean viewModelChanged = composer.i(currentViewModel);
-            Object saveCallback = composer.I();
+            boolean viewModelChanged = composer.changedInstance(currentViewModel);
+            Object saveCallback = composer.rememberedValue();
             ak empty = ln.a;
             if (viewModelChanged || saveCallback == empty) {
                 saveCallback = new q60(currentViewModel, 1);
-                composer.e0(saveCallback);
+                composer.updateRememberedValue(saveCallback);
             }
             ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
-            Object cachedZone = composer.I();
+            Object cachedZone = composer.rememberedValue();
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
-                composer.e0(cachedZone);
+                composer.updateRememberedValue(cachedZone);
             }
             // today is recomputed on every run from the zone cached once, with no hourly refresh
             // as on the status screen.
             LocalDate today = LocalDate.now((ZoneId) cachedZone);
             List projects = ((SyncUiState) uiState.getValue()).i;
             List locationJobs = ((LocationUiState) locationState.getValue()).j;
-            boolean jobsChanged = composer.g(projects) | composer.g(locationJobs);
-            Object cachedJobs = composer.I();
+            boolean jobsChanged = composer.changed(projects) | composer.changed(locationJobs);
+            Object cachedJobs = composer.rememberedValue();
             if (jobsChanged || cachedJobs == empty) {
                 cachedJobs = ti0.i(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
-                composer.e0(cachedJobs);
+                composer.updateRememberedValue(cachedJobs);
             }
             List jobs = (List) cachedJobs;
             Iterable projectList = ((SyncUiState) uiState.getValue()).i;
@@ -1129,16 +1130,16 @@ public abstract class FlightSyncScreens {
                 }
             }
             // Both key functions are created once and reused for every sort of the later group.
-            Object firstKey = composer.I();
+            Object firstKey = composer.rememberedValue();
             if (firstKey == empty) {
                 firstKey = new os(24);
-                composer.e0(firstKey);
+                composer.updateRememberedValue(firstKey);
             }
             qe0 byFirstKey = (qe0) firstKey;
-            Object secondKey = composer.I();
+            Object secondKey = composer.rememberedValue();
             if (secondKey == empty) {
                 secondKey = new os(25);
-                composer.e0(secondKey);
+                composer.updateRememberedValue(secondKey);
             }
             List sortedLater = lk.Z(laterJobs, zh2.i(byFirstKey, (qe0) secondKey));
             ArrayList undatedJobs = new ArrayList<>();
@@ -1161,25 +1162,25 @@ public abstract class FlightSyncScreens {
             sb spacing = new sb(10.0F);
             // The list content is rebuilt when any of these inputs changes. Any new value captured
             // by l70 must be added to this check as well.
-            boolean contentChanged = composer.i(jobs) | composer.i(sortedToday) | composer.g(uiState)
-                    | composer.g(session) | composer.i(currentViewModel) | composer.i(projectsById)
-                    | composer.g(locationState) | composer.i(today) | composer.i(sortedLater)
-                    | composer.i(sortedUndated) | composer.i(sortedPast) | composer.i(saveLauncher);
-            Object content = composer.I();
+            boolean contentChanged = composer.changedInstance(jobs) | composer.changedInstance(sortedToday) | composer.changed(uiState)
+                    | composer.changed(session) | composer.changedInstance(currentViewModel) | composer.changedInstance(projectsById)
+                    | composer.changed(locationState) | composer.changedInstance(today) | composer.changedInstance(sortedLater)
+                    | composer.changedInstance(sortedUndated) | composer.changedInstance(sortedPast) | composer.changedInstance(saveLauncher);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new l70(jobs, sortedToday, sortedLater, sortedUndated, sortedPast, uiState, session,
                         currentViewModel, projectsById, today, locationState, saveLauncher);
-                composer.e0(content);
+                composer.updateRememberedValue(content);
             }
             f01.e(fillMaxSize, null, contentPadding, spacing, null, null, false, (qe0) content, composer, 24966);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
             currentViewModel = syncViewModel;
             currentLocationViewModel = locationViewModel;
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pu(changed, 2, currentViewModel, currentLocationViewModel);
+            scope.updateScope(new pu(changed, 2, currentViewModel, currentLocationViewModel));
         }
     }
 
@@ -1205,133 +1206,133 @@ public abstract class FlightSyncScreens {
         listScope.b(size, itemKeys, contentTypes, new um(-632812321, true, itemContent));
     }
 
-    public static final void SyncStatusBadge(SyncStatus status, qn composer, int changed) {
+    public static final void SyncStatusBadge(SyncStatus status, UiComposer composer, int changed) {
         // status must be non-null, because its label is read before anything else.
         String label = status.label;
-        composer.V(-1923890659);
+        composer.startRestartGroup(-1923890659);
         // Change detection uses the ordinal, so statuses are told apart only by their position in
         // SyncStatus.
-        int dirty = (composer.e(status.ordinal()) ? 4 : 2) | changed;
-        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Tones follow the ordinal: 0 GOOD, 1 WARN, 2 GOOD, 3 GOOD, 4 BAD. Reordering
             // SyncStatus or inserting a constant changes which badge each status gets.
             switch (status.ordinal()) {
                 case 0:
-                    composer.T(-2022976234);
+                    composer.startReplaceGroup(-2022976234);
                     j01.j(48, 0, composer, xu.H(), StatusTone.GOOD, label);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.T(-2022972874);
+                    composer.startReplaceGroup(-2022972874);
                     j01.j(48, 0, composer, ay0.q(), StatusTone.WARN, label);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.T(-2022979207);
+                    composer.startReplaceGroup(-2022979207);
                     j01.j(48, 0, composer, j01.v(), StatusTone.GOOD, label);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.T(-2022982249);
+                    composer.startReplaceGroup(-2022982249);
                     j01.j(48, 0, composer, ho0.B(), StatusTone.GOOD, label);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
-                    composer.T(-2022969671);
+                    composer.startReplaceGroup(-2022969671);
                     j01.j(48, 0, composer, ug2.H(), StatusTone.BAD, label);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 // An ordinal above 4 closes its group, calls fc.p() and returns without
                 // registering a restart lambda.
                 default:
-                    composer.T(-2022983367);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2022983367);
+                    composer.endReplaceGroup();
                     fc.p();
                     return;
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f50(changed, 3, status);
+            scope.updateScope(new f50(changed, 3, status));
         }
     }
 
-    public static final void OptionList(List options, String selected, qe0 onSelect, qn composer, int changed) {
-        composer.V(-1673562520);
-        int dirty = (composer.i(options) ? 4 : 2) | changed;
+    public static final void OptionList(List options, String selected, qe0 onSelect, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1673562520);
+        int dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         // selected is checked only when the caller left both bits of 0x30 clear.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        dirty |= composer.i(onSelect) ? 256 : 128;
-        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-            long background = ((w30) composer.k(ThemeDefaults.LocalAppColors)).o;
+        dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long background = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).o;
             ug.b(null, new sk(background), i5.N(-919396715, new b50(options, selected, onSelect, 1), composer),
                     composer, 384, 1);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n40(options, selected, onSelect, changed);
+            scope.updateScope(new n40(options, selected, onSelect, changed));
         }
     }
 
-    public static final void JobCard(ScheduledJob job, Project project, List crew, LocalDate today, qn composer,
+    public static final void JobCard(ScheduledJob job, Project project, List crew, LocalDate today, UiComposer composer,
             int changed) {
-        composer.V(-959748160);
-        int dirty = changed | (composer.i(job) ? 4 : 2) | (composer.i(project) ? 32 : 16)
-                | (composer.i(crew) ? 256 : 128) | (composer.i(today) ? 2048 : 1024);
-        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+        composer.startRestartGroup(-959748160);
+        int dirty = changed | (composer.changedInstance(job) ? 4 : 2) | (composer.changedInstance(project) ? 32 : 16)
+                | (composer.changedInstance(crew) ? 256 : 128) | (composer.changedInstance(today) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             rp1 shape = sp1.a(14.0F);
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
             g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
                     i5.N(1878415621, new i70(crew, colors, job, project, today), composer), composer, 12582918, 56);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j70(job, project, crew, today, changed, 0);
+            scope.updateScope(new j70(job, project, crew, today, changed, 0));
         }
     }
 
-    public static final void FolderDiagnostics(jk1 folder, qn composer, int changed) {
-        composer.V(-1855425126);
-        int dirty = changed | (composer.g(folder) ? 4 : 2);
-        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
+    public static final void FolderDiagnostics(jk1 folder, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1855425126);
+        int dirty = changed | (composer.changed(folder) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sb spacing = new sb(2.0F);
             FillElement columnModifier = androidx.compose.foundation.layout.c.a;
             gl columnPolicy = el.a(spacing, x2.r, composer, 6);
-            int columnHash = composer.P;
-            af1 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            af1 columnLocals = composer.getCurrentCompositionLocalMap();
             b21 columnMaterialized = ug.H(composer, columnModifier);
             co nodeFactory = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, hn.e, columnPolicy);
             ua2.B(composer, hn.d, columnLocals);
             z4 setHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), columnHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), columnHash)) {
                 v9.s(columnHash, composer, columnHash, setHash);
             }
             ua2.B(composer, hn.c, columnMaterialized);
             String name = folder.a;
             k10 typography = hb2.a;
-            n62 titleStyle = ((gb2) composer.k(typography)).i;
+            n62 titleStyle = ((gb2) composer.consume(typography)).i;
             t52.b(name, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String pathText = "Path: " + folder.b;
-            n62 smallStyle = ((gb2) composer.k(typography)).l;
+            n62 smallStyle = ((gb2) composer.consume(typography)).l;
             k10 localColors = ThemeDefaults.LocalAppColors;
-            t52.b(pathText, null, ((w30) composer.k(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
+            t52.b(pathText, null, ((w30) composer.consume(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 65530);
             ug.d("Status", folder.c, composer, 6);
             ug.d("Readable", folder.d, composer, 6);
@@ -1340,73 +1341,73 @@ public abstract class FlightSyncScreens {
             String problem = folder.g;
             // The problem line appears only when folder.g is non-null.
             if (problem == null) {
-                composer.T(1065634816);
-                composer.p(false);
+                composer.startReplaceGroup(1065634816);
+                composer.endReplaceGroup();
             } else {
-                composer.T(1065634817);
-                n62 problemStyle = ((gb2) composer.k(typography)).l;
-                t52.b(problem, null, ((w30) composer.k(localColors)).o, 0L, null, 0L, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(1065634817);
+                n62 problemStyle = ((gb2) composer.consume(typography)).l;
+                t52.b(problem, null, ((w30) composer.consume(localColors)).o, 0L, null, 0L, 0L, 0, false, 0, 0,
                         problemStyle, composer, 0, 0, 65530);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f50(changed, 4, folder);
+            scope.updateScope(new f50(changed, 4, folder));
         }
     }
 
-    public static final void EntrySheet(String initialText, boolean busy, we0 onSave, fe0 onDismiss, qn composer,
+    public static final void EntrySheet(String initialText, boolean busy, we0 onSave, fe0 onDismiss, UiComposer composer,
             int changed) {
-        composer.V(128516280);
-        int dirty = changed | (composer.g(initialText) ? 4 : 2) | (composer.h(busy) ? 32 : 16)
-                | (composer.i(onSave) ? 256 : 128) | (composer.i(onDismiss) ? 2048 : 1024);
-        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object factory = composer.I();
+        composer.startRestartGroup(128516280);
+        int dirty = changed | (composer.changed(initialText) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
+                | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object factory = composer.rememberedValue();
             ak empty = ln.a;
             if (factory == empty) {
                 factory = new w40(18);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
             }
             g41 textState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
-            Object factory1 = composer.I();
+            Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new w40(19);
-                composer.e0(factory1);
+                composer.updateRememberedValue(factory1);
             }
             g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
-            Object factory2 = composer.I();
+            Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new w40(20);
-                composer.e0(factory2);
+                composer.updateRememberedValue(factory2);
             }
             g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
-            Object factory3 = composer.I();
+            Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new w40(21);
-                composer.e0(factory3);
+                composer.updateRememberedValue(factory3);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
             ug.b(null, null, i5.N(-719597467,
                     new ScreenLambda(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
                     composer), composer, 384, 3);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v60(initialText, busy, onSave, onDismiss, changed);
+            scope.updateScope(new v60(initialText, busy, onSave, onDismiss, changed));
         }
     }
 
-    public static final void SectionHeader(String title, ll0 icon, ve0 trailing, qn composer, int changed,
+    public static final void SectionHeader(String title, ll0 icon, ve0 trailing, UiComposer composer, int changed,
             int defaults) {
-        composer.V(-1145334087);
+        composer.startRestartGroup(-1145334087);
         // title is not checked here, so its slot comes only from changed.
-        int dirty = (composer.g(icon) ? 32 : 16) | changed;
+        int dirty = (composer.changed(icon) ? 32 : 16) | changed;
         // Bit 4 of defaults means trailing was omitted. Its slot is then forced to 0x180 (128 |
         // 256), and a10.i replaces it once the body runs.
         int trailingDefault = defaults & 4;
@@ -1414,41 +1415,41 @@ public abstract class FlightSyncScreens {
         if (trailingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.i(trailing) ? 256 : 128;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
         }
-        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             trailingContent = trailingDefault != 0 ? a10.i : trailingContent;
             b21 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 0.0F,
                     0.0F, 0.0F, 7);
             de centerVertically = x2.p;
             zp1 rowPolicy = v9.i(10.0F, centerVertically, composer, 54);
-            int rowHash = composer.P;
-            af1 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             z4 setPolicy = hn.e;
             ua2.B(composer, setPolicy, rowPolicy);
             z4 setLocals = hn.d;
             ua2.B(composer, setLocals, rowLocals);
             z4 setHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
             z4 setModifier = hn.c;
             ua2.B(composer, setModifier, rowMaterialized);
-            long iconColor = ((w30) composer.k(ThemeDefaults.LocalAppColors)).i;
+            long iconColor = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).i;
             y11 modifier = y11.a;
             // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of el0.a.
             // Example: 32 >> 3 = 4.
             el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0F), iconColor, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
-            n62 titleStyle = ((gb2) composer.k(hb2.a)).f;
+            n62 titleStyle = ((gb2) composer.consume(hb2.a)).f;
             gd0 weight = gd0.j;
             aq1 rowScope = aq1.a;
             t52.b(title, aq1.a(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -1458,55 +1459,55 @@ public abstract class FlightSyncScreens {
             // for trailingContent. Example: 256 << 3 = 2048, then 2048 >> 6 = 32.
             int trailingChanged = dirty << 3 & 0x1c00 | 0x1b0;
             zp1 trailingPolicy = yp1.a(spacing, centerVertically, composer, 54);
-            int trailingHash = composer.P;
-            af1 trailingLocals = composer.m();
+            int trailingHash = composer.getCompoundKeyHash();
+            af1 trailingLocals = composer.getCurrentCompositionLocalMap();
             b21 trailingMaterialized = ug.H(composer, modifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, trailingPolicy);
             ua2.B(composer, setLocals, trailingLocals);
-            if (composer.O || !ho0.c(composer.I(), trailingHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), trailingHash)) {
                 v9.s(trailingHash, composer, trailingHash, setHash);
             }
             ua2.B(composer, setModifier, trailingMaterialized);
             trailingContent.h(rowScope, composer, trailingChanged >> 6 & 0x70 | 6);
-            // The first p(true) closes the trailing row and the second closes the outer row.
-            composer.p(true);
-            composer.p(true);
+            // The first endNode closes the trailing row and the second closes the outer row.
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i40(title, icon, trailingContent, changed, defaults, 1);
+            scope.updateScope(new i40(title, icon, trailingContent, changed, defaults, 1));
         }
     }
 
-    public static final void SwitchRow(String label, boolean checked, qe0 onCheckedChange, qn composer, int changed) {
-        composer.V(901510673);
+    public static final void SwitchRow(String label, boolean checked, qe0 onCheckedChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(901510673);
         // label is not checked, so its slot comes only from changed.
-        int dirty = changed | (composer.h(checked) ? 32 : 16) | (composer.i(onCheckedChange) ? 256 : 128);
-        if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillElement rowModifier = androidx.compose.foundation.layout.c.a;
             zp1 rowPolicy = yp1.a(ho0.d, x2.p, composer, 54);
-            int rowHash = composer.P;
-            af1 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, hn.e, rowPolicy);
             ua2.B(composer, hn.d, rowLocals);
             z4 setHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
             ua2.B(composer, hn.c, rowMaterialized);
@@ -1514,31 +1515,31 @@ public abstract class FlightSyncScreens {
             // dirty >> 3 & 0x7e moves checked (16/32) to 2/4 and onCheckedChange (128/256) to
             // 16/32 for the switch call.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowContent(label, checked, (UnaryFunction) onCheckedChange, changed);
+            scope.updateScope(new SettingsRowContent(label, checked, (UnaryFunction) onCheckedChange, changed));
         }
     }
 
     public static final void SettingsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel,
-            fe0 onOpenSetup, fe0 onBack, qn composer, int changed) {
-        composer.V(1804761847);
+            fe0 onOpenSetup, fe0 onBack, UiComposer composer, int changed) {
+        composer.startRestartGroup(1804761847);
         // 0x12 fixes both view model slots. Only onOpenSetup, onBack and bit 0 of changed decide
         // the test below.
-        int dirty = changed | 0x12 | (composer.i(onOpenSetup) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024);
+        int dirty = changed | 0x12 | (composer.changedInstance(onOpenSetup) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         SyncViewModel currentViewModel;
         LocationViewModel currentLocationViewModel;
-        if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.Q();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             SyncViewModel viewModel;
-            // The passed view models are used only when bit 0 of changed is set and composer.w()
+            // The passed view models are used only when bit 0 of changed is set and composer.getDefaultsInvalid()
             // is false. Otherwise both are resolved from the owner.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.O();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = syncViewModel;
                 currentLocationViewModel = locationViewModel;
             } else {
@@ -1560,67 +1561,67 @@ public abstract class FlightSyncScreens {
                 currentLocationViewModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
-            composer.q();
+            composer.endDefaults();
             g41 uiState = j01.s(viewModel.i, composer);
             g41 session = j01.s(viewModel.k, composer);
             g41 records = j01.s(viewModel.l, composer);
             g41 locationState = j01.s(currentLocationViewModel.e, composer);
-            Object factory = composer.I();
+            Object factory = composer.rememberedValue();
             ak empty = ln.a;
             if (factory == empty) {
                 factory = new w40(22);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             // Each field's state is keyed by its current session value (f for the first, g for the
             // second). Its factory is rebuilt whenever the session object changes.
             Object[] firstKey = {((SessionInfo) session.getValue()).f};
-            boolean sessionChanged = composer.g(session);
-            Object firstFactory = composer.I();
+            boolean sessionChanged = composer.changed(session);
+            Object firstFactory = composer.rememberedValue();
             if (sessionChanged || firstFactory == empty) {
                 firstFactory = new a50(session, 11);
-                composer.e0(firstFactory);
+                composer.updateRememberedValue(firstFactory);
             }
             g41 firstField = (g41) hf0.C(firstKey, null, (fe0) firstFactory, composer, 0, 6);
             Object[] secondKey = {((SessionInfo) session.getValue()).g};
-            boolean sessionChanged1 = composer.g(session);
-            Object secondFactory = composer.I();
+            boolean sessionChanged1 = composer.changed(session);
+            Object secondFactory = composer.rememberedValue();
             if (sessionChanged1 || secondFactory == empty) {
                 secondFactory = new a50(session, 12);
-                composer.e0(secondFactory);
+                composer.updateRememberedValue(secondFactory);
             }
             g41 secondField = (g41) hf0.C(secondKey, null, (fe0) secondFactory, composer, 0, 6);
             e2 exportContract = new e2(0);
-            boolean viewModelChanged = composer.i(viewModel);
-            Object exportCallback = composer.I();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object exportCallback = composer.rememberedValue();
             if (viewModelChanged || exportCallback == empty) {
                 exportCallback = new q60(viewModel, 3);
-                composer.e0(exportCallback);
+                composer.updateRememberedValue(exportCallback);
             }
             ny0 exportLauncher = w81.E(exportContract, (qe0) exportCallback, composer);
             e2 saveContract = new e2(1);
-            boolean viewModelChanged1 = composer.i(viewModel);
-            Object saveCallback = composer.I();
+            boolean viewModelChanged1 = composer.changedInstance(viewModel);
+            Object saveCallback = composer.rememberedValue();
             if (viewModelChanged1 || saveCallback == empty) {
                 saveCallback = new q60(viewModel, 4);
-                composer.e0(saveCallback);
+                composer.updateRememberedValue(saveCallback);
             }
             ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
             e2 importContract = new e2(2);
-            boolean locationChanged = composer.i(currentLocationViewModel);
-            Object importCallback = composer.I();
+            boolean locationChanged = composer.changedInstance(currentLocationViewModel);
+            Object importCallback = composer.rememberedValue();
             if (locationChanged || importCallback == empty) {
                 importCallback = new c80(currentLocationViewModel, 1);
-                composer.e0(importCallback);
+                composer.updateRememberedValue(importCallback);
             }
             ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start effect lambda is rebuilt when either view model changes.
-            boolean startChanged = composer.i(viewModel) | composer.i(currentLocationViewModel);
-            Object startEffect = composer.I();
+            boolean startChanged = composer.changedInstance(viewModel) | composer.changedInstance(currentLocationViewModel);
+            Object startEffect = composer.rememberedValue();
             if (startChanged || startEffect == empty) {
                 startEffect = new lt(viewModel, currentLocationViewModel, null, 5);
-                composer.e0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             xu.j(composer, (ue0) startEffect, pb2.a);
             um deviceSection = i5.N(-2059190857, new e80(viewModel, uiState, session), composer);
@@ -1639,14 +1640,14 @@ public abstract class FlightSyncScreens {
                             composer),
                     composer, 3078);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
             currentViewModel = syncViewModel;
             currentLocationViewModel = locationViewModel;
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved view models with the original changed.
-            scope.d = new j70(currentViewModel, currentLocationViewModel, onOpenSetup, onBack, changed, 1);
+            scope.updateScope(new j70(currentViewModel, currentLocationViewModel, onOpenSetup, onBack, changed, 1));
         }
     }
 
@@ -1654,17 +1655,17 @@ public abstract class FlightSyncScreens {
      * The submit button is enabled only while not busy and with a code of at least six characters.
      */
     public static final void SetupForm(boolean isReplace, boolean isBusy, String errorMsg, String code,
-            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, qn composer, int changed) {
-        composer.V(-1062685731);
-        int dirty = changed | (composer.h(isReplace) ? 4 : 2) | (composer.h(isBusy) ? 32 : 16)
-                | (composer.g(errorMsg) ? 256 : 128) | (composer.g(code) ? 2048 : 1024)
-                | (composer.i(onCodeChange) ? 16384 : 8192) | (composer.i(onSubmit) ? 131072 : 65536)
-                | (composer.i(onForget) ? 1048576 : 524288) | (composer.i(onSaveForLater) ? 8388608 : 4194304);
-        if (composer.L(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1062685731);
+        int dirty = changed | (composer.changed(isReplace) ? 4 : 2) | (composer.changed(isBusy) ? 32 : 16)
+                | (composer.changed(errorMsg) ? 256 : 128) | (composer.changed(code) ? 2048 : 1024)
+                | (composer.changedInstance(onCodeChange) ? 16384 : 8192) | (composer.changedInstance(onSubmit) ? 131072 : 65536)
+                | (composer.changedInstance(onForget) ? 1048576 : 524288) | (composer.changedInstance(onSaveForLater) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             ug.j("Setup code", composer, 6);
             k10 typography = hb2.a;
-            n62 codeStyle = n62.a(((gb2) composer.k(typography)).g, 0L, 0L, null, null, w81.z(2.0F, 4294967296L), 0L,
+            n62 codeStyle = n62.a(((gb2) composer.consume(typography)).g, 0L, 0L, null, null, w81.z(2.0F, 4294967296L), 0L,
                     null, 16777087);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
             um placeholder = a10.q;
@@ -1681,33 +1682,33 @@ public abstract class FlightSyncScreens {
             // stay equal to the 6 in the enable check above. code must be non-null here, since
             // length() is called on it.
             if (code.length() > 0 && code.length() < 6) {
-                composer.T(-265858227);
+                composer.startReplaceGroup(-265858227);
                 j01.g(48, 4, composer, ik1.t(), null, "Setup codes are at least 6 characters.");
             } else {
-                composer.T(-358118939);
+                composer.startReplaceGroup(-358118939);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // A null errorMsg shows nothing. Any other value is shown with the WARN tone.
             if (errorMsg == null) {
-                composer.T(-265758129);
-                composer.p(false);
+                composer.startReplaceGroup(-265758129);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-265758128);
+                composer.startReplaceGroup(-265758128);
                 j01.g(384, 0, composer, ik1.t(), StatusTone.WARN, errorMsg);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             if (isReplace) {
-                composer.T(-265686363);
+                composer.startReplaceGroup(-265686363);
                 // shifted & 0x1c00 moves onForget's bits (524288/1048576) into slot 3, e.g.
                 // 1048576 >> 9 = 2048.
                 ug.e("Remove the old credential", fillMaxWidth, false, onForget, composer, shifted & 0x1c00 | 0x36, 4);
             } else {
-                composer.T(-358118939);
+                composer.startReplaceGroup(-358118939);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             bf.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), colors.d,
                     xu.c), composer, 0);
-            n62 smallStyle = ((gb2) composer.k(typography)).l;
+            n62 smallStyle = ((gb2) composer.consume(typography)).l;
             t52.b("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
                     colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
             // dirty >> 12 & 0x1c00 moves onSaveForLater's bits (4194304/8388608) into slot 3, e.g.
@@ -1715,40 +1716,40 @@ public abstract class FlightSyncScreens {
             ug.e("Save flight files for later", fillMaxWidth, false, onSaveForLater, composer,
                     dirty >> 12 & 0x1c00 | 0x36, 4);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f70(isReplace, isBusy, errorMsg, code, onCodeChange, onSubmit, onForget, onSaveForLater,
-                    changed, 0);
+            scope.updateScope(new f70(isReplace, isBusy, errorMsg, code, onCodeChange, onSubmit, onForget, onSaveForLater,
+                    changed, 0));
         }
     }
 
-    public static final void SetupIntro(boolean revoked, qn composer, int changed) {
+    public static final void SetupIntro(boolean revoked, UiComposer composer, int changed) {
         ee center = x2.j;
         de centerVertically = x2.p;
-        composer.V(-1709047323);
-        int dirty = changed | (composer.h(revoked) ? 4 : 2);
-        if (composer.L(dirty & 1, (dirty & 3) != 2)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+        composer.startRestartGroup(-1709047323);
+        int dirty = changed | (composer.changed(revoked) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             zp1 rowPolicy = v9.i(14.0F, centerVertically, composer, 54);
-            int rowHash = composer.P;
-            af1 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            af1 rowLocals = composer.getCurrentCompositionLocalMap();
             y11 modifier = y11.a;
             b21 rowMaterialized = ug.H(composer, modifier);
             co nodeFactory = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             z4 setPolicy = hn.e;
             ua2.B(composer, setPolicy, rowPolicy);
             z4 setLocals = hn.d;
             ua2.B(composer, setLocals, rowLocals);
             z4 setHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
             z4 setModifier = hn.c;
@@ -1759,52 +1760,52 @@ public abstract class FlightSyncScreens {
                     androidx.compose.foundation.layout.c.g(modifier, 52.0F), revoked ? colors.r : colors.p,
                     sp1.a(14.0F));
             q01 boxPolicy = bf.d(center, false);
-            int boxHash = composer.P;
-            af1 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            af1 boxLocals = composer.getCurrentCompositionLocalMap();
             b21 boxMaterialized = ug.H(composer, iconBoxModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, boxPolicy);
             ua2.B(composer, setLocals, boxLocals);
-            if (composer.O || !ho0.c(composer.I(), boxHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
                 v9.s(boxHash, composer, boxHash, setHash);
             }
             ua2.B(composer, setModifier, boxMaterialized);
             ll0 icon = xu.I();
             long iconColor = revoked ? colors.q : colors.o;
             el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 30.0F), iconColor, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
             gl columnPolicy = el.a(ho0.b, x2.r, composer, 0);
-            int columnHash = composer.P;
-            af1 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            af1 columnLocals = composer.getCurrentCompositionLocalMap();
             b21 columnMaterialized = ug.H(composer, modifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, columnPolicy);
             ua2.B(composer, setLocals, columnLocals);
-            if (composer.O || !ho0.c(composer.I(), columnHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), columnHash)) {
                 v9.s(columnHash, composer, columnHash, setHash);
             }
             ua2.B(composer, setModifier, columnMaterialized);
             String title = revoked ? "This controller was turned off" : "Set up this controller";
             k10 typography = hb2.a;
-            n62 titleStyle = ((gb2) composer.k(typography)).f;
+            n62 titleStyle = ((gb2) composer.consume(typography)).f;
             t52.b(title, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String subtitle = revoked ? "An administrator removed it. Set it up again with a new code."
                     : "Once per controller. Takes a minute.";
-            n62 bodyStyle = ((gb2) composer.k(typography)).k;
+            n62 bodyStyle = ((gb2) composer.consume(typography)).k;
             t52.b(subtitle, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            composer.p(true);
-            composer.p(true);
-            n62 introStyle = ((gb2) composer.k(typography)).k;
+            composer.endNode();
+            composer.endNode();
+            n62 introStyle = ((gb2) composer.consume(typography)).k;
             t52.b("Skylog only accepts flights from a controller it knows. You need a short setup code once, from your administrator.",
                     null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
             // Four fixed steps, each shown with a badge numbered from 1.
@@ -1823,22 +1824,22 @@ public abstract class FlightSyncScreens {
                 }
                 String stepText = (String) step;
                 zp1 stepPolicy = v9.i(12.0F, centerVertically, composer, 54);
-                int stepHash = composer.P;
-                af1 stepLocals = composer.m();
+                int stepHash = composer.getCompoundKeyHash();
+                af1 stepLocals = composer.getCurrentCompositionLocalMap();
                 b21 stepMaterialized = ug.H(composer, modifier);
                 co stepFactory = hn.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(stepFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(stepFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 z4 stepSetPolicy = hn.e;
                 ua2.B(composer, stepSetPolicy, stepPolicy);
                 z4 stepSetLocals = hn.d;
                 ua2.B(composer, stepSetLocals, stepLocals);
                 z4 stepSetHash = hn.f;
-                if (composer.O || !ho0.c(composer.I(), stepHash)) {
+                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), stepHash)) {
                     v9.s(stepHash, composer, stepHash, stepSetHash);
                 }
                 z4 stepSetModifier = hn.c;
@@ -1846,18 +1847,18 @@ public abstract class FlightSyncScreens {
                 b21 badgeModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.g(modifier, 28.0F), colors.c, sp1.a(8.0F));
                 q01 badgePolicy = bf.d(center, false);
-                int badgeHash = composer.P;
-                af1 badgeLocals = composer.m();
+                int badgeHash = composer.getCompoundKeyHash();
+                af1 badgeLocals = composer.getCurrentCompositionLocalMap();
                 b21 badgeMaterialized = ug.H(composer, badgeModifier);
-                composer.X();
-                if (composer.O) {
-                    composer.l(stepFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(stepFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 ua2.B(composer, stepSetPolicy, badgePolicy);
                 ua2.B(composer, stepSetLocals, badgeLocals);
-                if (composer.O || !ho0.c(composer.I(), badgeHash)) {
+                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), badgeHash)) {
                     v9.s(badgeHash, composer, badgeHash, stepSetHash);
                 }
                 ua2.B(composer, stepSetModifier, badgeMaterialized);
@@ -1866,19 +1867,19 @@ public abstract class FlightSyncScreens {
                 long numberColor = colors.i;
                 k10 stepTypography = hb2.a;
                 t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
-                        ((gb2) composer.k(stepTypography)).m, composer, 196608, 0, 65498);
-                composer.p(true);
-                n62 stepStyle = ((gb2) composer.k(stepTypography)).k;
+                        ((gb2) composer.consume(stepTypography)).m, composer, 196608, 0, 65498);
+                composer.endNode();
+                n62 stepStyle = ((gb2) composer.consume(stepTypography)).k;
                 t52.b(stepText, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 65530);
-                composer.p(true);
+                composer.endNode();
                 index = number;
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BooleanContentLambda(changed, 0, revoked);
+            scope.updateScope(new BooleanContentLambda(changed, 0, revoked));
         }
     }
 
@@ -1887,34 +1888,34 @@ public abstract class FlightSyncScreens {
      */
     public static final void SignOffCard(DeviceRecord flight, List projects, List equipment, List choices,
             List extraChoices, boolean editable, boolean busy, qe0 onConfirm, fe0 onCancel, xe0 onChange,
-            String message, ye0 onEdit, String confirmLabel, Map drafts, qn composer, int changed, int changed1,
+            String message, ye0 onEdit, String confirmLabel, Map drafts, UiComposer composer, int changed, int changed1,
             int defaults) {
         List suggestions = flight.e;
         String flightId = flight.a;
-        composer.V(-2045000562);
-        int dirty = changed | (composer.i(flight) ? 4 : 2) | (composer.i(projects) ? 32 : 16)
-                | (composer.i(equipment) ? 256 : 128);
-        boolean choicesChanged = composer.i(choices);
-        dirty = dirty | (choicesChanged ? 2048 : 1024) | (composer.i(extraChoices) ? 16384 : 8192)
-                | (composer.h(editable) ? 131072 : 65536) | (composer.h(busy) ? 1048576 : 524288)
-                | (composer.i(onConfirm) ? 8388608 : 4194304) | (composer.i(onCancel) ? 67108864 : 33554432)
-                | (composer.i(onChange) ? 536870912 : 268435456);
+        composer.startRestartGroup(-2045000562);
+        int dirty = changed | (composer.changedInstance(flight) ? 4 : 2) | (composer.changedInstance(projects) ? 32 : 16)
+                | (composer.changedInstance(equipment) ? 256 : 128);
+        boolean choicesChanged = composer.changedInstance(choices);
+        dirty = dirty | (choicesChanged ? 2048 : 1024) | (composer.changedInstance(extraChoices) ? 16384 : 8192)
+                | (composer.changed(editable) ? 131072 : 65536) | (composer.changed(busy) ? 1048576 : 524288)
+                | (composer.changedInstance(onConfirm) ? 8388608 : 4194304) | (composer.changedInstance(onCancel) ? 67108864 : 33554432)
+                | (composer.changedInstance(onChange) ? 536870912 : 268435456);
         // dirty1 holds the second group of arguments, with its slots starting again at 2/4.
-        int dirty1 = changed1 | (composer.g(message) ? 4 : 2) | (!composer.i(onEdit) ? 16 : 32);
+        int dirty1 = changed1 | (composer.changed(message) ? 4 : 2) | (!composer.changedInstance(onEdit) ? 16 : 32);
         // Bit 0x1000 of defaults marks confirmLabel as omitted. The label slot is then forced to
         // 0x180 (128 | 256) instead of being checked.
         int labelDefault = defaults & 0x1000;
         if (labelDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.g(confirmLabel) ? 256 : 128;
+            dirty1 |= composer.changed(confirmLabel) ? 256 : 128;
         }
-        dirty1 |= composer.i(drafts) ? 2048 : 1024;
+        dirty1 |= composer.changedInstance(drafts) ? 2048 : 1024;
         String label;
         // The body is skipped only when every check in dirty took its lower value, dirty1's four
         // slots did the same, and bit 0 of changed is clear. 306783378 is the sum of the lower
         // values in dirty. 1170 is 2 + 16 + 128 + 1024 for dirty1.
-        if (composer.L(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             // With the default bit set, the label is always "Confirm & Sign Off", even if a
             // confirmLabel value was passed.
             if (labelDefault != 0) {
@@ -1942,13 +1943,13 @@ public abstract class FlightSyncScreens {
             }
             int projectCount = projects.size();
             int equipmentCount = equipment.size();
-            boolean idChanged = composer.g(flightId);
+            boolean idChanged = composer.changed(flightId);
             // The cached draft is rebuilt only when the flight id, the number of projects or the
             // number of equipment entries changes. Swapping in a different project list of the
             // same size keeps the old draft. Changes to drafts, suggestions or flight.g alone
             // never rebuild it.
-            boolean inputsChanged = composer.e(projectCount) | idChanged | composer.e(equipmentCount);
-            Object cachedHolder = composer.I();
+            boolean inputsChanged = composer.changed(projectCount) | idChanged | composer.changed(equipmentCount);
+            Object cachedHolder = composer.rememberedValue();
             ak empty = ln.a;
             if (inputsChanged || cachedHolder == empty) {
                 EquipmentSelection draft;
@@ -2010,45 +2011,45 @@ public abstract class FlightSyncScreens {
                 // flight. Every change written through setDraft therefore reaches that listener as
                 // well.
                 DraftState holder = new DraftState(a10.J(draft), new t00(drafts, 7, flight));
-                composer.e0(holder);
+                composer.updateRememberedValue(holder);
                 cachedHolder = holder;
             }
             DraftState holder = (DraftState) cachedHolder;
             // All five picker states below get flightId as their only key. They are not tied to
             // the card's position in a list.
             Object[] flightKey = {flightId};
-            Object factory = composer.I();
+            Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = new w40(3);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
             }
             g41 projectPicker = (g41) hf0.C(flightKey, null, (fe0) factory, composer, 3072, 6);
             Object[] flightKey1 = {flightId};
-            Object factory1 = composer.I();
+            Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new w40(4);
-                composer.e0(factory1);
+                composer.updateRememberedValue(factory1);
             }
             g41 suggestionPicker = (g41) hf0.C(flightKey1, null, (fe0) factory1, composer, 3072, 6);
             Object[] flightKey2 = {flightId};
-            Object factory2 = composer.I();
+            Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new w40(5);
-                composer.e0(factory2);
+                composer.updateRememberedValue(factory2);
             }
             g41 extraPicker = (g41) hf0.C(flightKey2, null, (fe0) factory2, composer, 3072, 6);
             Object[] flightKey3 = {flightId};
-            Object factory3 = composer.I();
+            Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new w40(6);
-                composer.e0(factory3);
+                composer.updateRememberedValue(factory3);
             }
             g41 equipmentPicker = (g41) hf0.C(flightKey3, null, (fe0) factory3, composer, 3072, 6);
             Object[] flightKey4 = {flightId};
-            Object factory4 = composer.I();
+            Object factory4 = composer.rememberedValue();
             if (factory4 == empty) {
                 factory4 = new w40(7);
-                composer.e0(factory4);
+                composer.updateRememberedValue(factory4);
             }
             g41 detailsState = (g41) hf0.C(flightKey4, null, (fe0) factory4, composer, 3072, 6);
             int capacity = f01.x(mk.K(suggestions));
@@ -2062,7 +2063,7 @@ public abstract class FlightSyncScreens {
                 suggestionsByProject.put(((FlightSuggestion) suggestion).a, suggestion);
             }
             FlightSuggestion topSuggestion = (FlightSuggestion) lk.R(suggestions);
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             long background = colors.i;
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
             String testTag = "signoff-".concat(flightId);
@@ -2075,15 +2076,15 @@ public abstract class FlightSyncScreens {
                             composer),
                     composer, 384, 0);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
             label = confirmLabel;
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved label, the original changed, changed1 and
             // defaults, and the other arguments unchanged.
-            scope.d = new e70(flight, projects, equipment, choices, extraChoices, editable, busy, onConfirm, onCancel,
-                    onChange, message, onEdit, label, drafts, changed, changed1, defaults);
+            scope.updateScope(new e70(flight, projects, equipment, choices, extraChoices, editable, busy, onConfirm, onCancel,
+                    onChange, message, onEdit, label, drafts, changed, changed1, defaults));
         }
     }
 
@@ -2105,33 +2106,33 @@ public abstract class FlightSyncScreens {
         holder.b.k(draft);
     }
 
-    public static final void showTableHeader(int changed, qn composer) {
+    public static final void showTableHeader(int changed, UiComposer composer) {
         Float whenWeight = 1.1F;
-        composer.V(-1115937974);
-        // The second argument is true for any nonzero changed and false only for changed == 0.
-        if (composer.L(changed & 1, changed != 0)) {
-            w30 colors = (w30) composer.k(ThemeDefaults.LocalAppColors);
+        composer.startRestartGroup(-1115937974);
+        // The first argument is true for any nonzero changed and false only for changed == 0.
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             b21 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 12.0F,
                     0.0F, 2);
             zp1 rowPolicy = yp1.a(new sb(12.0F), x2.o, composer, 6);
-            int rowHash = composer.P;
-            af1 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, hn.e, rowPolicy);
             ua2.B(composer, hn.d, rowLocals);
             z4 setHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
             ua2.B(composer, hn.c, rowMaterialized);
-            composer.T(-78223805);
+            composer.startReplaceGroup(-78223805);
             // Column titles with their relative widths.
             ic1[] columns = new ic1[6];
             // The weights sum to 7.6, so "When" takes 1.1 / 7.6, about 14% of the row, and
@@ -2151,7 +2152,7 @@ public abstract class FlightSyncScreens {
                 String title = (String) column.e;
                 float weight = ((Number) column.f).floatValue();
                 String upperTitle = title.toUpperCase(Locale.ROOT);
-                n62 headerStyle = ((gb2) composer.k(hb2.a)).o;
+                n62 headerStyle = ((gb2) composer.consume(hb2.a)).o;
                 long headerColor = colors.h;
                 gd0 fontWeight = gd0.j;
                 // Every column weight must be positive. All six here are, so these columns never
@@ -2167,25 +2168,25 @@ public abstract class FlightSyncScreens {
                 fc.d(weight);
                 return;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        cl1 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentFunctionImpl(changed);
+            scope.updateScope(new ContentFunctionImpl(changed));
         }
     }
 
     // The composables above under the names and argument types their other callers use.
 
     public static final void IncidentReportSheet(List projects, String selectedId, boolean busy, String error, boolean enabled,
-            xe0 onSave, fe0 onDismiss, qn composer, int changed) {
+            xe0 onSave, fe0 onDismiss, UiComposer composer, int changed) {
         FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, composer, changed);
     }
 
-    public static final void RentedEquipmentDialog(String initialText, boolean busy, we0 onSave, fe0 onDismiss, qn composer,
+    public static final void RentedEquipmentDialog(String initialText, boolean busy, we0 onSave, fe0 onDismiss, UiComposer composer,
             int changed) {
         EntrySheet(initialText, busy, onSave, onDismiss, composer, changed);
     }
@@ -2194,19 +2195,19 @@ public abstract class FlightSyncScreens {
             String query, qe0 onQueryChange, fe0 onRefresh, List fleet, String fleetQuery, LocationUiState locationUiState,
             boolean oauthConnectAvailable, UiComposer composer, int changed) {
         showSyncScreen(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet, fleetQuery,
-                locationUiState, oauthConnectAvailable, (qn) composer, changed);
+                locationUiState, oauthConnectAvailable, (UiComposer) composer, changed);
     }
 
-    public static final void showDiagnostics(jk1 folder, Composer composer, int changed) {
-        FolderDiagnostics(folder, (qn) composer, changed);
+    public static final void showDiagnostics(jk1 folder, UiComposer composer, int changed) {
+        FolderDiagnostics(folder, (UiComposer) composer, changed);
     }
 
-    public static final void showMessageWithAction(String label, boolean checked, UnaryFunction onCheckedChange, Composer composer,
+    public static final void showMessageWithAction(String label, boolean checked, UnaryFunction onCheckedChange, UiComposer composer,
             int changed) {
-        SwitchRow(label, checked, (qe0) onCheckedChange, (qn) composer, changed);
+        SwitchRow(label, checked, (qe0) onCheckedChange, (UiComposer) composer, changed);
     }
 
-    public static final void suggestionSection(FlightSuggestion suggestion, String hint, qn composer, int changed) {
+    public static final void suggestionSection(FlightSuggestion suggestion, String hint, UiComposer composer, int changed) {
         SuggestionSummary(suggestion, hint, composer, changed);
     }
 
@@ -2214,11 +2215,11 @@ public abstract class FlightSyncScreens {
         return formatDuration(seconds);
     }
 
-    public static final void z(int changed, Composer composer) {
-        showTableHeader(changed, (qn) composer);
+    public static final void z(int changed, UiComposer composer) {
+        showTableHeader(changed, (UiComposer) composer);
     }
 
-    public static final void showSetupIntro(boolean revoked, Composer composer, int changed) {
-        SetupIntro(revoked, (qn) composer, changed);
+    public static final void showSetupIntro(boolean revoked, UiComposer composer, int changed) {
+        SetupIntro(revoked, (UiComposer) composer, changed);
     }
 }

@@ -65,7 +65,7 @@ fun LocalFlightRow(record: FlightRecord, status: SyncStatus, found: String?, onR
     UiCard {
         Text(record.fileName, color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
         CaptionText(if (found != null) "Found $found" else "Found on this controller")
-        FlightSyncScreens.SyncStatusBadge(status, qn.wrap(androidx.compose.runtime.currentComposer), 0)
+        FlightSyncScreens.SyncStatusBadge(status, UiComposer.wrap(androidx.compose.runtime.currentComposer), 0)
         if (status == SyncStatus.NEEDS_ATTENTION) {
             record.error?.let { Text(it.take(120), color = color(colors.danger), style = MaterialTheme.typography.bodySmall) }
             SecondaryButton("Retry") { onRetry() }
@@ -161,6 +161,6 @@ fun EquipmentCorrection(entry: RecentItem, viewModel: SyncViewModel, state: Sync
         SecondaryButton("Correct equipment") { correcting.value = entry.id }
     } else {
         FlightSyncScreens.NewSignOffSheet(state.drones, state.batteries, state.busy, CreateProjectHandler(viewModel, entry, correcting),
-            object : fe0 { override fun invoke(): Any { correcting.value = null; return Unit } }, qn.wrap(androidx.compose.runtime.currentComposer), 0)
+            object : fe0 { override fun invoke(): Any { correcting.value = null; return Unit } }, UiComposer.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }

@@ -18,9 +18,9 @@ public final class HeaderContent implements RenderFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FlightsUiKt.FlightsHeader(local.size(), kept.size(), ((SyncUiState) state.getValue()).synced.size(), composer.real, 0);
         } else {
             composer.skipToGroupEnd();

@@ -68,15 +68,15 @@ public final class HistoryPanel implements ve0 {
     @Override
     public final Object h(Object o, Object o1, Object o2) {
         gf sizeScope = (gf) o;
-        qn composer = (qn) o1;
+        UiComposer composer = (UiComposer) o1;
         int dirty = (Integer) o2;
         sizeScope.getClass();
         if ((dirty & 6) == 0) {
-            dirty |= composer.g(sizeScope) ? 4 : 2;
+            dirty |= composer.changed(sizeScope) ? 4 : 2;
         }
         // Recomputed on each composition from the current width.
         boolean showSideList = false;
-        if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // the side list is shown once the available width exceeds 700
             if (Float.compare(sizeScope.a(), 700.0F) > 0) {
                 showSideList = true;
@@ -88,67 +88,67 @@ public final class HistoryPanel implements ve0 {
             // Each captured input is compared; a value passed to l80 but left out of this chain
             // does not trigger a rebuild.
             HistoryState state = this.state;
-            boolean changed = composer.g(state);
+            boolean changed = composer.changed(state);
             g41 rangeStart = this.rangeStart;
-            changed |= composer.g(rangeStart);
+            changed |= composer.changed(rangeStart);
             g41 rangeEnd = this.rangeEnd;
-            changed |= composer.g(rangeEnd);
+            changed |= composer.changed(rangeEnd);
             BatterySlotEntry navigator = this.navigator;
-            changed |= composer.g(navigator);
+            changed |= composer.changed(navigator);
             // Crossing the 700 width threshold flips showSideList and rebuilds the content lambda.
-            changed |= composer.h(showSideList);
+            changed |= composer.changed(showSideList);
             fe0 onBack = this.onBack;
-            changed |= composer.g(onBack);
+            changed |= composer.changed(onBack);
             fe0 onSelect = this.onSelect;
-            changed |= composer.g(onSelect);
+            changed |= composer.changed(onSelect);
             SyncViewModel scope = this.scope;
-            changed |= composer.i(scope);
+            changed |= composer.changedInstance(scope);
             boolean compact = this.compact;
-            changed |= composer.h(compact);
+            changed |= composer.changed(compact);
             ArrayList entries = this.entries;
-            changed |= composer.i(entries);
+            changed |= composer.changedInstance(entries);
             ZoneId zone = this.zone;
-            changed |= composer.i(zone);
+            changed |= composer.changedInstance(zone);
             LocalDate today = this.today;
-            changed |= composer.i(today);
+            changed |= composer.changedInstance(today);
             g41 filter = this.filter;
-            changed |= composer.g(filter);
+            changed |= composer.changed(filter);
             ArrayList items = this.items;
-            changed |= composer.i(items);
+            changed |= composer.changedInstance(items);
             List groups = this.groups;
-            changed |= composer.i(groups);
+            changed |= composer.changedInstance(groups);
             fe0 onEdit = this.onEdit;
-            changed |= composer.g(onEdit);
+            changed |= composer.changed(onEdit);
             fe0 onDelete = this.onDelete;
-            changed |= composer.g(onDelete);
+            changed |= composer.changed(onDelete);
             LocationViewModel palette = this.palette;
-            changed |= composer.i(palette);
+            changed |= composer.changedInstance(palette);
             DayFormatter formatter = this.formatter;
-            changed |= composer.i(formatter);
+            changed |= composer.changedInstance(formatter);
             LinkedHashMap cache = this.cache;
-            changed |= composer.i(cache);
+            changed |= composer.changedInstance(cache);
             fe0 onRetry = this.onRetry;
-            changed |= composer.g(onRetry);
+            changed |= composer.changed(onRetry);
             ArrayList logs = this.logs;
-            changed |= composer.i(logs);
+            changed |= composer.changedInstance(logs);
             String title = this.title;
-            changed |= composer.g(title);
+            changed |= composer.changed(title);
             g41 progress = this.progress;
-            changed |= composer.g(progress);
+            changed |= composer.changed(progress);
             g41 visible = this.visible;
-            changed |= composer.g(visible);
+            changed |= composer.changed(visible);
             HistoryStyle theme = this.theme;
-            changed |= composer.i(theme);
-            Object rememberedValue = composer.I();
+            changed |= composer.changedInstance(theme);
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ln.a) {
                 l80 content = new l80(compact, entries, scope, onBack, state, navigator, showSideList, onSelect, rangeStart, rangeEnd, zone, today, items, groups, onEdit, onDelete, filter, palette, theme, formatter, cache, onRetry, logs, title, progress, visible);
-                composer.e0(content);
+                composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
             // 24966 is the flag word passed as-is to f01.e.
             f01.e(fillMaxSize, null, padding, horizontalArrangement, null, null, false, (qe0) rememberedValue, composer, 24966);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return pb2.a;
     }

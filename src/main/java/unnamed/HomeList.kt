@@ -38,42 +38,42 @@ fun homeItems(scope: LazyListScope, home: l80) {
         Column {
             TextActionButton("Settings", Modifier.align(Alignment.End)) { home.onSelect.invoke() }
             ScreenLambda(home.state, home.navigator, home.compact, home.onBack, fallback, home.scope, home.rangeStart, home.rangeEnd)
-                .h(ContentScope(this), qn.wrap(currentComposer), 0)
+                .h(ContentScope(this), UiComposer.wrap(currentComposer), 0)
         }
         if (home.visible.value == true) PilotSheet(home)
     }
     scope.item("mission") {
-        val composer = qn.wrap(currentComposer)
-        val colors = composer.k(ThemeDefaults.LocalAppColors) as w30
+        val composer = UiComposer.wrap(currentComposer)
+        val colors = composer.consume(ThemeDefaults.LocalAppColors) as w30
         ug.b(null, null, i5.N(-1466414420, ScreenLambda(home.compact, mission(home), home.cache, routeMap, home.formatter, colors,
             home.onRetry, home.today), composer), composer, 384, 3)
     }
     scope.item("day") {
-        val composer = qn.wrap(currentComposer)
+        val composer = UiComposer.wrap(currentComposer)
         val controller = i5.N(-1037223497, ContentRenderer(home.entries, 0, home.rangeEnd), composer)
         val day = i5.N(1417602066, ProjectListSection(home.formatter, home.cache, home.compact, home.today, home.onRetry, home.filter), composer)
         val weather = i5.N(-1569203718, WeatherScreenLambda(home.palette, home.filter, home.theme), composer)
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), qn.wrap(currentComposer), 0)
-                else ContentRenderer(controller, 1, day).h(ContentScope(this), qn.wrap(currentComposer), 0)
+                if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+                else ContentRenderer(controller, 1, day).h(ContentScope(this), UiComposer.wrap(currentComposer), 0)
             }
             if (!home.showSideList) weather.invoke(UiModifier(Modifier.fillMaxWidth()), currentComposer, 0)
         }
     }
     scope.item("map") {
-        val composer = qn.wrap(currentComposer)
+        val composer = UiComposer.wrap(currentComposer)
         val track = home.groups
         ug.b(UiModifier(Modifier.height(300.dp)), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
             location, routes, track, missions.firstOrNull()?.name, home.onEdit as ContentBuilder, home.onDelete as ContentBuilder, state.f), composer),
             composer, 384, 3)
     }
     scope.item("notes") {
-        val composer = qn.wrap(currentComposer)
+        val composer = UiComposer.wrap(currentComposer)
         ug.b(null, null, i5.N(1104883761, WeatherScreenLambda(state, (home.rangeStart.value as SessionInfo).name, home.scope, 2), composer), composer, 384, 3)
     }
     if (home.entries.isNotEmpty()) scope.item("to-confirm") {
-        val composer = qn.wrap(currentComposer)
+        val composer = UiComposer.wrap(currentComposer)
         ug.b(null, null, i5.N(-370771139, WeatherScreenLambda(home.entries, home.zone, home.today), composer), composer, 384, 3)
     }
     for (flight in home.entries.filterIsInstance<DeviceRecord>()) {
@@ -81,13 +81,13 @@ fun homeItems(scope: LazyListScope, home: l80) {
             FlightSyncScreens.SignOffCard(
                 flight, state.projects, state.drones, state.batteries, state.accessories, true, state.busy, signOff(home.scope, flight),
                 DispatchTask(2, flight, home.scope, false), EventForwarder(home.scope), state.actionResult?.takeUnless { it.succeeded }?.message, rented,
-                null, home.scope.recordSelections, qn.wrap(currentComposer), 0, 0, 0x1000,
+                null, home.scope.recordSelections, UiComposer.wrap(currentComposer), 0, 0, 0x1000,
             )
         }
     }
     scope.item("activity") {
-        val composer = qn.wrap(currentComposer)
-        val colors = composer.k(ThemeDefaults.LocalAppColors) as ColorPalette
+        val composer = UiComposer.wrap(currentComposer)
+        val colors = composer.consume(ThemeDefaults.LocalAppColors) as ColorPalette
         val records = home.progress.value as List<*>
         ug.b(null, null, i5.N(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
             home.today, home.logs.firstOrNull(), home.onBack, 2), composer), composer, 384, 3)
@@ -114,7 +114,7 @@ private fun PilotSheet(home: l80) {
         }
     }
     ModalBottomSheet(onDismissRequest = { home.visible.value = false }) {
-        WeatherScreenLambda(pilots, session.j, choose, 1).invoke(ContentScope(this), qn.wrap(currentComposer), 0)
+        WeatherScreenLambda(pilots, session.j, choose, 1).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
     }
 }
 

@@ -26,7 +26,7 @@ public final class InvokeWrapper extends AbstractFunction implements ContentFunc
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer composerArg = (Composer) composer;
+        UiComposer composerArg = (UiComposer) composer;
         ((Number) flags).intValue();
         // Changed flags come from the captured flags with bit 1 set.
         int changed = PreviewUtils.updateChangedFlags(this.flags | 1);

@@ -29,13 +29,13 @@ public final class KeptItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        UiComposer composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int index = (Integer) indexArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+        if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             DeviceRecord record = (DeviceRecord) flights.get(index);
             String time = GeoJsonUtils.formatTimestamp(record.startedAt, zone, today);
             Number duration = record.duration;

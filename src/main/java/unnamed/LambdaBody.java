@@ -21,7 +21,7 @@ public final class LambdaBody implements ContentFunction, BinaryFunction {
             return kotlin.Unit.INSTANCE;
         }
         UiComposer composer = (UiComposer) first;
-        if (composer.shouldExecute((Integer) second & 1, ((Integer) second & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) second & 3) != 2, (Integer) second & 1)) {
             switch (kind) {
                 case 0:
                     HomeWidgetsKt.MissionMenuItem((UiState) captured, composer.real, 0);

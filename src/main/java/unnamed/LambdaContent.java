@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda whose body is UI code: Compose's ComposableLambda. Compose hands the body the
- * real composer, which is wrapped (qn) first; the lambda itself takes either and hands the real one
+ * real composer, which is wrapped (UiComposer) first; the lambda itself takes either and hands the real one
  * on. The UI files make it with new LambdaContent(key, tracked, body) and new um(...), and through i5.N
  * and its other names (ComposableLambdas, LambdaSupport...); um is the last of the two names, and every
  * remembered lambda is one.
@@ -55,7 +55,7 @@ public class LambdaContent implements ContentFunction, ContentSlot, ComposableSl
             this.body = body;
         }
 
-        @Override public Object invoke(Object composer, Object changed) { return ((Function2) body).invoke(qn.wrap(composer), changed); }
+        @Override public Object invoke(Object composer, Object changed) { return ((Function2) body).invoke(UiComposer.wrap(composer), changed); }
     }
 
     private static final class Body3 implements Function3 {
@@ -65,7 +65,7 @@ public class LambdaContent implements ContentFunction, ContentSlot, ComposableSl
             this.body = body;
         }
 
-        @Override public Object invoke(Object scope, Object composer, Object changed) { return ((Function3) body).invoke(scope, qn.wrap(composer), changed); }
+        @Override public Object invoke(Object scope, Object composer, Object changed) { return ((Function3) body).invoke(scope, UiComposer.wrap(composer), changed); }
     }
 
     private static final class Body4 implements Function4 {
@@ -75,6 +75,6 @@ public class LambdaContent implements ContentFunction, ContentSlot, ComposableSl
             this.body = body;
         }
 
-        @Override public Object invoke(Object first, Object second, Object composer, Object changed) { return ((Function4) body).invoke(first, second, qn.wrap(composer), changed); }
+        @Override public Object invoke(Object first, Object second, Object composer, Object changed) { return ((Function4) body).invoke(first, second, UiComposer.wrap(composer), changed); }
     }
 }

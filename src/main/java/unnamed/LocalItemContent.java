@@ -27,13 +27,13 @@ public final class LocalItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        UiComposer composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int index = (Integer) indexArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+        if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             FlightRecord record = (FlightRecord) records.get(index);
             SyncStatus status = j01.I(record.k, online, record.l);
             String found = GeoJsonUtils.formatTimestamp(record.startedAt, zone, today);

@@ -77,101 +77,101 @@ public final class NoteContentLambda implements RenderFunction {
                     ContentFunction sendAction = (ContentFunction) scope;
                     MutableState selected = (MutableState) onSend;
                     String label = (String) title;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int intValue = (Integer) objInter;
-                    if (composer.L(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null route2 falls back to "pilot", so the intro always names someone.
                         String intro = SharedHelpers.concat("Leaving as ", route2 == null ? "pilot" : route2, " — the note carries your name.");
                         LocalKey typographyKey = TypographyLocals.current;
-                        TextStyle introStyle = ((TypographySet) composer.k(typographyKey)).bodySmall;
+                        TextStyle introStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
                         LocalKey colorsKey = ThemeDefaults.LocalAppColors;
-                        TextKt.b(intro, null, ((Color) composer.k(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
+                        TextKt.b(intro, null, ((Color) composer.consume(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
                         String value = (String) noteText.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        boolean textChanged = composer.g(noteText);
-                        Object onValueChange = composer.I();
+                        boolean textChanged = composer.changed(noteText);
+                        Object onValueChange = composer.rememberedValue();
                         EmptySlot empty = SlotValues.empty;
                         // A new setter is made only when the check on noteText passes or the slot
                         // holds SlotValues.empty. Otherwise the instance read back is reused, so
                         // the field keeps one callback object across passes.
                         if (textChanged || onValueChange == empty) {
                             onValueChange = new StateSetterLambda(noteText, 0);
-                            composer.e0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         TextInputs.input(value, (UnaryFunction) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
                                 1573248, 100663296, 8126392);
                         RowPolicy rowPolicy = SharedHelpers.rowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
-                        int keyHash = composer.P;
-                        LocalsMap locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = MediaTypes.materialize(composer, BaseModifier.root);
                         NodeConstructor factory = NodeSetters.factory;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                         NodeUpdates.set(composer, NodeSetters.setLocals, locals);
                         KeyHashSetter hashSetter = NodeSetters.setKeyHash;
-                        // The key hash is written only when composer.O is set or the stored value
+                        // The key hash is written only when composer.getInserting() is set or the stored value
                         // differs from keyHash.
-                        if (composer.O || !Objects2.areEqual(composer.I(), keyHash)) {
+                        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                         }
                         NodeUpdates.set(composer, NodeSetters.setModifier, rowModifier);
-                        boolean openChanged = composer.g(menuOpen);
-                        Object openMenu = composer.I();
+                        boolean openChanged = composer.changed(menuOpen);
+                        Object openMenu = composer.rememberedValue();
                         if (openChanged || openMenu == empty) {
                             openMenu = new ToggleStateLambda(menuOpen, 0);
-                            composer.e0(openMenu);
+                            composer.updateRememberedValue(openMenu);
                         }
                         // The choose button needs both isEditable and not isOffline. The dropdown
                         // below is anchored inside this same row.
                         DatabaseUtil.secondaryButton((ContentBuilder) openMenu, null, isEditable && !isOffline, null, null, null, null,
                                 IntSizeFactory.rememberLambda(-2140854615, new LabelTextLambda(2, label), composer), composer, 805306368, 506);
                         boolean expanded = (Boolean) menuOpen.getValue();
-                        boolean dismissChanged = composer.g(menuOpen);
-                        Object dismissMenu = composer.I();
+                        boolean dismissChanged = composer.changed(menuOpen);
+                        Object dismissMenu = composer.rememberedValue();
                         if (dismissChanged || dismissMenu == empty) {
                             // Dismiss uses variant 1 of ToggleStateLambda and open uses variant 0.
                             // Both act on the same menuOpen state.
                             dismissMenu = new ToggleStateLambda(menuOpen, 1);
-                            composer.e0(dismissMenu);
+                            composer.updateRememberedValue(dismissMenu);
                         }
                         Menus.dropdown(expanded, (ContentBuilder) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 IntSizeFactory.rememberLambda(-1628474404, new WeatherScreenLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
                         // The send callback captures three values, so it is rebuilt if any of them
                         // changes. "|" rather than "||" makes all three checks run every time.
-                        boolean sendChanged = composer.g(sendAction) | composer.g(noteText) | composer.g(selected);
-                        Object send = composer.I();
+                        boolean sendChanged = composer.changed(sendAction) | composer.changed(noteText) | composer.changed(selected);
+                        Object send = composer.rememberedValue();
                         if (sendChanged || send == empty) {
                             send = new SendNoteLambda(sendAction, noteText, selected, 0);
-                            composer.e0(send);
+                            composer.updateRememberedValue(send);
                         }
                         ContentBuilder sendClick = (ContentBuilder) send;
                         String text = (String) noteText.getValue();
                         // Blank or whitespace-only text keeps the send button disabled, even when
                         // editable and online.
                         DatabaseUtil.primaryButton(sendClick, null, !StringsJVM.isBlank(text) && isEditable && !isOffline, null, null, null, composer, 805306368);
-                        composer.p(true);
-                        // Each branch calls T with its own key before the shared p(false), so the
+                        composer.endNode();
+                        // Each branch calls startReplaceGroup with its own key before the shared endReplaceGroup, so the
                         // branches stay distinct.
                         if (!isEditable) {
-                            composer.T(-1467451196);
-                            TextStyle hintStyle = ((TypographySet) composer.k(typographyKey)).bodySmall;
-                            TextKt.b("Needs internet to send a note.", null, ((Color) composer.k(colorsKey)).o, 0L, null, 0L, 0L, 0,
+                            composer.startReplaceGroup(-1467451196);
+                            TextStyle hintStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                            TextKt.b("Needs internet to send a note.", null, ((Color) composer.consume(colorsKey)).o, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         } else {
-                            composer.T(-1485472209);
+                            composer.startReplaceGroup(-1485472209);
                         }
-                        composer.p(false);
-                        TextStyle noteStyle = ((TypographySet) composer.k(typographyKey)).bodySmall;
+                        composer.endReplaceGroup();
+                        TextStyle noteStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
                         // This notice is shown in every state of the form.
-                        TextKt.b("Notes cannot be edited — a fix is a new note.", null, ((Color) composer.k(colorsKey)).h, 0L, null,
+                        TextKt.b("Notes cannot be edited — a fix is a new note.", null, ((Color) composer.consume(colorsKey)).h, 0L, null,
                                 0L, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -183,46 +183,46 @@ public final class NoteContentLambda implements RenderFunction {
                     ContentBuilder contentBuilder = (ContentBuilder) onSend;
                     ContentBuilder contentBuilder2 = (ContentBuilder) scope;
                     LayoutScope layoutScope = (LayoutScope) objt;
-                    Composer composer2 = (Composer) obj;
+                    UiComposer composer2 = (UiComposer) obj;
                     int intValue = (Integer) objInter;
                     // When neither bit of 6 is set, bit 4 or bit 2 is added from the layoutScope
                     // check before the 0x13 mask below reads intValue.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer2.g(layoutScope) ? 4 : 2;
+                        intValue |= composer2.changed(layoutScope) ? 4 : 2;
                     }
-                    if (composer2.L(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer2.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // With no position and isEditable false, only the location prompt is
                         // drawn, in a full-size centred box, and the map is skipped.
                         if (geoPoint2 == null && !isEditable) {
-                            composer2.T(-1357402294);
+                            composer2.startReplaceGroup(-1357402294);
                             Modifier boxModifier = LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a);
                             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
-                            int keyHash = composer2.P;
-                            LocalsMap locals = composer2.m();
+                            int keyHash = composer2.getCompoundKeyHash();
+                            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = MediaTypes.materialize(composer2, boxModifier);
                             NodeConstructor factory = NodeSetters.factory;
-                            composer2.X();
-                            if (composer2.O) {
-                                composer2.l(factory);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(factory);
                             } else {
-                                composer2.h0();
+                                composer2.useNode();
                             }
                             NodeUpdates.set(composer2, NodeSetters.setMeasurePolicy, boxPolicy);
                             NodeUpdates.set(composer2, NodeSetters.setLocals, locals);
                             KeyHashSetter hashSetter = NodeSetters.setKeyHash;
-                            if (composer2.O || !Objects2.areEqual(composer2.I(), keyHash)) {
+                            if (composer2.getInserting() || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
                                 SharedHelpers.updateKeyHash(keyHash, composer2, keyHash, hashSetter);
                             }
                             NodeUpdates.set(composer2, NodeSetters.setModifier, materialized);
                             MapRuntime.locationPrompt(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
-                            composer2.p(true);
-                            composer2.p(false);
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.T(-1367933676);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-1367933676);
+                            composer2.endReplaceGroup();
                             Float bearing = locationUiState.bearing;
                             Modifier mapModifier = androidx.compose.foundation.a.a(LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a),
-                                    ((Color) composer2.k(ThemeDefaults.LocalAppColors)).c, RoundedShapes.of(12.0F));
+                                    ((Color) composer2.consume(ThemeDefaults.LocalAppColors)).c, RoundedShapes.of(12.0F));
                             ArrayList pointGroupItems = this.isSending;
                             MapHelpers.MapScreen(geoPoint2, bearing, pointGroupItems, list, mapModifier, composer2, 0);
                             // Only the first point group counts. No group or null points both give
@@ -241,7 +241,7 @@ public final class NoteContentLambda implements RenderFunction {
                             // row, no position gives the location hint, and a position with no
                             // route gives the "No planned route" row.
                             if (geoPoint2 != null && !routePoints.isEmpty()) {
-                                composer2.T(-1290690755);
+                                composer2.startReplaceGroup(-1290690755);
                                 IconImage icon = SqlExecutor.routeIcon();
                                 // A null route2 is labelled "Planned route" in the distance row.
                                 if (route2 == null) {
@@ -279,31 +279,31 @@ public final class NoteContentLambda implements RenderFunction {
                                 }
                                 FontResolution.infoRow(0, 4, composer2, icon, null,
                                         new StringBuilder(route2).append(": ").append(distanceText).append(" from you").toString());
-                                composer2.p(false);
+                                composer2.endReplaceGroup();
                             } else if (geoPoint2 == null) {
-                                composer2.T(-1290684337);
+                                composer2.startReplaceGroup(-1290684337);
                                 MapRuntime.locationHint(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
-                                composer2.p(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 if (routePoints.isEmpty()) {
-                                    composer2.T(-1290681218);
+                                    composer2.startReplaceGroup(-1290681218);
                                     FontResolution.infoRow(48, 4, composer2, ListFactory.emptyRouteIcon(), null, "No planned route on this controller for today.");
                                 } else {
-                                    composer2.T(-1367933676);
+                                    composer2.startReplaceGroup(-1367933676);
                                 }
-                                composer2.p(false);
+                                composer2.endReplaceGroup();
                             }
                             if (!isOffline) {
-                                composer2.T(-1290677617);
+                                composer2.startReplaceGroup(-1290677617);
                                 FontResolution.infoRow(432, 0, composer2, MapHelpers.getCloudOffIcon(), BannerLevel.WARN,
                                         "Offline: only map areas viewed before are shown.");
                             } else {
-                                composer2.T(-1367933676);
+                                composer2.startReplaceGroup(-1367933676);
                             }
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
-                        composer2.O();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }

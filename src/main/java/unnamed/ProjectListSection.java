@@ -53,33 +53,33 @@ public final class ProjectListSection implements ve0 {
                 LocalDate selectedDate = (LocalDate) onSelect;
                 fe0 onDateSelect = (fe0) selectionState;
                 b21 modifier = (b21) o;
-                qn composer = (qn) o1;
+                UiComposer composer = (UiComposer) o1;
                 int dirty = (Integer) o2;
                 modifier.getClass();
                 // Unless the caller already set bits 1–2, the modifier is compared: 4 means
                 // changed, 2 means unchanged.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.g(modifier) ? 4 : 2;
+                    dirty |= composer.changed(modifier) ? 4 : 2;
                 }
                 // Composes the body unless the flags report unchanged input and no forced pass;
-                // otherwise composer.O() skips the group.
-                if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
+                // otherwise composer.skipToGroupEnd() skips the group.
+                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     Map viewItems = ((LocationUiState) this.selected.getValue()).i;
                     selectedDate.getClass();
-                    boolean changed = composer.g(onDateSelect);
-                    Object rememberedValue = composer.I();
+                    boolean changed = composer.changed(onDateSelect);
+                    Object rememberedValue = composer.rememberedValue();
                     // The wrapped callback is kept across compositions and rebuilt only when
                     // onDateSelect changes, so its identity stays stable.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new r60(1, onDateSelect);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     fe0 onSelect2 = (fe0) rememberedValue;
                     // Shifting by 18 and masking with 0x380000 moves the modifier's change bits
                     // 1–3 to bits 19–21, the slot of dayContent's seventh argument.
                     DayViews.dayContent(formatter, uiItems, viewItems, this.allowAssign, selectedDate, onSelect2, modifier, composer, 0x380000 & dirty << 18);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return pb2.a;
             }
@@ -89,24 +89,24 @@ public final class ProjectListSection implements ve0 {
                 ue0 onAssign = (ue0) this.onSelect;
                 g41 selectedId = (g41) selectionState;
                 hl column = (hl) o;
-                qn composer = (qn) o1;
+                UiComposer composer = (UiComposer) o1;
                 int dirty = (Integer) o2;
                 column.getClass();
                 // Kind 1 uses a column receiver; 0x11 versus 16 is its skip test for a single
                 // tracked argument.
-                if (composer.L(dirty & 1, (dirty & 0x11) != 16)) {
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     ug.j("Planned file found", composer, 6);
-                    t52.b(header.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((gb2) composer.k(hb2.a)).i, composer, 0, 0, 65534);
+                    t52.b(header.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((gb2) composer.consume(hb2.a)).i, composer, 0, 0, 65534);
                     // The empty and non-empty cases open groups with different keys; both are
-                    // closed by p(false) below.
+                    // closed by endReplaceGroup below.
                     if (projects.isEmpty()) {
-                        composer.T(1026429730);
+                        composer.startReplaceGroup(1026429730);
                         ug.l(MessageKind.EMPTY, "No projects available to you yet. Connect to the internet once.", composer, 54);
                     } else {
-                        composer.T(958962043);
+                        composer.startReplaceGroup(958962043);
                     }
-                    composer.p(false);
-                    composer.T(-382526765);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-382526765);
                     // The rows sit in their own group, closed after the loop.
                     for (Project project : (List<Project>) projects) {
                         String name = project.name;
@@ -115,37 +115,37 @@ public final class ProjectListSection implements ve0 {
                         boolean isSelected = ho0.c((String) selectedId.getValue(), project.id);
                         // The click lambda is rebuilt when the selection state or this project
                         // instance changes.
-                        boolean changed = composer.g(selectedId) | composer.i(project);
-                        Object rememberedValue = composer.I();
+                        boolean changed = composer.changed(selectedId) | composer.changedInstance(project);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new k70(project, selectedId, 0);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         ug.k(name, isSelected, null, detail, null, null, false, (fe0) rememberedValue, composer, 0, 116);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String searchQuery = (String) selected.getValue();
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                    boolean queryChanged = composer.g(selected);
-                    Object rememberedValue2 = composer.I();
+                    boolean queryChanged = composer.changed(selected);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (queryChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new TextChangeHandler(selected, 1);
-                        composer.e0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     kb1.a(searchQuery, (qe0) rememberedValue2, fillMaxWidth, false, null, a10.p, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // Assign is enabled only when allowAssign is false and an id is selected.
                     boolean enabled = !this.allowAssign && (String) selectedId.getValue() != null;
                     // The assign lambda captures three values and is rebuilt if any of them
                     // changes.
-                    boolean assignChanged = composer.g(onAssign) | composer.g(selectedId) | composer.g(selected);
-                    Object rememberedValue3 = composer.I();
+                    boolean assignChanged = composer.changed(onAssign) | composer.changed(selectedId) | composer.changed(selected);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (assignChanged || rememberedValue3 == empty) {
                         rememberedValue3 = new c50(onAssign, selectedId, selected, 1);
-                        composer.e0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     ug.i("Assign to project", null, enabled, (fe0) rememberedValue3, composer, 6, 2);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return pb2.a;
             }

@@ -8,17 +8,13 @@ import kotlin.jvm.functions.Function2;
  * composer whenever Compose restarts the group.
  */
 public class RecomposeScope implements ScopeUpdateScope {
-    public Function2 block;
+    private Function2 block;
 
     RecomposeScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            restart().invoke(qn.wrap(composer), changed);
+            block.invoke(UiComposer.wrap(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    Function2 restart() {
-        return block;
     }
 
     @Override

@@ -46,24 +46,24 @@ public final class ReportFormContent implements RenderFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeScope composeScope = (ComposeScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         Density density = Key.rowAlignment;
         composeScope.getClass();
         // The body runs only when the composer says it must; otherwise the whole group is skipped
         // to its end.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MediaTypes.sectionLabel("Report", composer, 6);
             MeasurePolicy categoryPolicy = PaddingBuilder.padding(new Dp(8.0f), density, composer, 6);
-            int categoryKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap categoryLocals = composer.currentCompositionLocalMap();
+            int categoryKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap categoryLocals = composer.getCurrentCompositionLocalMap();
             Modifier categoryModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor categoryConstructor = LayoutNodes.constructor;
             // A row node is created on first insertion and reused on later passes; every start
             // here must be matched by an end so the slot positions stay aligned.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(categoryConstructor);
             } else {
                 composer.useNode();
@@ -72,7 +72,7 @@ public final class ReportFormContent implements RenderFunction {
             Updater.set(composer, LayoutNodes.setCompositionLocals, categoryLocals);
             SetBlock categoryKeyHashSetter = LayoutNodes.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored hash differs.
-            if (composer.inserting || !Objects2.equals(composer.nextSlot(), categoryKeyHash)) {
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), categoryKeyHash)) {
                 Helpers.applyCompositeKeyHash(categoryKeyHash, composer, categoryKeyHash, categoryKeyHashSetter);
             }
             Updater.set(composer, LayoutNodes.setModifier, categoryModifier);
@@ -93,18 +93,18 @@ public final class ReportFormContent implements RenderFunction {
                 // The non-short-circuit | makes both changed calls run every time; each call
                 // consumes a slot, so skipping one would misalign the later slot reads.
                 boolean categoryInvalid = composer.changed(category) | composer.changed(categoryKey);
-                Object categoryAction = composer.nextSlot();
+                Object categoryAction = composer.rememberedValue();
                 // The click action is rebuilt only when the state object or key changes, or on the
                 // first pass when the slot is still empty.
                 if (categoryInvalid || categoryAction == empty) {
                     categoryAction = new SelectAction(categoryKey, category, 0);
-                    composer.updateValue(categoryAction);
+                    composer.updateRememberedValue(categoryAction);
                 }
                 MediaTypes.selectableChip(categoryLabel, categorySelected, categoryWeight, null, null, null, false, (ContentBuilder) categoryAction, composer, 0, 120);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // This closes the category row node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The reason chips appear only while the category is DELAY; switching away removes
             // them but keeps the chosen reason in its state.
             boolean isDelay = Objects2.equals((String) category.getValue(), "DELAY");
@@ -158,13 +158,13 @@ public final class ReportFormContent implements RenderFunction {
                     rowIndex++;
                     Iterable rowEntries = (List) rowItem;
                     MeasurePolicy reasonPolicy = Helpers.padding(8.0f, density, composer, 6);
-                    int reasonKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap reasonLocals = composer.currentCompositionLocalMap();
+                    int reasonKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier reasonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
                     ComposeNodes.INSTANCE.getClass();
                     NodeConstructor reasonConstructor = LayoutNodes.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(reasonConstructor);
                     } else {
                         composer.useNode();
@@ -172,7 +172,7 @@ public final class ReportFormContent implements RenderFunction {
                     Updater.set(composer, LayoutNodes.setMeasurePolicy, reasonPolicy);
                     Updater.set(composer, LayoutNodes.setCompositionLocals, reasonLocals);
                     SetBlock reasonKeyHashSetter = LayoutNodes.setCompositeKeyHash;
-                    if (composer.inserting || !Objects2.equals(composer.nextSlot(), reasonKeyHash)) {
+                    if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), reasonKeyHash)) {
                         Helpers.applyCompositeKeyHash(reasonKeyHash, composer, reasonKeyHash, reasonKeyHashSetter);
                     }
                     Updater.set(composer, LayoutNodes.setModifier, reasonModifier);
@@ -184,22 +184,22 @@ public final class ReportFormContent implements RenderFunction {
                         Modifier reasonWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
                         // As with the categories, | keeps both slot reads in step.
                         boolean reasonInvalid = composer.changed(reason) | composer.changed(reasonKey);
-                        Object reasonAction = composer.nextSlot();
+                        Object reasonAction = composer.rememberedValue();
                         if (reasonInvalid || reasonAction == empty) {
                             reasonAction = new SelectAction(reasonKey, reason, 1);
-                            composer.updateValue(reasonAction);
+                            composer.updateRememberedValue(reasonAction);
                         }
                         MediaTypes.selectableChip(reasonLabel, reasonSelected, reasonWeight, null, null, null, false, (ContentBuilder) reasonAction, composer, 0, 120);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
             } else {
                 // All empty branches share this key, and the end call below closes whichever group
                 // was started.
                 composer.startReplaceableGroup(189969841);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // The severity chips appear only for INCIDENT, as one row of four.
             boolean isIncident = Objects2.equals((String) category.getValue(), "INCIDENT");
             MutableState severity = this.severity;
@@ -207,13 +207,13 @@ public final class ReportFormContent implements RenderFunction {
                 composer.startReplaceableGroup(228328931);
                 MediaTypes.sectionLabel("How serious", composer, 6);
                 MeasurePolicy severityPolicy = Helpers.padding(8.0f, density, composer, 6);
-                int severityKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap severityLocals = composer.currentCompositionLocalMap();
+                int severityKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap severityLocals = composer.getCurrentCompositionLocalMap();
                 Modifier severityModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
                 ComposeNodes.INSTANCE.getClass();
                 NodeConstructor severityConstructor = LayoutNodes.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(severityConstructor);
                 } else {
                     composer.useNode();
@@ -221,7 +221,7 @@ public final class ReportFormContent implements RenderFunction {
                 Updater.set(composer, LayoutNodes.setMeasurePolicy, severityPolicy);
                 Updater.set(composer, LayoutNodes.setCompositionLocals, severityLocals);
                 SetBlock severityKeyHashSetter = LayoutNodes.setCompositeKeyHash;
-                if (composer.inserting || !Objects2.equals(composer.nextSlot(), severityKeyHash)) {
+                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), severityKeyHash)) {
                     Helpers.applyCompositeKeyHash(severityKeyHash, composer, severityKeyHash, severityKeyHashSetter);
                 }
                 Updater.set(composer, LayoutNodes.setModifier, severityModifier);
@@ -233,19 +233,19 @@ public final class ReportFormContent implements RenderFunction {
                     boolean severitySelected = Objects2.equals((String) severity.getValue(), severityKey);
                     Modifier severityWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
                     boolean severityInvalid = composer.changed(severity) | composer.changed(severityKey);
-                    Object severityAction = composer.nextSlot();
+                    Object severityAction = composer.rememberedValue();
                     if (severityInvalid || severityAction == empty) {
                         severityAction = new SelectAction(severityKey, severity, 2);
-                        composer.updateValue(severityAction);
+                        composer.updateRememberedValue(severityAction);
                     }
                     MediaTypes.selectableChip(severityLabel, severitySelected, severityWeight, null, null, null, false, (ContentBuilder) severityAction, composer, 0, 120);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(189969841);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             String projectName = this.projectName;
             MutableState projectSelection = this.projectSelection;
             Collection projects;
@@ -260,26 +260,26 @@ public final class ReportFormContent implements RenderFunction {
                     // The project is compared by instance, so an equal but new object still
                     // rebuilds the action.
                     boolean projectInvalid = composer.changed(projectSelection) | composer.changedInstance(project);
-                    Object projectAction = composer.nextSlot();
+                    Object projectAction = composer.rememberedValue();
                     if (projectInvalid || projectAction == empty) {
                         projectAction = new ProjectSelectAction(project, projectSelection, 1);
-                        composer.updateValue(projectAction);
+                        composer.updateRememberedValue(projectAction);
                     }
                     MediaTypes.selectableChip(projectLabel, projectSelected, null, null, null, null, false, (ContentBuilder) projectAction, composer, 0, 124);
                 }
             } else {
                 composer.startReplaceableGroup(189969841);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             MutableState description = this.description;
             // The change callback is kept until a different description state is passed in.
             String descriptionText = (String) description.getValue();
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             boolean descriptionChanged = composer.changed(description);
-            Object onDescriptionChange = composer.nextSlot();
+            Object onDescriptionChange = composer.rememberedValue();
             if (descriptionChanged || onDescriptionChange == empty) {
                 onDescriptionChange = new TextChangeAction(description, 4);
-                composer.updateValue(onDescriptionChange);
+                composer.updateRememberedValue(onDescriptionChange);
             }
             TextFieldKt.textField(descriptionText, (UnaryFunction) onDescriptionChange, fillElement, false, null, ConstantProvider.DEFAULT, null, null, null, false, 0, 2, null, null, composer, 1573248,
                     805306368, 7864248);
@@ -292,7 +292,7 @@ public final class ReportFormContent implements RenderFunction {
             } else {
                 composer.startReplaceableGroup(189969841);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             String errorText = this.errorText;
             // The two branches use different group keys, so the composer treats showing and hiding
             // the error as distinct groups.
@@ -303,15 +303,15 @@ public final class ReportFormContent implements RenderFunction {
                 TextStyle errorStyle = ((TextStyles) composer.consume(LocalStyles.INSTANCE)).body;
                 TextKt.text(errorText, null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).error, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             MeasurePolicy buttonPolicy = Helpers.padding(8.0f, density, composer, 6);
-            int buttonKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor buttonConstructor = LayoutNodes.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonConstructor);
             } else {
                 composer.useNode();
@@ -319,7 +319,7 @@ public final class ReportFormContent implements RenderFunction {
             Updater.set(composer, LayoutNodes.setMeasurePolicy, buttonPolicy);
             Updater.set(composer, LayoutNodes.setCompositionLocals, buttonLocals);
             SetBlock buttonKeyHashSetter = LayoutNodes.setCompositeKeyHash;
-            if (composer.inserting || !Objects2.equals(composer.nextSlot(), buttonKeyHash)) {
+            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), buttonKeyHash)) {
                 Helpers.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
             }
             Updater.set(composer, LayoutNodes.setModifier, buttonModifier);
@@ -332,15 +332,15 @@ public final class ReportFormContent implements RenderFunction {
             // The send action captures all five states and the sender, so it is rebuilt when any
             // of them is replaced; | keeps all six slot reads running.
             boolean sendInvalid = composer.changed(reportAction) | composer.changed(category) | composer.changed(reason) | composer.changed(severity) | composer.changed(description) | composer.changed(projectSelection);
-            Object onSend = composer.nextSlot();
+            Object onSend = composer.rememberedValue();
             if (sendInvalid || onSend == empty) {
                 onSend = new SubmitAction(reportAction, category, reason, severity, description, projectSelection);
-                composer.updateValue(onSend);
+                composer.updateRememberedValue(onSend);
             }
             MediaTypes.submitButton("Send report", sendWeight, canSend, (ContentBuilder) onSend, composer, 6, 0);
             MediaTypes.button("Close", ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f), false, this.closeAction, composer, 6, 4);
             // This closes the button row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -95,15 +95,15 @@ public final class ScreenLambda implements ve0 {
                 Iterable batteryList = (List) this.stateD;
                 ue0 onSave = (ue0) this.extra;
                 hl columnScope = (hl) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 columnScope.getClass();
-                // composer.L receives the low bit and whether the 0x11 bits differ from 16. For p3
-                // = 0x10 the second argument is false. When L declines, composer.O() runs in place
+                // composer.shouldExecute receives whether the 0x11 bits differ from 16 and the low bit. For
+                // p3 = 0x10 the first argument is false. When it declines, composer.skipToGroupEnd() runs in place
                 // of the whole body.
-                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     MediaTypes.sectionTitle("Aircraft", composer, 6);
-                    composer.T(-666727364);
+                    composer.startReplaceGroup(-666727364);
                     // One row per aircraft. A row counts as selected when its id matches, through
                     // ho0.c, the id of the aircraft in formState, and null is compared when none
                     // is chosen yet.
@@ -117,15 +117,15 @@ public final class ScreenLambda implements ve0 {
                                         -1840464060,
                                         new SlotRowContent(aircraft, 0),
                                         composer);
-                        boolean isEditMode = composer.g(aircraft);
-                        Object saveBlock = composer.I();
-                        // A new handler is built and stored with composer.e0 only when a key
-                        // changed or composer.I() still returns ln.a; otherwise the stored one is
+                        boolean isEditMode = composer.changed(aircraft);
+                        Object saveBlock = composer.rememberedValue();
+                        // A new handler is built and stored with composer.updateRememberedValue only when a
+                        // key changed or composer.rememberedValue() still returns ln.a; otherwise the stored one is
                         // reused. Every captured value that can change must be among the keys, or
                         // the reused handler keeps the old value.
                         if (isEditMode || saveBlock == any) {
                             saveBlock = new SlotSelectHandler(aircraft, formState, 3);
-                            composer.e0(saveBlock);
+                            composer.updateRememberedValue(saveBlock);
                         }
                         MediaTypes.selectableRow(
                                 callsign,
@@ -140,11 +140,11 @@ public final class ScreenLambda implements ve0 {
                                 196608,
                                 92);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Battery slots appear only after an aircraft is chosen, and their count comes
                     // from slotCount() of the current form state.
                     if (((SlotState) formState.getValue()).aircraft != null) {
-                        composer.T(806700281);
+                        composer.startReplaceGroup(806700281);
                         // Slot numbers start at 1 and double as keys into batteries, so slot 1
                         // reads batteries.get(1).
                         Iterator it2 = new nn0(1, ((SlotState) formState.getValue()).slotCount(), 1).iterator();
@@ -166,11 +166,11 @@ public final class ScreenLambda implements ve0 {
                             boolean selected = assigned != null;
                             // The key covers openSlot and the slot number, so each slot keeps a
                             // handler bound to its own number.
-                            boolean valueChangedKey1 = composer.g(openSlot) | composer.e(slotNumber);
-                            Object slotAssetCallback = composer.I();
+                            boolean valueChangedKey1 = composer.changed(openSlot) | composer.changed(slotNumber);
+                            Object slotAssetCallback = composer.rememberedValue();
                             if (valueChangedKey1 || slotAssetCallback == any) {
                                 slotAssetCallback = new SlotClickHandler(slotNumber, openSlot, 0);
-                                composer.e0(slotAssetCallback);
+                                composer.updateRememberedValue(slotAssetCallback);
                             }
                             MediaTypes.selectableRow(
                                     subtitle,
@@ -186,13 +186,13 @@ public final class ScreenLambda implements ve0 {
                                     116);
                             // Battery options expand only under the slot whose number equals
                             // openSlot, and null means no slot is open. Each branch calls
-                            // composer.T once, so the composer.p(false) after it stays matched on
+                            // composer.startReplaceGroup once, so the composer.endReplaceGroup() after it stays matched on
                             // both paths.
                             Integer callsignText = (Integer) openSlot.getValue();
                             if (callsignText == null || callsignText.intValue() != slotNumber) {
-                                composer.T(2103883543);
+                                composer.startReplaceGroup(2103883543);
                             } else {
-                                composer.T(-2133507267);
+                                composer.startReplaceGroup(-2133507267);
                                 for (FleetItem optionBattery : (Iterable<FleetItem>) batteryList) {
                                     String optionTitle2 =
                                             xz1.c0(optionBattery.make + " " + optionBattery.model).toString();
@@ -216,12 +216,12 @@ public final class ScreenLambda implements ve0 {
                                     // openSlot, so the values that can change between rows are all
                                     // keys.
                                     boolean valueChangedKey2 =
-                                            composer.e(slotNumber) | composer.g(optionBattery) | composer.g(openSlot);
-                                    Object optionSaveAction = composer.I();
+                                            composer.changed(slotNumber) | composer.changed(optionBattery) | composer.changed(openSlot);
+                                    Object optionSaveAction = composer.rememberedValue();
                                     if (valueChangedKey2 || optionSaveAction == any) {
                                         optionSaveAction =
                                                 new SubSlotHandler(slotNumber, optionBattery, formState, openSlot);
-                                        composer.e0(optionSaveAction);
+                                        composer.updateRememberedValue(optionSaveAction);
                                     }
                                     MediaTypes.selectableRow(
                                             optionTitle2,
@@ -237,19 +237,19 @@ public final class ScreenLambda implements ve0 {
                                             88);
                                 }
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T(749583370);
+                        composer.startReplaceGroup(749583370);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String markerId = (String) reasonText.getValue();
                     FillElement missionId = androidx.compose.foundation.layout.c.a;
-                    boolean valueChangedKey1 = composer.g(reasonText);
-                    Object taskId = composer.I();
+                    boolean valueChangedKey1 = composer.changed(reasonText);
+                    Object taskId = composer.rememberedValue();
                     if (valueChangedKey1 || taskId == any) {
                         taskId = new TextChangeHandler(reasonText, 2);
-                        composer.e0(taskId);
+                        composer.updateRememberedValue(taskId);
                     }
                     kb1.a(
                             markerId,
@@ -277,31 +277,31 @@ public final class ScreenLambda implements ve0 {
                                     x2.o,
                                     composer,
                                     6);
-                    // The key hash from composer.P and the locals from composer.m() are read
-                    // before composer.X(). The node then goes through composer.l when composer.O
-                    // is set, and composer.h0() otherwise.
-                    int flag22 = composer.P;
-                    af1 step = composer.m();
+                    // The key hash from composer.getCompoundKeyHash() and the locals from composer.getCurrentCompositionLocalMap() are read
+                    // before composer.startReusableNode(). The node then goes through composer.createNode when composer.getInserting()
+                    // is set, and composer.useNode() otherwise.
+                    int flag22 = composer.getCompoundKeyHash();
+                    af1 step = composer.getCurrentCompositionLocalMap();
                     b21 pilotName =
                             MediaTypes.materializeModifier(composer, modifier);
                     in.b.getClass();
                     co step1 = hn.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(step1);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(step1);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ua2.B(
                             composer, hn.e, pilotRow);
                     ua2.B(
                             composer, hn.d, step);
                     z4 propagated = hn.f;
-                    // The hash reaches setCompositeKeyHash only when composer.O is set or the
-                    // value from composer.I() differs from it.
-                    if (composer.O
+                    // The hash reaches setCompositeKeyHash only when composer.getInserting() is set or the
+                    // value from composer.rememberedValue() differs from it.
+                    if (composer.getInserting()
                             || !ho0.c(
-                            composer.I(),
+                            composer.rememberedValue(),
                             flag22)) {
                         Formatter.setCompositeKeyHash(
                                 flag22,
@@ -325,13 +325,13 @@ public final class ScreenLambda implements ve0 {
                                             1.0F),
                                     "save-correction");
                     boolean valueChangedKey4 =
-                            composer.g(onSave)
-                                    | composer.g(reasonText);
-                    Object missionChangedCallback = composer.I();
+                            composer.changed(onSave)
+                                    | composer.changed(reasonText);
+                    Object missionChangedCallback = composer.rememberedValue();
                     if (valueChangedKey4 || missionChangedCallback == any) {
                         missionChangedCallback =
                                 new FormSaveHandler(onSave, formState, reasonText, 2);
-                        composer.e0(missionChangedCallback);
+                        composer.updateRememberedValue(missionChangedCallback);
                     }
                     MediaTypes.primaryButton(
                             "Save correction",
@@ -352,11 +352,11 @@ public final class ScreenLambda implements ve0 {
                             composer,
                             6,
                             4);
-                    // composer.p(true) closes the button row node opened by composer.X() above.
-                    composer.p(true);
+                    // composer.endNode() closes the button row node opened by composer.startReusableNode() above.
+                    composer.endNode();
                 }
                 else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return localUnit;
             }
@@ -368,108 +368,108 @@ public final class ScreenLambda implements ve0 {
                 g41 slotChoice = (g41) this.stateD;
                 we0 onAdd = (we0) this.extra;
                 hl columnScope = (hl) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 de alignment = x2.o;
                 columnScope.getClass();
-                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     // kind must be non-null, since equals is called on it. Any value other than
                     // "DRONE" gets the battery title and no slot choice.
                     MediaTypes.sectionTitle(kind.equals("DRONE") ? "Rented drone" : "Rented battery", composer, 0);
                     String name = (String) nameText.getValue();
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    boolean nameChanged = composer.g(nameText);
-                    Object onNameChange = composer.I();
+                    boolean nameChanged = composer.changed(nameText);
+                    Object onNameChange = composer.rememberedValue();
                     if (nameChanged || onNameChange == any) {
                         onNameChange = new TextChangeHandler(nameText, 5);
-                        composer.e0(onNameChange);
+                        composer.updateRememberedValue(onNameChange);
                     }
                     kb1.a(name, (qe0) onNameChange, fillWidth, false, null, ConstantProvider.nameLabel, null, null, null,
                             true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     String serial = (String) serialText.getValue();
-                    boolean serialChanged = composer.g(serialText);
-                    Object onSerialChange = composer.I();
+                    boolean serialChanged = composer.changed(serialText);
+                    Object onSerialChange = composer.rememberedValue();
                     if (serialChanged || onSerialChange == any) {
                         onSerialChange = new TextChangeHandler(serialText, 6);
-                        composer.e0(onSerialChange);
+                        composer.updateRememberedValue(onSerialChange);
                     }
                     kb1.a(serial, (qe0) onSerialChange, fillWidth, false, null, ConstantProvider.serialLabel, null, null,
                             null, true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     String owner = (String) ownerText.getValue();
-                    boolean ownerChanged = composer.g(ownerText);
-                    Object onOwnerChange = composer.I();
+                    boolean ownerChanged = composer.changed(ownerText);
+                    Object onOwnerChange = composer.rememberedValue();
                     if (ownerChanged || onOwnerChange == any) {
                         onOwnerChange = new TextChangeHandler(ownerText, 8);
-                        composer.e0(onOwnerChange);
+                        composer.updateRememberedValue(onOwnerChange);
                     }
                     kb1.a(owner, (qe0) onOwnerChange, fillWidth, false, null, ConstantProvider.ownerLabel, null, null,
                             null, true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
-                    // Both branches call composer.T once, so the composer.p(false) after the if
+                    // Both branches call composer.startReplaceGroup once, so the composer.endReplaceGroup() after the if
                     // closes whichever group was opened.
                     if (kind.equals("DRONE")) {
-                        composer.T(-1345802502);
+                        composer.startReplaceGroup(-1345802502);
                         MediaTypes.sectionTitle("Battery slots", composer, 6);
                         zp1 slotsRow = Formatter.rowMeasurePolicy(8.0F, alignment, composer, 6);
-                        int slotsHash = composer.P;
-                        af1 slotsLocals = composer.m();
+                        int slotsHash = composer.getCompoundKeyHash();
+                        af1 slotsLocals = composer.getCurrentCompositionLocalMap();
                         b21 slotsModifier = MediaTypes.materializeModifier(composer, modifier);
                         in.b.getClass();
                         co slotsFactory = hn.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(slotsFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(slotsFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         ua2.B(composer, hn.e, slotsRow);
                         ua2.B(composer, hn.d, slotsLocals);
                         z4 slotsHashSetter = hn.f;
-                        if (composer.O || !ho0.c(composer.I(), slotsHash)) {
+                        if (composer.getInserting() || !ho0.c(composer.rememberedValue(), slotsHash)) {
                             Formatter.setCompositeKeyHash(slotsHash, composer, slotsHash, slotsHashSetter);
                         }
                         ua2.B(composer, hn.c, slotsModifier);
-                        composer.T(2024167379);
+                        composer.startReplaceGroup(2024167379);
                         // The slot counts are the strings "1" to "4", and slotChoice holds the
                         // chosen string itself; any other value in slotChoice selects no row.
                         for (String count : (List<String>) ik1.D(new String[]{"1", "2", "3", "4"})) {
                             boolean chosen = ho0.c((String) slotChoice.getValue(), count);
                             b21 weighted = aq1.a(rowScope, modifier, 1.0F);
-                            boolean choiceChanged = composer.g(slotChoice) | composer.g(count);
-                            Object onChoice = composer.I();
+                            boolean choiceChanged = composer.changed(slotChoice) | composer.changed(count);
+                            Object onChoice = composer.rememberedValue();
                             if (choiceChanged || onChoice == any) {
                                 onChoice = new SlotChoiceHandler(count, slotChoice, 3);
-                                composer.e0(onChoice);
+                                composer.updateRememberedValue(onChoice);
                             }
                             MediaTypes.selectableRow(count, chosen, weighted, null, null, null, false, (fe0) onChoice,
                                     composer, 0, 120);
                         }
-                        // The first p(false) closes the group from composer.T(2024167379), then
-                        // p(true) closes the slots row node.
-                        composer.p(false);
-                        composer.p(true);
+                        // The first endReplaceGroup closes the group from composer.startReplaceGroup(2024167379), then
+                        // endNode closes the slots row node.
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.T(-1381518563);
+                        composer.startReplaceGroup(-1381518563);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     zp1 buttonRow = Formatter.rowMeasurePolicy(8.0F, alignment, composer, 6);
-                    int buttonHash = composer.P;
-                    af1 buttonLocals = composer.m();
+                    int buttonHash = composer.getCompoundKeyHash();
+                    af1 buttonLocals = composer.getCurrentCompositionLocalMap();
                     b21 buttonModifier = MediaTypes.materializeModifier(composer, modifier);
                     in.b.getClass();
                     co buttonFactory = hn.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(buttonFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(buttonFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ua2.B(composer, hn.e, buttonRow);
                     ua2.B(composer, hn.d, buttonLocals);
                     z4 buttonHashSetter = hn.f;
-                    if (composer.O || !ho0.c(composer.I(), buttonHash)) {
+                    if (composer.getInserting() || !ho0.c(composer.rememberedValue(), buttonHash)) {
                         Formatter.setCompositeKeyHash(buttonHash, composer, buttonHash, buttonHashSetter);
                     }
                     ua2.B(composer, hn.c, buttonModifier);
@@ -479,19 +479,19 @@ public final class ScreenLambda implements ve0 {
                     b21 addModifier = aq1.a(rowScope, modifier, 1.0F);
                     // Every value that AddHandler captures is a key, so an edit to any field
                     // rebuilds the handler.
-                    boolean addChanged = composer.g(onAdd) | composer.g(nameText) | composer.g(serialText)
-                            | composer.g(ownerText) | composer.g(kind) | composer.g(slotChoice);
-                    Object onAddClick = composer.I();
+                    boolean addChanged = composer.changed(onAdd) | composer.changed(nameText) | composer.changed(serialText)
+                            | composer.changed(ownerText) | composer.changed(kind) | composer.changed(slotChoice);
+                    Object onAddClick = composer.rememberedValue();
                     if (addChanged || onAddClick == any) {
                         onAddClick = new AddHandler(onAdd, kind, nameText, serialText, ownerText, slotChoice);
-                        composer.e0(onAddClick);
+                        composer.updateRememberedValue(onAddClick);
                     }
                     MediaTypes.primaryButton("Add", addModifier, canAdd, (fe0) onAddClick, composer, 6, 0);
                     MediaTypes.outlinedButton("Cancel", aq1.a(rowScope, modifier, 1.0F), false, this.onAction,
                             composer, 6, 4);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return localUnit;
             }
@@ -505,10 +505,10 @@ public final class ScreenLambda implements ve0 {
                 gz1 sessionState = (g41) this.stateA;
                 gz1 uiState = (g41) this.stateB;
                 ss0 columnScope = (ss0) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 columnScope.getClass();
-                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     String sessionName = ((SessionInfo) sessionState.getValue()).name;
                     SyncUiState uiState2 = (SyncUiState) uiState.getValue();
                     String string = uiState2.registration;
@@ -518,21 +518,21 @@ public final class ScreenLambda implements ve0 {
                     // DeleteBlock captures isEdit and onDelete, and both are keys, so a new
                     // callback from the caller rebuilds it.
                     boolean cardVisible =
-                            composer.g(isEdit) | composer.g(onDelete);
-                    Object unused = composer.I();
+                            composer.changed(isEdit) | composer.changed(onDelete);
+                    Object unused = composer.rememberedValue();
                     if (cardVisible || unused == any) {
                         unused = new DeleteBlock(isEdit, 6, onDelete);
-                        composer.e0(unused);
+                        composer.updateRememberedValue(unused);
                     }
                     qe0 listState = (qe0) unused;
                     boolean updateCorrectionPointFromTap =
-                            composer.i(syncModel);
-                    Object unused2 = composer.I();
+                            composer.changedInstance(syncModel);
+                    Object unused2 = composer.rememberedValue();
                     if (updateCorrectionPointFromTap || unused2 == any) {
                         // A method reference bound to this syncModel's syncNow, rebuilt only when
-                        // composer.i reports a change in syncModel.
+                        // composer.changedInstance reports a change in syncModel.
                         unused2 = new MethodReference(0, syncModel, SyncViewModel.class, "syncNow", "syncNow()Lkotlinx/coroutines/Job;", 8, 0);
-                        composer.e0(unused2);
+                        composer.updateRememberedValue(unused2);
                     }
                     fe0 loadImageFromUri = (fe0) unused2;
                     Components.syncStatusCard(
@@ -546,7 +546,7 @@ public final class ScreenLambda implements ve0 {
                             composer,
                             0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return localUnit;
             }
@@ -565,29 +565,29 @@ public final class ScreenLambda implements ve0 {
                 java.time.LocalDate date = (java.time.LocalDate) this.extra;
                 fe0 isEdit = this.onAction;
                 hl layoutScope = (hl) p1;
-                qn composer = (qn) p2;
+                UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 layoutScope.getClass();
-                if (composer.L(integer & 1, (integer & 0x11) != 16)) {
+                if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     if (!mockMode) {
-                        composer.T(-121442762);
+                        composer.startReplaceGroup(-121442762);
                         FontResolution.emptyState(i5.w(), "No pilot chosen", "Choose who is flying to see the missions planned for them.", null, null,
                                 composer, 432,
                                 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (asset == null) {
-                        composer.T(-121438106);
+                        composer.startReplaceGroup(-121438106);
                         FontResolution.emptyState(zh2.t(), "No mission scheduled", "You can still fly under a project and confirm the flight after landing.",
                                 null, null,
                                 composer, 432,
                                 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(530632958);
+                        composer.startReplaceGroup(530632958);
                         String droneLabel = asset.code + " " + asset.title;
                         String drone = xz1.c0(droneLabel).toString();
                         k10 mission = hb2.a;
-                        n62 batteryStatus = ((gb2) composer.k(mission)).h;
+                        n62 batteryStatus = ((gb2) composer.consume(mission)).h;
                         t52.b(drone, null, 0L, 0L,
                                 gd0.j, 0L, 0L,
                                 0, false, 2,
@@ -598,40 +598,40 @@ public final class ScreenLambda implements ve0 {
                         // missing entry leaves the line out.
                         String missionName = (String) rigName.get(asset.projectId);
                         if (missionName == null) {
-                            composer.T(530793909);
+                            composer.startReplaceGroup(530793909);
                         } else {
-                            composer.T(530793910);
-                            n62 dateText = ((gb2) composer.k(mission)).k;
+                            composer.startReplaceGroup(530793910);
+                            n62 dateText = ((gb2) composer.consume(mission)).k;
                             t52.b(missionName, null, neutralStyle.g, 0L,
                                     null, 0L, 0L,
                                     2, false, 1,
                                     0, dateText, composer,
                                     0, 3120, 55290);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         zp1 fleet = yp1.a(
                                 new sb(6.0F),
                                 x2.o,
                                 composer, 6);
-                        int flag3 = composer.P;
-                        af1 node = composer.m();
+                        int flag3 = composer.getCompoundKeyHash();
+                        af1 node = composer.getCurrentCompositionLocalMap();
                         b21 spacing2 = MediaTypes.materializeModifier(composer, modifier);
                         in.b.getClass();
                         co node2 = hn.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(node2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(node2);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         ua2.B(
                                 composer, hn.e, fleet);
                         ua2.B(
                                 composer, hn.d, node);
                         z4 additional = hn.f;
-                        if (composer.O
+                        if (composer.getInserting()
                                 || !ho0.c(
-                                composer.I(),
+                                composer.rememberedValue(),
                                 flag3)) {
                             Formatter.setCompositeKeyHash(
                                     flag3,
@@ -661,15 +661,15 @@ public final class ScreenLambda implements ve0 {
                                 composer, 0, 0);
                         String location = asset.location;
                         if (location == null) {
-                            composer.T(1958011190);
+                            composer.startReplaceGroup(1958011190);
                         } else {
-                            composer.T(1958011191);
+                            composer.startReplaceGroup(1958011191);
                             FontResolution.iconText(Components.locationText(location), null,
                                     composer, 0, 2);
                         }
-                        composer.p(false);
-                        // p(true) closes the row node holding the date, time and location.
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        // endNode closes the row node holding the date, time and location.
+                        composer.endNode();
                         // Waypoints are looked up in routeMap by asset.id, and a missing entry is
                         // replaced by t20.e before the isEmpty check.
                         List list = (List) neutral.get(asset.id);
@@ -677,22 +677,22 @@ public final class ScreenLambda implements ve0 {
                             list = t20.e;
                         }
                         if (!list.isEmpty()) {
-                            composer.T(531445747);
+                            composer.startReplaceGroup(531445747);
                             FontResolution.statusRow(0, 4,
                                     composer, f01.u(), null, "Route on this controller \u00b7 " + GeoJsonUtils.pluralize(list.size(), "waypoint"));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.T(531587634);
+                            composer.startReplaceGroup(531587634);
                             FontResolution.statusRow(48, 4,
                                     composer, ik1.t(), null, "Route not on this controller yet.");
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // The count excludes the mission shown, so 3 items in routes pass 2 to
                         // surround.
                         if (filteredAssets.size() > 1) {
-                            composer.T(531736713);
+                            composer.startReplaceGroup(531736713);
                             String dt = Strings.surround(filteredAssets.size() - 1, "+", " more today");
-                            n62 travelTime = ((gb2) composer.k(hb2.a)).l;
+                            n62 travelTime = ((gb2) composer.consume(hb2.a)).l;
                             t52.b(dt, null,
                                     neutralStyle.g, 0L,
                                     null, 0L, 0L,
@@ -700,17 +700,17 @@ public final class ScreenLambda implements ve0 {
                                     0, travelTime, composer,
                                     0, 0, 65530);
                         } else {
-                            composer.T(509400221);
+                            composer.startReplaceGroup(509400221);
                         }
-                        // The first p(false) closes the "more today" group, and the second closes
-                        // the group opened by composer.T(530632958).
-                        composer.p(false);
-                        composer.p(false);
+                        // The first endReplaceGroup closes the "more today" group, and the second closes
+                        // the group opened by composer.startReplaceGroup(530632958).
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // View missions shows whenever flag is set, with or without an asset, and
                     // calls onAction directly.
                     if (mockMode) {
-                        composer.T(531931331);
+                        composer.startReplaceGroup(531931331);
                         MediaTypes.outlinedButton(
                                 "View missions",
                                 androidx.compose.foundation.layout.c.a,
@@ -720,11 +720,11 @@ public final class ScreenLambda implements ve0 {
                                 54,
                                 4);
                     } else {
-                        composer.T(509400221);
+                        composer.startReplaceGroup(509400221);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return localUnit;
             }

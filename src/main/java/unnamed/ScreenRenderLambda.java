@@ -37,7 +37,7 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 1:
                 DroneSummary droneDetails = (DroneSummary) object;
                 ContentScope contentScope = (ContentScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int intValue = (Integer) p3;
                 contentScope.getClass();
                 // Runs the body only when the changed-flag bits don't say the inputs are
@@ -45,11 +45,11 @@ public final class ScreenRenderLambda implements RenderFunction {
                 // gives exactly 16 the else branch calls skipToGroupEnd so the earlier output
                 // stays in place. Every lambda kind here follows this pattern, and the skip call
                 // must stay paired with the guard.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FillElement fillHeight = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy boxPolicy = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer, 54);
-                    int compoundHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    int compoundHash = composer.getCompoundKeyHash();
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = MediaTypes.materialize(composer, fillHeight);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor = ComposeUiNodeCompanion.constructor;
@@ -57,7 +57,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     // inserting; otherwise the existing node is reused and only its properties are
                     // updated below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -69,24 +69,24 @@ public final class ScreenRenderLambda implements RenderFunction {
                     NodeOrderComparator setCompoundHash = ComposeUiNodeCompanion.setCompoundHash;
                     // The compound hash is written only on first insertion or when the remembered
                     // value differs, so an unchanged node is not touched on recomposition.
-                    if (composer.inserting || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash)) {
+                    if (composer.getInserting() || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash)) {
                         NumberFormatter.applyCompoundHash(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     NodeOrderComparator setModifier = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composer, setModifier, composed);
                     ColumnMeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(HttpUtil.arrangeTop, Key.alignStart, composer, 0);
-                    int compoundHash2 = composer.compoundKeyHash;
-                    LocalMap localMap2 = composer.currentLocalMap();
+                    int compoundHash2 = composer.getCompoundKeyHash();
+                    LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = MediaTypes.materialize(composer, elementCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash2)) {
+                    if (composer.getInserting() || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash2)) {
                         NumberFormatter.applyCompoundHash(compoundHash2, composer, compoundHash2, setCompoundHash);
                     }
                     Updater.set(composer, setModifier, composed2);
@@ -109,8 +109,8 @@ public final class ScreenRenderLambda implements RenderFunction {
                     }
                     // end(false) closes the replace group. end(true) then closes the column node
                     // opened for the name and subtitle.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     if (usable) {
                         composer.startReplaceGroup(-1514920277);
                         long tertiary = FloatMath.colors(composer).good;
@@ -118,7 +118,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                         long onTertiary = FloatMath.colors(composer).goodSoft;
                         ColorValue background = new ColorValue(onTertiary);
                         MediaTypes.statusChip("Ready", textColor, background, composer, 6, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1514793115);
                         long error = FloatMath.colors(composer).danger;
@@ -126,10 +126,10 @@ public final class ScreenRenderLambda implements RenderFunction {
                         long onErrorContainer = FloatMath.colors(composer).dangerSoft;
                         ColorValue background2 = new ColorValue(onErrorContainer);
                         MediaTypes.statusChip("Not usable", textColor2, background2, composer, 6, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer row node that holds the text column and the status chip.
-                    composer.end(true);
+                    composer.endNode();
                     // The warning surface appears only for a drone that is not usable. The empty
                     // branch still opens a group so that the group structure stays balanced.
                     if (!usable) {
@@ -138,7 +138,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     } else {
                         composer.startReplaceGroup(-2132575103);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Adds "s" for every count except 1. A count of 1 gives "Needs 1 pack", and 0
                     // or 3 give "Needs 0 packs" and "Needs 3 packs".
                     String str = "Needs " + neededPacks + " pack" + (neededPacks == 1 ? "" : "s");
@@ -180,19 +180,19 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 2:
                 AssetSummary droneStatus = (AssetSummary) object;
                 ContentScope contentScope2 = (ContentScope) p1;
-                Composer composer2 = (Composer) p2;
+                UiComposer composer2 = (UiComposer) p2;
                 int intValue2 = (Integer) p3;
                 contentScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     FillElement fillHeight2 = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy boxPolicy2 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer2, 54);
-                    int compoundHash3 = composer2.compoundKeyHash;
-                    LocalMap localMap3 = composer2.currentLocalMap();
+                    int compoundHash3 = composer2.getCompoundKeyHash();
+                    LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed3 = MediaTypes.materialize(composer2, fillHeight2);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor2 = ComposeUiNodeCompanion.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -200,7 +200,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy2);
                     Updater.set(composer2, ComposeUiNodeCompanion.setLocalMap, localMap3);
                     NodeOrderComparator setCompoundHash2 = ComposeUiNodeCompanion.setCompoundHash;
-                    if (composer2.inserting || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash3)) {
+                    if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash3)) {
                         NumberFormatter.applyCompoundHash(compoundHash3, composer2, compoundHash3, setCompoundHash2);
                     }
                     Updater.set(composer2, ComposeUiNodeCompanion.setModifier, composed3);
@@ -217,7 +217,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                         long goodSoftColor = FloatMath.colors(composer2).goodSoft;
                         ColorValue goodBackground = new ColorValue(goodSoftColor);
                         MediaTypes.statusChip("Ready to fly", goodText, goodBackground, composer2, 6, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1311690557);
                         long dangerColor = FloatMath.colors(composer2).danger;
@@ -225,9 +225,9 @@ public final class ScreenRenderLambda implements RenderFunction {
                         long dangerSoftColor = FloatMath.colors(composer2).dangerSoft;
                         ColorValue dangerBackground = new ColorValue(dangerSoftColor);
                         MediaTypes.statusChip("Do not fly", dangerText, dangerBackground, composer2, 6, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
+                    composer2.endNode();
                     if (!usable2) {
                         composer2.startReplaceGroup(-593590970);
                         SurfaceKt.surface(fillHeight2, Dimens.roundedCorners(10.0f), FloatMath.colors(composer2).dangerFaint, 0L, 0.0f, BorderFactory.border(1.0f, FloatMath.colors(composer2).dangerSoft), TypeUtils.composableLambda(-257946163, new DroneStatusLambda(droneStatus), composer2), composer2, 12582918, 56);
@@ -243,7 +243,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     } else {
                         composer2.startReplaceGroup(-597926785);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     if (!StringUtil.isBlank(maker)) {
                         composer2.startReplaceGroup(-592753722);
                         TextStyle noteStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).caption;
@@ -251,18 +251,18 @@ public final class ScreenRenderLambda implements RenderFunction {
                     } else {
                         composer2.startReplaceGroup(-597926785);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     FillElement fillHeight3 = androidx.compose.foundation.layout.c.a;
                     // This second row uses 8 dp spacing and top alignment. It holds the status
                     // chip and the optional swelling and unsafe chips.
                     MeasurePolicy columnPolicy2 = BoxKt.rowMeasurePolicy(new SpacingDp(8.0f), Key.alignTop, composer2, 6);
-                    int compoundHash4 = composer2.compoundKeyHash;
-                    LocalMap localMap4 = composer2.currentLocalMap();
+                    int compoundHash4 = composer2.getCompoundKeyHash();
+                    LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed4 = MediaTypes.materialize(composer2, fillHeight3);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor3 = ComposeUiNodeCompanion.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor3);
                     } else {
                         composer2.useNode();
@@ -270,7 +270,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy2);
                     Updater.set(composer2, ComposeUiNodeCompanion.setLocalMap, localMap4);
                     NodeOrderComparator setCompoundHash3 = ComposeUiNodeCompanion.setCompoundHash;
-                    if (composer2.inserting || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash4)) {
+                    if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash4)) {
                         NumberFormatter.applyCompoundHash(compoundHash4, composer2, compoundHash4, setCompoundHash3);
                     }
                     Updater.set(composer2, ComposeUiNodeCompanion.setModifier, composed4);
@@ -293,7 +293,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     } else {
                         composer2.startReplaceGroup(99752378);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     if (droneStatus.unsafe) {
                         composer2.startReplaceGroup(105465182);
                         long unsafeColor = FloatMath.colors(composer2).danger;
@@ -304,9 +304,9 @@ public final class ScreenRenderLambda implements RenderFunction {
                     } else {
                         composer2.startReplaceGroup(99752378);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Closes the chip row. The info rows after this line are placed outside it.
-                    composer2.end(true);
+                    composer2.endNode();
                     Double battery = droneStatus.reportedCount;
                     // Missing values show a placeholder rather than a number. The rows below
                     // follow the same rule, with "%" or "°C" added only when a value is present.
@@ -342,7 +342,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     } else {
                         composer2.startReplaceGroup(-597926785);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -350,10 +350,10 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 3:
                 Comment noteEntry = (Comment) object;
                 ContentScope contentScope3 = (ContentScope) p1;
-                Composer composer3 = (Composer) p2;
+                UiComposer composer3 = (UiComposer) p2;
                 int intValue3 = (Integer) p3;
                 contentScope3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     String content = noteEntry.content;
                     String text2 = noteEntry.tag;
                     ModifierSpec typographyKey = Objects2.typographyKey;
@@ -361,13 +361,13 @@ public final class ScreenRenderLambda implements RenderFunction {
                     TextKt.text(content, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, strong, composer3, 0, 0, 65534);
                     FillElement fillHeight4 = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy columnPolicy3 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
-                    int compoundHash5 = composer3.compoundKeyHash;
-                    LocalMap localMap5 = composer3.currentLocalMap();
+                    int compoundHash5 = composer3.getCompoundKeyHash();
+                    LocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed5 = MediaTypes.materialize(composer3, fillHeight4);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor4 = ComposeUiNodeCompanion.constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor4);
                     } else {
                         composer3.useNode();
@@ -375,7 +375,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     Updater.set(composer3, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy3);
                     Updater.set(composer3, ComposeUiNodeCompanion.setLocalMap, localMap5);
                     NodeOrderComparator setCompoundHash4 = ComposeUiNodeCompanion.setCompoundHash;
-                    if (composer3.inserting || !HttpUtil.areEqual(composer3.rememberedValue(), compoundHash5)) {
+                    if (composer3.getInserting() || !HttpUtil.areEqual(composer3.rememberedValue(), compoundHash5)) {
                         NumberFormatter.applyCompoundHash(compoundHash5, composer3, compoundHash5, setCompoundHash4);
                     }
                     Updater.set(composer3, ComposeUiNodeCompanion.setModifier, composed5);
@@ -412,9 +412,9 @@ public final class ScreenRenderLambda implements RenderFunction {
                     } else {
                         composer3.startReplaceGroup(-627422623);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // Closes the row node that holds the author line and the tag chip.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -422,12 +422,12 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 4:
                 SyncUiState uiState = (SyncUiState) object;
                 ListScope listScope = (ListScope) p1;
-                Composer composer4 = (Composer) p2;
+                UiComposer composer4 = (UiComposer) p2;
                 int intValue4 = (Integer) p3;
                 listScope.getClass();
                 // isEven is always false here, so this condition is the same as the plain
                 // comparison used by the other kinds.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : isEven)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16 ? true : isEven, intValue4 & 1)) {
                     String text3 = uiState.lastSyncAt;
                     String syncedText;
                     // When no sync time is recorded, the message reads "Project list from an
@@ -451,10 +451,10 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 5:
                 State state = (State) object;
                 ContentScope contentScope4 = (ContentScope) p1;
-                Composer composer5 = (Composer) p2;
+                UiComposer composer5 = (UiComposer) p2;
                 int intValue5 = (Integer) p3;
                 contentScope4.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     MediaTypes.infoRow("Map", "OpenStreetMap", composer5, 54);
                     ModifierSpec typographyKey = Objects2.typographyKey;
                     TextStyle mapNoteStyle = ((TextStyleHolder) composer5.consume(typographyKey)).caption;
@@ -486,7 +486,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                         String updatedValue = WeatherParsingKt.formatRelativeTime(updatedAt, now);
                         MediaTypes.infoRow("Last update", updatedValue, composer5, 6);
                     }
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     TextStyle weatherNoteStyle = ((TextStyleHolder) composer5.consume(typographyKey)).caption;
                     TextKt.text("Weather is information only, not a go / no-go decision. No API key is used or stored.", null, ((Color) composer5.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, weatherNoteStyle, composer5, 6, 0, 65530);
                 } else {
@@ -496,10 +496,10 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 6:
                 ny0 syncController = (ny0) object;
                 ContentScope contentScope5 = (ContentScope) p1;
-                Composer composer6 = (Composer) p2;
+                UiComposer composer6 = (UiComposer) p2;
                 int intValue6 = (Integer) p3;
                 contentScope5.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16 ? true : isEven)) {
+                if (composer6.shouldExecute((intValue6 & 0x11) != 16 ? true : isEven, intValue6 & 1)) {
                     TextStyle syncNoteStyle = ((TextStyleHolder) composer6.consume(Objects2.typographyKey)).caption;
                     TextKt.text("Flights normally sync by themselves. Use this only if the office asks you to send a flight file by hand.", null, ((Color) composer6.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, syncNoteStyle, composer6, 6, 0, 65530);
                     // Reuse the remembered click handler unless the controller changed.
@@ -520,10 +520,10 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 7:
                 LocationUiState locationState = (LocationUiState) object;
                 LayoutScope card = (LayoutScope) p1;
-                Composer composer7 = (Composer) p2;
+                UiComposer composer7 = (UiComposer) p2;
                 int intValue7 = (Integer) p3;
                 card.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
                     // All of the map content for this card is rendered by MapRuntime from the
                     // captured location state.
                     MapRuntime.render(locationState, composer7, 0);
@@ -534,10 +534,10 @@ public final class ScreenRenderLambda implements RenderFunction {
             case 8:
                 IconSpec icon = (IconSpec) object;
                 CardScope cardScope = (CardScope) p1;
-                Composer composer8 = (Composer) p2;
+                UiComposer composer8 = (UiComposer) p2;
                 int intValue8 = (Integer) p3;
                 cardScope.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16 ? true : isEven)) {
+                if (composer8.shouldExecute((intValue8 & 0x11) != 16 ? true : isEven, intValue8 & 1)) {
                     // Draws the icon at 26 dp. The size is applied to the empty modifier, so no
                     // other modifiers are involved.
                     IconRenderer.draw(icon.image, icon.label, androidx.compose.foundation.layout.c.g(elementCompanion, 26.0f), 0L, composer8, 384, 8);

@@ -19,7 +19,7 @@ public final class SettingsRowContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         int flags = PreviewUtils.updateChangedFlags(7);
         FlightSyncScreens.showMessageWithAction(this.label, this.checked, this.onClick, composer, flags);

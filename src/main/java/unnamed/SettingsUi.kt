@@ -47,7 +47,7 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
                         viewModel.selectQueueFilter(QueueFilter(JsonObject().apply { addProperty("project_id", project.id) }.toString(), project.code))
                         return Unit
                     }
-                }, qn.wrap(currentComposer), 0)
+                }, UiComposer.wrap(currentComposer), 0)
             }
         }
     }
@@ -58,7 +58,7 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
 fun SetupSection(onOpenSetup: fe0, state: SyncUiState) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            FlightSyncScreens.SetupIntro(state.revoked, qn.wrap(currentComposer), 0)
+            FlightSyncScreens.SetupIntro(state.revoked, UiComposer.wrap(currentComposer), 0)
             PrimaryButton("Set up this controller") { onOpenSetup.invoke() }
         }
     }
@@ -71,7 +71,7 @@ fun SyncSettingsSection(viewModel: SyncViewModel, session: SessionInfo) {
     fun switch(label: String, checked: Boolean, update: (Boolean) -> SessionInfo) {
         FlightSyncScreens.SwitchRow(label, checked, object : UnaryFunction {
             override fun invoke(value: Any?): Any = viewModel.saveSyncSettings(update(value as Boolean))
-        }, qn.wrap(currentComposer), 0)
+        }, UiComposer.wrap(currentComposer), 0)
     }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -98,7 +98,7 @@ fun SettingsContent(
     ) {
         if (wide) {
             FlightListContent(sections[0], sections[1], sections[2], sections[3], sections[4], sections[5], sections[6], 1)
-                .invoke(ContentScope(this), qn.wrap(currentComposer), 0)
+                .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
         } else {
             for (section in sections) section.invoke(currentComposer, 0)
         }
@@ -127,7 +127,7 @@ private fun ColumnScope.SyncPanel(
     viewModel: SyncViewModel, firstField: g41, secondField: g41, folderLauncher: Any?, records: g41, uiState: g41, locationState: g41,
 ) {
     FlightListContent(viewModel, firstField, secondField, folderLauncher, records, uiState, locationState, 0)
-        .invoke(ContentScope(this), qn.wrap(currentComposer), 0)
+        .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
 }
 
 /** Sync from device's flight-source card (ku): the access mode, each scanner's report (its files when shown) and the folder choice. */
@@ -168,6 +168,6 @@ fun PlannedFiles(viewModel: SyncViewModel, state: SyncUiState) {
                 }
                 return Unit
             }
-        }, qn.wrap(currentComposer), 0)
+        }, UiComposer.wrap(currentComposer), 0)
     }
 }

@@ -17,7 +17,7 @@ fun SetupContent(
     onSaveForLater: fe0,
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        FlightSyncScreens.SetupIntro(isReplace, qn.wrap(currentComposer), 0)
-        FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, qn.wrap(currentComposer), 0)
+        FlightSyncScreens.SetupIntro(isReplace, UiComposer.wrap(currentComposer), 0)
+        FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, UiComposer.wrap(currentComposer), 0)
     }
 }

@@ -9,7 +9,7 @@ public final class ShellScreens {
     }
 
     /** The pane about this controller: its access mode and source reports, the first flight to confirm and the last synced one. */
-    public static void devicePanel(String accessMode, List reports, DeviceRecord pending, RecentItem recent, b21 modifier, qn composer,
+    public static void devicePanel(String accessMode, List reports, DeviceRecord pending, RecentItem recent, b21 modifier, UiComposer composer,
             int changed) {
         HomeUiKt.DevicePanel(accessMode, reports, pending, recent, Modifier.real(modifier), composer.real, changed);
     }

@@ -62,25 +62,25 @@ public final class SignInScreenLambda implements ContentFunction {
                 String title = (String) onClick;
                 String subtitle = (String) email;
                 LambdaContent actions = (LambdaContent) password;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 // When the low two bits of changed equal 2, the composer may skip this body. The
                 // else branch then skips to the group end so the slot table stays aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     UiModifier padded = androidx.compose.foundation.layout.b.d(modifier, 12.0F);
                     RowPolicy rowPolicy = Support.spacedRowPolicy(12.0F, Key.verticalCenter, composer, 54);
                     // Every node below follows the same order. Read the key hash and local map,
                     // open the node, then set the policy, locals, key hash and modifier. Each
                     // startReusableNode must be matched by an end(true).
-                    int rowHash = composer.compoundKeyHash;
-                    LocalValues rowLocals = composer.currentLocalMap();
+                    int rowHash = composer.getCompoundKeyHash();
+                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = MediaTypes.materializeModifier(composer, padded);
                     NodeFactory constructor = NodeUpdaters.constructor;
                     composer.startReusableNode();
                     // On first composition a node is created. Later passes reuse the node already
                     // at this slot.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -92,7 +92,7 @@ public final class SignInScreenLambda implements ContentFunction {
                     NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
                         Support.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeUpdaters.setModifier;
@@ -100,41 +100,41 @@ public final class SignInScreenLambda implements ContentFunction {
                     UiModifier iconBox = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(modifier, 40.0F), state.iconBackground,
                             Shapes.rounded(10.0F));
                     BoxPolicy iconPolicy = Boxes.boxPolicy(Key.center, false);
-                    int iconHash = composer.compoundKeyHash;
-                    LocalValues iconLocals = composer.currentLocalMap();
+                    int iconHash = composer.getCompoundKeyHash();
+                    LocalValues iconLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier iconModifier = MediaTypes.materializeModifier(composer, iconBox);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setPolicy, iconPolicy);
                     Updater.set(composer, setLocals, iconLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), iconHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), iconHash)) {
                         Support.applyKeyHash(iconHash, composer, iconHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, iconModifier);
                     IconViews.icon(icon, null, null, state.mutedText, composer, 48, 4);
                     // Closes the icon box opened just above; the outer row stays open.
-                    composer.end(true);
+                    composer.endNode();
                     RowItemScope rowScope = RowItemScope.INSTANCE;
                     // The text column takes weight 1, so it fills the space between the icon tile
                     // and the optional trailing box.
                     UiModifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
                     ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F), Key.horizontalStart, composer, 6);
-                    int columnHash = composer.compoundKeyHash;
-                    LocalValues columnLocals = composer.currentLocalMap();
+                    int columnHash = composer.getCompoundKeyHash();
+                    LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = MediaTypes.materializeModifier(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setPolicy, columnPolicy);
                     Updater.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
                         Support.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, columnModifier);
@@ -144,18 +144,18 @@ public final class SignInScreenLambda implements ContentFunction {
                     TypeStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     TextKt.styledText(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     RowPolicy actionsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
-                    int actionsHash = composer.compoundKeyHash;
-                    LocalValues actionsLocals = composer.currentLocalMap();
+                    int actionsHash = composer.getCompoundKeyHash();
+                    LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier actionsModifier = MediaTypes.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, setPolicy, actionsPolicy);
                     Updater.set(composer, setLocals, actionsLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), actionsHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), actionsHash)) {
                         Support.applyKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsModifier);
@@ -164,41 +164,41 @@ public final class SignInScreenLambda implements ContentFunction {
                     actions.invoke(rowScope, composer, 6);
                     // The first end closes the actions row and the second closes the text column.
                     // The outer row closes at the end of the branch.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The null and non-null cases use replace groups with different keys, so
                     // switching between them keeps the slot layout consistent. The empty group
                     // must still be started and ended.
                     if (content == null) {
                         composer.startReplaceGroup(1977224120);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1977224121);
                         UiModifier trailingBox = androidx.compose.foundation.layout.c.k(modifier, 120.0F);
                         // Trailing content is anchored to the top-end corner of its box.
                         BoxPolicy trailingPolicy = Boxes.boxPolicy(Key.topEnd, false);
-                        int trailingHash = composer.compoundKeyHash;
-                        LocalValues trailingLocals = composer.currentLocalMap();
+                        int trailingHash = composer.getCompoundKeyHash();
+                        LocalValues trailingLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier trailingModifier = MediaTypes.materializeModifier(composer, trailingBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, setPolicy, trailingPolicy);
                         Updater.set(composer, setLocals, trailingLocals);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trailingHash)) {
+                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), trailingHash)) {
                             Support.applyKeyHash(trailingHash, composer, trailingHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, trailingModifier);
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         // end(true) closed the trailing node; this end(false) closes the replace
                         // group.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,9 +209,9 @@ public final class SignInScreenLambda implements ContentFunction {
                 ContentBuilder onOffline = (ContentBuilder) onClick;
                 MutableState emailState = (MutableState) email;
                 MutableState passwordState = (MutableState) password;
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Form order: headline, email field, password field, optional error banner,
                     // sign-in button, optional offline button.
                     TypeStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.current)).headline;
@@ -327,7 +327,7 @@ public final class SignInScreenLambda implements ContentFunction {
                         Surfaces.surface(fillWidth, Shapes.rounded(8.0F), state.surface, 0L, 0.0F, Borders.stroke(1.0F, state.border),
                                 LambdaSupport.rememberLambda(-1683727063, new ErrorContent(state, 8, error), composer), composer, 12582918, 56);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean loading = signInState.loading;
                     // While loading, the button shows "Signing in..." and stays disabled.
                     String label = loading ? "Signing in..." : "Sign in";
@@ -352,7 +352,7 @@ public final class SignInScreenLambda implements ContentFunction {
                     } else {
                         composer.startReplaceGroup(1501848512);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

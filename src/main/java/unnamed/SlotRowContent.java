@@ -12,9 +12,9 @@ public final class SlotRowContent implements ContentFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FlightsUiKt.SlotRowMark(kind, composer.real, 0);
         } else {
             composer.skipToGroupEnd();

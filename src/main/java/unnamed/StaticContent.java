@@ -16,9 +16,9 @@ public final class StaticContent implements RenderFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        qn composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (kind == 0) {
                 FlightsUiKt.FlightsOffline(composer.real, 0);
             } else {

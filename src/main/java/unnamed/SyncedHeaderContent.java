@@ -12,9 +12,9 @@ public final class SyncedHeaderContent implements RenderFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FlightsUiKt.FlightsSectionTitle("Synced", ((SyncUiState) state.getValue()).synced.size(), composer.real, 0);
         } else {
             composer.skipToGroupEnd();

@@ -39,13 +39,13 @@ public final class SyncedItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        qn composer = qn.wrap(composerArg);
+        UiComposer composer = UiComposer.wrap(composerArg);
         int index = (Integer) indexArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+        if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             RecentItem item = (RecentItem) flights.get(index);
             String time = GeoJsonUtils.formatTimestamp(item.startedAt, zone, today);
             String title = time == null ? "Flight" : time;

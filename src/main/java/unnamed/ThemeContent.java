@@ -18,7 +18,7 @@ public final class ThemeContent implements ContentFunction {
         if (kind != 11) {
             throw new IllegalStateException("No theme content of kind " + kind);
         }
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             um root = um.remember(-1921263021, new ContentFunctionImpl(11, (byte) 0), composer);
             MaterialThemeKt.MaterialTheme(scheme.scheme, ThemeDefaults.Shapes.shapes, ThemeDefaults.Typography.typography,
                     (kotlin.jvm.functions.Function2) root.lambda, composer.real, 0, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ThemeDefaults {
@@ -50,14 +51,14 @@ public abstract class ThemeDefaults {
      * z asks for the dark palette. Unless bit 0 of i is set and defaults are valid, z is replaced
      * by the system night mode.
      */
-    public static final void AppTheme(boolean z, Composer composer, int i) {
+    public static final void AppTheme(boolean z, UiComposer composer, int i) {
         ColorScheme colorSchemeE;
         composer.startRestartGroup(1262198287);
         int i3 = i | 2;
         boolean z2 = z;
         // The body runs only when shouldExecute allows it. Otherwise the group is skipped and the
         // earlier output is kept.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 boolean zUseDarkTheme = false;
@@ -88,11 +89,11 @@ public abstract class ThemeDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
             // A restart replays with the original flags and the resolved z2, so it keeps the theme
             // already chosen.
-            recomposeScopeR.block = new BooleanContentLambda(i, 1, z2);
+            recomposeScopeR.updateScope(new BooleanContentLambda(i, 1, z2));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class Updater {
 
     public static void set(UiComposer composer, Function2 setter, Object value) {
         Object real = Bridged.unwrap(value);
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), real)) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
             composer.updateRememberedValue(real);
             composer.apply(real, setter);
         }

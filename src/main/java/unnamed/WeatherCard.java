@@ -39,11 +39,11 @@ public final class WeatherCard implements ve0 {
 
     @Override
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        qn composer = (qn) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // When shouldRender is false nothing in the card is emitted, and the method only calls
-        // composer.O() before returning unit.
-        boolean shouldRender = composer.L(changed & 1, (changed & 0x11) != 16);
+        // composer.skipToGroupEnd() before returning unit.
+        boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         pb2 unit = pb2.a;
         if (shouldRender) {
             WeatherSnapshot snapshot = this.snapshot;
@@ -52,63 +52,63 @@ public final class WeatherCard implements ve0 {
             // With no snapshot the card shows one placeholder. Loading wins over an error left by
             // an earlier result, and the error wins over the waiting message.
             if (snapshot == null) {
-                composer.T(-1261436598);
+                composer.startReplaceGroup(-1261436598);
                 b21 boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 1);
                 q01 boxPolicy = bf.d(x2.i, false);
-                int boxHash = composer.P;
-                af1 boxLocals = composer.m();
+                int boxHash = composer.getCompoundKeyHash();
+                af1 boxLocals = composer.getCurrentCompositionLocalMap();
                 b21 boxMaterialized = ug.H(composer, boxModifier);
                 co boxFactory = hn.b;
-                composer.X();
-                if (composer.O) {
-                    composer.l(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 ua2.B(composer, hn.e, boxPolicy);
                 ua2.B(composer, hn.d, boxLocals);
                 z4 boxSetHash = hn.f;
-                if (composer.O || !ho0.c(composer.I(), boxHash)) {
+                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
                     v9.s(boxHash, composer, boxHash, boxSetHash);
                 }
                 ua2.B(composer, hn.c, boxMaterialized);
                 if (this.loadState.h) {
-                    composer.T(1891073730);
+                    composer.startReplaceGroup(1891073730);
                     j01.c(jq0.p(), "Getting conditions\u2026", "From the weather service, for this position.", null,
                             null, composer, 432, 24);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if ((result != null ? result.c() : compass) != null) {
-                    composer.T(1891078686);
+                    composer.startReplaceGroup(1891078686);
                     j01.c(ay0.q(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
                             i5.N(-1157698462, new k60(3, this.onRetry), composer), composer, 24624, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(1891087878);
+                    composer.startReplaceGroup(1891087878);
                     j01.c(a10.C(), "Waiting for a location",
                             "Conditions appear once this controller has a position, or a mission with a route is planned today.",
                             null, null, composer, 432, 24);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.T(-1276962297);
-            composer.p(false);
+            composer.startReplaceGroup(-1276962297);
+            composer.endReplaceGroup();
             // From here on result is dereferenced without a check, so a non-null snapshot must
             // always come with a non-null result.
             String placeName = result.b();
             w30 colors = this.colors;
             // With no place name the "For:" line is left out entirely rather than shown empty.
             if (placeName == null) {
-                composer.T(-1260486356);
-                composer.p(false);
+                composer.startReplaceGroup(-1260486356);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-1260486355);
+                composer.startReplaceGroup(-1260486355);
                 String placeLine = "For: ".concat(placeName);
-                n62 placeStyle = ((gb2) composer.k(hb2.a)).l;
+                n62 placeStyle = ((gb2) composer.consume(hb2.a)).l;
                 t52.b(placeLine, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Double direction = snapshot.g();
             List compassPoints = ti0.a;
@@ -127,22 +127,22 @@ public final class WeatherCard implements ve0 {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             de topAlignment = x2.o;
             zp1 rowPolicy = yp1.a(rowSpacing, topAlignment, composer, 6);
-            int rowHash = composer.P;
-            af1 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowModifier = ug.H(composer, fillWidth);
             co nodeFactory = hn.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             z4 setPolicy = hn.e;
             ua2.B(composer, setPolicy, rowPolicy);
             z4 setLocals = hn.d;
             ua2.B(composer, setLocals, rowLocals);
             z4 setHash = hn.f;
-            if (composer.O || !ho0.c(composer.I(), rowHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
             z4 setModifier = hn.c;
@@ -152,35 +152,35 @@ public final class WeatherCard implements ve0 {
             b21 windTileModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(
                     aq1.a(rowScope, baseModifier, 1.0F), colors.c, sp1.a(12.0F)), 12.0F, 10.0F);
             gl windPolicy = el.a(ho0.b, x2.r, composer, 0);
-            int windHash = composer.P;
-            af1 windLocals = composer.m();
+            int windHash = composer.getCompoundKeyHash();
+            af1 windLocals = composer.getCurrentCompositionLocalMap();
             b21 windModifier = ug.H(composer, windTileModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, windPolicy);
             ua2.B(composer, setLocals, windLocals);
-            if (composer.O || !ho0.c(composer.I(), windHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), windHash)) {
                 v9.s(windHash, composer, windHash, setHash);
             }
             ua2.B(composer, setModifier, windModifier);
             de centerVertically = x2.p;
             zp1 headerPolicy = v9.i(6.0F, centerVertically, composer, 54);
-            int headerHash = composer.P;
-            af1 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            af1 headerLocals = composer.getCurrentCompositionLocalMap();
             b21 headerModifier = ug.H(composer, baseModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, headerPolicy);
             ua2.B(composer, setLocals, headerLocals);
-            if (composer.O || !ho0.c(composer.I(), headerHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), headerHash)) {
                 v9.s(headerHash, composer, headerHash, setHash);
             }
             ua2.B(composer, setModifier, headerModifier);
@@ -188,38 +188,38 @@ public final class WeatherCard implements ve0 {
             long iconColor = colors.g;
             el0.a(windIcon, null, androidx.compose.foundation.layout.c.g(baseModifier, 16.0F), iconColor, composer, 432, 0);
             k10 typographyKey = hb2.a;
-            n62 labelStyle = ((gb2) composer.k(typographyKey)).o;
+            n62 labelStyle = ((gb2) composer.consume(typographyKey)).o;
             long labelColor = colors.g;
             gd0 boldWeight = gd0.j;
             t52.b("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
-            composer.p(true);
+            composer.endNode();
             zp1 speedPolicy = yp1.a(new sb(6.0F), centerVertically, composer, 54);
-            int speedHash = composer.P;
-            af1 speedLocals = composer.m();
+            int speedHash = composer.getCompoundKeyHash();
+            af1 speedLocals = composer.getCurrentCompositionLocalMap();
             b21 speedModifier = ug.H(composer, baseModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, speedPolicy);
             ua2.B(composer, setLocals, speedLocals);
-            if (composer.O || !ho0.c(composer.I(), speedHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), speedHash)) {
                 v9.s(speedHash, composer, speedHash, setHash);
             }
             ua2.B(composer, setModifier, speedModifier);
             Number speed = snapshot.i();
             // A missing speed shows an em dash instead of a number.
             t52.b(speed != null ? v9.k(j01.L(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
-                    false, 0, 0, ((gb2) composer.k(typographyKey)).f, composer, 196608, 0, 65502);
+                    false, 0, 0, ((gb2) composer.consume(typographyKey)).f, composer, 196608, 0, 65502);
             Number windDirection = snapshot.g();
             // With no direction no arrow is drawn. The direction label below still renders.
             if (windDirection == null) {
-                composer.T(52642590);
-                composer.p(false);
+                composer.startReplaceGroup(52642590);
+                composer.endReplaceGroup();
             } else {
-                composer.T(52642591);
+                composer.startReplaceGroup(52642591);
                 double bearing = windDirection.doubleValue();
                 ll0 arrowIcon = zh2.w();
                 String arrowDescription = "Wind from " + compass;
@@ -233,13 +233,13 @@ public final class WeatherCard implements ve0 {
                         rotation != 0.0F ? androidx.compose.ui.graphics.a.b(arrowModifier, 0.0F, 0.0F, rotation, null, false, 130815)
                         : arrowModifier, arrowColor,
                         composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             String directionLabel = compass != null ? "From the ".concat(compass) : "Direction unknown";
-            n62 captionStyle = ((gb2) composer.k(typographyKey)).l;
+            n62 captionStyle = ((gb2) composer.consume(typographyKey)).l;
             t52.b(directionLabel, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-            composer.p(true);
+            composer.endNode();
             ll0 gustIcon = a10.A();
             Number gust = snapshot.h();
             // The subtitle also tells a missing gust apart from a reported one, not only the
@@ -247,20 +247,20 @@ public final class WeatherCard implements ve0 {
             j01.f(gustIcon, "Gust", gust != null ? v9.k(j01.L(gust.doubleValue()), " km/h") : "\u2014",
                     aq1.a(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
                     composer, 196656, 64);
-            composer.p(true);
+            composer.endNode();
             zp1 secondRowPolicy = yp1.a(new sb(8.0F), topAlignment, composer, 6);
-            int secondRowHash = composer.P;
-            af1 secondRowLocals = composer.m();
+            int secondRowHash = composer.getCompoundKeyHash();
+            af1 secondRowLocals = composer.getCurrentCompositionLocalMap();
             b21 secondRowModifier = ug.H(composer, fillWidth);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ua2.B(composer, setPolicy, secondRowPolicy);
             ua2.B(composer, setLocals, secondRowLocals);
-            if (composer.O || !ho0.c(composer.I(), secondRowHash)) {
+            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), secondRowHash)) {
                 v9.s(secondRowHash, composer, secondRowHash, setHash);
             }
             ua2.B(composer, setModifier, secondRowModifier);
@@ -367,7 +367,7 @@ public final class WeatherCard implements ve0 {
             String skyText = skyLabel == null ? "\u2014" : skyLabel;
             // The sky tile gets weight 1.3 against 1.0 for the others, giving its text more room.
             j01.f(skyIcon, "Sky", skyText, aq1.a(rowScope, baseModifier, 1.3F), null, false, 2, composer, 1572912, 48);
-            composer.p(true);
+            composer.endNode();
             long updatedAt = snapshot.a();
             long now = this.nowMillis;
             long age = now - updatedAt;
@@ -379,7 +379,7 @@ public final class WeatherCard implements ve0 {
             // A failed refresh takes precedence over staleness. The error note shows even when the
             // kept reading is still fresh.
             if (error != null) {
-                composer.T(-871857121);
+                composer.startReplaceGroup(-871857121);
                 ll0 warnIcon = jq0.t();
                 String message = result.c();
                 char[] trimChars = {'.'};
@@ -422,25 +422,25 @@ public final class WeatherCard implements ve0 {
                 j01.g(384, 0, composer, warnIcon, warnLevel,
                         "Could not refresh (" + trimmed.toString() + "). Showing the reading from "
                         + WeatherParsingKt.a(snapshot.a(), now) + ".");
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (freshness == Freshness.STALE) {
-                composer.T(-871848696);
+                composer.startReplaceGroup(-871848696);
                 j01.g(384, 0, composer, jq0.t(), warnLevel,
                         v9.m("Out of date: updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-871844559);
+                composer.startReplaceGroup(-871844559);
                 j01.g(0, 4, composer, xu.H(), null, v9.m("Updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // result.a() names the source. The disclaimer is always appended, whatever the
             // freshness or error state.
             String footer = result.a() + " \u00b7 Information only, not a go / no-go.";
-            n62 footerStyle = ((gb2) composer.k(hb2.a)).o;
+            n62 footerStyle = ((gb2) composer.consume(hb2.a)).o;
             t52.b(footer, null, colors.h, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
             return unit;
         }
-        composer.O();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -62,9 +62,9 @@ public final class WeatherScreenLambda implements RenderFunction {
                 MutableState firstState = (MutableState) this.arg1;
                 MutableState secondState = (MutableState) this.arg2;
                 ArrayList items = (ArrayList) this.arg3;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ContentSlot contentSlot = ListFactory.contentSlot;
                     boolean changed = composer.changed(firstState) | composer.changed(secondState);
                     Object remembered = composer.rememberedValue();
@@ -102,10 +102,10 @@ public final class WeatherScreenLambda implements RenderFunction {
                 List pilots = (List) this.arg1;
                 String selectedId = (String) this.arg2;
                 UnaryFunction onSelect = (UnaryFunction) this.arg3;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Pilot picker body.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CompositionLocal typographyLocal = LocalTypography.typography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     TextKt.Text("Who is flying?", null, 0L, 0L, TextDefaults.UNSET, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
@@ -120,7 +120,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                     } else {
                         composer.startReplaceGroup(-761303955);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     for (PilotRecord pilot : (List<PilotRecord>) pilots) {
                         String badge = pilot.badge;
                         // Selection is by id equality. A null selectedId marks no row as selected.
@@ -142,9 +142,9 @@ public final class WeatherScreenLambda implements RenderFunction {
                 OverviewState overview = (OverviewState) this.arg1;
                 String selected = (String) this.arg2;
                 SelectionHandler handler = (SelectionHandler) this.arg3;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // At most the first 3 entries are shown; fewer if the list is shorter.
                     List recent = StateFactoryMarker.take(overview.entries, 3);
                     String label = overview.label;
@@ -180,7 +180,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                 ContentSlot secondSlot = (ContentSlot) this.arg2;
                 ContentSlot thirdSlot = (ContentSlot) this.arg3;
                 RowScopeInstance scope = (RowScopeInstance) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 Integer integer = 48;
                 // When bits 1-2 of flags are 0, the change state of scope is unknown, so the
@@ -190,7 +190,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(scope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                     // Each of the three slots gets weight 1 and fills its cell, so each takes a
                     // third of the row.
                     Modifier weighted = RowScopeInstance.weight(scope, modifierCompanion, 1.0F);
@@ -208,12 +208,12 @@ public final class WeatherScreenLambda implements RenderFunction {
                 State state = (MutableState) this.arg1;
                 Clock clock = (Clock) this.arg3;
                 Modifier modifier = (Modifier) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(modifier) ? 2 : 4;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LocationUiState value = (LocationUiState) state.getValue();
                     // The time is read on every composition that runs this body, not stored.
                     long now = clock.now();
@@ -238,9 +238,9 @@ public final class WeatherScreenLambda implements RenderFunction {
                 State state = (State) this.arg1;
                 PermissionLauncher launcher = (PermissionLauncher) this.arg2;
                 Context context = (Context) this.arg3;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     LocationStatus status = ((LocationUiState) state.getValue()).status;
                     LocationStatus noPermission = LocationStatus.NO_PERMISSION;
                     // Shows "Not granted" for NO_PERMISSION; otherwise precise or approximate.
@@ -264,14 +264,14 @@ public final class WeatherScreenLambda implements RenderFunction {
                     TextKt.Text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
                             null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment.CenterVertically, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = MediaTypes.ColumnModifier(composer, modifierCompanion);
                     NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
                     // Emits the row node by hand: a new node is created while inserting, otherwise
                     // the existing one is reused. end(true) below closes it.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -280,7 +280,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                     Updater.set(composer, ComposeUiNodeCompanion.SetCompositionLocalMap, localMap);
                     NodeOrderComparator setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
@@ -309,7 +309,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                         }
                         MediaTypes.ActionButton("App permissions", settingsModifier, false, (ContentBuilder) rememberedSettings, composer, 6, 4);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The settings shortcut is shown only while location is DISABLED.
                     if (((LocationUiState) state.getValue()).status == disabled) {
                         composer.startReplaceGroup(-2000669688);
@@ -324,8 +324,8 @@ public final class WeatherScreenLambda implements RenderFunction {
                     } else {
                         composer.startReplaceGroup(-2074454524);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,9 +335,9 @@ public final class WeatherScreenLambda implements RenderFunction {
                 ArrayList records = (ArrayList) this.arg3;
                 ZoneId zoneId = (ZoneId) this.arg1;
                 LocalDate localDate = (LocalDate) this.arg2;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     int size = records.size();
                     // The day renderer receives the record count and the last record.
                     DeviceRecord lastRecord = (DeviceRecord) StateFactoryMarker.last(records);
@@ -352,18 +352,18 @@ public final class WeatherScreenLambda implements RenderFunction {
                 LocationUiState locationState = (LocationUiState) this.arg1;
                 Color colors = (Color) this.arg2;
                 ContentBuilder onClick = (ContentBuilder) this.arg3;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // While loading, a 20-size spinner replaces the button.
                     if (locationState.loading) {
                         composer.startReplaceGroup(-541150793);
                         ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c.g(modifierCompanion, 20.0F), colors.mutedColor, 2.0F, 0L, 0, composer, 390);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-541022515);
                         Objects2.Button(onClick, null, false, null, TypeUtils.composableLambda(1822952369, new LambdaBody(8, colors), composer), composer, 196608);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

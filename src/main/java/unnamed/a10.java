@@ -30,7 +30,7 @@ public final class a10 {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             UiComposer ui = (UiComposer) composer;
-            if (ui.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            if (ui.shouldExecute(((Integer) changed & 17) != 16, (Integer) changed & 1)) {
                 return kotlin.Unit.INSTANCE;
             }
             ui.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class b50 implements ve0 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             ListsUiKt.OptionRows(options, selected, onSelect, composer.real, 0);
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class b80 implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.showSyncStatusScreen(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationViewModel, (qn) composer,
+        FlightSyncScreens.showSyncStatusScreen(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationViewModel, (UiComposer) composer,
                 updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class e70 implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FlightSyncScreens.SignOffCard(flight, projects, equipment, choices, extraChoices, editable, busy, onConfirm, onCancel, onChange,
-                message, onEdit, label, drafts, (qn) composer, updateChangedFlags(changed | 1), updateChangedFlags(changed1), defaults);
+                message, onEdit, label, drafts, (UiComposer) composer, updateChangedFlags(changed | 1), updateChangedFlags(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class e80 implements ContentFunction {
     public Object invoke(Object c, Object changedArg) {
         UiComposer composer = (UiComposer) c;
         int flags = (Integer) changedArg;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (kind == 0) {
                 ug.b(null, null, i5.N(-1903384521, new WeatherScreenLambda(first, second, (Context) third, 5), composer), composer, 384, 3);
             } else {

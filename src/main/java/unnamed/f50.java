@@ -29,17 +29,17 @@ public final class f50 implements ContentFunction {
     public Object invoke(Object c, Object changedArg) {
         switch (kind) {
             case 3:
-                FlightSyncScreens.SyncStatusBadge((SyncStatus) captured, (qn) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.SyncStatusBadge((SyncStatus) captured, (UiComposer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                FlightSyncScreens.FolderDiagnostics((jk1) captured, (qn) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.FolderDiagnostics((jk1) captured, (UiComposer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
         UiComposer composer = (UiComposer) c;
         int flags = (Integer) changedArg;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (kind == 1) {
                 SettingsUiKt.RecentFlightHeader((RecentItem) captured, composer.real, 0);
             } else {

@@ -33,9 +33,9 @@ public final class f70 implements ContentFunction {
     public Object invoke(Object composer, Object ignored) {
         int flags = updateChangedFlags(changed | 1);
         if (kind == 0) {
-            FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (qn) composer, flags);
+            FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (UiComposer) composer, flags);
         } else {
-            FlightSyncScreens.SetupScreen(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (qn) composer, flags);
+            FlightSyncScreens.SetupScreen(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (UiComposer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

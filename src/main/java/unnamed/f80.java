@@ -47,7 +47,7 @@ public final class f80 implements ve0 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             BackKt.BackTo(onBack, composer.real, 0);
             SettingsUiKt.SettingsContent(((gf) scope).a() > 700.0F, viewModel, session, uiState, records, firstField, secondField,
                     folderLauncher, locationState, Arrays.asList(deviceSection, setupSection, sessionSection, folderSection,

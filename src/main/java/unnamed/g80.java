@@ -28,7 +28,7 @@ public final class g80 implements ve0 {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             SetupUiKt.SetupContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, composer.real, 0);
         } else {
             composer.skipToGroupEnd();

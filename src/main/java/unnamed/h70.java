@@ -24,7 +24,7 @@ public final class h70 implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.NewSignOffSheet(projects, equipment, busy, onSave, onDismiss, (qn) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.NewSignOffSheet(projects, equipment, busy, onSave, onDismiss, (UiComposer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

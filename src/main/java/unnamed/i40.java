@@ -22,7 +22,7 @@ public final class i40 implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.SectionHeader(title, icon, trailing, (qn) composer, updateChangedFlags(changed | 1), defaults);
+        FlightSyncScreens.SectionHeader(title, icon, trailing, (UiComposer) composer, updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class i70 implements ContentFunction {
     @Override
     public Object invoke(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             JobsUiKt.JobCardContent(crew, colors, job, project, today, composer.real, 0);
         } else {
             composer.skipToGroupEnd();

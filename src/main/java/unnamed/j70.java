@@ -27,9 +27,9 @@ public final class j70 implements ContentFunction {
     public Object invoke(Object composer, Object ignored) {
         int flags = updateChangedFlags(changed | 1);
         if (kind == 0) {
-            FlightSyncScreens.JobCard((ScheduledJob) a, (Project) b, (List) c, (LocalDate) d, (qn) composer, flags);
+            FlightSyncScreens.JobCard((ScheduledJob) a, (Project) b, (List) c, (LocalDate) d, (UiComposer) composer, flags);
         } else {
-            FlightSyncScreens.SettingsScreen((SyncViewModel) a, (LocationViewModel) b, (fe0) c, (fe0) d, (qn) composer, flags);
+            FlightSyncScreens.SettingsScreen((SyncViewModel) a, (LocationViewModel) b, (fe0) c, (fe0) d, (UiComposer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ju implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.InfoCard(icon, title, subtitle, content, onClick, (qn) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.InfoCard(icon, title, subtitle, content, onClick, (UiComposer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class k60 implements ContentFunction {
         if (kind != 3) {
             throw new IllegalStateException("No action of kind " + kind);
         }
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             HomeWidgetsKt.RetryButton(action, composer.real, 0);
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class k90 implements Function4<Object, Object, Object, Object, Obje
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         ScheduledJob job = (ScheduledJob) jobs.get((Integer) index);
         List crew = ((LocationUiState) location.getValue()).i.get(job.a);
-        FlightSyncScreens.JobCard(job, (Project) projectsById.get(job.d), crew, today, (qn) composer, 0);
+        FlightSyncScreens.JobCard(job, (Project) projectsById.get(job.d), crew, today, (UiComposer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ku implements RenderFunction {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             SettingsUiKt.FlightSourceCard(accessMode, reports, showFiles, () -> { onChooseFolder.invoke(); return kotlin.Unit.INSTANCE; }, viewModel, composer.real, 0);
         } else {
             composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class m70 implements ContentFunction {
     @Override
     public Object invoke(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             HomeUiKt.InfoCardContent(icon, title, subtitle, content, onClick == null ? null : () -> onClick.i(title, subtitle), composer.real, 0);
         } else {
             composer.skipToGroupEnd();

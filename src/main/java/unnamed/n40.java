@@ -20,7 +20,7 @@ public final class n40 implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.OptionList(options, selected, onSelect, (qn) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.OptionList(options, selected, onSelect, (UiComposer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class nu implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.NumberedStep(number, text, modifier, (qn) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.NumberedStep(number, text, modifier, (UiComposer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class p70 implements ContentFunction {
     @Override
     public Object invoke(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             String letter = kind >= 6 ? "A" : kind >= 4 ? "X" : "B";
             ListsUiKt.EquipmentMark(letter, (Palette) composer.consume(ThemeDefaults.LocalAppColors), composer.real, 0);
         } else {

@@ -32,20 +32,20 @@ public final class pu implements ContentFunction {
     public Object invoke(Object c, Object changedArg) {
         switch (kind) {
             case 1:
-                FlightSyncScreens.SuggestionSummary((FlightSuggestion) first, (String) second, (qn) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.SuggestionSummary((FlightSuggestion) first, (String) second, (UiComposer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                FlightSyncScreens.JobsScreen((SyncViewModel) first, (LocationViewModel) second, (qn) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.JobsScreen((SyncViewModel) first, (LocationViewModel) second, (UiComposer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                FlightSyncScreens.FlightsScreen((SyncViewModel) first, (fe0) second, (qn) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.FlightsScreen((SyncViewModel) first, (fe0) second, (UiComposer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
         UiComposer composer = (UiComposer) c;
         int flags = (Integer) changedArg;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             switch (kind) {
                 case 5:
                     SettingsUiKt.SetupSection((fe0) first, (SyncUiState) ((g41) second).getValue(), composer.real, 0);

@@ -16,7 +16,7 @@ public final class t70 implements RenderFunction {
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 0x11) != 16)) {
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             new ScreenRenderLambda(7, location).invoke(scope, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class u60 implements ContentFunction {
     @Override
     public Object invoke(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             FlightsUiKt.ActivityCard(expanded, title, entry, detail, header, () -> onAction.i(entry, !expanded), composer.real, 0);
         } else {
             composer.skipToGroupEnd();

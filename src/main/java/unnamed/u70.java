@@ -38,7 +38,7 @@ public final class u70 implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FlightSyncScreens.showSyncScreen(entries, viewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet, fleetQuery,
-                location, connectAvailable, (qn) composer, updateChangedFlags(changed | 1));
+                location, connectAvailable, (UiComposer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class v60 implements ContentFunction {
         int flags = updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                FlightSyncScreens.SyncActivityCard((RecentItem) a, (String) b, (Boolean) c, (ue0) d, (qn) composer, flags);
+                FlightSyncScreens.SyncActivityCard((RecentItem) a, (String) b, (Boolean) c, (ue0) d, (UiComposer) composer, flags);
                 break;
             case 1:
-                FlightSyncScreens.EntrySheet((String) a, (Boolean) b, (we0) c, (fe0) d, (qn) composer, flags);
+                FlightSyncScreens.EntrySheet((String) a, (Boolean) b, (we0) c, (fe0) d, (UiComposer) composer, flags);
                 break;
             default:
-                FlightSyncScreens.RecordEditor((MissionFile) a, (List) b, (Boolean) c, (ue0) d, (qn) composer, flags);
+                FlightSyncScreens.RecordEditor((MissionFile) a, (List) b, (Boolean) c, (ue0) d, (UiComposer) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

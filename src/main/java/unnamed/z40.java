@@ -28,7 +28,7 @@ public final class z40 implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, (qn) composer,
+        FlightSyncScreens.FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, (UiComposer) composer,
                 updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument renderer whose branch follows kind. first and second must hold the types that
@@ -299,7 +300,7 @@ public final class ContentRenderer implements ve0 {
                     Object action = composer.rememberedValue();
                     // The action is remembered and rebuilt only when viewModel changed or nothing
                     // is stored yet.
-                    if (changedViewModel || action == ln.a) {
+                    if (changedViewModel || action == Composer.Companion.getEmpty()) {
                         action = new FlightFileClick(viewModel, 4);
                         composer.updateRememberedValue(action);
                     }

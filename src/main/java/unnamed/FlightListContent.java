@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One render function for three layouts, chosen by variant: 0 is the sync-from-device panel, 1 is
@@ -72,7 +73,7 @@ public final class FlightListContent implements RenderFunction {
                         // Reordering them, or making one conditional, would pair a handler with
                         // another's stored slot.
                         Object firstHandler = composer.rememberedValue();
-                        SlotMarker empty = CompositionSlots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (firstChanged || firstHandler == empty) {
                             firstHandler = new TextChangeHandler(viewModel, firstText, 0);
                             composer.updateRememberedValue(firstHandler);

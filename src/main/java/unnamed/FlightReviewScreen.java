@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
@@ -219,11 +220,11 @@ public final class FlightReviewScreen implements ve0 {
             composer.startReplaceGroup(284133150);
             Iterator visibleIt = visibleProjects.iterator();
             xh2 selectionState;
-            ak emptyMarker;
+            Object emptyMarker;
             while (true) {
                 boolean hasNext = visibleIt.hasNext();
                 selectionState = this.selection;
-                emptyMarker = ln.a;
+                emptyMarker = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }

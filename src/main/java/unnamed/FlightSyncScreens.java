@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -130,7 +131,7 @@ public abstract class FlightSyncScreens {
         // their sum), dirty1 equals 2, and bit 0 of changed is clear.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             Object sheetFactory = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is built and stored only when the value read back is empty, so it is
             // made once for this call site and reused on later runs.
             if (sheetFactory == empty) {
@@ -197,7 +198,7 @@ public abstract class FlightSyncScreens {
         // 9362 is 8192 + 1024 + 128 + 16 + 2, one lower value for each of the five arguments.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object cachedDraft = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             // The draft is created once with no keys. New projects, equipment or busy values never
             // reset it.
             if (cachedDraft == empty) {
@@ -251,7 +252,7 @@ public abstract class FlightSyncScreens {
         // 599186 is 0x92492, the sum of the lower values of all seven slots.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new w40(13);
                 composer.updateRememberedValue(factory);
@@ -358,7 +359,7 @@ public abstract class FlightSyncScreens {
                 }
             }
             Object factory = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new w40(11);
                 composer.updateRememberedValue(factory);
@@ -488,7 +489,7 @@ public abstract class FlightSyncScreens {
             // The code text is created once, starting as an empty string, and no key rebuilds it.
             // Its value outlives the switch between the setup branch and the main branch.
             Object cachedCode = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedCode == empty) {
                 cachedCode = a10.J("");
                 composer.updateRememberedValue(cachedCode);
@@ -1010,7 +1011,7 @@ public abstract class FlightSyncScreens {
             // Both the edit state and the picker state are given item.a as their only key.
             Object[] itemKey = {item.a};
             Object factory = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new w40(23);
                 composer.updateRememberedValue(factory);
@@ -1080,7 +1081,7 @@ public abstract class FlightSyncScreens {
             e2 saveContract = new e2(1);
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object saveCallback = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || saveCallback == empty) {
                 saveCallback = new q60(currentViewModel, 1);
                 composer.updateRememberedValue(saveCallback);
@@ -1367,7 +1368,7 @@ public abstract class FlightSyncScreens {
                 | (composer.changedInstance(onSave) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object factory = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new w40(18);
                 composer.updateRememberedValue(factory);
@@ -1567,7 +1568,7 @@ public abstract class FlightSyncScreens {
             g41 records = j01.s(viewModel.l, composer);
             g41 locationState = j01.s(currentLocationViewModel.e, composer);
             Object factory = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new w40(22);
                 composer.updateRememberedValue(factory);
@@ -1950,7 +1951,7 @@ public abstract class FlightSyncScreens {
             // never rebuild it.
             boolean inputsChanged = composer.changed(projectCount) | idChanged | composer.changed(equipmentCount);
             Object cachedHolder = composer.rememberedValue();
-            ak empty = ln.a;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cachedHolder == empty) {
                 EquipmentSelection draft;
                 // A draft already stored in drafts under this flight id wins and is used as it is,

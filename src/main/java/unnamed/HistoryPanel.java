@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every input of the history layout so it can be captured by one remembered content lambda.
@@ -140,7 +141,7 @@ public final class HistoryPanel implements ve0 {
             HistoryStyle theme = this.theme;
             changed |= composer.changedInstance(theme);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ln.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 l80 content = new l80(compact, entries, scope, onBack, state, navigator, showSideList, onSelect, rangeStart, rangeEnd, zone, today, items, groups, onEdit, onDelete, filter, palette, theme, formatter, cache, onRetry, logs, title, progress, visible);
                 composer.updateRememberedValue(content);
                 rememberedValue = content;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -90,9 +91,9 @@ public final class NoteContentLambda implements RenderFunction {
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         boolean textChanged = composer.changed(noteText);
                         Object onValueChange = composer.rememberedValue();
-                        EmptySlot empty = SlotValues.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // A new setter is made only when the check on noteText passes or the slot
-                        // holds SlotValues.empty. Otherwise the instance read back is reused, so
+                        // holds Composer.Empty. Otherwise the instance read back is reused, so
                         // the field keeps one callback object across passes.
                         if (textChanged || onValueChange == empty) {
                             onValueChange = new StateSetterLambda(noteText, 0);

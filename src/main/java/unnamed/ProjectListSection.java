@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two layouts selected by kind; the fields hold different types per kind, and h casts them by that
@@ -45,7 +46,7 @@ public final class ProjectListSection implements ve0 {
 
     @Override
     public final Object h(Object o, Object o1, Object o2) {
-        ak empty = ln.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 DayFormatter formatter = (DayFormatter) source;

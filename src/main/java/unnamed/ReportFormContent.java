@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -81,7 +82,7 @@ public final class ReportFormContent implements RenderFunction {
                     new BatterySlotEntry("SITE_REMARK", "Site remark")}).iterator();
             MutableState category = this.category;
             ButtonDefaults rowScope = ButtonDefaults.INSTANCE;
-            EmptyFlow empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             while (categories.hasNext()) {
                 BatterySlotEntry categoryEntry = (BatterySlotEntry) categories.next();
                 String categoryKey = (String) categoryEntry.name;

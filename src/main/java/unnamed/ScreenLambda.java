@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
@@ -82,7 +83,7 @@ public final class ScreenLambda implements ve0 {
     public final Object h(Object p1, Object p2, Object p3) {
         int id = this.stateId;
         aq1 rowScope = aq1.a;
-        ak any = ln.a;
+        Object any = Composer.Companion.getEmpty();
         y11 modifier = y11.a;
         boolean flag = this.flag;
         pb2 localUnit = pb2.a;
@@ -120,7 +121,7 @@ public final class ScreenLambda implements ve0 {
                         boolean isEditMode = composer.changed(aircraft);
                         Object saveBlock = composer.rememberedValue();
                         // A new handler is built and stored with composer.updateRememberedValue only when a
-                        // key changed or composer.rememberedValue() still returns ln.a; otherwise the stored one is
+                        // key changed or composer.rememberedValue() still returns Composer.Empty; otherwise the stored one is
                         // reused. Every captured value that can change must be among the keys, or
                         // the reused handler keeps the old value.
                         if (isEditMode || saveBlock == any) {

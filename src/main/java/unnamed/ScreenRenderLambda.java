@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.Composer;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
 import com.zenlaren.droneops.weather.WeatherResult;
 import com.zenlaren.droneops.weather.WeatherSnapshot;
@@ -508,7 +509,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                     // EMPTY means nothing has been remembered yet. A new handler is then created
                     // and stored, and it is also replaced whenever the controller instance
                     // changes.
-                    if (invalid || it == ComposerCompanion.EMPTY) {
+                    if (invalid || it == Composer.Companion.getEmpty()) {
                         it = new FlightFileClick(syncController, 6);
                         composer6.updateRememberedValue(it);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -296,7 +297,7 @@ public final class SignInScreenLambda implements ContentFunction {
                     // The setter is remembered on first composition, so the field gets the same
                     // callback instance on every recomposition.
                     Object onEmailChange = composer.rememberedValue();
-                    EmptySentinel empty = Remembered.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (onEmailChange == empty) {
                         onEmailChange = new StateSetter(emailState, 9);
                         composer.updateRememberedValue(onEmailChange);

@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The UI files' composer: the real Compose composer, each member handed on to it. Library code is
- * always handed the real composer (real), so rememberedValue can give the UI files' own empty marker
- * where the real one gives Composer.Empty, and consume reads the app's own locals too.
+ * always handed the real composer (real), and consume reads the app's own locals too.
  */
 public class UiComposer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
@@ -74,10 +73,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override public void endToMarker(int marker) { real.endToMarker(marker); }
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, kotlin.Unit> block) { real.apply(value, block); }
     @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
-    @Override public Object rememberedValue() {
-        Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? Remembered.EMPTY : value;
-    }
+    @Override public Object rememberedValue() { return real.rememberedValue(); }
     @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
     @Override public boolean changed(Object value) { return real.changed(value); }
     @Override public boolean changed(boolean value) { return real.changed(value); }

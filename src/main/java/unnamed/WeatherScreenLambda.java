@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -55,7 +56,7 @@ public final class WeatherScreenLambda implements RenderFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        CompositionMarker empty = Markers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
@@ -116,7 +117,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                     // one was opened, keeping group structure balanced.
                     if (pilots.isEmpty()) {
                         composer.startReplaceGroup(-740751110);
-                        MediaTypes.EmptyState(IconSet.EMPTY, "No pilots listed for this controller. Connect to the internet, or ask your administrator.", composer, 54);
+                        MediaTypes.EmptyState(MessageKind.EMPTY, "No pilots listed for this controller. Connect to the internet, or ask your administrator.", composer, 54);
                     } else {
                         composer.startReplaceGroup(-761303955);
                     }

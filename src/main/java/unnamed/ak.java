@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A type the UI files give their empty marker (see Remembered). */
-public interface ak {
-}

@@ -71,9 +71,9 @@ fun SetupRoute(viewModel: SyncViewModel) {
     val text = rememberSaveable { mutableStateOf("") }
     val code = remember { MutableValue(text) }
     val composer = UiComposer.wrap(currentComposer)
-    val saveLauncher = w81.E(e2(1), remember(viewModel) { q60(viewModel, 2) }, composer)
+    val saveLauncher = w81.E(e2(1), remember(viewModel) { PickerResultHandler(viewModel, 2) }, composer)
     FlightSyncScreens.SetupScreen(
-        state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { e50(viewModel, code, 7) },
+        state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { FormClickAction(viewModel, code, 7) },
         remember(viewModel) { object : fe0 { override fun invoke(): Any { viewModel.forgetDevice(); return Unit } } }, remember(saveLauncher) { t60(saveLauncher, 2) },
         composer, 0,
     )

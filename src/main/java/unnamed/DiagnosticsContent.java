@@ -72,12 +72,12 @@ public final class DiagnosticsContent implements RenderFunction {
                     ArrayList list = diagnosticsState.flightRecordReaders;
                     int size = list.size();
                     int index = 0;
-                    // Every element is a reader's folder row (jk1). Any other element type throws
+                    // Every element is a reader's folder row (FolderDiagnosticRow). Any other element type throws
                     // ClassCastException here.
                     while (index < size) {
                         Object record = list.get(index);
                         index++;
-                        FlightSyncScreens.showDiagnostics((jk1) record, composer2, 0);
+                        FlightSyncScreens.showDiagnostics((FolderDiagnosticRow) record, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     MediaTypes.infoRow("Last scan", diagnosticsState.lastScan, composer2, 6);
@@ -109,7 +109,7 @@ public final class DiagnosticsContent implements RenderFunction {
                     while (index2 < size2) {
                         Object record2 = list2.get(index2);
                         index2++;
-                        FlightSyncScreens.showDiagnostics((jk1) record2, composer3, 0);
+                        FlightSyncScreens.showDiagnostics((FolderDiagnosticRow) record2, composer3, 0);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * What the sync-from-device screen's diagnostics show (wx is one): this controller, the flight-record
- * and mission readers' folder rows (jk1), and the sync status, each as the text shown.
+ * and mission readers' folder rows (FolderDiagnosticRow), and the sync status, each as the text shown.
  */
 public class DiagnosticsState {
     public final String deviceName;

@@ -237,12 +237,12 @@ public final class FlightReviewScreen implements ve0 {
                 // Only projects with an entry in suggestionsByProject get a confidence badge. That
                 // map is keyed by project id.
                 String projectBadge = projectSuggestion != null ? Strings.f(projectSuggestion.confidence, "Suggested ", "%") : null;
-                // Every value the e50 callback captures also appears in this changed check. When a
+                // Every value the FormClickAction callback captures also appears in this changed check. When a
                 // captured value is added, keep the two lists matching.
                 boolean projectChanged = composer.changed(selectionState) | composer.changedInstance(project);
                 Object onProjectClick = composer.rememberedValue();
                 if (projectChanged || onProjectClick == emptyMarker) {
-                    onProjectClick = new e50(project, 4, selectionState);
+                    onProjectClick = new FormClickAction(project, 4, selectionState);
                     composer.updateRememberedValue(onProjectClick);
                 }
                 MediaTypes.OptionRow(projectName, projectSelected, null, projectDescription, projectBadge, null, false, (fe0) onProjectClick, composer, 0, 100);
@@ -256,7 +256,7 @@ public final class FlightReviewScreen implements ve0 {
                 boolean showAllChanged = composer.changed(showAll);
                 Object onShowAll = composer.rememberedValue();
                 if (showAllChanged || onShowAll == emptyMarker) {
-                    onShowAll = new a50(showAll, 8);
+                    onShowAll = new StateCallback(showAll, 8);
                     composer.updateRememberedValue(onShowAll);
                 }
                 MediaTypes.OutlinedAction("Choose another project", moreModifier, false, (fe0) onShowAll, composer, 54, 4);
@@ -284,7 +284,7 @@ public final class FlightReviewScreen implements ve0 {
                 boolean noMissionChanged = composer.changed(selectionState) | composer.changedInstance(projectList);
                 Object onNoMission = composer.rememberedValue();
                 if (noMissionChanged || onNoMission == emptyMarker) {
-                    onNoMission = new e50(projectList, 6, selectionState);
+                    onNoMission = new FormClickAction(projectList, 6, selectionState);
                     composer.updateRememberedValue(onNoMission);
                 }
                 MediaTypes.OptionRow("No planned mission", noMission, null, "That is fine \u2014 the flight still counts for the project.",
@@ -358,7 +358,7 @@ public final class FlightReviewScreen implements ve0 {
                 currentAircraft.getClass();
                 String aircraftLabel = xz1.c0(currentAircraft.manufacturer + " " + currentAircraft.model).toString();
                 String aircraftHint = !xz1.S(currentAircraft.detectedSerial) ? "Detected from the flight log" : "Tap to change";
-                um aircraftIcon = i5.N(1302197674, new p70(currentAircraft, 6), composer);
+                um aircraftIcon = i5.N(1302197674, new EquipmentMarkContent(currentAircraft, 6), composer);
                 boolean clearChanged = composer.changed(selectionState);
                 Object onClearAircraft = composer.rememberedValue();
                 if (clearChanged || onClearAircraft == emptyMarker) {
@@ -383,11 +383,11 @@ public final class FlightReviewScreen implements ve0 {
                         String optionLabel = xz1.c0(option.manufacturer + " " + option.model).toString();
                         int slots = option.batterySlots;
                         String slotText = slots + " battery slot" + (slots == 1 ? "" : "s");
-                        um optionIcon = i5.N(1755198731, new p70(option, 7), composer);
+                        um optionIcon = i5.N(1755198731, new EquipmentMarkContent(option, 7), composer);
                         boolean optionChanged = composer.changed(selectionState) | composer.changed(option);
                         Object onPickAircraft = composer.rememberedValue();
                         if (optionChanged || onPickAircraft == emptyMarker) {
-                            onPickAircraft = new v70(option, selectionState, 2);
+                            onPickAircraft = new EquipmentChoiceHandler(option, selectionState, 2);
                             composer.updateRememberedValue(onPickAircraft);
                         }
                         MediaTypes.OptionRow(optionLabel, false, null, slotText, null, optionIcon, false, (fe0) onPickAircraft, composer, 196656, 84);
@@ -400,7 +400,7 @@ public final class FlightReviewScreen implements ve0 {
                         boolean rentedDroneChanged = composer.changed(rentedState);
                         Object onRentedDrone = composer.rememberedValue();
                         if (rentedDroneChanged || onRentedDrone == emptyMarker) {
-                            onRentedDrone = new a50(rentedState, 9);
+                            onRentedDrone = new StateCallback(rentedState, 9);
                             composer.updateRememberedValue(onRentedDrone);
                         }
                         MediaTypes.OutlinedAction("+ Rented drone", rentedDroneModifier, false, (fe0) onRentedDrone, composer, 54, 4);
@@ -436,7 +436,7 @@ public final class FlightReviewScreen implements ve0 {
                         batteryLabel = "Choose the battery";
                     }
                     boolean slotFilled = slotBattery != null;
-                    um slotIcon = i5.N(-1921717501, new p70(slotBattery, 2), composer);
+                    um slotIcon = i5.N(-1921717501, new EquipmentMarkContent(slotBattery, 2), composer);
                     boolean slotChanged = composer.changed(openSlot) | composer.changed(slot);
                     Object onToggleSlot = composer.rememberedValue();
                     if (slotChanged || onToggleSlot == emptyMarker) {
@@ -486,13 +486,13 @@ public final class FlightReviewScreen implements ve0 {
                                     ? "Now in slot " + occupiedEntry.getKey() + " \u2014 choosing it moves it here" : null;
                             boolean candidatePicked = ho0.c(slotBattery != null ? slotBattery.id() : null, candidate.id());
                             b21 indentedModifier = androidx.compose.foundation.layout.b.g(modifier, 16.0F, 0.0F, 0.0F, 14);
-                            um candidateIcon = i5.N(-1739409194, new p70(candidate, 3), composer);
-                            // All four values passed to r70 (selection, slot, candidate and
+                            um candidateIcon = i5.N(-1739409194, new EquipmentMarkContent(candidate, 3), composer);
+                            // All four values passed to BatteryPickHandler (selection, slot, candidate and
                             // openSlot) appear in the changed check. Keep them in step.
                             boolean candidateChanged = composer.changed(selectionState) | composer.changed(slot) | composer.changed(candidate) | composer.changed(openSlot);
                             Object onPickBattery = composer.rememberedValue();
                             if (candidateChanged || onPickBattery == emptyMarker) {
-                                onPickBattery = new r70(slot, candidate, selectionState, openSlot);
+                                onPickBattery = new BatteryPickHandler(slot, candidate, selectionState, openSlot);
                                 composer.updateRememberedValue(onPickBattery);
                             }
                             MediaTypes.OptionRow(candidateLabel, candidatePicked, indentedModifier, movedHint, null, candidateIcon, false, (fe0) onPickBattery, composer, 196992, 80);
@@ -506,7 +506,7 @@ public final class FlightReviewScreen implements ve0 {
                             boolean rentedBatteryChanged = composer.changed(rentedState);
                             Object onRentedBattery = composer.rememberedValue();
                             if (rentedBatteryChanged || onRentedBattery == emptyMarker) {
-                                onRentedBattery = new a50(rentedState, 3);
+                                onRentedBattery = new StateCallback(rentedState, 3);
                                 composer.updateRememberedValue(onRentedBattery);
                             }
                             MediaTypes.OutlinedAction("+ Rented battery", rentedBatteryModifier, false, (fe0) onRentedBattery, composer, 54, 4);
@@ -536,11 +536,11 @@ public final class FlightReviewScreen implements ve0 {
             composer.startReplaceGroup(284305427);
             for (EquipmentItem chosenAccessory : (List<EquipmentItem>) (List) FlightSyncScreens.getReviewAircraft(selectionState).accessories) {
                 String chosenLabel = xz1.c0(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
-                um chosenIcon = i5.N(1513102788, new p70(chosenAccessory, 4), composer);
+                um chosenIcon = i5.N(1513102788, new EquipmentMarkContent(chosenAccessory, 4), composer);
                 boolean chosenChanged = composer.changed(selectionState) | composer.changed(chosenAccessory);
                 Object onRemoveAccessory = composer.rememberedValue();
                 if (chosenChanged || onRemoveAccessory == emptyMarker) {
-                    onRemoveAccessory = new v70(chosenAccessory, selectionState, 0);
+                    onRemoveAccessory = new EquipmentChoiceHandler(chosenAccessory, selectionState, 0);
                     composer.updateRememberedValue(onRemoveAccessory);
                 }
                 MediaTypes.OptionRow(chosenLabel, true, null, null, null, chosenIcon, false, (fe0) onRemoveAccessory, composer, 196656, 92);
@@ -575,11 +575,11 @@ public final class FlightReviewScreen implements ve0 {
                     remainingIndex++;
                     EquipmentItem remaining = (EquipmentItem) next;
                     String remainingLabel = xz1.c0(remaining.manufacturer + " " + remaining.model).toString();
-                    um remainingIcon = i5.N(-1039314203, new p70(remaining, 5), composer);
+                    um remainingIcon = i5.N(-1039314203, new EquipmentMarkContent(remaining, 5), composer);
                     boolean remainingChanged = composer.changed(selectionState) | composer.changed(remaining);
                     Object onAddAccessory = composer.rememberedValue();
                     if (remainingChanged || onAddAccessory == emptyMarker) {
-                        onAddAccessory = new v70(remaining, selectionState, 1);
+                        onAddAccessory = new EquipmentChoiceHandler(remaining, selectionState, 1);
                         composer.updateRememberedValue(onAddAccessory);
                     }
                     MediaTypes.OptionRow(remainingLabel, false, null, null, null, remainingIcon, false, (fe0) onAddAccessory, composer, 196656, 92);
@@ -591,7 +591,7 @@ public final class FlightReviewScreen implements ve0 {
                 boolean pickerChanged = composer.changed(accessoryPicker);
                 Object onOpenPicker = composer.rememberedValue();
                 if (pickerChanged || onOpenPicker == emptyMarker) {
-                    onOpenPicker = new a50(accessoryPicker, 4);
+                    onOpenPicker = new StateCallback(accessoryPicker, 4);
                     composer.updateRememberedValue(onOpenPicker);
                 }
                 MediaTypes.OutlinedAction("+ Add accessory", addAccessoryModifier, false, (fe0) onOpenPicker, composer, 54, 4);
@@ -613,14 +613,14 @@ public final class FlightReviewScreen implements ve0 {
                 boolean saveChanged = composer.changed(addRented) | composer.changed(selectionState) | composer.changed(prompt) | composer.changed(rentedState);
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == emptyMarker) {
-                    onSave = new x70(addRented, prompt, selectionState, rentedState);
+                    onSave = new RentedEquipmentSaveHandler(addRented, prompt, selectionState, rentedState);
                     composer.updateRememberedValue(onSave);
                 }
                 we0 saveAction = (we0) onSave;
                 boolean dismissChanged = composer.changed(rentedState);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
-                    onDismiss = new a50(rentedState, 5);
+                    onDismiss = new StateCallback(rentedState, 5);
                     composer.updateRememberedValue(onDismiss);
                 }
                 FlightSyncScreens.RentedEquipmentDialog(prompt, isBusy, saveAction, (fe0) onDismiss, composer, 0);
@@ -649,7 +649,7 @@ public final class FlightReviewScreen implements ve0 {
             boolean confirmChanged = composer.changed(confirm) | composer.changed(selectionState);
             Object onConfirmClick = composer.rememberedValue();
             if (confirmChanged || onConfirmClick == emptyMarker) {
-                onConfirmClick = new e50(confirm, 5, selectionState);
+                onConfirmClick = new FormClickAction(confirm, 5, selectionState);
                 composer.updateRememberedValue(onConfirmClick);
             }
             fe0 confirmAction = (fe0) onConfirmClick;
@@ -680,7 +680,7 @@ public final class FlightReviewScreen implements ve0 {
             boolean reportChanged = composer.changed(reportState);
             Object onOpenReport = composer.rememberedValue();
             if (reportChanged || onOpenReport == emptyMarker) {
-                onOpenReport = new a50(reportState, 6);
+                onOpenReport = new StateCallback(reportState, 6);
                 composer.updateRememberedValue(onOpenReport);
             }
             MediaTypes.OutlinedAction("Report delay or incident", reportModifier, false, (fe0) onOpenReport, composer, 6, 4);
@@ -691,7 +691,7 @@ public final class FlightReviewScreen implements ve0 {
                 boolean closeChanged = composer.changed(reportState);
                 Object onCloseReport = composer.rememberedValue();
                 if (closeChanged || onCloseReport == emptyMarker) {
-                    onCloseReport = new a50(reportState, 7);
+                    onCloseReport = new StateCallback(reportState, 7);
                     composer.updateRememberedValue(onCloseReport);
                 }
                 fe0 closeAction = (fe0) onCloseReport;

@@ -44,7 +44,7 @@ public abstract class FlightSyncScreens {
         // false and bit 0 of changed is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
-            um header = i5.N(144453883, new f50(1, entry), composer);
+            um header = i5.N(144453883, new CardSectionContent(1, entry), composer);
             // entry.j is shown only when entry.i is true. Otherwise the fixed text "Not recorded"
             // appears, even if j holds a value.
             String detail = entry.i ? entry.j : "Not recorded";
@@ -52,7 +52,7 @@ public abstract class FlightSyncScreens {
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
             g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
-                    i5.N(-639435057, new u60(expanded, title, entry, colors, detail, header, onAction), composer),
+                    i5.N(-639435057, new RecentActivityCardContent(expanded, title, entry, colors, detail, header, onAction), composer),
                     composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public abstract class FlightSyncScreens {
         if (scope != null) {
             // The restart lambda gets the original changed, not dirty, along with the same
             // arguments.
-            scope.updateScope(new v60(entry, title, expanded, onAction, changed, 0));
+            scope.updateScope(new CardAndSheetRestart(entry, title, expanded, onAction, changed, 0));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class FlightSyncScreens {
         // only when every slot holds its lower value and bit 0 of changed is clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             xu.c(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.c, 16.0F), null,
-                    i5.N(-1347202721, new g80(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
+                    i5.N(-1347202721, new SetupScreenContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
                             onSaveForLater, 0), composer),
                     composer, 3078);
         } else {
@@ -106,7 +106,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f70(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, changed,
+            scope.updateScope(new SetupScreenRestart(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, changed,
                     1));
         }
     }
@@ -135,7 +135,7 @@ public abstract class FlightSyncScreens {
             // The factory is built and stored only when the value read back is empty, so it is
             // made once for this call site and reused on later runs.
             if (sheetFactory == empty) {
-                sheetFactory = new w40(10);
+                sheetFactory = new InitialStateFactory(10);
                 composer.updateRememberedValue(sheetFactory);
             }
             g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) sheetFactory, composer, 0, 6);
@@ -144,7 +144,7 @@ public abstract class FlightSyncScreens {
             boolean viewModelChanged = composer.changedInstance(syncViewModel);
             Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
-                startEffect = new t80(syncViewModel, null, 0);
+                startEffect = new ScreenStartEffect(syncViewModel, null, 0);
                 composer.updateRememberedValue(startEffect);
             }
             xu.j(composer, (ue0) startEffect, pb2.a);
@@ -166,11 +166,11 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-363315972);
             } else {
                 composer.startReplaceGroup(-363315971);
-                ug.b(null, null, i5.N(281838030, new t70(locationUiState, oauthConnectAvailable), composer), composer,
+                ug.b(null, null, i5.N(281838030, new LocationCardContent(locationUiState, oauthConnectAvailable), composer), composer,
                         384, 3);
             }
             composer.endReplaceGroup();
-            ug.b(null, null, i5.N(967168616, new ku(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
+            ug.b(null, null, i5.N(967168616, new FlightSourceCardContent(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
                     composer, 384, 3);
             // This startReplaceGroup/endReplaceGroup pair wraps no content.
             composer.startReplaceGroup(-447496595);
@@ -180,7 +180,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u70(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet,
+            scope.updateScope(new SyncScreenRestart(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet,
                     fleetQuery, locationUiState, oauthConnectAvailable, changed));
         }
     }
@@ -208,13 +208,13 @@ public abstract class FlightSyncScreens {
             g41 draft = (g41) cachedDraft;
             Object pickerFactory = composer.rememberedValue();
             if (pickerFactory == empty) {
-                pickerFactory = new w40(8);
+                pickerFactory = new InitialStateFactory(8);
                 composer.updateRememberedValue(pickerFactory);
             }
             g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) pickerFactory, composer, 0, 6);
             Object dialogFactory = composer.rememberedValue();
             if (dialogFactory == empty) {
-                dialogFactory = new w40(9);
+                dialogFactory = new InitialStateFactory(9);
                 composer.updateRememberedValue(dialogFactory);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) dialogFactory, composer, 0, 6);
@@ -226,7 +226,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h70(projects, equipment, busy, onSave, onDismiss, changed));
+            scope.updateScope(new EquipmentCorrectionSheetRestart(projects, equipment, busy, onSave, onDismiss, changed));
         }
     }
 
@@ -254,25 +254,25 @@ public abstract class FlightSyncScreens {
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
-                factory = new w40(13);
+                factory = new InitialStateFactory(13);
                 composer.updateRememberedValue(factory);
             }
             g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
-                factory1 = new w40(14);
+                factory1 = new InitialStateFactory(14);
                 composer.updateRememberedValue(factory1);
             }
             g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
-                factory2 = new w40(15);
+                factory2 = new InitialStateFactory(15);
                 composer.updateRememberedValue(factory2);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
-                factory3 = new w40(16);
+                factory3 = new InitialStateFactory(16);
                 composer.updateRememberedValue(factory3);
             }
             g41 inputState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
@@ -282,7 +282,7 @@ public abstract class FlightSyncScreens {
             boolean selectionChanged = (dirty & 0x70) == 32;
             Object selectionFactory = composer.rememberedValue();
             if (selectionChanged || selectionFactory == empty) {
-                selectionFactory = new zo(2, selectedId);
+                selectionFactory = new SelectedIdStateFactory(2, selectedId);
                 composer.updateRememberedValue(selectionFactory);
             }
             g41 selection = (g41) hf0.C(new Object[0], null, (fe0) selectionFactory, composer, 0, 6);
@@ -293,7 +293,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new z40(projects, selectedId, busy, error, enabled, onSave, onDismiss, changed));
+            scope.updateScope(new ReportSheetRestart(projects, selectedId, busy, error, enabled, onSave, onDismiss, changed));
         }
     }
 
@@ -361,13 +361,13 @@ public abstract class FlightSyncScreens {
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
-                factory = new w40(11);
+                factory = new InitialStateFactory(11);
                 composer.updateRememberedValue(factory);
             }
             g41 filterState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
-                factory1 = new w40(12);
+                factory1 = new InitialStateFactory(12);
                 composer.updateRememberedValue(factory1);
             }
             g41 expandedState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
@@ -384,12 +384,12 @@ public abstract class FlightSyncScreens {
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
-                startEffect = new t80(currentViewModel, null, 1);
+                startEffect = new ScreenStartEffect(currentViewModel, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
             xu.j(composer, (ue0) startEffect, pb2.a);
             xu.c(androidx.compose.foundation.layout.c.c, null,
-                    i5.N(833595560, new w70(uiState, unsynced, pending, attentionCount, online, records, session,
+                    i5.N(833595560, new FlightsScreenContent(uiState, unsynced, pending, attentionCount, online, records, session,
                             onBack, zone, today, currentViewModel, filterState, expandedState), composer),
                     composer, 3078);
         } else {
@@ -399,7 +399,7 @@ public abstract class FlightSyncScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved view model rather than the argument.
-            scope.updateScope(new pu(changed, 3, currentViewModel, onBack));
+            scope.updateScope(new ScreenSectionContent(changed, 3, currentViewModel, onBack));
         }
     }
 
@@ -422,14 +422,14 @@ public abstract class FlightSyncScreens {
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
             g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
-                    i5.N(-1616547119, new m70(colors, onClick, icon, title, subtitle, content), composer), composer,
+                    i5.N(-1616547119, new InfoCardSurfaceContent(colors, onClick, icon, title, subtitle, content), composer), composer,
                     12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ju(icon, title, subtitle, content, onClick, changed));
+            scope.updateScope(new InfoCardRestart(icon, title, subtitle, content, onClick, changed));
         }
     }
 
@@ -497,7 +497,7 @@ public abstract class FlightSyncScreens {
             g41 codeInput = (g41) cachedCode;
             Object factory = composer.rememberedValue();
             if (factory == empty) {
-                factory = new w40(17);
+                factory = new InitialStateFactory(17);
                 composer.updateRememberedValue(factory);
             }
             g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
@@ -505,7 +505,7 @@ public abstract class FlightSyncScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
             if (viewModelChanged || saveCallback == empty) {
-                saveCallback = new q60(viewModel, 2);
+                saveCallback = new PickerResultHandler(viewModel, 2);
                 composer.updateRememberedValue(saveCallback);
             }
             ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
@@ -515,7 +515,7 @@ public abstract class FlightSyncScreens {
             boolean pilotEffectChanged = composer.changedInstance(viewModel) | composer.changed(session);
             Object pilotEffect = composer.rememberedValue();
             if (pilotEffectChanged || pilotEffect == empty) {
-                pilotEffect = new lt(viewModel, session, null, 3);
+                pilotEffect = new ScreenRefreshEffect(viewModel, session, null, 3);
                 composer.updateRememberedValue(pilotEffect);
             }
             xu.j(composer, (ue0) pilotEffect, pilot);
@@ -537,7 +537,7 @@ public abstract class FlightSyncScreens {
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object submit = composer.rememberedValue();
                 if (submitChanged || submit == empty) {
-                    submit = new e50(viewModel, codeInput, 7);
+                    submit = new FormClickAction(viewModel, codeInput, 7);
                     composer.updateRememberedValue(submit);
                 }
                 fe0 onSubmit = (fe0) submit;
@@ -568,7 +568,7 @@ public abstract class FlightSyncScreens {
                 // here.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new b80(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationModel, changed, 1));
+                    scope.updateScope(new SyncStatusScreenRestart(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationModel, changed, 1));
                 }
                 return;
             }
@@ -578,7 +578,7 @@ public abstract class FlightSyncScreens {
             boolean snackbarChanged = composer.changedInstance(locationModel) | composer.changedInstance(snackbarHost);
             Object snackbarEffect = composer.rememberedValue();
             if (snackbarChanged || snackbarEffect == empty) {
-                snackbarEffect = new t00(snackbarHost, 8, locationModel);
+                snackbarEffect = new ScreenListener(snackbarHost, 8, locationModel);
                 composer.updateRememberedValue(snackbarEffect);
             }
             xu.d(snackbarHost, (qe0) snackbarEffect, composer);
@@ -586,7 +586,7 @@ public abstract class FlightSyncScreens {
             boolean locationChanged = composer.changedInstance(locationModel);
             Object importCallback = composer.rememberedValue();
             if (locationChanged || importCallback == empty) {
-                importCallback = new c80(locationModel, 0);
+                importCallback = new LocationPermissionCallback(locationModel, 0);
                 composer.updateRememberedValue(importCallback);
             }
             ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
@@ -616,7 +616,7 @@ public abstract class FlightSyncScreens {
             cd1 clock = (cd1) cachedClock;
             Object tickEffect = composer.rememberedValue();
             if (tickEffect == empty) {
-                tickEffect = new bt(clock, null, 2);
+                tickEffect = new ClockTickEffect(clock, null, 2);
                 composer.updateRememberedValue(tickEffect);
             }
             xu.j(composer, (ue0) tickEffect, pb2.a);
@@ -752,7 +752,7 @@ public abstract class FlightSyncScreens {
                         todayJobs.add(item);
                     }
                 }
-                List sortedToday = lk.Z(todayJobs, zh2.i(new p80(2), new p80(3)));
+                List sortedToday = lk.Z(todayJobs, zh2.i(new JobSortKey(2), new JobSortKey(3)));
                 // Only jobs dated strictly after today count as later. Undated and past jobs can
                 // never become nextJob.
                 ArrayList laterJobs = new ArrayList<>();
@@ -763,7 +763,7 @@ public abstract class FlightSyncScreens {
                         laterJobs.add(item);
                     }
                 }
-                y4 upcomingOrder = zh2.i(new p80(4), new p80(5), new p80(6));
+                y4 upcomingOrder = zh2.i(new JobSortKey(4), new JobSortKey(5), new JobSortKey(6));
                 // One pass keeps the smallest later job under upcomingOrder. On ties the earliest
                 // in list order stays, because only a strictly smaller candidate replaces it. With
                 // no later jobs, nextJob is null.
@@ -791,7 +791,7 @@ public abstract class FlightSyncScreens {
             for (ScheduledJob job : (Iterable<ScheduledJob>) schedule.a) {
                 List members = (List) ((LocationUiState) locationState.getValue()).i.get(job.a);
                 if (members != null) {
-                    crews.add(new zy0(xz1.c0(job.b + " " + job.c).toString(), members));
+                    crews.add(new DayCrew(xz1.c0(job.b + " " + job.c).toString(), members));
                 }
             }
             // Picks the first pending flight whose h list is non-empty. If none has items,
@@ -808,14 +808,14 @@ public abstract class FlightSyncScreens {
             if (pendingItems == null) {
                 pendingItems = t20.e;
             }
-            zy0 firstCrew = (zy0) lk.R(crews);
-            String firstCrewName = firstCrew != null ? firstCrew.a : null;
+            DayCrew firstCrew = (DayCrew) lk.R(crews);
+            String firstCrewName = firstCrew != null ? firstCrew.jobLabel : null;
             // The crew effect lambda is rebuilt when the crew list or the location model changes.
             // The first crew's name, or null with no crews, goes along with it.
             boolean crewEffectChanged = composer.changedInstance(crews) | composer.changedInstance(locationModel);
             Object crewEffect = composer.rememberedValue();
             if (crewEffectChanged || crewEffect == empty) {
-                crewEffect = new lt(crews, locationModel, null, 4);
+                crewEffect = new ScreenRefreshEffect(crews, locationModel, null, 4);
                 composer.updateRememberedValue(crewEffect);
             }
             xu.j(composer, (ue0) crewEffect, firstCrewName);
@@ -857,7 +857,7 @@ public abstract class FlightSyncScreens {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new b80(currentViewModel, onOpenFlights, onOpenSettings, onOpenJobs, currentLocationViewModel,
+        scope.updateScope(new SyncStatusScreenRestart(currentViewModel, onOpenFlights, onOpenSettings, onOpenJobs, currentLocationViewModel,
                 changed, 0));
     }
 
@@ -924,7 +924,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nu(number, text, modifier, changed));
+            scope.updateScope(new NumberedStepRestart(number, text, modifier, changed));
         }
     }
 
@@ -999,7 +999,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pu(changed, 1, suggestion, hint));
+            scope.updateScope(new ScreenSectionContent(changed, 1, suggestion, hint));
         }
     }
 
@@ -1013,14 +1013,14 @@ public abstract class FlightSyncScreens {
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
-                factory = new w40(23);
+                factory = new InitialStateFactory(23);
                 composer.updateRememberedValue(factory);
             }
             g41 editState = (g41) hf0.C(itemKey, null, (fe0) factory, composer, 3072, 6);
             Object[] itemKey1 = {item.a};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
-                factory1 = new w40(24);
+                factory1 = new InitialStateFactory(24);
                 composer.updateRememberedValue(factory1);
             }
             g41 pickerState = (g41) hf0.C(itemKey1, null, (fe0) factory1, composer, 3072, 6);
@@ -1031,7 +1031,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v60(item, options, busy, onSave, changed, 2));
+            scope.updateScope(new CardAndSheetRestart(item, options, busy, onSave, changed, 2));
         }
     }
 
@@ -1083,7 +1083,7 @@ public abstract class FlightSyncScreens {
             Object saveCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || saveCallback == empty) {
-                saveCallback = new q60(currentViewModel, 1);
+                saveCallback = new PickerResultHandler(currentViewModel, 1);
                 composer.updateRememberedValue(saveCallback);
             }
             ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
@@ -1120,7 +1120,7 @@ public abstract class FlightSyncScreens {
                     todayJobs.add(job);
                 }
             }
-            List sortedToday = lk.Z(todayJobs, new hc0(11));
+            List sortedToday = lk.Z(todayJobs, new JobGroupComparator(11));
             // The later, undated and past groups exclude each other. A job dated exactly today
             // falls into none of these three.
             ArrayList laterJobs = new ArrayList<>();
@@ -1133,13 +1133,13 @@ public abstract class FlightSyncScreens {
             // Both key functions are created once and reused for every sort of the later group.
             Object firstKey = composer.rememberedValue();
             if (firstKey == empty) {
-                firstKey = new os(24);
+                firstKey = new LaterJobSortKey(24);
                 composer.updateRememberedValue(firstKey);
             }
             qe0 byFirstKey = (qe0) firstKey;
             Object secondKey = composer.rememberedValue();
             if (secondKey == empty) {
-                secondKey = new os(25);
+                secondKey = new LaterJobSortKey(25);
                 composer.updateRememberedValue(secondKey);
             }
             List sortedLater = lk.Z(laterJobs, zh2.i(byFirstKey, (qe0) secondKey));
@@ -1149,7 +1149,7 @@ public abstract class FlightSyncScreens {
                     undatedJobs.add(job);
                 }
             }
-            List sortedUndated = lk.Z(undatedJobs, new hc0(12));
+            List sortedUndated = lk.Z(undatedJobs, new JobGroupComparator(12));
             ArrayList pastJobs = new ArrayList<>();
             for (Object job : jobs) {
                 LocalDate date = ((ScheduledJob) job).f;
@@ -1157,19 +1157,19 @@ public abstract class FlightSyncScreens {
                     pastJobs.add(job);
                 }
             }
-            List sortedPast = lk.Z(pastJobs, new hc0(13));
+            List sortedPast = lk.Z(pastJobs, new JobGroupComparator(13));
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             dc1 contentPadding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
             sb spacing = new sb(10.0F);
             // The list content is rebuilt when any of these inputs changes. Any new value captured
-            // by l70 must be added to this check as well.
+            // by JobsListContent must be added to this check as well.
             boolean contentChanged = composer.changedInstance(jobs) | composer.changedInstance(sortedToday) | composer.changed(uiState)
                     | composer.changed(session) | composer.changedInstance(currentViewModel) | composer.changedInstance(projectsById)
                     | composer.changed(locationState) | composer.changedInstance(today) | composer.changedInstance(sortedLater)
                     | composer.changedInstance(sortedUndated) | composer.changedInstance(sortedPast) | composer.changedInstance(saveLauncher);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new l70(jobs, sortedToday, sortedLater, sortedUndated, sortedPast, uiState, session,
+                content = new JobsListContent(jobs, sortedToday, sortedLater, sortedUndated, sortedPast, uiState, session,
                         currentViewModel, projectsById, today, locationState, saveLauncher);
                 composer.updateRememberedValue(content);
             }
@@ -1181,7 +1181,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pu(changed, 2, currentViewModel, currentLocationViewModel));
+            scope.updateScope(new ScreenSectionContent(changed, 2, currentViewModel, currentLocationViewModel));
         }
     }
 
@@ -1199,11 +1199,11 @@ public abstract class FlightSyncScreens {
         String headerKey = key.concat("-header");
         ContentRenderer header = new ContentRenderer(title, 6, jobs);
         ut0.a(listScope, headerKey, new um(1931772335, true, header));
-        v00 keyOf = new v00(2, key);
+        JobItemKey keyOf = new JobItemKey(2, key);
         int size = jobs.size();
         n5 itemKeys = new n5(keyOf, 20, jobs);
-        c90 contentTypes = new c90(2, jobs);
-        k90 itemContent = new k90(jobs, projectsById, today, expanded);
+        JobContentType contentTypes = new JobContentType(2, jobs);
+        JobListItemContent itemContent = new JobListItemContent(jobs, projectsById, today, expanded);
         listScope.b(size, itemKeys, contentTypes, new um(-632812321, true, itemContent));
     }
 
@@ -1225,7 +1225,7 @@ public abstract class FlightSyncScreens {
                     break;
                 case 1:
                     composer.startReplaceGroup(-2022972874);
-                    j01.j(48, 0, composer, ay0.q(), StatusTone.WARN, label);
+                    j01.j(48, 0, composer, StatusIcons.warningIcon(), StatusTone.WARN, label);
                     composer.endReplaceGroup();
                     break;
                 case 2:
@@ -1256,7 +1256,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f50(changed, 3, status));
+            scope.updateScope(new CardSectionContent(changed, 3, status));
         }
     }
 
@@ -1270,14 +1270,14 @@ public abstract class FlightSyncScreens {
         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).o;
-            ug.b(null, new sk(background), i5.N(-919396715, new b50(options, selected, onSelect, 1), composer),
+            ug.b(null, new sk(background), i5.N(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
                     composer, 384, 1);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new n40(options, selected, onSelect, changed));
+            scope.updateScope(new OptionListRestart(options, selected, onSelect, changed));
         }
     }
 
@@ -1292,17 +1292,17 @@ public abstract class FlightSyncScreens {
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
             g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
-                    i5.N(1878415621, new i70(crew, colors, job, project, today), composer), composer, 12582918, 56);
+                    i5.N(1878415621, new JobCardSurfaceContent(crew, colors, job, project, today), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j70(job, project, crew, today, changed, 0));
+            scope.updateScope(new JobsAndSettingsRestart(job, project, crew, today, changed, 0));
         }
     }
 
-    public static final void FolderDiagnostics(jk1 folder, UiComposer composer, int changed) {
+    public static final void FolderDiagnostics(FolderDiagnosticRow folder, UiComposer composer, int changed) {
         composer.startRestartGroup(-1855425126);
         int dirty = changed | (composer.changed(folder) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1326,20 +1326,20 @@ public abstract class FlightSyncScreens {
                 v9.s(columnHash, composer, columnHash, setHash);
             }
             ua2.B(composer, hn.c, columnMaterialized);
-            String name = folder.a;
+            String name = folder.reader;
             k10 typography = hb2.a;
             n62 titleStyle = ((gb2) composer.consume(typography)).i;
             t52.b(name, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            String pathText = "Path: " + folder.b;
+            String pathText = "Path: " + folder.folder;
             n62 smallStyle = ((gb2) composer.consume(typography)).l;
             k10 localColors = ThemeDefaults.LocalAppColors;
             t52.b(pathText, null, ((w30) composer.consume(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 65530);
-            ug.d("Status", folder.c, composer, 6);
-            ug.d("Readable", folder.d, composer, 6);
-            ug.d("Files seen", folder.e, composer, 6);
-            ug.d("Flight records matched", folder.f, composer, 6);
-            String problem = folder.g;
+            ug.d("Status", folder.status, composer, 6);
+            ug.d("Readable", folder.readable, composer, 6);
+            ug.d("Files seen", folder.filesSeen, composer, 6);
+            ug.d("Flight records matched", folder.recordsMatched, composer, 6);
+            String problem = folder.problem;
             // The problem line appears only when folder.g is non-null.
             if (problem == null) {
                 composer.startReplaceGroup(1065634816);
@@ -1357,7 +1357,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f50(changed, 4, folder));
+            scope.updateScope(new CardSectionContent(changed, 4, folder));
         }
     }
 
@@ -1370,25 +1370,25 @@ public abstract class FlightSyncScreens {
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
-                factory = new w40(18);
+                factory = new InitialStateFactory(18);
                 composer.updateRememberedValue(factory);
             }
             g41 textState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
-                factory1 = new w40(19);
+                factory1 = new InitialStateFactory(19);
                 composer.updateRememberedValue(factory1);
             }
             g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
-                factory2 = new w40(20);
+                factory2 = new InitialStateFactory(20);
                 composer.updateRememberedValue(factory2);
             }
             g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
-                factory3 = new w40(21);
+                factory3 = new InitialStateFactory(21);
                 composer.updateRememberedValue(factory3);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
@@ -1400,7 +1400,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v60(initialText, busy, onSave, onDismiss, changed));
+            scope.updateScope(new CardAndSheetRestart(initialText, busy, onSave, onDismiss, changed));
         }
     }
 
@@ -1484,7 +1484,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i40(title, icon, trailingContent, changed, defaults, 1));
+            scope.updateScope(new SectionHeaderRestart(title, icon, trailingContent, changed, defaults, 1));
         }
     }
 
@@ -1570,7 +1570,7 @@ public abstract class FlightSyncScreens {
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
-                factory = new w40(22);
+                factory = new InitialStateFactory(22);
                 composer.updateRememberedValue(factory);
             }
             g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
@@ -1580,7 +1580,7 @@ public abstract class FlightSyncScreens {
             boolean sessionChanged = composer.changed(session);
             Object firstFactory = composer.rememberedValue();
             if (sessionChanged || firstFactory == empty) {
-                firstFactory = new a50(session, 11);
+                firstFactory = new StateCallback(session, 11);
                 composer.updateRememberedValue(firstFactory);
             }
             g41 firstField = (g41) hf0.C(firstKey, null, (fe0) firstFactory, composer, 0, 6);
@@ -1588,7 +1588,7 @@ public abstract class FlightSyncScreens {
             boolean sessionChanged1 = composer.changed(session);
             Object secondFactory = composer.rememberedValue();
             if (sessionChanged1 || secondFactory == empty) {
-                secondFactory = new a50(session, 12);
+                secondFactory = new StateCallback(session, 12);
                 composer.updateRememberedValue(secondFactory);
             }
             g41 secondField = (g41) hf0.C(secondKey, null, (fe0) secondFactory, composer, 0, 6);
@@ -1596,7 +1596,7 @@ public abstract class FlightSyncScreens {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object exportCallback = composer.rememberedValue();
             if (viewModelChanged || exportCallback == empty) {
-                exportCallback = new q60(viewModel, 3);
+                exportCallback = new PickerResultHandler(viewModel, 3);
                 composer.updateRememberedValue(exportCallback);
             }
             ny0 exportLauncher = w81.E(exportContract, (qe0) exportCallback, composer);
@@ -1604,7 +1604,7 @@ public abstract class FlightSyncScreens {
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
             if (viewModelChanged1 || saveCallback == empty) {
-                saveCallback = new q60(viewModel, 4);
+                saveCallback = new PickerResultHandler(viewModel, 4);
                 composer.updateRememberedValue(saveCallback);
             }
             ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
@@ -1612,7 +1612,7 @@ public abstract class FlightSyncScreens {
             boolean locationChanged = composer.changedInstance(currentLocationViewModel);
             Object importCallback = composer.rememberedValue();
             if (locationChanged || importCallback == empty) {
-                importCallback = new c80(currentLocationViewModel, 1);
+                importCallback = new LocationPermissionCallback(currentLocationViewModel, 1);
                 composer.updateRememberedValue(importCallback);
             }
             ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
@@ -1621,21 +1621,21 @@ public abstract class FlightSyncScreens {
             boolean startChanged = composer.changedInstance(viewModel) | composer.changedInstance(currentLocationViewModel);
             Object startEffect = composer.rememberedValue();
             if (startChanged || startEffect == empty) {
-                startEffect = new lt(viewModel, currentLocationViewModel, null, 5);
+                startEffect = new ScreenRefreshEffect(viewModel, currentLocationViewModel, null, 5);
                 composer.updateRememberedValue(startEffect);
             }
             xu.j(composer, (ue0) startEffect, pb2.a);
-            um deviceSection = i5.N(-2059190857, new e80(viewModel, uiState, session), composer);
-            um setupSection = i5.N(-260691763, new pu(onOpenSetup, 5, uiState), composer);
-            um sessionSection = i5.N(1243856012, new pu(viewModel, 6, session), composer);
-            um exportSection = i5.N(1546545695, new pu(exportLauncher, 7, session), composer);
-            um importSection = i5.N(425623846, new e80(locationState, importLauncher, context, 0), composer);
-            um locationSection = i5.N(849311785, new f50(5, locationState), composer);
-            um saveSection = i5.N(1603510534, new f50(6, saveLauncher), composer);
+            um deviceSection = i5.N(-2059190857, new SettingsSectionContent(viewModel, uiState, session), composer);
+            um setupSection = i5.N(-260691763, new ScreenSectionContent(onOpenSetup, 5, uiState), composer);
+            um sessionSection = i5.N(1243856012, new ScreenSectionContent(viewModel, 6, session), composer);
+            um exportSection = i5.N(1546545695, new ScreenSectionContent(exportLauncher, 7, session), composer);
+            um importSection = i5.N(425623846, new SettingsSectionContent(locationState, importLauncher, context, 0), composer);
+            um locationSection = i5.N(849311785, new CardSectionContent(5, locationState), composer);
+            um saveSection = i5.N(1603510534, new CardSectionContent(6, saveLauncher), composer);
             currentViewModel = viewModel;
             xu.c(androidx.compose.foundation.layout.c.c, null,
                     i5.N(-99602995,
-                            new f80(onBack, uiState, session, dialogState, records, viewModel, firstField, secondField,
+                            new SettingsScreenContent(onBack, uiState, session, dialogState, records, viewModel, firstField, secondField,
                                     exportLauncher, locationState, deviceSection, setupSection, sessionSection,
                                     exportSection, importSection, locationSection, saveSection),
                             composer),
@@ -1648,7 +1648,7 @@ public abstract class FlightSyncScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved view models with the original changed.
-            scope.updateScope(new j70(currentViewModel, currentLocationViewModel, onOpenSetup, onBack, changed, 1));
+            scope.updateScope(new JobsAndSettingsRestart(currentViewModel, currentLocationViewModel, onOpenSetup, onBack, changed, 1));
         }
     }
 
@@ -1721,7 +1721,7 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f70(isReplace, isBusy, errorMsg, code, onCodeChange, onSubmit, onForget, onSaveForLater,
+            scope.updateScope(new SetupScreenRestart(isReplace, isBusy, errorMsg, code, onCodeChange, onSubmit, onForget, onSaveForLater,
                     changed, 0));
         }
     }
@@ -2011,7 +2011,7 @@ public abstract class FlightSyncScreens {
                 // The holder pairs the draft state with a listener built from drafts and this
                 // flight. Every change written through setDraft therefore reaches that listener as
                 // well.
-                DraftState holder = new DraftState(a10.J(draft), new t00(drafts, 7, flight));
+                DraftState holder = new DraftState(a10.J(draft), new ScreenListener(drafts, 7, flight));
                 composer.updateRememberedValue(holder);
                 cachedHolder = holder;
             }
@@ -2021,35 +2021,35 @@ public abstract class FlightSyncScreens {
             Object[] flightKey = {flightId};
             Object factory = composer.rememberedValue();
             if (factory == empty) {
-                factory = new w40(3);
+                factory = new InitialStateFactory(3);
                 composer.updateRememberedValue(factory);
             }
             g41 projectPicker = (g41) hf0.C(flightKey, null, (fe0) factory, composer, 3072, 6);
             Object[] flightKey1 = {flightId};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
-                factory1 = new w40(4);
+                factory1 = new InitialStateFactory(4);
                 composer.updateRememberedValue(factory1);
             }
             g41 suggestionPicker = (g41) hf0.C(flightKey1, null, (fe0) factory1, composer, 3072, 6);
             Object[] flightKey2 = {flightId};
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
-                factory2 = new w40(5);
+                factory2 = new InitialStateFactory(5);
                 composer.updateRememberedValue(factory2);
             }
             g41 extraPicker = (g41) hf0.C(flightKey2, null, (fe0) factory2, composer, 3072, 6);
             Object[] flightKey3 = {flightId};
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
-                factory3 = new w40(6);
+                factory3 = new InitialStateFactory(6);
                 composer.updateRememberedValue(factory3);
             }
             g41 equipmentPicker = (g41) hf0.C(flightKey3, null, (fe0) factory3, composer, 3072, 6);
             Object[] flightKey4 = {flightId};
             Object factory4 = composer.rememberedValue();
             if (factory4 == empty) {
-                factory4 = new w40(7);
+                factory4 = new InitialStateFactory(7);
                 composer.updateRememberedValue(factory4);
             }
             g41 detailsState = (g41) hf0.C(flightKey4, null, (fe0) factory4, composer, 3072, 6);
@@ -2084,7 +2084,7 @@ public abstract class FlightSyncScreens {
         if (scope != null) {
             // The restart lambda receives the resolved label, the original changed, changed1 and
             // defaults, and the other arguments unchanged.
-            scope.updateScope(new e70(flight, projects, equipment, choices, extraChoices, editable, busy, onConfirm, onCancel,
+            scope.updateScope(new SignOffCardRestart(flight, projects, equipment, choices, extraChoices, editable, busy, onConfirm, onCancel,
                     onChange, message, onEdit, label, drafts, changed, changed1, defaults));
         }
     }
@@ -2199,7 +2199,7 @@ public abstract class FlightSyncScreens {
                 locationUiState, oauthConnectAvailable, (UiComposer) composer, changed);
     }
 
-    public static final void showDiagnostics(jk1 folder, UiComposer composer, int changed) {
+    public static final void showDiagnostics(FolderDiagnosticRow folder, UiComposer composer, int changed) {
         FolderDiagnostics(folder, (UiComposer) composer, changed);
     }
 

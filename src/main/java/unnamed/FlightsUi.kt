@@ -130,7 +130,7 @@ fun DoNotFlyNote() {
 fun SlotRowMark(kind: Int) = EquipmentMark(if (kind == 0) "A" else "B", appColors())
 
 /**
- * A recent flight's activity card (u60): its header, where it went and its state; tapping it calls
+ * A recent flight's activity card (RecentActivityCardContent): its header, where it went and its state; tapping it calls
  * onToggle, and the expanded card shows the flight's code, flight time and equipment.
  */
 @Composable

@@ -86,7 +86,7 @@ public final class HistoryPanel implements ve0 {
             // Uses 12 of padding on every side and 12 between children.
             dc1 padding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
             sb horizontalArrangement = new sb(12.0F);
-            // Each captured input is compared; a value passed to l80 but left out of this chain
+            // Each captured input is compared; a value passed to HomeListContent but left out of this chain
             // does not trigger a rebuild.
             HistoryState state = this.state;
             boolean changed = composer.changed(state);
@@ -142,7 +142,7 @@ public final class HistoryPanel implements ve0 {
             changed |= composer.changedInstance(theme);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                l80 content = new l80(compact, entries, scope, onBack, state, navigator, showSideList, onSelect, rangeStart, rangeEnd, zone, today, items, groups, onEdit, onDelete, filter, palette, theme, formatter, cache, onRetry, logs, title, progress, visible);
+                HomeListContent content = new HomeListContent(compact, entries, scope, onBack, state, navigator, showSideList, onSelect, rangeStart, rangeEnd, zone, today, items, groups, onEdit, onDelete, filter, palette, theme, formatter, cache, onRetry, logs, title, progress, visible);
                 composer.updateRememberedValue(content);
                 rememberedValue = content;
             }

@@ -20,13 +20,13 @@ import com.zenlaren.droneops.data.remote.AssignmentDto
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The home screen's list (l80): the way to the settings; the status card (the notice, the pilot, this controller, the sync
+ * The home screen's list (HomeListContent): the way to the settings; the status card (the notice, the pilot, this controller, the sync
  * badge and Sync now; choosing the pilot opens "Who is flying?"); the day's mission card; this
  * controller's pane, today's jobs and the weather (three panes when wide, else the first two side by
  * side and the weather under them); the map; the handover notes; the flights to confirm, each with its
  * sign-off card; and the last activity.
  */
-fun homeItems(scope: LazyListScope, home: l80) {
+fun homeItems(scope: LazyListScope, home: HomeListContent) {
     val state = home.rangeEnd.value as SyncUiState
     val location = home.filter.value as LocationUiState
     val missions = missions(home)
@@ -100,7 +100,7 @@ fun homeItems(scope: LazyListScope, home: l80) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PilotSheet(home: l80) {
+private fun PilotSheet(home: HomeListContent) {
     val session = home.rangeStart.value as SessionInfo
     val pilots = (home.filter.value as LocationUiState).j.flatMap { mission ->
         Gson().fromJson(mission.assignmentsJson, Array<AssignmentDto>::class.java).mapNotNull { it.userId?.let { id -> PilotRecord(id, it.label) } }
@@ -119,14 +119,14 @@ private fun PilotSheet(home: l80) {
 }
 
 /** The stored missions, the one the day's card shows first. */
-private fun missions(home: l80): List<MissionEntity> {
+private fun missions(home: HomeListContent): List<MissionEntity> {
     val all = (home.filter.value as LocationUiState).j
     val shown = mission(home)?.id
     return all.sortedBy { it.id != shown }
 }
 
 /** The mission the day's card shows: today's first job, else the next one, with the mission pack's start time and zone. */
-private fun mission(home: l80): ScheduledMission? {
+private fun mission(home: HomeListContent): ScheduledMission? {
     val schedule = home.formatter
     val job = (schedule.a.firstOrNull() ?: schedule.b) as ScheduledJob? ?: return null
     val entity = (home.filter.value as LocationUiState).j.firstOrNull { it.id == job.a }

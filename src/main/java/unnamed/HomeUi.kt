@@ -166,7 +166,7 @@ fun FlightPath(track: List<GeoPoint2>, maxWidth: Float) {
     }
 }
 
-/** An info card's content (m70): the icon with the title and subtitle (tappable with onClick), then the card's content. */
+/** An info card's content (InfoCardSurfaceContent): the icon with the title and subtitle (tappable with onClick), then the card's content. */
 @Composable
 fun InfoCardContent(icon: ll0?, title: String, subtitle: String?, content: um?, onClick: (() -> Any?)?) {
     Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

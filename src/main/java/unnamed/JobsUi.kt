@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
-/** A job card's content (i70): the mission, its project, its day, status and priority, and its crew. */
+/** A job card's content (JobCardSurfaceContent): the mission, its project, its day, status and priority, and its crew. */
 @Composable
 fun JobCardContent(crew: List<*>?, colors: Palette, job: ScheduledJob, project: Project?, today: LocalDate) {
     val muted = color(colors.textSecondary)

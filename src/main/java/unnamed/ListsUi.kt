@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** An option list's rows (b50): each option with a radio mark; choosing one hands it to onSelect. */
+/** An option list's rows (OptionListCardContent): each option with a radio mark; choosing one hands it to onSelect. */
 @Composable
 fun OptionRows(options: List<*>, selected: String?, onSelect: (Any?) -> Any?) {
     Column {
@@ -35,7 +35,7 @@ fun OptionRows(options: List<*>, selected: String?, onSelect: (Any?) -> Any?) {
     }
 }
 
-/** An equipment row's mark (p70): a tile with the kind's letter, aircraft (A), battery (B) or accessory (X). */
+/** An equipment row's mark (EquipmentMarkContent): a tile with the kind's letter, aircraft (A), battery (B) or accessory (X). */
 @Composable
 fun EquipmentMark(letter: String, colors: Palette) {
     Box(

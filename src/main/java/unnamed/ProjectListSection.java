@@ -72,7 +72,7 @@ public final class ProjectListSection implements ve0 {
                     // The wrapped callback is kept across compositions and rebuilt only when
                     // onDateSelect changes, so its identity stays stable.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new r60(1, onDateSelect);
+                        rememberedValue = new ClickForwarder(1, onDateSelect);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     fe0 onSelect2 = (fe0) rememberedValue;
@@ -141,7 +141,7 @@ public final class ProjectListSection implements ve0 {
                     boolean assignChanged = composer.changed(onAssign) | composer.changed(selectedId) | composer.changed(selected);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (assignChanged || rememberedValue3 == empty) {
-                        rememberedValue3 = new c50(onAssign, selectedId, selected, 1);
+                        rememberedValue3 = new AssignProjectAction(onAssign, selectedId, selected, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     ug.i("Assign to project", null, enabled, (fe0) rememberedValue3, composer, 6, 2);

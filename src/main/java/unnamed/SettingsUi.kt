@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.google.gson.JsonObject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** A recent flight's card header (f50 kind 1): its start and its duration. */
+/** A recent flight's card header (CardSectionContent kind 1): its start and its duration. */
 @Composable
 fun RecentFlightHeader(entry: RecentItem) {
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -53,7 +53,7 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
     }
 }
 
-/** The settings' setup section (pu kind 5): the setup intro and the way to set this controller up (again). */
+/** The settings' setup section (ScreenSectionContent kind 5): the setup intro and the way to set this controller up (again). */
 @Composable
 fun SetupSection(onOpenSetup: fe0, state: SyncUiState) {
     Card(Modifier.fillMaxWidth()) {
@@ -64,7 +64,7 @@ fun SetupSection(onOpenSetup: fe0, state: SyncUiState) {
     }
 }
 
-/** The settings' sync switches (pu kind 6): each change is stored at once, and the flight-sync work follows. */
+/** The settings' sync switches (ScreenSectionContent kind 6): each change is stored at once, and the flight-sync work follows. */
 @Composable
 fun SyncSettingsSection(viewModel: SyncViewModel, session: SessionInfo) {
     @Composable
@@ -84,7 +84,7 @@ fun SyncSettingsSection(viewModel: SyncViewModel, session: SessionInfo) {
 }
 
 /**
- * The settings screen's content (f80): its seven sections (in two columns when wide), the two test
+ * The settings screen's content (SettingsScreenContent): its seven sections (in two columns when wide), the two test
  * folders with their save, and sync from device.
  */
 @Composable
@@ -130,7 +130,7 @@ private fun ColumnScope.SyncPanel(
         .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
 }
 
-/** Sync from device's flight-source card (ku): the access mode, each scanner's report (its files when shown) and the folder choice. */
+/** Sync from device's flight-source card (FlightSourceCardContent): the access mode, each scanner's report (its files when shown) and the folder choice. */
 @Composable
 fun FlightSourceCard(accessMode: String, reports: List<*>, showFiles: g41, onChooseFolder: () -> Unit, viewModel: SyncViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The setup screen's content (g80): the intro (a replaced controller reads as turned off) over the form. */
+/** The setup screen's content (SetupScreenContent): the intro (a replaced controller reads as turned off) over the form. */
 @Composable
 fun SetupContent(
     isReplace: Boolean, isBusy: Boolean, error: String?, code: String, onCodeChange: qe0, onSubmit: fe0, onForget: fe0,

@@ -79,8 +79,8 @@ public final class WeatherCard implements ve0 {
                     composer.endReplaceGroup();
                 } else if ((result != null ? result.c() : compass) != null) {
                     composer.startReplaceGroup(1891078686);
-                    j01.c(ay0.q(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
-                            i5.N(-1157698462, new k60(3, this.onRetry), composer), composer, 24624, 8);
+                    j01.c(StatusIcons.warningIcon(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
+                            i5.N(-1157698462, new CardActionContent(3, this.onRetry), composer), composer, 24624, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891087878);
@@ -264,8 +264,8 @@ public final class WeatherCard implements ve0 {
                 v9.s(secondRowHash, composer, secondRowHash, setHash);
             }
             ua2.B(composer, setModifier, secondRowModifier);
-            ll0 dropIcon = ay0.j;
-            // The icon is built once and kept in ay0.j, so later compositions reuse it instead of
+            ll0 dropIcon = StatusIcons.raindropIcon;
+            // The icon is built once and kept in StatusIcons.raindropIcon, so later compositions reuse it instead of
             // rebuilding the path.
             if (dropIcon == null) {
                 kl0 builder = new kl0("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -288,7 +288,7 @@ public final class WeatherCard implements ve0 {
                 path.e();
                 kl0.a(builder, path.e, fill);
                 dropIcon = builder.b();
-                ay0.j = dropIcon;
+                StatusIcons.raindropIcon = dropIcon;
             }
             Double rain = snapshot.d();
             // Anything below 0.1 mm, including negative values, is shown as "0 mm". Otherwise one
@@ -360,7 +360,7 @@ public final class WeatherCard implements ve0 {
             } else {
                 sky = Sky.UNKNOWN;
             }
-            ll0 skyIcon = ro.Z(sky);
+            ll0 skyIcon = SkyIcons.iconFor(sky);
             // The label is worked out from the symbol separately from the icon, so the two can
             // disagree. A null label shows as an em dash.
             String skyLabel = WeatherParsingKt.c(snapshot.e());

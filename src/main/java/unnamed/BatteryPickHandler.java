@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A battery chosen for a slot on the review screen: it goes into that slot (leaving any other) and the choices close. */
+public final class BatteryPickHandler implements ContentBuilder {
+    public final int slot;
+    public final EquipmentItem battery;
+    public final Session holder;
+    public final MutableState openSlot;
+
+    public BatteryPickHandler(int slot, EquipmentItem battery, Session holder, MutableState openSlot) {
+        this.slot = slot;
+        this.battery = battery;
+        this.holder = holder;
+        this.openSlot = openSlot;
+    }
+
+    @Override
+    public Object invoke() {
+        SessionAccess.set(holder, PolicyHolder.withBatteryAt(SessionAccess.get(holder), slot, (Equipment) battery));
+        openSlot.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

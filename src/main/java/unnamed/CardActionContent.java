@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A card's action (kind 3, the weather card's Retry when the conditions could not be fetched): see RetryButton. */
+public final class CardActionContent implements ContentFunction {
+    public final int kind;
+    public final fe0 action;
+
+    public CardActionContent(int kind, fe0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (kind != 3) {
+            throw new IllegalStateException("No action of kind " + kind);
+        }
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            HomeWidgetsKt.RetryButton(action, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

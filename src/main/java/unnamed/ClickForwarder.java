@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A remembered click that hands on to the caller's callback (kind 1, the day panel's missions). */
+public final class ClickForwarder implements fe0 {
+    public final int kind;
+    public final fe0 target;
+
+    public ClickForwarder(int kind, fe0 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        target.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

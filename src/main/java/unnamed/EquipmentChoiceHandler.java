@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A review-screen choice of equipment: kind 2 chooses the aircraft (its slots trim the batteries), 0 and 1 remove and add an accessory. */
+public final class EquipmentChoiceHandler implements ContentBuilder {
+    public final EquipmentItem item;
+    public final Session holder;
+    public final int kind;
+
+    public EquipmentChoiceHandler(EquipmentItem item, Session holder, int kind) {
+        this.item = item;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        EquipmentSelection draft = SessionAccess.get(holder);
+        if (kind == 2) {
+            SessionAccess.set(holder, PolicyHolder.withBatteryLimit(draft, (Equipment) item));
+        } else {
+            SessionAccess.set(holder, PolicyHolder.withoutEquipment(draft, (Equipment) item));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

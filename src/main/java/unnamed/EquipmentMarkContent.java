@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * An equipment row's mark on the review screen: kinds 6 and 7 an aircraft, 2 and 3 a battery, 4 and 5
+ * an accessory (see EquipmentMark).
+ */
+public final class EquipmentMarkContent implements ContentFunction {
+    public final EquipmentItem item;
+    public final int kind;
+
+    public EquipmentMarkContent(EquipmentItem item, int kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            String letter = kind >= 6 ? "A" : kind >= 4 ? "X" : "B";
+            ListsUiKt.EquipmentMark(letter, (Palette) composer.consume(ThemeDefaults.LocalAppColors), composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

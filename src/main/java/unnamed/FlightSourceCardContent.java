@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Sync from device's flight-source card content: how flight records are read (the access mode), what
+ * each scanner found, and the folder choice; the sheet state shows or hides the files each one saw.
+ */
+public final class FlightSourceCardContent implements RenderFunction {
+    public final String accessMode;
+    public final fe0 onChooseFolder;
+    public final List reports;
+    public final g41 showFiles;
+    public final SyncViewModel viewModel;
+
+    public FlightSourceCardContent(String accessMode, fe0 onChooseFolder, List reports, g41 showFiles, SyncViewModel viewModel) {
+        this.accessMode = accessMode;
+        this.onChooseFolder = onChooseFolder;
+        this.reports = reports;
+        this.showFiles = showFiles;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
+            SettingsUiKt.FlightSourceCard(accessMode, reports, showFiles, () -> { onChooseFolder.invoke(); return kotlin.Unit.INSTANCE; }, viewModel, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+
+/**
+ * The flights screen's content, in its box: the list DayListContentBuilder builds (the stuck banner
+ * or offline line, this controller's unsynced records, the flights kept unassigned, and the synced
+ * ones, as a table when wide); system back goes back.
+ */
+public final class FlightsScreenContent implements ve0 {
+    public final g41 uiState;
+    public final ArrayList unsynced;
+    public final ArrayList pending;
+    public final int attentionCount;
+    public final boolean online;
+    public final g41 records;
+    public final g41 session;
+    public final fe0 onBack;
+    public final ZoneId zone;
+    public final LocalDate today;
+    public final SyncViewModel viewModel;
+    public final g41 selectedFlight;
+    public final g41 expandedFlight;
+
+    public FlightsScreenContent(g41 uiState, ArrayList unsynced, ArrayList pending, int attentionCount, boolean online, g41 records, g41 session,
+            fe0 onBack, ZoneId zone, LocalDate today, SyncViewModel viewModel, g41 selectedFlight, g41 expandedFlight) {
+        this.uiState = uiState;
+        this.unsynced = unsynced;
+        this.pending = pending;
+        this.attentionCount = attentionCount;
+        this.online = online;
+        this.records = records;
+        this.session = session;
+        this.onBack = onBack;
+        this.zone = zone;
+        this.today = today;
+        this.viewModel = viewModel;
+        this.selectedFlight = selectedFlight;
+        this.expandedFlight = expandedFlight;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
+            BackKt.BackTo(onBack, composer.real, 0);
+            boolean wide = ((gf) scope).a() > 700.0F;
+            DayListContentBuilder content = new DayListContentBuilder(attentionCount, online, unsynced, pending, wide, uiState, records,
+                    null, null, zone, today, viewModel, selectedFlight, expandedFlight);
+            f01.e(androidx.compose.foundation.layout.c.c, null, new dc1(12.0F, 12.0F, 12.0F, 12.0F), new sb(10.0F), null, null, true,
+                    content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A setup or sign-off action. Kind 7 enrols this controller with the code typed; on the review
+ * screen, kind 4 chooses a project (its mission cleared), 6 chooses no mission and 5 confirms the
+ * draft.
+ */
+public final class FormClickAction implements ContentBuilder {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public FormClickAction(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    public FormClickAction(SyncViewModel viewModel, MutableState code, int kind) {
+        this((Object) viewModel, kind, code);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 4: {
+                Session holder = (Session) second;
+                EquipmentSelection draft = SessionAccess.get(holder);
+                SessionAccess.set(holder, EquipmentSelection.copy(draft, ((Project) first).id, null, null, null, null, 28));
+                break;
+            }
+            case 5: {
+                Session holder = (Session) second;
+                ((qe0) first).invoke(SessionAccess.get(holder));
+                break;
+            }
+            case 6: {
+                Session holder = (Session) second;
+                EquipmentSelection draft = SessionAccess.get(holder);
+                SessionAccess.set(holder, EquipmentSelection.copy(draft, null, null, null, null, null, 29));
+                break;
+            }
+            case 7:
+                ((SyncViewModel) first).enroll((String) ((MutableState) second).getValue());
+                break;
+            default:
+                throw new IllegalStateException("No action of kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The home screen's list content (HistoryPanel's LazyColumn): every input of the home screen, the
+ * items themselves in HomeList.kt.
+ */
+public final class HomeListContent implements qe0 {
+    public final boolean compact;
+    public final ArrayList entries;
+    public final SyncViewModel scope;
+    public final fe0 onBack;
+    public final HistoryState state;
+    public final BatterySlotEntry navigator;
+    public final boolean showSideList;
+    public final fe0 onSelect;
+    public final g41 rangeStart;
+    public final g41 rangeEnd;
+    public final ZoneId zone;
+    public final LocalDate today;
+    public final ArrayList items;
+    public final List groups;
+    public final fe0 onEdit;
+    public final fe0 onDelete;
+    public final g41 filter;
+    public final LocationViewModel palette;
+    public final HistoryStyle theme;
+    public final DayFormatter formatter;
+    public final LinkedHashMap cache;
+    public final fe0 onRetry;
+    public final ArrayList logs;
+    public final String title;
+    public final g41 progress;
+    public final g41 visible;
+
+    public HomeListContent(boolean compact, ArrayList entries, SyncViewModel scope, fe0 onBack, HistoryState state, BatterySlotEntry navigator,
+            boolean showSideList, fe0 onSelect, g41 rangeStart, g41 rangeEnd, ZoneId zone, LocalDate today, ArrayList items, List groups,
+            fe0 onEdit, fe0 onDelete, g41 filter, LocationViewModel palette, HistoryStyle theme, DayFormatter formatter,
+            LinkedHashMap cache, fe0 onRetry, ArrayList logs, String title, g41 progress, g41 visible) {
+        this.compact = compact;
+        this.entries = entries;
+        this.scope = scope;
+        this.onBack = onBack;
+        this.state = state;
+        this.navigator = navigator;
+        this.showSideList = showSideList;
+        this.onSelect = onSelect;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+        this.zone = zone;
+        this.today = today;
+        this.items = items;
+        this.groups = groups;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.filter = filter;
+        this.palette = palette;
+        this.theme = theme;
+        this.formatter = formatter;
+        this.cache = cache;
+        this.onRetry = onRetry;
+        this.logs = logs;
+        this.title = title;
+        this.progress = progress;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        HomeListKt.homeItems((LazyListScope) ((ContentScope) listScope).real(), this);
+        return kotlin.Unit.INSTANCE;
+    }
+}

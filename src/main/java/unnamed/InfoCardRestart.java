@@ -1,0 +1,28 @@
+package unnamed;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
+
+/** Composes the restarted info card again with its arguments. */
+public final class InfoCardRestart implements ContentFunction {
+    public final ll0 icon;
+    public final String title;
+    public final String subtitle;
+    public final um content;
+    public final ue0 onClick;
+    public final int changed;
+
+    public InfoCardRestart(ll0 icon, String title, String subtitle, um content, ue0 onClick, int changed) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FlightSyncScreens.InfoCard(icon, title, subtitle, content, onClick, (UiComposer) composer, updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * InfoCard's surface content: the icon, the title and the subtitle (tapping them hands the card's
+ * title and subtitle to onClick, when it has one), then the card's own content.
+ */
+public final class InfoCardSurfaceContent implements ContentFunction {
+    public final w30 colors;
+    public final ue0 onClick;
+    public final ll0 icon;
+    public final String title;
+    public final String subtitle;
+    public final um content;
+
+    public InfoCardSurfaceContent(w30 colors, ue0 onClick, ll0 icon, String title, String subtitle, um content) {
+        this.colors = colors;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            HomeUiKt.InfoCardContent(icon, title, subtitle, content, onClick == null ? null : () -> onClick.i(title, subtitle), composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/** A job card's content (JobCard's surface): see JobCardContent. */
+public final class JobCardSurfaceContent implements ContentFunction {
+    public final List crew;
+    public final w30 colors;
+    public final ScheduledJob job;
+    public final Project project;
+    public final LocalDate today;
+
+    public JobCardSurfaceContent(List crew, w30 colors, ScheduledJob job, Project project, LocalDate today) {
+        this.crew = crew;
+        this.colors = colors;
+        this.job = job;
+        this.project = project;
+        this.today = today;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+            JobsUiKt.JobCardContent(crew, colors, job, project, today, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** The jobs screen's list: today's jobs, later ones, undated ones and past ones, each as a titled section. */
+public final class JobsListContent implements qe0 {
+    public final List jobs;
+    public final List today;
+    public final List later;
+    public final List undated;
+    public final List past;
+    public final g41 uiState;
+    public final g41 session;
+    public final SyncViewModel viewModel;
+    public final LinkedHashMap projectsById;
+    public final LocalDate day;
+    public final g41 location;
+    public final ny0 saveLauncher;
+
+    public JobsListContent(List jobs, List today, List later, List undated, List past, g41 uiState, g41 session, SyncViewModel viewModel,
+            LinkedHashMap projectsById, LocalDate day, g41 location, ny0 saveLauncher) {
+        this.jobs = jobs;
+        this.today = today;
+        this.later = later;
+        this.undated = undated;
+        this.past = past;
+        this.uiState = uiState;
+        this.session = session;
+        this.viewModel = viewModel;
+        this.projectsById = projectsById;
+        this.day = day;
+        this.location = location;
+        this.saveLauncher = saveLauncher;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ut0 listScope = (ut0) scope;
+        FlightSyncScreens.jobSection(listScope, projectsById, day, location, "today", "Today", today);
+        FlightSyncScreens.jobSection(listScope, projectsById, day, location, "later", "Later", later);
+        FlightSyncScreens.jobSection(listScope, projectsById, day, location, "undated", "Undated", undated);
+        FlightSyncScreens.jobSection(listScope, projectsById, day, location, "past", "Past", past);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
+
+/** Composes the restarted numbered step again with its arguments. */
+public final class NumberedStepRestart implements ContentFunction {
+    public final int number;
+    public final String text;
+    public final b21 modifier;
+    public final int changed;
+
+    public NumberedStepRestart(int number, String text, b21 modifier, int changed) {
+        this.number = number;
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FlightSyncScreens.NumberedStep(number, text, modifier, (UiComposer) composer, updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

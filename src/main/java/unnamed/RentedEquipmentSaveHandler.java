@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The rented-equipment dialog's save on the review screen: the card's callback gets the draft's
+ * holder, the kind asked for (DRONE or BATTERY) and the dialog's name, serial, owner and slot count;
+ * then the dialog closes.
+ */
+public final class RentedEquipmentSaveHandler implements we0 {
+    public final ye0 onAddRented;
+    public final String kind;
+    public final Session holder;
+    public final MutableState prompt;
+
+    public RentedEquipmentSaveHandler(ye0 onAddRented, String kind, Session holder, MutableState prompt) {
+        this.onAddRented = onAddRented;
+        this.kind = kind;
+        this.holder = holder;
+        this.prompt = prompt;
+    }
+
+    @Override
+    public Object invoke(Object name, Object serial, Object owner, Object slots) {
+        onAddRented.invoke(holder, kind, name, serial, owner, slots);
+        prompt.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
+
+/** Composes the restarted section header (kind 1) again with its arguments and defaults. */
+public final class SectionHeaderRestart implements ContentFunction {
+    public final String title;
+    public final ll0 icon;
+    public final ve0 trailing;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+    public SectionHeaderRestart(String title, ll0 icon, ve0 trailing, int changed, int defaults, int kind) {
+        this.title = title;
+        this.icon = icon;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FlightSyncScreens.SectionHeader(title, icon, trailing, (UiComposer) composer, updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

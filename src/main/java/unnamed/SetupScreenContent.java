@@ -1,0 +1,38 @@
+package unnamed;
+
+/** The setup screen's content, in its box: see SetupContent. */
+public final class SetupScreenContent implements ve0 {
+    public final boolean isReplace;
+    public final boolean isBusy;
+    public final String error;
+    public final String code;
+    public final qe0 onCodeChange;
+    public final fe0 onSubmit;
+    public final fe0 onForget;
+    public final fe0 onSaveForLater;
+    public final int kind;
+
+    public SetupScreenContent(boolean isReplace, boolean isBusy, String error, String code, qe0 onCodeChange, fe0 onSubmit, fe0 onForget,
+            fe0 onSaveForLater, int kind) {
+        this.isReplace = isReplace;
+        this.isBusy = isBusy;
+        this.error = error;
+        this.code = code;
+        this.onCodeChange = onCodeChange;
+        this.onSubmit = onSubmit;
+        this.onForget = onForget;
+        this.onSaveForLater = onSaveForLater;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
+            SetupUiKt.SetupContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, composer.real, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
+
+/** Composes the restarted setup form (kind 0) or setup screen (kind 1) again with its arguments. */
+public final class SetupScreenRestart implements ContentFunction {
+    public final boolean isReplace;
+    public final boolean isBusy;
+    public final String error;
+    public final String code;
+    public final qe0 onCodeChange;
+    public final fe0 onSubmit;
+    public final fe0 onForget;
+    public final fe0 onSaveForLater;
+    public final int changed;
+    public final int kind;
+
+    public SetupScreenRestart(boolean isReplace, boolean isBusy, String error, String code, qe0 onCodeChange, fe0 onSubmit, fe0 onForget,
+            fe0 onSaveForLater, int changed, int kind) {
+        this.isReplace = isReplace;
+        this.isBusy = isBusy;
+        this.error = error;
+        this.code = code;
+        this.onCodeChange = onCodeChange;
+        this.onSubmit = onSubmit;
+        this.onForget = onForget;
+        this.onSaveForLater = onSaveForLater;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = updateChangedFlags(changed | 1);
+        if (kind == 0) {
+            FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (UiComposer) composer, flags);
+        } else {
+            FlightSyncScreens.SetupScreen(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (UiComposer) composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -69,7 +69,7 @@ fun AppScreens() {
 fun SetupRoute(viewModel: SyncViewModel) {
     val state by viewModel.uiStateFlow.collectAsState()
     val text = rememberSaveable { mutableStateOf("") }
-    val code = remember { MutableValue(text) }
+    val code = remember { text }
     val composer = UiComposer.wrap(currentComposer)
     val saveLauncher = w81.E(e2(1), remember(viewModel) { PickerResultHandler(viewModel, 2) }, composer)
     FlightSyncScreens.SetupScreen(
@@ -96,8 +96,8 @@ fun SignInScreen(viewModel: MissionPackViewModel, state: SignInState, colors: Ap
                 return Unit
             }
         },
-        MutableValue(email),
-        MutableValue(password),
+        email,
+        password,
     )
     Column(
         Modifier.fillMaxSize().background(color(colors.background)).verticalScroll(rememberScrollState()).padding(24.dp),

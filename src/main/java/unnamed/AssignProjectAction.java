@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The planned file's "Assign to project" (kind 1): hands onAssign the chosen project's id and the
  * trimmed text of the form's field, null when left blank.

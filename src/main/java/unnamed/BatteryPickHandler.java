@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A battery chosen for a slot on the review screen: it goes into that slot (leaving any other) and the choices close. */
 public final class BatteryPickHandler implements ContentBuilder {
     public final int slot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A remembered click, by kind: 0 the note menu's "No mission" (clears the chosen mission in first and
  * closes the menu, second); 2 a pilot of the "Who is flying?" list (hands the pilot, second, to the

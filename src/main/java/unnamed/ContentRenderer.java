@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument renderer whose branch follows kind. first and second must hold the types that
@@ -35,7 +37,7 @@ public final class ContentRenderer implements ve0 {
 
             case 0: {
                 ArrayList devices = (ArrayList) this.first;
-                gz1 previousSelectedDevice = (g41) this.second;
+                State previousSelectedDevice = (MutableState) this.second;
                 b21 modifier = (b21) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
@@ -283,7 +285,7 @@ public final class ContentRenderer implements ve0 {
 
             case 5: {
                 ny0 viewModel = (ny0) first;
-                gz1 uiState = (g41) second;
+                State uiState = (MutableState) second;
                 hl cardScope = (hl) p1;
                 UiComposer composer = (UiComposer) p2;
                 int dirty = (Integer) p3;

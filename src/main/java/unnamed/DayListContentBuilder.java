@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One render function for three layouts, chosen by variant: 0 is the sync-from-device panel, 1 is
@@ -48,12 +49,12 @@ public final class FlightListContent implements RenderFunction {
             case 0:
                 {
                     SyncViewModel viewModel = (SyncViewModel) first;
-                    MutableValue firstText = (MutableValue) second;
-                    MutableValue secondText = (MutableValue) third;
+                    MutableState firstText = (MutableState) second;
+                    MutableState secondText = (MutableState) third;
                     ny0 selection = (ny0) fourth;
-                    ValueHolder records = (ValueHolder) fifth;
-                    ValueHolder optionsState = (ValueHolder) sixth;
-                    ValueHolder progressState = (ValueHolder) seventh;
+                    MutableState records = (MutableState) fifth;
+                    MutableState optionsState = (MutableState) sixth;
+                    MutableState progressState = (MutableState) seventh;
                     ContentScope contentScope = (ContentScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;

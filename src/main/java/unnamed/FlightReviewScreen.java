@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
@@ -20,7 +21,7 @@ public final class FlightReviewScreen implements ve0 {
 
     public final List projects;
 
-    public final g41 showAllProjects;
+    public final MutableState showAllProjects;
 
     public final xh2 selection;
 
@@ -30,11 +31,11 @@ public final class FlightReviewScreen implements ve0 {
 
     public final boolean canAddRented;
 
-    public final g41 rentedPrompt;
+    public final MutableState rentedPrompt;
 
     public final List accessories;
 
-    public final g41 showAccessories;
+    public final MutableState showAccessories;
 
     public final AppColors colors;
 
@@ -48,13 +49,13 @@ public final class FlightReviewScreen implements ve0 {
 
     public final xe0 onReport;
 
-    public final g41 showReport;
+    public final MutableState showReport;
 
     public final FlightSuggestion suggestion;
 
     public final LinkedHashMap suggestionsByProject;
 
-    public final g41 openBatterySlot;
+    public final MutableState openBatterySlot;
 
     public final List batteries;
 
@@ -67,8 +68,8 @@ public final class FlightReviewScreen implements ve0 {
      * call. flight, projects, fleet, accessories and batteries must be non-null, because h
      * iterates over or dereferences each of them.
      */
-    public FlightReviewScreen(DeviceRecord flight, List projects, g41 showAllProjects, xh2 selection, EquipmentItem detectedAircraft, List fleet, boolean canAddRented, g41 rentedPrompt, List accessories, g41 showAccessories, AppColors colors, boolean busy, String confirmLabel,
-            qe0 onConfirm, String reportTitle, xe0 onReport, g41 showReport, FlightSuggestion suggestion, LinkedHashMap suggestionsByProject, g41 openBatterySlot, List batteries, ye0 onAddRented, fe0 onKeepUnassigned) {
+    public FlightReviewScreen(DeviceRecord flight, List projects, MutableState showAllProjects, xh2 selection, EquipmentItem detectedAircraft, List fleet, boolean canAddRented, MutableState rentedPrompt, List accessories, MutableState showAccessories, AppColors colors, boolean busy, String confirmLabel,
+            qe0 onConfirm, String reportTitle, xe0 onReport, MutableState showReport, FlightSuggestion suggestion, LinkedHashMap suggestionsByProject, MutableState openBatterySlot, List batteries, ye0 onAddRented, fe0 onKeepUnassigned) {
         this.flight = flight;
         this.projects = projects;
         this.showAllProjects = showAllProjects;
@@ -205,7 +206,7 @@ public final class FlightReviewScreen implements ve0 {
                 }
             }
             ArrayList orderedProjects = lk.W(suggestedProjects, otherProjects);
-            g41 showAll = this.showAllProjects;
+            MutableState showAll = this.showAllProjects;
             List visibleProjects;
             // The limit applies only when showAll is off and there is at least one suggested id.
             // With no suggestions, every project is listed. showAll must hold a non-null Boolean.
@@ -347,8 +348,8 @@ public final class FlightReviewScreen implements ve0 {
             ArrayList aircraftChoices = lk.W(detectedList, otherAircraft);
             EquipmentItem chosenAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
             boolean rentedAllowed = this.canAddRented;
-            g41 rentedState = this.rentedPrompt;
-            g41 openSlot = this.openBatterySlot;
+            MutableState rentedState = this.rentedPrompt;
+            MutableState openSlot = this.openBatterySlot;
             // These branches are exclusive. A chosen aircraft with no open slot shows only that
             // row. No aircraft and no open slot shows the choice list. Any open battery slot hides
             // the aircraft rows entirely.
@@ -522,7 +523,7 @@ public final class FlightReviewScreen implements ve0 {
             }
             composer.endReplaceGroup();
             boolean noAccessories = FlightSyncScreens.getReviewAircraft(selectionState).accessories.isEmpty();
-            g41 accessoryPicker = this.showAccessories;
+            MutableState accessoryPicker = this.showAccessories;
             // The heading shows when at least one accessory is chosen or the picker is open. With
             // neither, the section has no heading.
             if (noAccessories && !(Boolean) accessoryPicker.getValue()) {
@@ -676,7 +677,7 @@ public final class FlightReviewScreen implements ve0 {
             aq1 rowScope = aq1.a;
             MediaTypes.OutlinedAction("Keep Unassigned", aq1.a(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
             b21 reportModifier = aq1.a(rowScope, modifier, 1.0F);
-            g41 reportState = this.showReport;
+            MutableState reportState = this.showReport;
             boolean reportChanged = composer.changed(reportState);
             Object onOpenReport = composer.rememberedValue();
             if (reportChanged || onOpenReport == emptyMarker) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sync from device's flight-source card content: how flight records are read (the access mode), what
@@ -10,10 +11,10 @@ public final class FlightSourceCardContent implements RenderFunction {
     public final String accessMode;
     public final fe0 onChooseFolder;
     public final List reports;
-    public final g41 showFiles;
+    public final MutableState showFiles;
     public final SyncViewModel viewModel;
 
-    public FlightSourceCardContent(String accessMode, fe0 onChooseFolder, List reports, g41 showFiles, SyncViewModel viewModel) {
+    public FlightSourceCardContent(String accessMode, fe0 onChooseFolder, List reports, MutableState showFiles, SyncViewModel viewModel) {
         this.accessMode = accessMode;
         this.onChooseFolder = onChooseFolder;
         this.reports = reports;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -138,7 +139,7 @@ public abstract class FlightSyncScreens {
                 sheetFactory = new InitialStateFactory(10);
                 composer.updateRememberedValue(sheetFactory);
             }
-            g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) sheetFactory, composer, 0, 6);
+            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (fe0) sheetFactory, composer, 0, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             wx diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
             boolean viewModelChanged = composer.changedInstance(syncViewModel);
@@ -205,19 +206,19 @@ public abstract class FlightSyncScreens {
                 cachedDraft = a10.J(new EquipmentSelection(null, null, null, u20.e, t20.e));
                 composer.updateRememberedValue(cachedDraft);
             }
-            g41 draft = (g41) cachedDraft;
+            MutableState draft = (MutableState) cachedDraft;
             Object pickerFactory = composer.rememberedValue();
             if (pickerFactory == empty) {
                 pickerFactory = new InitialStateFactory(8);
                 composer.updateRememberedValue(pickerFactory);
             }
-            g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) pickerFactory, composer, 0, 6);
+            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (fe0) pickerFactory, composer, 0, 6);
             Object dialogFactory = composer.rememberedValue();
             if (dialogFactory == empty) {
                 dialogFactory = new InitialStateFactory(9);
                 composer.updateRememberedValue(dialogFactory);
             }
-            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) dialogFactory, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) dialogFactory, composer, 0, 6);
             ug.b(null, null, i5.N(361316984,
                     new ScreenLambda(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
                     composer), composer, 384, 3);
@@ -257,25 +258,25 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(13);
                 composer.updateRememberedValue(factory);
             }
-            g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(14);
                 composer.updateRememberedValue(factory1);
             }
-            g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(15);
                 composer.updateRememberedValue(factory2);
             }
-            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(16);
                 composer.updateRememberedValue(factory3);
             }
-            g41 inputState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
+            MutableState inputState = (MutableState) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
             // True only when the selectedId slot holds exactly 32. A true check with the caller's
             // bits clear gives 32 and rebuilds the factory with the new id. A false check gives
             // 16. A caller passing 48 gives 48, so the old factory stays.
@@ -285,7 +286,7 @@ public abstract class FlightSyncScreens {
                 selectionFactory = new SelectedIdStateFactory(2, selectedId);
                 composer.updateRememberedValue(selectionFactory);
             }
-            g41 selection = (g41) hf0.C(new Object[0], null, (fe0) selectionFactory, composer, 0, 6);
+            MutableState selection = (MutableState) hf0.C(new Object[0], null, (fe0) selectionFactory, composer, 0, 6);
             ug.b(null, null, i5.N(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
                     menuState, dialogState, selection, busy, onSave, (ContentBuilder) onDismiss), composer), composer, 384, 3);
         } else {
@@ -328,9 +329,9 @@ public abstract class FlightSyncScreens {
                         composer);
             }
             composer.endDefaults();
-            g41 uiState = j01.s(currentViewModel.i, composer);
-            g41 records = j01.s(currentViewModel.l, composer);
-            g41 session = j01.s(currentViewModel.k, composer);
+            MutableState uiState = j01.s(currentViewModel.i, composer);
+            MutableState records = j01.s(currentViewModel.l, composer);
+            MutableState session = j01.s(currentViewModel.k, composer);
             boolean online = ((SyncUiState) uiState.getValue()).f;
             // Unsynced means any status other than SYNCED, computed with the current online flag.
             // Going online or offline can move records into or out of this list.
@@ -364,13 +365,13 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(11);
                 composer.updateRememberedValue(factory);
             }
-            g41 filterState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState filterState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(12);
                 composer.updateRememberedValue(factory1);
             }
-            g41 expandedState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            MutableState expandedState = (MutableState) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
             // Cached with no key, so a system time zone change while this screen stays composed is
             // not seen.
             Object cachedZone = composer.rememberedValue();
@@ -482,10 +483,10 @@ public abstract class FlightSyncScreens {
                         scopeHolder1, composer);
             }
             composer.endDefaults();
-            g41 uiState = j01.s(viewModel.i, composer);
-            g41 session = j01.s(viewModel.k, composer);
-            g41 records = j01.s(viewModel.l, composer);
-            g41 locationState = j01.s(locationModel.e, composer);
+            MutableState uiState = j01.s(viewModel.i, composer);
+            MutableState session = j01.s(viewModel.k, composer);
+            MutableState records = j01.s(viewModel.l, composer);
+            MutableState locationState = j01.s(locationModel.e, composer);
             // The code text is created once, starting as an empty string, and no key rebuilds it.
             // Its value outlives the switch between the setup branch and the main branch.
             Object cachedCode = composer.rememberedValue();
@@ -494,13 +495,13 @@ public abstract class FlightSyncScreens {
                 cachedCode = a10.J("");
                 composer.updateRememberedValue(cachedCode);
             }
-            g41 codeInput = (g41) cachedCode;
+            MutableState codeInput = (MutableState) cachedCode;
             Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = new InitialStateFactory(17);
                 composer.updateRememberedValue(factory);
             }
-            g41 sheetState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             e2 saveContract = new e2(1);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
@@ -1016,14 +1017,14 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(23);
                 composer.updateRememberedValue(factory);
             }
-            g41 editState = (g41) hf0.C(itemKey, null, (fe0) factory, composer, 3072, 6);
+            MutableState editState = (MutableState) hf0.C(itemKey, null, (fe0) factory, composer, 3072, 6);
             Object[] itemKey1 = {item.a};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(24);
                 composer.updateRememberedValue(factory1);
             }
-            g41 pickerState = (g41) hf0.C(itemKey1, null, (fe0) factory1, composer, 3072, 6);
+            MutableState pickerState = (MutableState) hf0.C(itemKey1, null, (fe0) factory1, composer, 3072, 6);
             ug.b(null, null, i5.N(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
                     composer, 384, 3);
         } else {
@@ -1075,9 +1076,9 @@ public abstract class FlightSyncScreens {
                         scopeHolder1, composer);
             }
             composer.endDefaults();
-            g41 uiState = j01.s(currentViewModel.i, composer);
-            g41 session = j01.s(currentViewModel.k, composer);
-            g41 locationState = j01.s(currentLocationViewModel.e, composer);
+            MutableState uiState = j01.s(currentViewModel.i, composer);
+            MutableState session = j01.s(currentViewModel.k, composer);
+            MutableState locationState = j01.s(currentLocationViewModel.e, composer);
             e2 saveContract = new e2(1);
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object saveCallback = composer.rememberedValue();
@@ -1188,7 +1189,7 @@ public abstract class FlightSyncScreens {
     /**
      * Adds one header and one item per job to listScope. All keys are derived from key.
      */
-    public static final void jobSection(ut0 listScope, LinkedHashMap projectsById, LocalDate today, g41 expanded,
+    public static final void jobSection(ut0 listScope, LinkedHashMap projectsById, LocalDate today, MutableState expanded,
             String key, String title, List jobs) {
         // An empty group adds nothing, not even its header.
         if (jobs.isEmpty()) {
@@ -1373,25 +1374,25 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(18);
                 composer.updateRememberedValue(factory);
             }
-            g41 textState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState textState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(19);
                 composer.updateRememberedValue(factory1);
             }
-            g41 pickerState = (g41) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(20);
                 composer.updateRememberedValue(factory2);
             }
-            g41 menuState = (g41) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
+            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(21);
                 composer.updateRememberedValue(factory3);
             }
-            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
             ug.b(null, null, i5.N(-719597467,
                     new ScreenLambda(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
                     composer), composer, 384, 3);
@@ -1563,17 +1564,17 @@ public abstract class FlightSyncScreens {
                         scopeHolder1, composer);
             }
             composer.endDefaults();
-            g41 uiState = j01.s(viewModel.i, composer);
-            g41 session = j01.s(viewModel.k, composer);
-            g41 records = j01.s(viewModel.l, composer);
-            g41 locationState = j01.s(currentLocationViewModel.e, composer);
+            MutableState uiState = j01.s(viewModel.i, composer);
+            MutableState session = j01.s(viewModel.k, composer);
+            MutableState records = j01.s(viewModel.l, composer);
+            MutableState locationState = j01.s(currentLocationViewModel.e, composer);
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new InitialStateFactory(22);
                 composer.updateRememberedValue(factory);
             }
-            g41 dialogState = (g41) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
             // Each field's state is keyed by its current session value (f for the first, g for the
             // second). Its factory is rebuilt whenever the session object changes.
             Object[] firstKey = {((SessionInfo) session.getValue()).f};
@@ -1583,7 +1584,7 @@ public abstract class FlightSyncScreens {
                 firstFactory = new StateCallback(session, 11);
                 composer.updateRememberedValue(firstFactory);
             }
-            g41 firstField = (g41) hf0.C(firstKey, null, (fe0) firstFactory, composer, 0, 6);
+            MutableState firstField = (MutableState) hf0.C(firstKey, null, (fe0) firstFactory, composer, 0, 6);
             Object[] secondKey = {((SessionInfo) session.getValue()).g};
             boolean sessionChanged1 = composer.changed(session);
             Object secondFactory = composer.rememberedValue();
@@ -1591,7 +1592,7 @@ public abstract class FlightSyncScreens {
                 secondFactory = new StateCallback(session, 12);
                 composer.updateRememberedValue(secondFactory);
             }
-            g41 secondField = (g41) hf0.C(secondKey, null, (fe0) secondFactory, composer, 0, 6);
+            MutableState secondField = (MutableState) hf0.C(secondKey, null, (fe0) secondFactory, composer, 0, 6);
             e2 exportContract = new e2(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object exportCallback = composer.rememberedValue();
@@ -2024,35 +2025,35 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(3);
                 composer.updateRememberedValue(factory);
             }
-            g41 projectPicker = (g41) hf0.C(flightKey, null, (fe0) factory, composer, 3072, 6);
+            MutableState projectPicker = (MutableState) hf0.C(flightKey, null, (fe0) factory, composer, 3072, 6);
             Object[] flightKey1 = {flightId};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(4);
                 composer.updateRememberedValue(factory1);
             }
-            g41 suggestionPicker = (g41) hf0.C(flightKey1, null, (fe0) factory1, composer, 3072, 6);
+            MutableState suggestionPicker = (MutableState) hf0.C(flightKey1, null, (fe0) factory1, composer, 3072, 6);
             Object[] flightKey2 = {flightId};
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(5);
                 composer.updateRememberedValue(factory2);
             }
-            g41 extraPicker = (g41) hf0.C(flightKey2, null, (fe0) factory2, composer, 3072, 6);
+            MutableState extraPicker = (MutableState) hf0.C(flightKey2, null, (fe0) factory2, composer, 3072, 6);
             Object[] flightKey3 = {flightId};
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(6);
                 composer.updateRememberedValue(factory3);
             }
-            g41 equipmentPicker = (g41) hf0.C(flightKey3, null, (fe0) factory3, composer, 3072, 6);
+            MutableState equipmentPicker = (MutableState) hf0.C(flightKey3, null, (fe0) factory3, composer, 3072, 6);
             Object[] flightKey4 = {flightId};
             Object factory4 = composer.rememberedValue();
             if (factory4 == empty) {
                 factory4 = new InitialStateFactory(7);
                 composer.updateRememberedValue(factory4);
             }
-            g41 detailsState = (g41) hf0.C(flightKey4, null, (fe0) factory4, composer, 3072, 6);
+            MutableState detailsState = (MutableState) hf0.C(flightKey4, null, (fe0) factory4, composer, 3072, 6);
             int capacity = f01.x(mk.K(suggestions));
             // When several suggestions share a project id, the last one is stored under that id
             // but keeps the first one's position. topSuggestion is still the first element of the

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The flights screen's content, in its box: the list DayListContentBuilder builds (the stuck banner
@@ -10,22 +11,22 @@ import java.util.ArrayList;
  * ones, as a table when wide); system back goes back.
  */
 public final class FlightsScreenContent implements ve0 {
-    public final g41 uiState;
+    public final MutableState uiState;
     public final ArrayList unsynced;
     public final ArrayList pending;
     public final int attentionCount;
     public final boolean online;
-    public final g41 records;
-    public final g41 session;
+    public final MutableState records;
+    public final MutableState session;
     public final fe0 onBack;
     public final ZoneId zone;
     public final LocalDate today;
     public final SyncViewModel viewModel;
-    public final g41 selectedFlight;
-    public final g41 expandedFlight;
+    public final MutableState selectedFlight;
+    public final MutableState expandedFlight;
 
-    public FlightsScreenContent(g41 uiState, ArrayList unsynced, ArrayList pending, int attentionCount, boolean online, g41 records, g41 session,
-            fe0 onBack, ZoneId zone, LocalDate today, SyncViewModel viewModel, g41 selectedFlight, g41 expandedFlight) {
+    public FlightsScreenContent(MutableState uiState, ArrayList unsynced, ArrayList pending, int attentionCount, boolean online, MutableState records, MutableState session,
+            fe0 onBack, ZoneId zone, LocalDate today, SyncViewModel viewModel, MutableState selectedFlight, MutableState expandedFlight) {
         this.uiState = uiState;
         this.unsynced = unsynced;
         this.pending = pending;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A setup or sign-off action. Kind 7 enrols this controller with the code typed; on the review
  * screen, kind 4 chooses a project (its mission cleared), 6 chooses no mission and 5 confirms the

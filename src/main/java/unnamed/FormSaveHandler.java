@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The correction form's save (kind 2): hands the form's equipment and the trimmed reason to onSave. */
 public final class FormSaveHandler implements fe0 {
     public final ue0 onSave;

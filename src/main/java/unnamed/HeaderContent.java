@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /** The flights list's header row (kind 1): the title and the sizes of its three sections (see FlightsUi.kt FlightsHeader). */
 public final class HeaderContent implements RenderFunction {

@@ -7,14 +7,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every input of the history layout so it can be captured by one remembered content lambda.
  */
 public final class HistoryPanel implements ve0 {
     public final HistoryState state;
-    public final g41 rangeStart;
-    public final g41 rangeEnd;
+    public final MutableState rangeStart;
+    public final MutableState rangeEnd;
     public final BatterySlotEntry navigator;
     public final fe0 onBack;
     public final fe0 onSelect;
@@ -23,7 +24,7 @@ public final class HistoryPanel implements ve0 {
     public final ArrayList entries;
     public final ZoneId zone;
     public final LocalDate today;
-    public final g41 filter;
+    public final MutableState filter;
     public final ArrayList items;
     public final List groups;
     public final fe0 onEdit;
@@ -34,11 +35,11 @@ public final class HistoryPanel implements ve0 {
     public final fe0 onRetry;
     public final ArrayList logs;
     public final String title;
-    public final g41 progress;
-    public final g41 visible;
+    public final MutableState progress;
+    public final MutableState visible;
     public final HistoryStyle theme;
 
-    public HistoryPanel(HistoryState state, g41 rangeStart, g41 rangeEnd, BatterySlotEntry navigator, fe0 onBack, fe0 onSelect, SyncViewModel scope, boolean compact, ArrayList entries, ZoneId zone, LocalDate today, g41 filter, ArrayList items, List groups, fe0 onEdit, fe0 onDelete, LocationViewModel palette, DayFormatter formatter, LinkedHashMap cache, fe0 onRetry, ArrayList logs, String title, g41 progress, g41 visible, HistoryStyle theme) {
+    public HistoryPanel(HistoryState state, MutableState rangeStart, MutableState rangeEnd, BatterySlotEntry navigator, fe0 onBack, fe0 onSelect, SyncViewModel scope, boolean compact, ArrayList entries, ZoneId zone, LocalDate today, MutableState filter, ArrayList items, List groups, fe0 onEdit, fe0 onDelete, LocationViewModel palette, DayFormatter formatter, LinkedHashMap cache, fe0 onRetry, ArrayList logs, String title, MutableState progress, MutableState visible, HistoryStyle theme) {
         this.state = state;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
@@ -90,9 +91,9 @@ public final class HistoryPanel implements ve0 {
             // does not trigger a rebuild.
             HistoryState state = this.state;
             boolean changed = composer.changed(state);
-            g41 rangeStart = this.rangeStart;
+            MutableState rangeStart = this.rangeStart;
             changed |= composer.changed(rangeStart);
-            g41 rangeEnd = this.rangeEnd;
+            MutableState rangeEnd = this.rangeEnd;
             changed |= composer.changed(rangeEnd);
             BatterySlotEntry navigator = this.navigator;
             changed |= composer.changed(navigator);
@@ -112,7 +113,7 @@ public final class HistoryPanel implements ve0 {
             changed |= composer.changedInstance(zone);
             LocalDate today = this.today;
             changed |= composer.changedInstance(today);
-            g41 filter = this.filter;
+            MutableState filter = this.filter;
             changed |= composer.changed(filter);
             ArrayList items = this.items;
             changed |= composer.changedInstance(items);
@@ -134,9 +135,9 @@ public final class HistoryPanel implements ve0 {
             changed |= composer.changedInstance(logs);
             String title = this.title;
             changed |= composer.changed(title);
-            g41 progress = this.progress;
+            MutableState progress = this.progress;
             changed |= composer.changed(progress);
-            g41 visible = this.visible;
+            MutableState visible = this.visible;
             changed |= composer.changed(visible);
             HistoryStyle theme = this.theme;
             changed |= composer.changedInstance(theme);

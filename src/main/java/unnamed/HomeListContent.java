@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The home screen's list content (HistoryPanel's LazyColumn): every input of the home screen, the
@@ -20,15 +21,15 @@ public final class HomeListContent implements qe0 {
     public final BatterySlotEntry navigator;
     public final boolean showSideList;
     public final fe0 onSelect;
-    public final g41 rangeStart;
-    public final g41 rangeEnd;
+    public final MutableState rangeStart;
+    public final MutableState rangeEnd;
     public final ZoneId zone;
     public final LocalDate today;
     public final ArrayList items;
     public final List groups;
     public final fe0 onEdit;
     public final fe0 onDelete;
-    public final g41 filter;
+    public final MutableState filter;
     public final LocationViewModel palette;
     public final HistoryStyle theme;
     public final DayFormatter formatter;
@@ -36,13 +37,13 @@ public final class HomeListContent implements qe0 {
     public final fe0 onRetry;
     public final ArrayList logs;
     public final String title;
-    public final g41 progress;
-    public final g41 visible;
+    public final MutableState progress;
+    public final MutableState visible;
 
     public HomeListContent(boolean compact, ArrayList entries, SyncViewModel scope, fe0 onBack, HistoryState state, BatterySlotEntry navigator,
-            boolean showSideList, fe0 onSelect, g41 rangeStart, g41 rangeEnd, ZoneId zone, LocalDate today, ArrayList items, List groups,
-            fe0 onEdit, fe0 onDelete, g41 filter, LocationViewModel palette, HistoryStyle theme, DayFormatter formatter,
-            LinkedHashMap cache, fe0 onRetry, ArrayList logs, String title, g41 progress, g41 visible) {
+            boolean showSideList, fe0 onSelect, MutableState rangeStart, MutableState rangeEnd, ZoneId zone, LocalDate today, ArrayList items, List groups,
+            fe0 onEdit, fe0 onDelete, MutableState filter, LocationViewModel palette, HistoryStyle theme, DayFormatter formatter,
+            LinkedHashMap cache, fe0 onRetry, ArrayList logs, String title, MutableState progress, MutableState visible) {
         this.compact = compact;
         this.entries = entries;
         this.scope = scope;

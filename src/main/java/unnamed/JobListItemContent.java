@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 
 /** The jobs list's item (a section's job by index): its card, with its project and the day's crew for it. */
@@ -10,9 +11,9 @@ public final class JobListItemContent implements Function4<Object, Object, Objec
     public final List jobs;
     public final LinkedHashMap projectsById;
     public final LocalDate today;
-    public final g41 location;
+    public final MutableState location;
 
-    public JobListItemContent(List jobs, LinkedHashMap projectsById, LocalDate today, g41 location) {
+    public JobListItemContent(List jobs, LinkedHashMap projectsById, LocalDate today, MutableState location) {
         this.jobs = jobs;
         this.projectsById = projectsById;
         this.today = today;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /** The jobs screen's list: today's jobs, later ones, undated ones and past ones, each as a titled section. */
 public final class JobsListContent implements qe0 {
@@ -11,16 +12,16 @@ public final class JobsListContent implements qe0 {
     public final List later;
     public final List undated;
     public final List past;
-    public final g41 uiState;
-    public final g41 session;
+    public final MutableState uiState;
+    public final MutableState session;
     public final SyncViewModel viewModel;
     public final LinkedHashMap projectsById;
     public final LocalDate day;
-    public final g41 location;
+    public final MutableState location;
     public final ny0 saveLauncher;
 
-    public JobsListContent(List jobs, List today, List later, List undated, List past, g41 uiState, g41 session, SyncViewModel viewModel,
-            LinkedHashMap projectsById, LocalDate day, g41 location, ny0 saveLauncher) {
+    public JobsListContent(List jobs, List today, List later, List undated, List past, MutableState uiState, MutableState session, SyncViewModel viewModel,
+            LinkedHashMap projectsById, LocalDate day, MutableState location, ny0 saveLauncher) {
         this.jobs = jobs;
         this.today = today;
         this.later = later;

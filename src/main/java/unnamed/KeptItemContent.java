@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 
 /**

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

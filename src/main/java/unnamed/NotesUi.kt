@@ -20,9 +20,9 @@ fun NotesContent(
     recent: List<*>, error: String?, online: Boolean, busy: Boolean, pilotName: String?, missions: ArrayList<*>, count: Int,
     onSend: BinaryFunction,
 ) {
-    val text = remember { MutableValue(mutableStateOf("")) }
-    val menuOpen = remember { MutableValue(mutableStateOf(false)) }
-    val mission = remember { MutableValue(mutableStateOf<String?>(null)) }
+    val text = remember { mutableStateOf("") }
+    val menuOpen = remember { mutableStateOf(false) }
+    val mission = remember { mutableStateOf<String?>(null) }
     val chosen = missions.firstOrNull { (it as UiState).value == mission.value } as UiState?
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         for (note in recent) ScreenRenderLambda(3, note).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)

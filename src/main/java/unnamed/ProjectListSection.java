@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two layouts selected by kind; the fields hold different types per kind, and h casts them by that
@@ -18,9 +19,9 @@ public final class ProjectListSection implements ve0 {
     public final boolean allowAssign;
     public final Object onSelect;
     public final Object selectionState;
-    public final g41 selected;
+    public final MutableState selected;
 
-    public ProjectListSection(MissionFile source, List items, g41 selected, boolean allowAssign, ue0 onSelect, g41 selectionState) {
+    public ProjectListSection(MissionFile source, List items, MutableState selected, boolean allowAssign, ue0 onSelect, MutableState selectionState) {
         kind = 1;
         this.source = source;
         this.items = items;
@@ -34,7 +35,7 @@ public final class ProjectListSection implements ve0 {
      * Kind 0 stores the selected LocalDate in onSelect and the date callback in selectionState, so
      * swapping these arguments breaks the casts in h.
      */
-    public ProjectListSection(DayFormatter source, LinkedHashMap items, boolean allowAssign, LocalDate onSelect, fe0 selectionState, g41 selected) {
+    public ProjectListSection(DayFormatter source, LinkedHashMap items, boolean allowAssign, LocalDate onSelect, fe0 selectionState, MutableState selected) {
         kind = 0;
         this.source = source;
         this.items = items;
@@ -88,7 +89,7 @@ public final class ProjectListSection implements ve0 {
                 MissionFile header = (MissionFile) source;
                 List projects = (List) items;
                 ue0 onAssign = (ue0) this.onSelect;
-                g41 selectedId = (g41) selectionState;
+                MutableState selectedId = (MutableState) selectionState;
                 hl column = (hl) o;
                 UiComposer composer = (UiComposer) o1;
                 int dirty = (Integer) o2;

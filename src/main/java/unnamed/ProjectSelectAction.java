@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A project row's choice: stores the project's id in the selection state (kind 0, the planned
  * file's project as k70; kind 1, the report's optional project).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The rented-equipment dialog's save on the review screen: the card's callback gets the draft's
  * holder, the kind asked for (DRONE or BATTERY) and the dialog's name, serial, owner and slot count;

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
@@ -31,7 +33,7 @@ public final class ScreenLambda implements ve0 {
     public ScreenLambda(HistoryState header, BatterySlotEntry buildEditHandler, 
             boolean isMockMode, fe0 onAction, 
             fe0 onClickFallback, SyncViewModel syncModel, 
-            g41 sessionState, g41 uiState) {
+            MutableState sessionState, MutableState uiState) {
         this.stateId = 2;
         this.input = header;
         this.stateD = buildEditHandler;
@@ -66,7 +68,7 @@ public final class ScreenLambda implements ve0 {
      * without checks and a mismatch throws ClassCastException when the body runs. Case 0 expects
      * Lists in input and stateD and a ue0 in extra; case 1 expects a String kind and a we0.
      */
-    public ScreenLambda(Object input, g41 stateA, g41 stateB, g41 stateC, Object stateD, 
+    public ScreenLambda(Object input, MutableState stateA, MutableState stateB, MutableState stateC, Object stateD, 
             boolean flag, cf0 extra, fe0 onAction, int stateId) {
         this.stateId = stateId;
         this.input = input;
@@ -90,9 +92,9 @@ public final class ScreenLambda implements ve0 {
         switch (id) {
             case 0: {
                 Iterable aircraftList = (List) this.input;
-                g41 reasonText = (g41) this.stateA;
-                g41 formState = (g41) this.stateB;
-                g41 openSlot = (g41) this.stateC;
+                MutableState reasonText = (MutableState) this.stateA;
+                MutableState formState = (MutableState) this.stateB;
+                MutableState openSlot = (MutableState) this.stateC;
                 Iterable batteryList = (List) this.stateD;
                 ue0 onSave = (ue0) this.extra;
                 hl columnScope = (hl) p1;
@@ -363,10 +365,10 @@ public final class ScreenLambda implements ve0 {
             }
             case 1: {
                 String kind = (String) this.input;
-                g41 nameText = (g41) this.stateA;
-                g41 serialText = (g41) this.stateB;
-                g41 ownerText = (g41) this.stateC;
-                g41 slotChoice = (g41) this.stateD;
+                MutableState nameText = (MutableState) this.stateA;
+                MutableState serialText = (MutableState) this.stateB;
+                MutableState ownerText = (MutableState) this.stateC;
+                MutableState slotChoice = (MutableState) this.stateD;
                 we0 onAdd = (we0) this.extra;
                 hl columnScope = (hl) p1;
                 UiComposer composer = (UiComposer) p2;
@@ -503,8 +505,8 @@ public final class ScreenLambda implements ve0 {
                 fe0 isEdit = this.onAction;
                 fe0 onDelete = (fe0) this.stateC;
                 SyncViewModel syncModel = (SyncViewModel) this.extra;
-                gz1 sessionState = (g41) this.stateA;
-                gz1 uiState = (g41) this.stateB;
+                State sessionState = (MutableState) this.stateA;
+                State uiState = (MutableState) this.stateB;
                 ss0 columnScope = (ss0) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;

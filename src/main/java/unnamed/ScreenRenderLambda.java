@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
 import com.zenlaren.droneops.weather.WeatherResult;
 import com.zenlaren.droneops.weather.WeatherSnapshot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
@@ -48,10 +50,10 @@ public final class ScreenSectionContent implements ContentFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             switch (kind) {
                 case 5:
-                    SettingsUiKt.SetupSection((fe0) first, (SyncUiState) ((g41) second).getValue(), composer.real, 0);
+                    SettingsUiKt.SetupSection((fe0) first, (SyncUiState) ((MutableState) second).getValue(), composer.real, 0);
                     break;
                 case 6:
-                    SettingsUiKt.SyncSettingsSection((SyncViewModel) first, (SessionInfo) ((g41) second).getValue(), composer.real, 0);
+                    SettingsUiKt.SyncSettingsSection((SyncViewModel) first, (SessionInfo) ((MutableState) second).getValue(), composer.real, 0);
                     break;
                 default:
                     ug.b(null, null, i5.N(-1172356087, new ContentRenderer(first, 5, second), composer), composer, 384, 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A chip or row choice that stores its key in a state: the report's category (kind 0), reason (1)
  * and severity (2), and the rented drone's slot count (3, as SlotChoiceHandler).

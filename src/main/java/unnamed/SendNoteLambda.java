@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The note form's Send (kind 0): hands the note's text and the chosen mission (or null) to the send
  * callback, then empties the field.

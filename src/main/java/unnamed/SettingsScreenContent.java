@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
 
 /** The settings screen's content, in its box: see SettingsContent; system back goes back. */
 public final class SettingsScreenContent implements ve0 {
     public final fe0 onBack;
-    public final g41 uiState;
-    public final g41 session;
-    public final g41 dialogState;
-    public final g41 records;
+    public final MutableState uiState;
+    public final MutableState session;
+    public final MutableState dialogState;
+    public final MutableState records;
     public final SyncViewModel viewModel;
-    public final g41 firstField;
-    public final g41 secondField;
+    public final MutableState firstField;
+    public final MutableState secondField;
     public final ny0 folderLauncher;
-    public final g41 locationState;
+    public final MutableState locationState;
     public final um deviceSection;
     public final um setupSection;
     public final um sessionSection;
@@ -22,8 +23,8 @@ public final class SettingsScreenContent implements ve0 {
     public final um locationSection;
     public final um saveSection;
 
-    public SettingsScreenContent(fe0 onBack, g41 uiState, g41 session, g41 dialogState, g41 records, SyncViewModel viewModel, g41 firstField,
-            g41 secondField, ny0 folderLauncher, g41 locationState, um deviceSection, um setupSection, um sessionSection,
+    public SettingsScreenContent(fe0 onBack, MutableState uiState, MutableState session, MutableState dialogState, MutableState records, SyncViewModel viewModel, MutableState firstField,
+            MutableState secondField, ny0 folderLauncher, MutableState locationState, um deviceSection, um setupSection, um sessionSection,
             um folderSection, um locationPermissionSection, um locationSection, um saveSection) {
         this.onBack = onBack;
         this.uiState = uiState;

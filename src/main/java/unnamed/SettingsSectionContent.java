@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A settings section: this controller (its setup, code and pilot, from the view model's state), or
@@ -13,7 +14,7 @@ public final class SettingsSectionContent implements ContentFunction {
     public final Object third;
     public final int kind;
 
-    public SettingsSectionContent(SyncViewModel viewModel, g41 uiState, g41 session) {
+    public SettingsSectionContent(SyncViewModel viewModel, MutableState uiState, MutableState session) {
         this(viewModel, uiState, session, 1);
     }
 
@@ -32,8 +33,8 @@ public final class SettingsSectionContent implements ContentFunction {
             if (kind == 0) {
                 ug.b(null, null, i5.N(-1903384521, new WeatherScreenLambda(first, second, (Context) third, 5), composer), composer, 384, 3);
             } else {
-                SettingsUiKt.DeviceSection((SyncViewModel) first, (SyncUiState) ((g41) second).getValue(),
-                        (SessionInfo) ((g41) third).getValue(), composer.real, 0);
+                SettingsUiKt.DeviceSection((SyncViewModel) first, (SyncUiState) ((MutableState) second).getValue(),
+                        (SessionInfo) ((MutableState) third).getValue(), composer.real, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -89,8 +90,8 @@ fun SyncSettingsSection(viewModel: SyncViewModel, session: SessionInfo) {
  */
 @Composable
 fun SettingsContent(
-    wide: Boolean, viewModel: SyncViewModel, session: g41, uiState: g41, records: g41, firstField: g41, secondField: g41,
-    folderLauncher: Any?, locationState: g41, sections: List<um>,
+    wide: Boolean, viewModel: SyncViewModel, session: MutableState<Any?>, uiState: MutableState<Any?>, records: MutableState<Any?>, firstField: MutableState<Any?>, secondField: MutableState<Any?>,
+    folderLauncher: Any?, locationState: MutableState<Any?>, sections: List<um>,
 ) {
     Column(
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(12.dp),
@@ -124,7 +125,7 @@ fun SettingsContent(
 /** Sync from device (FlightListContent variant 0) under the settings. */
 @Composable
 private fun ColumnScope.SyncPanel(
-    viewModel: SyncViewModel, firstField: g41, secondField: g41, folderLauncher: Any?, records: g41, uiState: g41, locationState: g41,
+    viewModel: SyncViewModel, firstField: MutableState<Any?>, secondField: MutableState<Any?>, folderLauncher: Any?, records: MutableState<Any?>, uiState: MutableState<Any?>, locationState: MutableState<Any?>,
 ) {
     FlightListContent(viewModel, firstField, secondField, folderLauncher, records, uiState, locationState, 0)
         .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
@@ -132,7 +133,7 @@ private fun ColumnScope.SyncPanel(
 
 /** Sync from device's flight-source card (FlightSourceCardContent): the access mode, each scanner's report (its files when shown) and the folder choice. */
 @Composable
-fun FlightSourceCard(accessMode: String, reports: List<*>, showFiles: g41, onChooseFolder: () -> Unit, viewModel: SyncViewModel) {
+fun FlightSourceCard(accessMode: String, reports: List<*>, showFiles: MutableState<Any?>, onChooseFolder: () -> Unit, viewModel: SyncViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         SectionTitle("Flight source")
         LabelValueRow("Access", ShellScreens.formatParseResult(accessMode))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The sign-in button's action (kind 3): hands the email and password the form holds to the sign-in callback. */
 public final class SignInAction implements ContentBuilder {
     public final ContentFunction signIn;

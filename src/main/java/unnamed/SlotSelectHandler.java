@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The correction form's aircraft row (kind 3): the form takes that aircraft, and the batteries it
  * held stay only in the slots the aircraft has (PolicyHolder.withBatteryLimit).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A sign-off or settings callback on one state. As the review screen's clicks: kind 8 shows every
  * project, 9 and 3 ask for a rented drone or battery, 4 opens the accessory picker, 5 closes the

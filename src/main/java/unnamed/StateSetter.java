@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A field's change callback: the new text goes into the state (kinds 9 and 10: the sign-in email and password). */
 public class StateSetter implements UnaryFunction {
     public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A battery choice under an open slot: puts that battery in the slot (PolicyHolder.withBatteryAt) and closes the choices. */
 public final class SubSlotHandler implements fe0 {
     public final int slot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The report's send: hands the sender the category, reason, severity and trimmed description, and
  * the chosen project's id (null when none).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The flights list's synced section title (kind 1) with the count of the sync state's recent flights. */
 public final class SyncedHeaderContent implements RenderFunction {
     public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A text change. Given a text, it is a reducer of the sync state for the sync panel's two search
  * fields (kinds 4 and 3), whose text the panel keeps itself and the state has no place for, so the

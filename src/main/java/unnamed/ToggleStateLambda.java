@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A menu's open flag set by a click: kind 0 opens it (the button), kind 1 closes it (dismissing the menu). */
 public final class ToggleStateLambda implements ContentBuilder {
     public final MutableState open;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * What R8 merged under this name: a state of a value (J, Compose's mutableStateOf); an empty trailing
  * content (i); the setup-code and mission-name fields' labels (q, p); the wind and waiting icons (A, C:
@@ -13,7 +15,7 @@ public final class a10 {
     private a10() {
     }
 
-    public static MutableValue J(Object value) {
+    public static MutableState J(Object value) {
         return ConstantProvider.stateOf(value);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
@@ -17,8 +18,8 @@ public final class j01 {
     private j01() {
     }
 
-    public static MutableValue s(StateFlow flow, UiComposer composer) {
-        return new MutableValue(SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1));
+    public static MutableState s(StateFlow flow, UiComposer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
     }
 
     public static int L(double value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A battery slot's row on the review screen (kind 1): opens the slot's battery choices, or closes them when open. */
 public class q70 implements ContentBuilder {
     public final int slot;

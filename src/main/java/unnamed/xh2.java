@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The sign-off card's draft holder under the review screen's name (see Session). */
 public abstract class xh2 extends Session {
-    xh2(g41 draft, qe0 listener) {
+    xh2(MutableState draft, qe0 listener) {
         super(draft, listener);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** An action item (InvokeWrapper's composable): its title as a quiet button, enabled or not, that runs the action. */
 public final class ActionItems {
     private ActionItems() {
     }
 
-    public static void render(String title, boolean enabled, IconSpec icon, ClickHandler action, ContentBuilder content, UiComposer composer, int changed) {
+    public static void render(String title, boolean enabled, IconSpec icon, Function0 action, Function0 content, UiComposer composer, int changed) {
         AppWidgetsKt.TextActionButton(title, null, enabled, () -> {
             action.invoke();
             return kotlin.Unit.INSTANCE;

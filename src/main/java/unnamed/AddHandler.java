@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
  * The rented item form's add: hands onAdd the trimmed name, serial and owner (null when left blank,
  * both being optional) and the slot count, the chosen one for a DRONE and 1 for a battery.
  */
-public final class AddHandler implements fe0 {
-    public final we0 onAdd;
+public final class AddHandler implements Function0 {
+    public final Function4 onAdd;
     public final String kind;
     public final MutableState name;
     public final MutableState serial;
     public final MutableState owner;
     public final MutableState slots;
 
-    public AddHandler(we0 onAdd, String kind, MutableState name, MutableState serial, MutableState owner, MutableState slots) {
+    public AddHandler(Function4 onAdd, String kind, MutableState name, MutableState serial, MutableState owner, MutableState slots) {
         this.onAdd = onAdd;
         this.kind = kind;
         this.name = name;

@@ -48,7 +48,7 @@ fun AppRoot(signIn: MissionPackViewModel?) {
 @Composable
 fun AppScreens() {
     var screen by rememberSaveable { mutableStateOf("home") }
-    val open = remember { { name: String -> object : ContentBuilder { override fun invoke(): Any { screen = name; return Unit } } } }
+    val open = remember { { name: String -> object : () -> Any? { override fun invoke(): Any { screen = name; return Unit } } } }
     val toHome = remember { open("home") }
     val composer = UiComposer.wrap(currentComposer)
     if (screen != "home") BackTo(if (screen == "setup") open("settings") else toHome)
@@ -74,7 +74,7 @@ fun SetupRoute(viewModel: SyncViewModel) {
     val saveLauncher = w81.E(e2(1), remember(viewModel) { PickerResultHandler(viewModel, 2) }, composer)
     FlightSyncScreens.SetupScreen(
         state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { FormClickAction(viewModel, code, 7) },
-        remember(viewModel) { object : fe0 { override fun invoke(): Any { viewModel.forgetDevice(); return Unit } } }, remember(saveLauncher) { t60(saveLauncher, 2) },
+        remember(viewModel) { object : () -> Any? { override fun invoke(): Any { viewModel.forgetDevice(); return Unit } } }, remember(saveLauncher) { t60(saveLauncher, 2) },
         composer, 0,
     )
 }
@@ -87,10 +87,10 @@ fun SignInScreen(viewModel: MissionPackViewModel, state: SignInState, colors: Ap
     val form = SignInScreenLambda(
         colors,
         state,
-        object : ContentFunction {
+        object : (Any?, Any?) -> Any? {
             override fun invoke(email: Any?, password: Any?): Any = viewModel.login(email as String, password as String)
         },
-        object : ContentBuilder {
+        object : () -> Any? {
             override fun invoke(): Any {
                 onOffline()
                 return Unit

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 /** A screen's system back: hands on to the screen's own back callback. */
 @Composable
-fun BackTo(onBack: fe0) {
+fun BackTo(onBack: () -> Any?) {
     BackHandler { onBack.invoke() }
 }

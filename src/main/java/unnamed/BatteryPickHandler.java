@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** A battery chosen for a slot on the review screen: it goes into that slot (leaving any other) and the choices close. */
-public final class BatteryPickHandler implements ContentBuilder {
+public final class BatteryPickHandler implements Function0 {
     public final int slot;
     public final EquipmentItem battery;
     public final Session holder;

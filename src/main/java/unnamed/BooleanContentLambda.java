@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode picks the setup intro (0) or the app theme (any other value).
  */
-public final class BooleanContentLambda implements ContentFunction {
+public final class BooleanContentLambda implements Function2 {
     public final int mode;
     public final boolean flag;
 
@@ -17,7 +18,7 @@ public final class BooleanContentLambda implements ContentFunction {
         this.flag = z;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object other) {
         UiComposer composer2 = (UiComposer) composer;
         switch (this.mode) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A card's action (kind 3, the weather card's Retry when the conditions could not be fetched): see RetryButton. */
-public final class CardActionContent implements ContentFunction {
-    public final int kind;
-    public final fe0 action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public CardActionContent(int kind, fe0 action) {
+/** A card's action (kind 3, the weather card's Retry when the conditions could not be fetched): see RetryButton. */
+public final class CardActionContent implements Function2 {
+    public final int kind;
+    public final Function0 action;
+
+    public CardActionContent(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

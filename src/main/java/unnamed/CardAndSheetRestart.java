@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
@@ -8,7 +11,7 @@ import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
  * Composes a restarted card again with its arguments: kind 0 is SyncActivityCard, 1 EntrySheet and 2
  * RecordEditor.
  */
-public final class CardAndSheetRestart implements ContentFunction {
+public final class CardAndSheetRestart implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -25,7 +28,7 @@ public final class CardAndSheetRestart implements ContentFunction {
         this.kind = kind;
     }
 
-    public CardAndSheetRestart(String initialText, boolean busy, we0 onSave, fe0 onDismiss, int changed) {
+    public CardAndSheetRestart(String initialText, boolean busy, Function4 onSave, Function0 onDismiss, int changed) {
         this(initialText, busy, onSave, onDismiss, changed, 1);
     }
 
@@ -34,13 +37,13 @@ public final class CardAndSheetRestart implements ContentFunction {
         int flags = updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                FlightSyncScreens.SyncActivityCard((RecentItem) a, (String) b, (Boolean) c, (ue0) d, (UiComposer) composer, flags);
+                FlightSyncScreens.SyncActivityCard((RecentItem) a, (String) b, (Boolean) c, (Function2) d, (UiComposer) composer, flags);
                 break;
             case 1:
-                FlightSyncScreens.EntrySheet((String) a, (Boolean) b, (we0) c, (fe0) d, (UiComposer) composer, flags);
+                FlightSyncScreens.EntrySheet((String) a, (Boolean) b, (Function4) c, (Function0) d, (UiComposer) composer, flags);
                 break;
             default:
-                FlightSyncScreens.RecordEditor((MissionFile) a, (List) b, (Boolean) c, (ue0) d, (UiComposer) composer, flags);
+                FlightSyncScreens.RecordEditor((MissionFile) a, (List) b, (Boolean) c, (Function2) d, (UiComposer) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The flight review's cover (kind 4): the flight's path, fitted to the width of the dialog's box (see HomeUi.kt FlightPath). */
-public final class CardContent implements ContentFunction {
+public final class CardContent implements Function2 {
     public final DeviceRecord record;
     public final int kind;
     public final gf scope;

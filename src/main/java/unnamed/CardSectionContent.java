@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
@@ -8,7 +10,7 @@ import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
  * a card whose content is ScreenRenderLambda's case of the same number. Kinds 3 and 4 (with the
  * changed flags first) compose the restarted status badge and folder diagnostics again.
  */
-public final class CardSectionContent implements ContentFunction {
+public final class CardSectionContent implements Function2 {
     public final int kind;
     public final Object captured;
     public final int changed;

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** A remembered click that hands on to the caller's callback (kind 1, the day panel's missions). */
-public final class ClickForwarder implements fe0 {
-    public final int kind;
-    public final fe0 target;
+import kotlin.jvm.functions.Function0;
 
-    public ClickForwarder(int kind, fe0 target) {
+/** A remembered click that hands on to the caller's callback (kind 1, the day panel's missions). */
+public final class ClickForwarder implements Function0 {
+    public final int kind;
+    public final Function0 target;
+
+    public ClickForwarder(int kind, Function0 target) {
         this.kind = kind;
         this.target = target;
     }

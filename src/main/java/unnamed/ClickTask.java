@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A remembered click, by kind: 0 the note menu's "No mission" (clears the chosen mission in first and
  * closes the menu, second); 2 a pilot of the "Who is flying?" list (hands the pilot, second, to the
  * callback, first).
  */
-public final class ClickTask implements ContentBuilder {
+public final class ClickTask implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -26,7 +28,7 @@ public final class ClickTask implements ContentBuilder {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 break;
             case 2:
-                ((qe0) first).invoke(second);
+                ((Function1) first).invoke(second);
                 break;
             default:
                 throw new IllegalStateException("No click of kind " + kind);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The home screen's sync status card and the mission card's place line (see HomeUi.kt). */
 public final class Components {
     private Components() {
@@ -10,7 +13,7 @@ public final class Components {
      * label and tone), whether Sync now is enabled, the notice's action and Sync now.
      */
     public static void syncStatusCard(HistoryState notice, String pilot, String registered, BatterySlotEntry badge, boolean canSync,
-            qe0 onNoticeAction, fe0 onSyncNow, UiComposer composer, int changed) {
+            Function1 onNoticeAction, Function0 onSyncNow, UiComposer composer, int changed) {
         HomeUiKt.SyncStatusCard(notice, pilot, registered, (String) badge.name, badge.value, canSync, onNoticeAction, onSyncNow,
                 composer.real, 0);
     }

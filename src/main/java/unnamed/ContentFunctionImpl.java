@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behaviour is chosen by caseIndex. Each case casts both arguments
  * to its own types, so a caller must pass the types that case expects or get a ClassCastException.
  */
-public final class ContentFunctionImpl implements ContentFunction {
+public final class ContentFunctionImpl implements Function2 {
     public final int caseIndex;
 
     public ContentFunctionImpl(int caseIndex) {

@@ -11,12 +11,14 @@ import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument renderer whose branch follows kind. first and second must hold the types that
  * branch casts them to, so a mismatched kind fails with ClassCastException.
  */
-public final class ContentRenderer implements ve0 {
+public final class ContentRenderer implements Function3 {
 
     public final int kind;
     public final Object first;
@@ -29,7 +31,7 @@ public final class ContentRenderer implements ve0 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         y11 baseModifier = y11.a;
         pb2 unit = pb2.a;
 
@@ -78,8 +80,8 @@ public final class ContentRenderer implements ve0 {
                     // aq1.a.
                     b21 weighted = aq1.a(scope, baseModifier, 1.5F);
                     FillElement fill = androidx.compose.foundation.layout.c.b;
-                    recentFoldersList.h(weighted.e(fill), composer, slotFlags);
-                    sourceTree.h(aq1.a(scope, baseModifier, 1.0F).e(fill), composer, slotFlags);
+                    recentFoldersList.invoke(weighted.e(fill), composer, slotFlags);
+                    sourceTree.invoke(aq1.a(scope, baseModifier, 1.0F).e(fill), composer, slotFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +259,7 @@ public final class ContentRenderer implements ve0 {
                         ua2.B(composer, hn.c, materialized);
                         // In the stacked layout the cover comes first and the suggestion section
                         // sits below it.
-                        cover.i(composer, 6);
+                        cover.invoke(composer, 6);
                         FlightSyncScreens.suggestionSection(suggestion, projectHint, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -307,7 +309,7 @@ public final class ContentRenderer implements ve0 {
                         composer.updateRememberedValue(action);
                     }
 
-                    UiKit.actionButton(label, null, false, (fe0) action, composer, 0, 6);
+                    UiKit.actionButton(label, null, false, (Function0) action, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function4;
  * ComposeScope, aq1, RowScopeInstance, RowContentScope, ButtonDefaults. Each of those is an interface
  * this implements. scoped() wraps a UI lambda so that Compose's scope reaches it wrapped.
  */
-public final class ContentScope implements hl, gf, ss0, ut0, ListScope, CardScope, SectionScope, LayoutScope, OverlayScope, ComposeScope,
-        aq1, RowScopeInstance, RowContentScope, ButtonDefaults, Bridged {
+public final class ContentScope implements hl, gf, ss0, ut0, ListScope, CardScope, SectionScope, LayoutScope, OverlayScope, ComposeScope, aq1, RowScopeInstance, RowContentScope, ButtonDefaults, Bridged {
     final Object scope;
 
     public ContentScope(Object scope) {

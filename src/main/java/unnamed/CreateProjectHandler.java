@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CreateProjectHandler implements ue0 {
+public final class CreateProjectHandler implements Function2 {
     public final SyncViewModel scope;
     public final RecentItem projectRef;
     public final MutableState errorState;
@@ -15,7 +16,7 @@ public final class CreateProjectHandler implements ue0 {
     }
 
     @Override
-    public final Object i(Object value1, Object nameString) {
+    public final Object invoke(Object value1, Object nameString) {
         EquipmentSelection value = (EquipmentSelection) value1;
         String name = (String) nameString;
         // A null value or name throws NullPointerException before any work starts.

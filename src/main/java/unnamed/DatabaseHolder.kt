@@ -20,10 +20,10 @@ import java.util.UUID
 @Suppress("UNCHECKED_CAST")
 class DatabaseHolder(@JvmField val database: RoomDatabase) : MissionPackTransactions {
 
-    private suspend fun <T> read(query: UnaryFunction): T =
+    private suspend fun <T> read(query: (Any?) -> Any?): T =
         performSuspending(database, true, false) { query.invoke(it) as T }
 
-    private suspend fun change(query: UnaryFunction) {
+    private suspend fun change(query: (Any?) -> Any?) {
         performSuspending(database, false, true) { query.invoke(it) }
     }
 

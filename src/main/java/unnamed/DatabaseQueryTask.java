@@ -5,13 +5,14 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed piece of work chosen by taskId when invoked. Cases 1 to 22 expect a SqlConnection
  * as input and run a single SQL statement on it.
  * The input type must match the case, or the cast fails with a ClassCastException.
  */
-public final class DatabaseQueryTask implements UnaryFunction {
+public final class DatabaseQueryTask implements Function1 {
     /**
      * Chooses the branch in invoke. Values 0 to 28 have their own case, and any other value,
      * negatives included, falls to the default branch.

@@ -6,15 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the list in a fixed order: header, notice, stuck or offline banner, empty state, then the
  * local, kept and synced sections.
  */
-public final class DayListContentBuilder implements UnaryFunction {
+public final class DayListContentBuilder implements Function1 {
     public final boolean $online;
-    public final ContentBuilder $onEmptyAction;
-    public final Navigator $navigator;
+    public final Function0 $onEmptyAction;
+    public final Function0 $navigator;
     public final ArrayList $keptItems;
     public final ArrayList $localItems;
     public final MutableState $pendingState;
@@ -27,7 +29,7 @@ public final class DayListContentBuilder implements UnaryFunction {
     public final int $stuckCount;
     public final ZoneId zone;
 
-    public DayListContentBuilder(int stuckCount, boolean online, ArrayList localItems, ArrayList keptItems, boolean showSynced, MutableState syncedState, MutableState loadedState, ContentBuilder onEmptyAction, Navigator navigator, ZoneId zoneId, LocalDate today, SyncViewModel formatter, MutableState pendingState, MutableState headerState) {
+    public DayListContentBuilder(int stuckCount, boolean online, ArrayList localItems, ArrayList keptItems, boolean showSynced, MutableState syncedState, MutableState loadedState, Function0 onEmptyAction, Function0 navigator, ZoneId zoneId, LocalDate today, SyncViewModel formatter, MutableState pendingState, MutableState headerState) {
         this.$stuckCount = stuckCount;
         this.$online = online;
         this.$localItems = localItems;
@@ -44,7 +46,7 @@ public final class DayListContentBuilder implements UnaryFunction {
         this.$headerState = headerState;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ListScope scope = (ListScope) obj;
         final ArrayList arrayList = this.$localItems;
@@ -68,8 +70,8 @@ public final class DayListContentBuilder implements UnaryFunction {
         // The empty state needs the loaded, synced and kept lists all empty. Local items are not
         // checked, so it can appear alongside them.
         if (((List) this.$loadedState.getValue()).isEmpty() && ((SyncUiState) mutableState.getValue()).synced.isEmpty() && arrayList2.isEmpty()) {
-            ContentBuilder onEmptyAction = this.$onEmptyAction;
-            Navigator navigator = this.$navigator;
+            Function0 onEmptyAction = this.$onEmptyAction;
+            Function0 navigator = this.$navigator;
             ListScope.item(scope, "empty", new LambdaContent(160335641, true, new EmptyContent(onEmptyAction, navigator, 3)));
         }
         // A section header is added only for a non-empty section, but the items call runs

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** The home screen's pane of the day (see HomeUi.kt). */
 public final class DayViews {
@@ -14,7 +15,7 @@ public final class DayViews {
      * mission id); pilotChosen gates them and View missions (onOpen).
      */
     public static void dayContent(DayFormatter schedule, LinkedHashMap projectNames, Map crews, boolean pilotChosen, LocalDate today,
-            fe0 onOpen, b21 modifier, UiComposer composer, int changed) {
+            Function0 onOpen, b21 modifier, UiComposer composer, int changed) {
         HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, Modifier.real(modifier), composer.real, changed);
     }
 }

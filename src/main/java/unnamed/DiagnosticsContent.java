@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one diagnostics section from the same state. $t picks it: 0 is controller info, 1 flight
  * record folders, 2 planned mission files, and any other value sync status.
  */
-public final class DiagnosticsContent implements RenderFunction {
+public final class DiagnosticsContent implements Function3 {
     public final int $t;
     public final DiagnosticsState state;
 

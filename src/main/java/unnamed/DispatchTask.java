@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task type whose work depends on kind; the meaning of first and second changes with each
  * case.
  */
-public final class DispatchTask implements ContentBuilder {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,8 +23,8 @@ public final class DispatchTask implements ContentBuilder {
         this.second = second;
     }
 
-    @Override // ContentBuilder
-    public final Object run() {
+    @Override // Function0
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

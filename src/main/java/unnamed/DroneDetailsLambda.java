@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The warning box of a drone that may not fly: why not (see FlightsUi.kt BlockedReasons). */
-public final class DroneDetailsLambda implements ContentFunction {
+public final class DroneDetailsLambda implements Function2 {
     public final DroneSummary drone;
 
     public DroneDetailsLambda(DroneSummary drone) {

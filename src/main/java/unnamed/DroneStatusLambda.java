@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The warning box of a battery that may not fly; its reasons follow the box (see FlightsUi.kt DoNotFlyNote). */
-public final class DroneStatusLambda implements ContentFunction {
+public final class DroneStatusLambda implements Function2 {
     public final AssetSummary asset;
 
     public DroneStatusLambda(AssetSummary asset) {

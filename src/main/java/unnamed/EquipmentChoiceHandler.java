@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A review-screen choice of equipment: kind 2 chooses the aircraft (its slots trim the batteries), 0 and 1 remove and add an accessory. */
-public final class EquipmentChoiceHandler implements ContentBuilder {
+public final class EquipmentChoiceHandler implements Function0 {
     public final EquipmentItem item;
     public final Session holder;
     public final int kind;

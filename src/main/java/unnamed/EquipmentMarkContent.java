@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An equipment row's mark on the review screen: kinds 6 and 7 an aircraft, 2 and 3 a battery, 4 and 5
  * an accessory (see EquipmentMark).
  */
-public final class EquipmentMarkContent implements ContentFunction {
+public final class EquipmentMarkContent implements Function2 {
     public final EquipmentItem item;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A surface's content: kind 8 is the sign-in error, in the danger colour. */
-public final class ErrorContent implements ContentFunction {
+public final class ErrorContent implements Function2 {
     public final Palette colors;
     public final int kind;
     public final String text;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
-public final class EventForwarder implements xe0 {
+public final class EventForwarder implements Function5 {
     public final SyncViewModel viewModel;
 
     public EventForwarder(final SyncViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class EventForwarder implements xe0 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Serializable p5) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object p5) {
         final String endedAt = (String)o;
         final String secondValue = (String)o2;
         final String pilotName = (String)o3;

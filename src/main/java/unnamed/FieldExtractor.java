@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.gson.JsonElement;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a value to a key or string according to the kind fixed at construction; the value's runtime
  * type must match what that kind casts to.
  */
-public final class FieldExtractor implements UnaryFunction {
+public final class FieldExtractor implements Function1 {
    public final int kind;
 
    public FieldExtractor(int kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shows a flight count in one of three ways, chosen by variant: 0 is a needs-attention banner, 1
  * is a badge, and any other value is the bare number.
  */
-public final class FlightCountLambda implements RenderFunction {
+public final class FlightCountLambda implements Function3 {
     public final int variant;
     public final int count;
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.text.StringsKt;
  * $dispatchClass picks the section: 0 assets, 1 drones, 2 activity summary, 3 comments, any other
  * value recent items.
  */
-public final class FlightDataMapper implements UnaryFunction {
+public final class FlightDataMapper implements Function1 {
     public final int $dispatchClass;
     public final SyncViewModel source;
     public final ApiResponse request;
@@ -26,8 +27,8 @@ public final class FlightDataMapper implements UnaryFunction {
         this.request = apiResponse;
     }
 
-    @Override // unnamed.UnaryFunction
-    public final Object map(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Shared default for arrays missing from the response, so the list fields passed on are
         // never null.
         List emptyList = CollectionsKt.emptyList();

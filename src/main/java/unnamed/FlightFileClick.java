@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A button that opens a system picker through its activity-result launcher (rememberLauncherForActivityResult's,
@@ -10,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * for: any type of document or content, no input for a folder, and for the permission request the
  * location permissions.
  */
-public class FlightFileClick implements fe0, ContentBuilder, ClickAction {
+public class FlightFileClick implements Function0 {
     public final Object launcher;
     public final int kind;
 

@@ -5,13 +5,17 @@ import java.time.ZoneId;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One render function for three layouts, chosen by variant: 0 is the sync-from-device panel, 1 is
  * a two-column row of slots, and any other value is the recent-flight card. The seven fields are
  * cast per variant, so their types must match the variant or the cast throws ClassCastException.
  */
-public final class FlightListContent implements RenderFunction {
+public final class FlightListContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -79,7 +83,7 @@ public final class FlightListContent implements RenderFunction {
                             firstHandler = new TextChangeHandler(viewModel, firstText, 0);
                             composer.updateRememberedValue(firstHandler);
                         }
-                        UnaryFunction onFirstChange = (UnaryFunction) firstHandler;
+                        Function1 onFirstChange = (Function1) firstHandler;
                         String secondValue = (String) secondText.getValue();
                         boolean secondChanged = composer.changed(secondText) | composer.changedInstance(viewModel);
                         Object secondHandler = composer.rememberedValue();
@@ -87,7 +91,7 @@ public final class FlightListContent implements RenderFunction {
                             secondHandler = new TextChangeHandler(viewModel, secondText, 1);
                             composer.updateRememberedValue(secondHandler);
                         }
-                        UnaryFunction onSecondChange = (UnaryFunction) secondHandler;
+                        Function1 onSecondChange = (Function1) secondHandler;
                         // Only the selection instance is checked here; the view model plays no
                         // part in this handler.
                         boolean selectionChanged = composer.changedInstance(selection);
@@ -97,7 +101,7 @@ public final class FlightListContent implements RenderFunction {
                             composer.updateRememberedValue(selectionHandler);
                         }
                         FlightSyncScreens.SyncFromDevicePanel(recordList, viewModel, firstValue, onFirstChange, secondValue,
-                                onSecondChange, (ContentBuilder) selectionHandler,
+                                onSecondChange, (Function0) selectionHandler,
                                 ((SyncUiState) optionsState.getValue()).selection,
                                 ((SyncUiState) optionsState.getValue()).options, (LocationUiState) progressState.getValue(),
                                 ((SyncUiState) optionsState.getValue()).status, composer, 0);
@@ -110,13 +114,13 @@ public final class FlightListContent implements RenderFunction {
                 {
                     // Four slots fill the left column and three fill the right. Each column has
                     // weight 1, so the two split the row width evenly.
-                    ComposableSlot firstLeft = (ComposableSlot) first;
-                    ComposableSlot secondLeft = (ComposableSlot) second;
-                    ComposableSlot thirdLeft = (ComposableSlot) third;
-                    ComposableSlot fourthLeft = (ComposableSlot) fourth;
-                    ComposableSlot firstRight = (ComposableSlot) fifth;
-                    ComposableSlot secondRight = (ComposableSlot) sixth;
-                    ComposableSlot thirdRight = (ComposableSlot) seventh;
+                    Function2 firstLeft = (Function2) first;
+                    Function2 secondLeft = (Function2) second;
+                    Function2 thirdLeft = (Function2) third;
+                    Function2 fourthLeft = (Function2) fourth;
+                    Function2 firstRight = (Function2) fifth;
+                    Function2 secondRight = (Function2) sixth;
+                    Function2 thirdRight = (Function2) seventh;
                     ContentScope contentScope = (ContentScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -172,10 +176,10 @@ public final class FlightListContent implements RenderFunction {
                             CompositeKeys.applyKey(leftKey, composer, leftKey, setKey);
                         }
                         RuntimeSupport.applySetter(composer, setModifier, leftModifier);
-                        firstLeft.render(composer, slotFlags);
-                        secondLeft.render(composer, slotFlags);
-                        thirdLeft.render(composer, slotFlags);
-                        fourthLeft.render(composer, slotFlags);
+                        firstLeft.invoke(composer, slotFlags);
+                        secondLeft.invoke(composer, slotFlags);
+                        thirdLeft.invoke(composer, slotFlags);
+                        fourthLeft.invoke(composer, slotFlags);
                         // Closes the left column node. The right column must open only after this,
                         // or its slots would nest inside the left column.
                         composer.endNode();
@@ -196,9 +200,9 @@ public final class FlightListContent implements RenderFunction {
                             CompositeKeys.applyKey(rightKey, composer, rightKey, setKey);
                         }
                         RuntimeSupport.applySetter(composer, setModifier, rightModifier);
-                        firstRight.render(composer, slotFlags);
-                        secondRight.render(composer, slotFlags);
-                        thirdRight.render(composer, slotFlags);
+                        firstRight.invoke(composer, slotFlags);
+                        secondRight.invoke(composer, slotFlags);
+                        thirdRight.invoke(composer, slotFlags);
                         // The first close ends the right column and the second ends the row;
                         // dropping either one leaves a node open.
                         composer.endNode();
@@ -219,7 +223,7 @@ public final class FlightListContent implements RenderFunction {
                     ZoneId zone = (ZoneId) fourth;
                     LocalDate date = (LocalDate) fifth;
                     SyncStatus uploadState = (SyncStatus) sixth;
-                    ContentBuilder onAllFlights = (ContentBuilder) seventh;
+                    Function0 onAllFlights = (Function0) seventh;
                     CardScope cardScope = (CardScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;

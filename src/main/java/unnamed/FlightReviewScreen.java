@@ -9,13 +9,19 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
  * battery per slot, and accessories. It then offers confirm, keep unassigned, or report a delay or
  * incident.
  */
-public final class FlightReviewScreen implements ve0 {
+public final class FlightReviewScreen implements Function3 {
 
     public final DeviceRecord flight;
 
@@ -43,11 +49,11 @@ public final class FlightReviewScreen implements ve0 {
 
     public final String confirmLabel;
 
-    public final qe0 onConfirm;
+    public final Function1 onConfirm;
 
     public final String reportTitle;
 
-    public final xe0 onReport;
+    public final Function5 onReport;
 
     public final MutableState showReport;
 
@@ -59,9 +65,9 @@ public final class FlightReviewScreen implements ve0 {
 
     public final List batteries;
 
-    public final ye0 onAddRented;
+    public final Function6 onAddRented;
 
-    public final fe0 onKeepUnassigned;
+    public final Function0 onKeepUnassigned;
 
     /**
      * Stores references only and copies no list, so later changes to the lists show on the next h
@@ -69,7 +75,7 @@ public final class FlightReviewScreen implements ve0 {
      * iterates over or dereferences each of them.
      */
     public FlightReviewScreen(DeviceRecord flight, List projects, MutableState showAllProjects, xh2 selection, EquipmentItem detectedAircraft, List fleet, boolean canAddRented, MutableState rentedPrompt, List accessories, MutableState showAccessories, AppColors colors, boolean busy, String confirmLabel,
-            qe0 onConfirm, String reportTitle, xe0 onReport, MutableState showReport, FlightSuggestion suggestion, LinkedHashMap suggestionsByProject, MutableState openBatterySlot, List batteries, ye0 onAddRented, fe0 onKeepUnassigned) {
+            Function1 onConfirm, String reportTitle, Function5 onReport, MutableState showReport, FlightSuggestion suggestion, LinkedHashMap suggestionsByProject, MutableState openBatterySlot, List batteries, Function6 onAddRented, Function0 onKeepUnassigned) {
         this.flight = flight;
         this.projects = projects;
         this.showAllProjects = showAllProjects;
@@ -100,7 +106,7 @@ public final class FlightReviewScreen implements ve0 {
      * with one endReplaceGroup, so the calls stay balanced whichever side runs.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hl hlVar = (hl) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
@@ -246,7 +252,7 @@ public final class FlightReviewScreen implements ve0 {
                     onProjectClick = new FormClickAction(project, 4, selectionState);
                     composer.updateRememberedValue(onProjectClick);
                 }
-                MediaTypes.OptionRow(projectName, projectSelected, null, projectDescription, projectBadge, null, false, (fe0) onProjectClick, composer, 0, 100);
+                MediaTypes.OptionRow(projectName, projectSelected, null, projectDescription, projectBadge, null, false, (Function0) onProjectClick, composer, 0, 100);
             }
             composer.endReplaceGroup();
             // The button appears only while some ordered projects are hidden. That means only when
@@ -260,7 +266,7 @@ public final class FlightReviewScreen implements ve0 {
                     onShowAll = new StateCallback(showAll, 8);
                     composer.updateRememberedValue(onShowAll);
                 }
-                MediaTypes.OutlinedAction("Choose another project", moreModifier, false, (fe0) onShowAll, composer, 54, 4);
+                MediaTypes.OutlinedAction("Choose another project", moreModifier, false, (Function0) onShowAll, composer, 54, 4);
             } else {
                 composer.startReplaceGroup(192370401);
             }
@@ -289,7 +295,7 @@ public final class FlightReviewScreen implements ve0 {
                     composer.updateRememberedValue(onNoMission);
                 }
                 MediaTypes.OptionRow("No planned mission", noMission, null, "That is fine \u2014 the flight still counts for the project.",
-                        null, null, false, (fe0) onNoMission, composer, 3078, 116);
+                        null, null, false, (Function0) onNoMission, composer, 3078, 116);
                 // Missions are listed only for the selected project, in that project's order.
                 for (LocationInfo mission : (List<LocationInfo>) (List) selectedProject.missions) {
                     // Suggestions from every project are searched, not only those for the selected
@@ -316,7 +322,7 @@ public final class FlightReviewScreen implements ve0 {
                         onMissionClick = new MapActionTask(projectList, mission, selectionState, 1);
                         composer.updateRememberedValue(onMissionClick);
                     }
-                    MediaTypes.OptionRow(missionLabel, missionSelected, null, null, missionBadge, null, false, (fe0) onMissionClick, composer, 0, 108);
+                    MediaTypes.OptionRow(missionLabel, missionSelected, null, null, missionBadge, null, false, (Function0) onMissionClick, composer, 0, 108);
                 }
             } else {
                 composer.startReplaceGroup(192370401);
@@ -366,7 +372,7 @@ public final class FlightReviewScreen implements ve0 {
                     onClearAircraft = new ParentSequence(1, selectionState);
                     composer.updateRememberedValue(onClearAircraft);
                 }
-                MediaTypes.OptionRow(aircraftLabel, true, null, aircraftHint, null, aircraftIcon, false, (fe0) onClearAircraft, composer, 196656, 84);
+                MediaTypes.OptionRow(aircraftLabel, true, null, aircraftHint, null, aircraftIcon, false, (Function0) onClearAircraft, composer, 196656, 84);
                 composer.endReplaceGroup();
             } else {
                 // Two startReplaceGroup calls open here. The endReplaceGroup right after the choices loop
@@ -391,7 +397,7 @@ public final class FlightReviewScreen implements ve0 {
                             onPickAircraft = new EquipmentChoiceHandler(option, selectionState, 2);
                             composer.updateRememberedValue(onPickAircraft);
                         }
-                        MediaTypes.OptionRow(optionLabel, false, null, slotText, null, optionIcon, false, (fe0) onPickAircraft, composer, 196656, 84);
+                        MediaTypes.OptionRow(optionLabel, false, null, slotText, null, optionIcon, false, (Function0) onPickAircraft, composer, 196656, 84);
                     }
                     composer.endReplaceGroup();
                     // The rented-drone button needs both canAddRented and a chosen project.
@@ -404,7 +410,7 @@ public final class FlightReviewScreen implements ve0 {
                             onRentedDrone = new StateCallback(rentedState, 9);
                             composer.updateRememberedValue(onRentedDrone);
                         }
-                        MediaTypes.OutlinedAction("+ Rented drone", rentedDroneModifier, false, (fe0) onRentedDrone, composer, 54, 4);
+                        MediaTypes.OutlinedAction("+ Rented drone", rentedDroneModifier, false, (Function0) onRentedDrone, composer, 54, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(192370401);
@@ -444,7 +450,7 @@ public final class FlightReviewScreen implements ve0 {
                         onToggleSlot = new q70(slot, openSlot, 1);
                         composer.updateRememberedValue(onToggleSlot);
                     }
-                    MediaTypes.OptionRow(slotLabel, slotFilled, null, batteryLabel, null, slotIcon, false, (fe0) onToggleSlot, composer, 196608, 84);
+                    MediaTypes.OptionRow(slotLabel, slotFilled, null, batteryLabel, null, slotIcon, false, (Function0) onToggleSlot, composer, 196608, 84);
                     // openSlot holds a single slot number, so at most one slot shows its battery
                     // choices at a time. A null value keeps every slot collapsed.
                     Integer openValue = (Integer) openSlot.getValue();
@@ -496,7 +502,7 @@ public final class FlightReviewScreen implements ve0 {
                                 onPickBattery = new BatteryPickHandler(slot, candidate, selectionState, openSlot);
                                 composer.updateRememberedValue(onPickBattery);
                             }
-                            MediaTypes.OptionRow(candidateLabel, candidatePicked, indentedModifier, movedHint, null, candidateIcon, false, (fe0) onPickBattery, composer, 196992, 80);
+                            MediaTypes.OptionRow(candidateLabel, candidatePicked, indentedModifier, movedHint, null, candidateIcon, false, (Function0) onPickBattery, composer, 196992, 80);
                         }
                         composer.endReplaceGroup();
                         // The rented-battery button has the same two conditions and appears only
@@ -510,7 +516,7 @@ public final class FlightReviewScreen implements ve0 {
                                 onRentedBattery = new StateCallback(rentedState, 3);
                                 composer.updateRememberedValue(onRentedBattery);
                             }
-                            MediaTypes.OutlinedAction("+ Rented battery", rentedBatteryModifier, false, (fe0) onRentedBattery, composer, 54, 4);
+                            MediaTypes.OutlinedAction("+ Rented battery", rentedBatteryModifier, false, (Function0) onRentedBattery, composer, 54, 4);
                         } else {
                             composer.startReplaceGroup(-589612269);
                         }
@@ -544,7 +550,7 @@ public final class FlightReviewScreen implements ve0 {
                     onRemoveAccessory = new EquipmentChoiceHandler(chosenAccessory, selectionState, 0);
                     composer.updateRememberedValue(onRemoveAccessory);
                 }
-                MediaTypes.OptionRow(chosenLabel, true, null, null, null, chosenIcon, false, (fe0) onRemoveAccessory, composer, 196656, 92);
+                MediaTypes.OptionRow(chosenLabel, true, null, null, null, chosenIcon, false, (Function0) onRemoveAccessory, composer, 196656, 92);
             }
             composer.endReplaceGroup();
             boolean pickerOpen = (Boolean) accessoryPicker.getValue();
@@ -583,7 +589,7 @@ public final class FlightReviewScreen implements ve0 {
                         onAddAccessory = new EquipmentChoiceHandler(remaining, selectionState, 1);
                         composer.updateRememberedValue(onAddAccessory);
                     }
-                    MediaTypes.OptionRow(remainingLabel, false, null, null, null, remainingIcon, false, (fe0) onAddAccessory, composer, 196656, 92);
+                    MediaTypes.OptionRow(remainingLabel, false, null, null, null, remainingIcon, false, (Function0) onAddAccessory, composer, 196656, 92);
                 }
                 composer.endReplaceGroup();
             } else if (!availableAccessories.isEmpty()) {
@@ -595,7 +601,7 @@ public final class FlightReviewScreen implements ve0 {
                     onOpenPicker = new StateCallback(accessoryPicker, 4);
                     composer.updateRememberedValue(onOpenPicker);
                 }
-                MediaTypes.OutlinedAction("+ Add accessory", addAccessoryModifier, false, (fe0) onOpenPicker, composer, 54, 4);
+                MediaTypes.OutlinedAction("+ Add accessory", addAccessoryModifier, false, (Function0) onOpenPicker, composer, 54, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(192370401);
@@ -610,21 +616,21 @@ public final class FlightReviewScreen implements ve0 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(224485006);
-                ye0 addRented = this.onAddRented;
+                Function6 addRented = this.onAddRented;
                 boolean saveChanged = composer.changed(addRented) | composer.changed(selectionState) | composer.changed(prompt) | composer.changed(rentedState);
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == emptyMarker) {
                     onSave = new RentedEquipmentSaveHandler(addRented, prompt, selectionState, rentedState);
                     composer.updateRememberedValue(onSave);
                 }
-                we0 saveAction = (we0) onSave;
+                Function4 saveAction = (Function4) onSave;
                 boolean dismissChanged = composer.changed(rentedState);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
                     onDismiss = new StateCallback(rentedState, 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                FlightSyncScreens.RentedEquipmentDialog(prompt, isBusy, saveAction, (fe0) onDismiss, composer, 0);
+                FlightSyncScreens.RentedEquipmentDialog(prompt, isBusy, saveAction, (Function0) onDismiss, composer, 0);
                 composer.endReplaceGroup();
             }
             // The hint names the first unmet step: project, then aircraft, then batteries. If
@@ -646,14 +652,14 @@ public final class FlightReviewScreen implements ve0 {
             // The tag is built from the flight id, and concat throws on null, so record.id must be
             // non-null.
             b21 confirmModifier = androidx.compose.ui.platform.a.a(modifier, "confirm-".concat(record.id));
-            qe0 confirm = this.onConfirm;
+            Function1 confirm = this.onConfirm;
             boolean confirmChanged = composer.changed(confirm) | composer.changed(selectionState);
             Object onConfirmClick = composer.rememberedValue();
             if (confirmChanged || onConfirmClick == emptyMarker) {
                 onConfirmClick = new FormClickAction(confirm, 5, selectionState);
                 composer.updateRememberedValue(onConfirmClick);
             }
-            fe0 confirmAction = (fe0) onConfirmClick;
+            Function0 confirmAction = (Function0) onConfirmClick;
             MediaTypes.PrimaryAction(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
             zp1 buttonRowPolicy = yp1.a(new sb(8.0F), x2.o, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
@@ -684,7 +690,7 @@ public final class FlightReviewScreen implements ve0 {
                 onOpenReport = new StateCallback(reportState, 6);
                 composer.updateRememberedValue(onOpenReport);
             }
-            MediaTypes.OutlinedAction("Report delay or incident", reportModifier, false, (fe0) onOpenReport, composer, 6, 4);
+            MediaTypes.OutlinedAction("Report delay or incident", reportModifier, false, (Function0) onOpenReport, composer, 6, 4);
             composer.endNode();
             if ((Boolean) reportState.getValue()) {
                 composer.startReplaceGroup(225882269);
@@ -695,7 +701,7 @@ public final class FlightReviewScreen implements ve0 {
                     onCloseReport = new StateCallback(reportState, 7);
                     composer.updateRememberedValue(onCloseReport);
                 }
-                fe0 closeAction = (fe0) onCloseReport;
+                Function0 closeAction = (Function0) onCloseReport;
                 // The sheet gets the full projectList and the selected project id, which is null
                 // when no project is chosen.
                 FlightSyncScreens.IncidentReportSheet(projectList, reportProjectId, isBusy, this.reportTitle, true, onReport, closeAction, composer, 24576);

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sync from device's flight-source card content: how flight records are read (the access mode), what
  * each scanner found, and the folder choice; the sheet state shows or hides the files each one saw.
  */
-public final class FlightSourceCardContent implements RenderFunction {
+public final class FlightSourceCardContent implements Function3 {
     public final String accessMode;
-    public final fe0 onChooseFolder;
+    public final Function0 onChooseFolder;
     public final List reports;
     public final MutableState showFiles;
     public final SyncViewModel viewModel;
 
-    public FlightSourceCardContent(String accessMode, fe0 onChooseFolder, List reports, MutableState showFiles, SyncViewModel viewModel) {
+    public FlightSourceCardContent(String accessMode, Function0 onChooseFolder, List reports, MutableState showFiles, SyncViewModel viewModel) {
         this.accessMode = accessMode;
         this.onChooseFolder = onChooseFolder;
         this.reports = reports;

@@ -17,6 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
@@ -34,7 +41,7 @@ public abstract class FlightSyncScreens {
         propertyDelegates = new fq0[]{draftProperty};
     }
 
-    public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, ue0 onAction, UiComposer composer,
+    public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, Function2 onAction, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1915996150);
         // Each argument has its own pair of bits: lower value when its check returns false, upper
@@ -87,7 +94,7 @@ public abstract class FlightSyncScreens {
     }
 
     public static final void SetupScreen(boolean isReplace, boolean isBusy, String error, String code,
-            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, UiComposer composer, int changed) {
+            Function1 onCodeChange, Function0 onSubmit, Function0 onForget, Function0 onSaveForLater, UiComposer composer, int changed) {
         composer.startRestartGroup(-1415853323);
         // onCodeChange has no check here. Its slot (8192/16384) comes only from changed, and the
         // status screen passes both bits set.
@@ -113,7 +120,7 @@ public abstract class FlightSyncScreens {
     }
 
     public static final void showSyncScreen(List entries, SyncViewModel syncViewModel, String selectedKey,
-            qe0 onSelect, String query, qe0 onQueryChange, fe0 onRefresh, List fleet, String fleetQuery,
+            Function1 onSelect, String query, Function1 onQueryChange, Function0 onRefresh, List fleet, String fleetQuery,
             LocationUiState locationUiState, boolean oauthConnectAvailable, UiComposer composer, int changed) {
         composer.startRestartGroup(329704373);
         // Each argument has its own pair of bits, three bits apart. The pair takes its lower value
@@ -139,7 +146,7 @@ public abstract class FlightSyncScreens {
                 sheetFactory = new InitialStateFactory(10);
                 composer.updateRememberedValue(sheetFactory);
             }
-            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (fe0) sheetFactory, composer, 0, 6);
+            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (Function0) sheetFactory, composer, 0, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             wx diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
             boolean viewModelChanged = composer.changedInstance(syncViewModel);
@@ -148,7 +155,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenStartEffect(syncViewModel, null, 0);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (ue0) startEffect, pb2.a);
+            xu.j(composer, (Function2) startEffect, pb2.a);
             // The five diagnostic cards, including the one built from context and entries, appear
             // only when F is non-null. Either startReplaceGroup is closed by the endReplaceGroup after the if.
             if (diagnostics == null) {
@@ -190,7 +197,7 @@ public abstract class FlightSyncScreens {
      * The draft, the picker state and the dialog state belong to this call site. None of the
      * arguments resets them.
      */
-    public static final void NewSignOffSheet(List projects, List equipment, boolean busy, ue0 onSave, fe0 onDismiss,
+    public static final void NewSignOffSheet(List projects, List equipment, boolean busy, Function2 onSave, Function0 onDismiss,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-774648507);
         int dirty = changed | (composer.changedInstance(projects) ? 4 : 2) | (composer.changedInstance(equipment) ? 32 : 16)
@@ -212,13 +219,13 @@ public abstract class FlightSyncScreens {
                 pickerFactory = new InitialStateFactory(8);
                 composer.updateRememberedValue(pickerFactory);
             }
-            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (fe0) pickerFactory, composer, 0, 6);
+            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (Function0) pickerFactory, composer, 0, 6);
             Object dialogFactory = composer.rememberedValue();
             if (dialogFactory == empty) {
                 dialogFactory = new InitialStateFactory(9);
                 composer.updateRememberedValue(dialogFactory);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) dialogFactory, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) dialogFactory, composer, 0, 6);
             ug.b(null, null, i5.N(361316984,
                     new ScreenLambda(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
                     composer), composer, 384, 3);
@@ -236,7 +243,7 @@ public abstract class FlightSyncScreens {
      * selectedId changes.
      */
     public static final void FlightDetailsSheet(List projects, String selectedId, boolean busy, String error,
-            boolean enabled, xe0 onSave, fe0 onDismiss, UiComposer composer, int changed) {
+            boolean enabled, Function5 onSave, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(587670110);
         int dirty = (composer.changedInstance(projects) ? 4 : 2) | changed;
         // selectedId is checked only if the caller left both bits of 0x30 clear. Otherwise the
@@ -258,25 +265,25 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(13);
                 composer.updateRememberedValue(factory);
             }
-            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(14);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (Function0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(15);
                 composer.updateRememberedValue(factory2);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(16);
                 composer.updateRememberedValue(factory3);
             }
-            MutableState inputState = (MutableState) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
+            MutableState inputState = (MutableState) hf0.C(new Object[0], null, (Function0) factory3, composer, 0, 6);
             // True only when the selectedId slot holds exactly 32. A true check with the caller's
             // bits clear gives 32 and rebuilds the factory with the new id. A false check gives
             // 16. A caller passing 48 gives 48, so the old factory stays.
@@ -286,9 +293,9 @@ public abstract class FlightSyncScreens {
                 selectionFactory = new SelectedIdStateFactory(2, selectedId);
                 composer.updateRememberedValue(selectionFactory);
             }
-            MutableState selection = (MutableState) hf0.C(new Object[0], null, (fe0) selectionFactory, composer, 0, 6);
+            MutableState selection = (MutableState) hf0.C(new Object[0], null, (Function0) selectionFactory, composer, 0, 6);
             ug.b(null, null, i5.N(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
-                    menuState, dialogState, selection, busy, onSave, (ContentBuilder) onDismiss), composer), composer, 384, 3);
+                    menuState, dialogState, selection, busy, onSave, (Function0) onDismiss), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -302,7 +309,7 @@ public abstract class FlightSyncScreens {
      * Shows flight records that are not yet synced and pending flights, with counts derived from
      * the current online flag.
      */
-    public static final void FlightsScreen(SyncViewModel viewModel, fe0 onBack, UiComposer composer, int changed) {
+    public static final void FlightsScreen(SyncViewModel viewModel, Function0 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-1512968130);
         // The view model slot is fixed at 2. Only the onBack check and bit 0 of changed decide the
         // test below, where 18 = 16 + 2.
@@ -365,13 +372,13 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(11);
                 composer.updateRememberedValue(factory);
             }
-            MutableState filterState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState filterState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(12);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState expandedState = (MutableState) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            MutableState expandedState = (MutableState) hf0.C(new Object[0], null, (Function0) factory1, composer, 0, 6);
             // Cached with no key, so a system time zone change while this screen stays composed is
             // not seen.
             Object cachedZone = composer.rememberedValue();
@@ -388,7 +395,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenStartEffect(currentViewModel, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (ue0) startEffect, pb2.a);
+            xu.j(composer, (Function2) startEffect, pb2.a);
             xu.c(androidx.compose.foundation.layout.c.c, null,
                     i5.N(833595560, new FlightsScreenContent(uiState, unsynced, pending, attentionCount, online, records, session,
                             onBack, zone, today, currentViewModel, filterState, expandedState), composer),
@@ -404,7 +411,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void InfoCard(ll0 icon, String title, String subtitle, um content, ue0 onClick, UiComposer composer,
+    public static final void InfoCard(ll0 icon, String title, String subtitle, um content, Function2 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-2133811636);
         // content has no check of its own, so its slot (1024/2048) comes only from changed.
@@ -438,8 +445,8 @@ public abstract class FlightSyncScreens {
      * Shows the setup screen while the controller is unregistered or turned off. Otherwise it
      * shows the main status view with its notice, badge, schedule and crews.
      */
-    public static final void showSyncStatusScreen(SyncViewModel syncViewModel, fe0 onOpenFlights, fe0 onOpenSettings,
-            fe0 onOpenJobs, LocationViewModel locationViewModel, UiComposer composer, int changed) {
+    public static final void showSyncStatusScreen(SyncViewModel syncViewModel, Function0 onOpenFlights, Function0 onOpenSettings,
+            Function0 onOpenJobs, LocationViewModel locationViewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(1508355811);
         // The view model slots are fixed at their lower values, 2 and 0x2000 (8192). Neither view
         // model argument can make the body run.
@@ -501,7 +508,7 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(17);
                 composer.updateRememberedValue(factory);
             }
-            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
             e2 saveContract = new e2(1);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
@@ -509,7 +516,7 @@ public abstract class FlightSyncScreens {
                 saveCallback = new PickerResultHandler(viewModel, 2);
                 composer.updateRememberedValue(saveCallback);
             }
-            ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
+            ny0 saveLauncher = w81.E(saveContract, (Function1) saveCallback, composer);
             String pilot = ((SessionInfo) session.getValue()).j;
             // The pilot effect lambda is rebuilt when the view model or the session state object
             // changes. pilot is read from the session before that.
@@ -519,7 +526,7 @@ public abstract class FlightSyncScreens {
                 pilotEffect = new ScreenRefreshEffect(viewModel, session, null, 3);
                 composer.updateRememberedValue(pilotEffect);
             }
-            xu.j(composer, (ue0) pilotEffect, pilot);
+            xu.j(composer, (Function2) pilotEffect, pilot);
             // The controller is not registered yet or was turned off: show the setup screen instead.
             if (!((SyncUiState) uiState.getValue()).a || ((SyncUiState) uiState.getValue()).b) {
                 // Both an unregistered controller (a false) and a turned-off one (b true) land
@@ -534,14 +541,14 @@ public abstract class FlightSyncScreens {
                     codeChange = new TextChangeHandler(codeInput, 3);
                     composer.updateRememberedValue(codeChange);
                 }
-                qe0 onCodeChange = (qe0) codeChange;
+                Function1 onCodeChange = (Function1) codeChange;
                 boolean submitChanged = composer.changedInstance(viewModel);
                 Object submit = composer.rememberedValue();
                 if (submitChanged || submit == empty) {
                     submit = new FormClickAction(viewModel, codeInput, 7);
                     composer.updateRememberedValue(submit);
                 }
-                fe0 onSubmit = (fe0) submit;
+                Function0 onSubmit = (Function0) submit;
                 boolean forgetChanged = composer.changedInstance(viewModel);
                 Object forget = composer.rememberedValue();
                 if (forgetChanged || forget == empty) {
@@ -550,7 +557,7 @@ public abstract class FlightSyncScreens {
                     composer.updateRememberedValue(forgetReference);
                     forget = forgetReference;
                 }
-                fe0 onForget = (fe0) (ff0) forget;
+                Function0 onForget = (Function0) (ff0) forget;
                 boolean launcherChanged = composer.changedInstance(saveLauncher);
                 Object saveForLater = composer.rememberedValue();
                 if (launcherChanged || saveForLater == empty) {
@@ -560,7 +567,7 @@ public abstract class FlightSyncScreens {
                 // The last argument, 24576, is 16384 | 8192. It fills the onCodeChange slot that
                 // SetupScreen does not check itself.
                 SetupScreen(revoked, settingUp, setupError, code, onCodeChange, onSubmit, onForget,
-                        (fe0) saveForLater, composer, 24576);
+                        (Function0) saveForLater, composer, 24576);
                 // Every composer.startReplaceGroup(...) in this method is matched by one composer.endReplaceGroup() on each
                 // path, including this one before the early return.
                 composer.endReplaceGroup();
@@ -582,7 +589,7 @@ public abstract class FlightSyncScreens {
                 snackbarEffect = new ScreenListener(snackbarHost, 8, locationModel);
                 composer.updateRememberedValue(snackbarEffect);
             }
-            xu.d(snackbarHost, (qe0) snackbarEffect, composer);
+            xu.d(snackbarHost, (Function1) snackbarEffect, composer);
             e2 importContract = new e2(2);
             boolean locationChanged = composer.changedInstance(locationModel);
             Object importCallback = composer.rememberedValue();
@@ -590,7 +597,7 @@ public abstract class FlightSyncScreens {
                 importCallback = new LocationPermissionCallback(locationModel, 0);
                 composer.updateRememberedValue(importCallback);
             }
-            ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
+            ny0 importLauncher = w81.E(importContract, (Function1) importCallback, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean importLauncherChanged = composer.changedInstance(importLauncher);
             Object importAction = composer.rememberedValue();
@@ -598,14 +605,14 @@ public abstract class FlightSyncScreens {
                 importAction = new t60(importLauncher, 3);
                 composer.updateRememberedValue(importAction);
             }
-            fe0 onImport = (fe0) importAction;
+            Function0 onImport = (Function0) importAction;
             boolean contextChanged = composer.changedInstance(context);
             Object openAction = composer.rememberedValue();
             if (contextChanged || openAction == empty) {
                 openAction = new SettingsLambda(context, 0);
                 composer.updateRememberedValue(openAction);
             }
-            fe0 onOpenExternal = (fe0) openAction;
+            Function0 onOpenExternal = (Function0) openAction;
             // The clock is created once from System.currentTimeMillis() on the first run and
             // reused after that. The tick effect is also created only once, bound to that clock.
             Object cachedClock = composer.rememberedValue();
@@ -620,7 +627,7 @@ public abstract class FlightSyncScreens {
                 tickEffect = new ClockTickEffect(clock, null, 2);
                 composer.updateRememberedValue(tickEffect);
             }
-            xu.j(composer, (ue0) tickEffect, pb2.a);
+            xu.j(composer, (Function2) tickEffect, pb2.a);
             // The zone is read once and cached with no key. A change of the system time zone while
             // this screen stays composed is not picked up.
             Object cachedZone = composer.rememberedValue();
@@ -819,7 +826,7 @@ public abstract class FlightSyncScreens {
                 crewEffect = new ScreenRefreshEffect(crews, locationModel, null, 4);
                 composer.updateRememberedValue(crewEffect);
             }
-            xu.j(composer, (ue0) crewEffect, firstCrewName);
+            xu.j(composer, (Function2) crewEffect, firstCrewName);
             Iterable projectList = ((SyncUiState) uiState.getValue()).i;
             int capacity = f01.x(mk.K(projectList));
             // The map is sized at 16 or more. A later project with an existing id overwrites the
@@ -1004,7 +1011,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void RecordEditor(MissionFile item, List options, boolean busy, ue0 onSave, UiComposer composer, int changed) {
+    public static final void RecordEditor(MissionFile item, List options, boolean busy, Function2 onSave, UiComposer composer, int changed) {
         composer.startRestartGroup(-776689702);
         int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024);
@@ -1017,14 +1024,14 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(23);
                 composer.updateRememberedValue(factory);
             }
-            MutableState editState = (MutableState) hf0.C(itemKey, null, (fe0) factory, composer, 3072, 6);
+            MutableState editState = (MutableState) hf0.C(itemKey, null, (Function0) factory, composer, 3072, 6);
             Object[] itemKey1 = {item.a};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(24);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState pickerState = (MutableState) hf0.C(itemKey1, null, (fe0) factory1, composer, 3072, 6);
+            MutableState pickerState = (MutableState) hf0.C(itemKey1, null, (Function0) factory1, composer, 3072, 6);
             ug.b(null, null, i5.N(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
                     composer, 384, 3);
         } else {
@@ -1087,7 +1094,7 @@ public abstract class FlightSyncScreens {
                 saveCallback = new PickerResultHandler(currentViewModel, 1);
                 composer.updateRememberedValue(saveCallback);
             }
-            ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
+            ny0 saveLauncher = w81.E(saveContract, (Function1) saveCallback, composer);
             Object cachedZone = composer.rememberedValue();
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
@@ -1137,13 +1144,13 @@ public abstract class FlightSyncScreens {
                 firstKey = new LaterJobSortKey(24);
                 composer.updateRememberedValue(firstKey);
             }
-            qe0 byFirstKey = (qe0) firstKey;
+            Function1 byFirstKey = (Function1) firstKey;
             Object secondKey = composer.rememberedValue();
             if (secondKey == empty) {
                 secondKey = new LaterJobSortKey(25);
                 composer.updateRememberedValue(secondKey);
             }
-            List sortedLater = lk.Z(laterJobs, zh2.i(byFirstKey, (qe0) secondKey));
+            List sortedLater = lk.Z(laterJobs, zh2.i(byFirstKey, (Function1) secondKey));
             ArrayList undatedJobs = new ArrayList<>();
             for (Object job : jobs) {
                 if (((ScheduledJob) job).f == null) {
@@ -1174,7 +1181,7 @@ public abstract class FlightSyncScreens {
                         currentViewModel, projectsById, today, locationState, saveLauncher);
                 composer.updateRememberedValue(content);
             }
-            f01.e(fillMaxSize, null, contentPadding, spacing, null, null, false, (qe0) content, composer, 24966);
+            f01.e(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) content, composer, 24966);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = syncViewModel;
@@ -1261,7 +1268,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void OptionList(List options, String selected, qe0 onSelect, UiComposer composer, int changed) {
+    public static final void OptionList(List options, String selected, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-1673562520);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         // selected is checked only when the caller left both bits of 0x30 clear.
@@ -1362,7 +1369,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void EntrySheet(String initialText, boolean busy, we0 onSave, fe0 onDismiss, UiComposer composer,
+    public static final void EntrySheet(String initialText, boolean busy, Function4 onSave, Function0 onDismiss, UiComposer composer,
             int changed) {
         composer.startRestartGroup(128516280);
         int dirty = changed | (composer.changed(initialText) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
@@ -1374,25 +1381,25 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(18);
                 composer.updateRememberedValue(factory);
             }
-            MutableState textState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState textState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(19);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (fe0) factory1, composer, 0, 6);
+            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (Function0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(20);
                 composer.updateRememberedValue(factory2);
             }
-            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (fe0) factory2, composer, 0, 6);
+            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (Function0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(21);
                 composer.updateRememberedValue(factory3);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) factory3, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) factory3, composer, 0, 6);
             ug.b(null, null, i5.N(-719597467,
                     new ScreenLambda(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
                     composer), composer, 384, 3);
@@ -1405,7 +1412,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SectionHeader(String title, ll0 icon, ve0 trailing, UiComposer composer, int changed,
+    public static final void SectionHeader(String title, ll0 icon, Function3 trailing, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1145334087);
         // title is not checked here, so its slot comes only from changed.
@@ -1413,7 +1420,7 @@ public abstract class FlightSyncScreens {
         // Bit 4 of defaults means trailing was omitted. Its slot is then forced to 0x180 (128 |
         // 256), and a10.i replaces it once the body runs.
         int trailingDefault = defaults & 4;
-        ve0 trailingContent = trailing;
+        Function3 trailingContent = trailing;
         if (trailingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1476,7 +1483,7 @@ public abstract class FlightSyncScreens {
                 v9.s(trailingHash, composer, trailingHash, setHash);
             }
             ua2.B(composer, setModifier, trailingMaterialized);
-            trailingContent.h(rowScope, composer, trailingChanged >> 6 & 0x70 | 6);
+            trailingContent.invoke(rowScope, composer, trailingChanged >> 6 & 0x70 | 6);
             // The first endNode closes the trailing row and the second closes the outer row.
             composer.endNode();
             composer.endNode();
@@ -1489,7 +1496,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SwitchRow(String label, boolean checked, qe0 onCheckedChange, UiComposer composer, int changed) {
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, UiComposer composer, int changed) {
         composer.startRestartGroup(901510673);
         // label is not checked, so its slot comes only from changed.
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
@@ -1523,12 +1530,12 @@ public abstract class FlightSyncScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsRowContent(label, checked, (UnaryFunction) onCheckedChange, changed));
+            scope.updateScope(new SettingsRowContent(label, checked, (Function1) onCheckedChange, changed));
         }
     }
 
     public static final void SettingsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel,
-            fe0 onOpenSetup, fe0 onBack, UiComposer composer, int changed) {
+            Function0 onOpenSetup, Function0 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(1804761847);
         // 0x12 fixes both view model slots. Only onOpenSetup, onBack and bit 0 of changed decide
         // the test below.
@@ -1574,7 +1581,7 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(22);
                 composer.updateRememberedValue(factory);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (fe0) factory, composer, 0, 6);
+            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
             // Each field's state is keyed by its current session value (f for the first, g for the
             // second). Its factory is rebuilt whenever the session object changes.
             Object[] firstKey = {((SessionInfo) session.getValue()).f};
@@ -1584,7 +1591,7 @@ public abstract class FlightSyncScreens {
                 firstFactory = new StateCallback(session, 11);
                 composer.updateRememberedValue(firstFactory);
             }
-            MutableState firstField = (MutableState) hf0.C(firstKey, null, (fe0) firstFactory, composer, 0, 6);
+            MutableState firstField = (MutableState) hf0.C(firstKey, null, (Function0) firstFactory, composer, 0, 6);
             Object[] secondKey = {((SessionInfo) session.getValue()).g};
             boolean sessionChanged1 = composer.changed(session);
             Object secondFactory = composer.rememberedValue();
@@ -1592,7 +1599,7 @@ public abstract class FlightSyncScreens {
                 secondFactory = new StateCallback(session, 12);
                 composer.updateRememberedValue(secondFactory);
             }
-            MutableState secondField = (MutableState) hf0.C(secondKey, null, (fe0) secondFactory, composer, 0, 6);
+            MutableState secondField = (MutableState) hf0.C(secondKey, null, (Function0) secondFactory, composer, 0, 6);
             e2 exportContract = new e2(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object exportCallback = composer.rememberedValue();
@@ -1600,7 +1607,7 @@ public abstract class FlightSyncScreens {
                 exportCallback = new PickerResultHandler(viewModel, 3);
                 composer.updateRememberedValue(exportCallback);
             }
-            ny0 exportLauncher = w81.E(exportContract, (qe0) exportCallback, composer);
+            ny0 exportLauncher = w81.E(exportContract, (Function1) exportCallback, composer);
             e2 saveContract = new e2(1);
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
@@ -1608,7 +1615,7 @@ public abstract class FlightSyncScreens {
                 saveCallback = new PickerResultHandler(viewModel, 4);
                 composer.updateRememberedValue(saveCallback);
             }
-            ny0 saveLauncher = w81.E(saveContract, (qe0) saveCallback, composer);
+            ny0 saveLauncher = w81.E(saveContract, (Function1) saveCallback, composer);
             e2 importContract = new e2(2);
             boolean locationChanged = composer.changedInstance(currentLocationViewModel);
             Object importCallback = composer.rememberedValue();
@@ -1616,7 +1623,7 @@ public abstract class FlightSyncScreens {
                 importCallback = new LocationPermissionCallback(currentLocationViewModel, 1);
                 composer.updateRememberedValue(importCallback);
             }
-            ny0 importLauncher = w81.E(importContract, (qe0) importCallback, composer);
+            ny0 importLauncher = w81.E(importContract, (Function1) importCallback, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start effect lambda is rebuilt when either view model changes.
             boolean startChanged = composer.changedInstance(viewModel) | composer.changedInstance(currentLocationViewModel);
@@ -1625,7 +1632,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenRefreshEffect(viewModel, currentLocationViewModel, null, 5);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (ue0) startEffect, pb2.a);
+            xu.j(composer, (Function2) startEffect, pb2.a);
             um deviceSection = i5.N(-2059190857, new SettingsSectionContent(viewModel, uiState, session), composer);
             um setupSection = i5.N(-260691763, new ScreenSectionContent(onOpenSetup, 5, uiState), composer);
             um sessionSection = i5.N(1243856012, new ScreenSectionContent(viewModel, 6, session), composer);
@@ -1657,7 +1664,7 @@ public abstract class FlightSyncScreens {
      * The submit button is enabled only while not busy and with a code of at least six characters.
      */
     public static final void SetupForm(boolean isReplace, boolean isBusy, String errorMsg, String code,
-            qe0 onCodeChange, fe0 onSubmit, fe0 onForget, fe0 onSaveForLater, UiComposer composer, int changed) {
+            Function1 onCodeChange, Function0 onSubmit, Function0 onForget, Function0 onSaveForLater, UiComposer composer, int changed) {
         composer.startRestartGroup(-1062685731);
         int dirty = changed | (composer.changed(isReplace) ? 4 : 2) | (composer.changed(isBusy) ? 32 : 16)
                 | (composer.changed(errorMsg) ? 256 : 128) | (composer.changed(code) ? 2048 : 1024)
@@ -1889,8 +1896,8 @@ public abstract class FlightSyncScreens {
      * Builds or restores the sign-off draft for one pending flight and renders the card around it.
      */
     public static final void SignOffCard(DeviceRecord flight, List projects, List equipment, List choices,
-            List extraChoices, boolean editable, boolean busy, qe0 onConfirm, fe0 onCancel, xe0 onChange,
-            String message, ye0 onEdit, String confirmLabel, Map drafts, UiComposer composer, int changed, int changed1,
+            List extraChoices, boolean editable, boolean busy, Function1 onConfirm, Function0 onCancel, Function5 onChange,
+            String message, Function6 onEdit, String confirmLabel, Map drafts, UiComposer composer, int changed, int changed1,
             int defaults) {
         List suggestions = flight.e;
         String flightId = flight.a;
@@ -2025,35 +2032,35 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(3);
                 composer.updateRememberedValue(factory);
             }
-            MutableState projectPicker = (MutableState) hf0.C(flightKey, null, (fe0) factory, composer, 3072, 6);
+            MutableState projectPicker = (MutableState) hf0.C(flightKey, null, (Function0) factory, composer, 3072, 6);
             Object[] flightKey1 = {flightId};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(4);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState suggestionPicker = (MutableState) hf0.C(flightKey1, null, (fe0) factory1, composer, 3072, 6);
+            MutableState suggestionPicker = (MutableState) hf0.C(flightKey1, null, (Function0) factory1, composer, 3072, 6);
             Object[] flightKey2 = {flightId};
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(5);
                 composer.updateRememberedValue(factory2);
             }
-            MutableState extraPicker = (MutableState) hf0.C(flightKey2, null, (fe0) factory2, composer, 3072, 6);
+            MutableState extraPicker = (MutableState) hf0.C(flightKey2, null, (Function0) factory2, composer, 3072, 6);
             Object[] flightKey3 = {flightId};
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(6);
                 composer.updateRememberedValue(factory3);
             }
-            MutableState equipmentPicker = (MutableState) hf0.C(flightKey3, null, (fe0) factory3, composer, 3072, 6);
+            MutableState equipmentPicker = (MutableState) hf0.C(flightKey3, null, (Function0) factory3, composer, 3072, 6);
             Object[] flightKey4 = {flightId};
             Object factory4 = composer.rememberedValue();
             if (factory4 == empty) {
                 factory4 = new InitialStateFactory(7);
                 composer.updateRememberedValue(factory4);
             }
-            MutableState detailsState = (MutableState) hf0.C(flightKey4, null, (fe0) factory4, composer, 3072, 6);
+            MutableState detailsState = (MutableState) hf0.C(flightKey4, null, (Function0) factory4, composer, 3072, 6);
             int capacity = f01.x(mk.K(suggestions));
             // When several suggestions share a project id, the last one is stored under that id
             // but keeps the first one's position. topSuggestion is still the first element of the
@@ -2105,7 +2112,7 @@ public abstract class FlightSyncScreens {
         holder.a.setValue(draft);
         // The state is written before the listener runs. A listener that calls getDraft(holder)
         // therefore already sees the new draft.
-        holder.b.k(draft);
+        holder.b.invoke(draft);
     }
 
     public static final void showTableHeader(int changed, UiComposer composer) {
@@ -2184,17 +2191,17 @@ public abstract class FlightSyncScreens {
     // The composables above under the names and argument types their other callers use.
 
     public static final void IncidentReportSheet(List projects, String selectedId, boolean busy, String error, boolean enabled,
-            xe0 onSave, fe0 onDismiss, UiComposer composer, int changed) {
+            Function5 onSave, Function0 onDismiss, UiComposer composer, int changed) {
         FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, composer, changed);
     }
 
-    public static final void RentedEquipmentDialog(String initialText, boolean busy, we0 onSave, fe0 onDismiss, UiComposer composer,
+    public static final void RentedEquipmentDialog(String initialText, boolean busy, Function4 onSave, Function0 onDismiss, UiComposer composer,
             int changed) {
         EntrySheet(initialText, busy, onSave, onDismiss, composer, changed);
     }
 
-    public static final void SyncFromDevicePanel(List entries, SyncViewModel syncViewModel, String selectedKey, qe0 onSelect,
-            String query, qe0 onQueryChange, fe0 onRefresh, List fleet, String fleetQuery, LocationUiState locationUiState,
+    public static final void SyncFromDevicePanel(List entries, SyncViewModel syncViewModel, String selectedKey, Function1 onSelect,
+            String query, Function1 onQueryChange, Function0 onRefresh, List fleet, String fleetQuery, LocationUiState locationUiState,
             boolean oauthConnectAvailable, UiComposer composer, int changed) {
         showSyncScreen(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet, fleetQuery,
                 locationUiState, oauthConnectAvailable, (UiComposer) composer, changed);
@@ -2204,9 +2211,9 @@ public abstract class FlightSyncScreens {
         FolderDiagnostics(folder, (UiComposer) composer, changed);
     }
 
-    public static final void showMessageWithAction(String label, boolean checked, UnaryFunction onCheckedChange, UiComposer composer,
+    public static final void showMessageWithAction(String label, boolean checked, Function1 onCheckedChange, UiComposer composer,
             int changed) {
-        SwitchRow(label, checked, (qe0) onCheckedChange, (UiComposer) composer, changed);
+        SwitchRow(label, checked, (Function1) onCheckedChange, (UiComposer) composer, changed);
     }
 
     public static final void suggestionSection(FlightSuggestion suggestion, String hint, UiComposer composer, int changed) {

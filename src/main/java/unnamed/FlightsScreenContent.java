@@ -4,13 +4,15 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The flights screen's content, in its box: the list DayListContentBuilder builds (the stuck banner
  * or offline line, this controller's unsynced records, the flights kept unassigned, and the synced
  * ones, as a table when wide); system back goes back.
  */
-public final class FlightsScreenContent implements ve0 {
+public final class FlightsScreenContent implements Function3 {
     public final MutableState uiState;
     public final ArrayList unsynced;
     public final ArrayList pending;
@@ -18,7 +20,7 @@ public final class FlightsScreenContent implements ve0 {
     public final boolean online;
     public final MutableState records;
     public final MutableState session;
-    public final fe0 onBack;
+    public final Function0 onBack;
     public final ZoneId zone;
     public final LocalDate today;
     public final SyncViewModel viewModel;
@@ -26,7 +28,7 @@ public final class FlightsScreenContent implements ve0 {
     public final MutableState expandedFlight;
 
     public FlightsScreenContent(MutableState uiState, ArrayList unsynced, ArrayList pending, int attentionCount, boolean online, MutableState records, MutableState session,
-            fe0 onBack, ZoneId zone, LocalDate today, SyncViewModel viewModel, MutableState selectedFlight, MutableState expandedFlight) {
+            Function0 onBack, ZoneId zone, LocalDate today, SyncViewModel viewModel, MutableState selectedFlight, MutableState expandedFlight) {
         this.uiState = uiState;
         this.unsynced = unsynced;
         this.pending = pending;

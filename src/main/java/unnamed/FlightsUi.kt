@@ -161,6 +161,6 @@ fun EquipmentCorrection(entry: RecentItem, viewModel: SyncViewModel, state: Sync
         SecondaryButton("Correct equipment") { correcting.value = entry.id }
     } else {
         FlightSyncScreens.NewSignOffSheet(state.drones, state.batteries, state.busy, CreateProjectHandler(viewModel, entry, correcting),
-            object : fe0 { override fun invoke(): Any { correcting.value = null; return Unit } }, UiComposer.wrap(androidx.compose.runtime.currentComposer), 0)
+            object : () -> Any? { override fun invoke(): Any { correcting.value = null; return Unit } }, UiComposer.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }

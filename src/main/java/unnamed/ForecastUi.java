@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** The handover notes under the name the notes card calls (see NotesUi.kt). */
 public final class ForecastUi {
@@ -9,7 +10,7 @@ public final class ForecastUi {
     }
 
     public static void OverviewContent(List recent, String error, boolean online, boolean busy, String pilotName, ArrayList missions, int count,
-            BinaryFunction onSend, UiComposer composer, int changed) {
+            Function2 onSend, UiComposer composer, int changed) {
         NotesUiKt.NotesContent(recent, error, online, busy, pilotName, missions, count, onSend, composer.real, changed);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A setup or sign-off action. Kind 7 enrols this controller with the code typed; on the review
  * screen, kind 4 chooses a project (its mission cleared), 6 chooses no mission and 5 confirms the
  * draft.
  */
-public final class FormClickAction implements ContentBuilder {
+public final class FormClickAction implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -33,7 +35,7 @@ public final class FormClickAction implements ContentBuilder {
             }
             case 5: {
                 Session holder = (Session) second;
-                ((qe0) first).invoke(SessionAccess.get(holder));
+                ((Function1) first).invoke(SessionAccess.get(holder));
                 break;
             }
             case 6: {

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /** The flights list's header row (kind 1): the title and the sizes of its three sections (see FlightsUi.kt FlightsHeader). */
-public final class HeaderContent implements RenderFunction {
+public final class HeaderContent implements Function3 {
     public final List local;
     public final List kept;
     public final MutableState state;

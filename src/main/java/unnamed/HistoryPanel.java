@@ -8,17 +8,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every input of the history layout so it can be captured by one remembered content lambda.
  */
-public final class HistoryPanel implements ve0 {
+public final class HistoryPanel implements Function3 {
     public final HistoryState state;
     public final MutableState rangeStart;
     public final MutableState rangeEnd;
     public final BatterySlotEntry navigator;
-    public final fe0 onBack;
-    public final fe0 onSelect;
+    public final Function0 onBack;
+    public final Function0 onSelect;
     public final SyncViewModel scope;
     public final boolean compact;
     public final ArrayList entries;
@@ -27,19 +30,19 @@ public final class HistoryPanel implements ve0 {
     public final MutableState filter;
     public final ArrayList items;
     public final List groups;
-    public final fe0 onEdit;
-    public final fe0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
     public final LocationViewModel palette;
     public final DayFormatter formatter;
     public final LinkedHashMap cache;
-    public final fe0 onRetry;
+    public final Function0 onRetry;
     public final ArrayList logs;
     public final String title;
     public final MutableState progress;
     public final MutableState visible;
     public final HistoryStyle theme;
 
-    public HistoryPanel(HistoryState state, MutableState rangeStart, MutableState rangeEnd, BatterySlotEntry navigator, fe0 onBack, fe0 onSelect, SyncViewModel scope, boolean compact, ArrayList entries, ZoneId zone, LocalDate today, MutableState filter, ArrayList items, List groups, fe0 onEdit, fe0 onDelete, LocationViewModel palette, DayFormatter formatter, LinkedHashMap cache, fe0 onRetry, ArrayList logs, String title, MutableState progress, MutableState visible, HistoryStyle theme) {
+    public HistoryPanel(HistoryState state, MutableState rangeStart, MutableState rangeEnd, BatterySlotEntry navigator, Function0 onBack, Function0 onSelect, SyncViewModel scope, boolean compact, ArrayList entries, ZoneId zone, LocalDate today, MutableState filter, ArrayList items, List groups, Function0 onEdit, Function0 onDelete, LocationViewModel palette, DayFormatter formatter, LinkedHashMap cache, Function0 onRetry, ArrayList logs, String title, MutableState progress, MutableState visible, HistoryStyle theme) {
         this.state = state;
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
@@ -68,7 +71,7 @@ public final class HistoryPanel implements ve0 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         gf sizeScope = (gf) o;
         UiComposer composer = (UiComposer) o1;
         int dirty = (Integer) o2;
@@ -99,9 +102,9 @@ public final class HistoryPanel implements ve0 {
             changed |= composer.changed(navigator);
             // Crossing the 700 width threshold flips showSideList and rebuilds the content lambda.
             changed |= composer.changed(showSideList);
-            fe0 onBack = this.onBack;
+            Function0 onBack = this.onBack;
             changed |= composer.changed(onBack);
-            fe0 onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
             changed |= composer.changed(onSelect);
             SyncViewModel scope = this.scope;
             changed |= composer.changedInstance(scope);
@@ -119,9 +122,9 @@ public final class HistoryPanel implements ve0 {
             changed |= composer.changedInstance(items);
             List groups = this.groups;
             changed |= composer.changedInstance(groups);
-            fe0 onEdit = this.onEdit;
+            Function0 onEdit = this.onEdit;
             changed |= composer.changed(onEdit);
-            fe0 onDelete = this.onDelete;
+            Function0 onDelete = this.onDelete;
             changed |= composer.changed(onDelete);
             LocationViewModel palette = this.palette;
             changed |= composer.changedInstance(palette);
@@ -129,7 +132,7 @@ public final class HistoryPanel implements ve0 {
             changed |= composer.changedInstance(formatter);
             LinkedHashMap cache = this.cache;
             changed |= composer.changedInstance(cache);
-            fe0 onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             changed |= composer.changed(onRetry);
             ArrayList logs = this.logs;
             changed |= composer.changedInstance(logs);
@@ -148,7 +151,7 @@ public final class HistoryPanel implements ve0 {
                 rememberedValue = content;
             }
             // 24966 is the flag word passed as-is to f01.e.
-            f01.e(fillMaxSize, null, padding, horizontalArrangement, null, null, false, (qe0) rememberedValue, composer, 24966);
+            f01.e(fillMaxSize, null, padding, horizontalArrangement, null, null, false, (Function1) rememberedValue, composer, 24966);
         } else {
             composer.skipToGroupEnd();
         }

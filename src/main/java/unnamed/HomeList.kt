@@ -34,11 +34,11 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     val routes = routeGroups(routeMap.values)
     scope.item("status") {
         val choosePilot = (home.state as? AttentionNotice)?.action == AttentionAction.CHOOSE_PILOT
-        val fallback = if (choosePilot) remember(home.visible) { object : fe0 { override fun invoke(): Any { home.visible.value = true; return Unit } } } else home.onSelect
+        val fallback = if (choosePilot) remember(home.visible) { object : () -> Any? { override fun invoke(): Any { home.visible.value = true; return Unit } } } else home.onSelect
         Column {
             TextActionButton("Settings", Modifier.align(Alignment.End)) { home.onSelect.invoke() }
             ScreenLambda(home.state, home.navigator, home.compact, home.onBack, fallback, home.scope, home.rangeStart, home.rangeEnd)
-                .h(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+                .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
         }
         if (home.visible.value == true) PilotSheet(home)
     }
@@ -56,7 +56,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
-                else ContentRenderer(controller, 1, day).h(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+                else ContentRenderer(controller, 1, day).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
             }
             if (!home.showSideList) weather.invoke(UiModifier(Modifier.fillMaxWidth()), currentComposer, 0)
         }
@@ -65,7 +65,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
         val composer = UiComposer.wrap(currentComposer)
         val track = home.groups
         ug.b(UiModifier(Modifier.height(300.dp)), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
-            location, routes, track, missions.firstOrNull()?.name, home.onEdit as ContentBuilder, home.onDelete as ContentBuilder, state.f), composer),
+            location, routes, track, missions.firstOrNull()?.name, home.onEdit as (() -> Any?), home.onDelete as (() -> Any?), state.f), composer),
             composer, 384, 3)
     }
     scope.item("notes") {
@@ -105,7 +105,7 @@ private fun PilotSheet(home: HomeListContent) {
     val pilots = (home.filter.value as LocationUiState).j.flatMap { mission ->
         Gson().fromJson(mission.assignmentsJson, Array<AssignmentDto>::class.java).mapNotNull { it.userId?.let { id -> PilotRecord(id, it.label) } }
     }.distinctBy { it.id }
-    val choose = object : UnaryFunction {
+    val choose = object : (Any?) -> Any? {
         override fun invoke(value: Any?): Any {
             val pilot = value as PilotRecord
             home.scope.saveSyncSettings(session.copy(pilotId = pilot.id, pilotName = pilot.badge))
@@ -137,7 +137,7 @@ private fun mission(home: HomeListContent): ScheduledMission? {
  * The card's Confirm & Sign Off: the draft goes to the server as the flight's confirmed equipment (the
  * flight-review action of the correction), then the pending flights load again.
  */
-private fun signOff(viewModel: SyncViewModel, flight: DeviceRecord) = object : qe0 {
+private fun signOff(viewModel: SyncViewModel, flight: DeviceRecord) = object : (Any?) -> Any? {
     override fun invoke(draft: Any?): Any = viewModel.launchAction {
         suspendCoroutineUninterceptedOrReturn<Any?> { ActionSuspendLambda(viewModel, flight.id, draft, "Signed off after landing.", null, 5).invoke(null, it) }
         EquipmentSyncTask(viewModel, 3).invoke(viewModel.viewModelScope)
@@ -145,7 +145,7 @@ private fun signOff(viewModel: SyncViewModel, flight: DeviceRecord) = object : q
 }
 
 /** A rented drone becomes the draft's aircraft (batteries kept in its slots); a rented battery fills the first empty slot, if any. */
-private val rented = object : ye0 {
+private val rented = object : (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(holder: Any?, kind: Any?, name: Any?, serial: Any?, owner: Any?, slots: Any?): Any {
         val session = holder as Session
         val draft = SessionAccess.get(session)

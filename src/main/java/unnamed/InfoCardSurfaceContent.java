@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * InfoCard's surface content: the icon, the title and the subtitle (tapping them hands the card's
  * title and subtitle to onClick, when it has one), then the card's own content.
  */
-public final class InfoCardSurfaceContent implements ContentFunction {
+public final class InfoCardSurfaceContent implements Function2 {
     public final w30 colors;
-    public final ue0 onClick;
+    public final Function2 onClick;
     public final ll0 icon;
     public final String title;
     public final String subtitle;
     public final um content;
 
-    public InfoCardSurfaceContent(w30 colors, ue0 onClick, ll0 icon, String title, String subtitle, um content) {
+    public InfoCardSurfaceContent(w30 colors, Function2 onClick, ll0 icon, String title, String subtitle, um content) {
         this.colors = colors;
         this.onClick = onClick;
         this.icon = icon;
@@ -25,7 +27,7 @@ public final class InfoCardSurfaceContent implements ContentFunction {
     public Object invoke(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            HomeUiKt.InfoCardContent(icon, title, subtitle, content, onClick == null ? null : () -> onClick.i(title, subtitle), composer.real, 0);
+            HomeUiKt.InfoCardContent(icon, title, subtitle, content, onClick == null ? null : () -> onClick.invoke(title, subtitle), composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }

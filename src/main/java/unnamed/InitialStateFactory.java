@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A remembered state's initial value for the screens (ReflectionFallbackProvider's state kinds 3 to 24). */
-public final class InitialStateFactory implements ContentBuilder {
+public final class InitialStateFactory implements Function0 {
     public final int kind;
 
     public InitialStateFactory(int kind) {
@@ -10,6 +12,6 @@ public final class InitialStateFactory implements ContentBuilder {
 
     @Override
     public Object invoke() {
-        return new ReflectionFallbackProvider(kind).create();
+        return new ReflectionFallbackProvider(kind).invoke();
     }
 }

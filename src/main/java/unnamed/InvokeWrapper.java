@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one action item from the captured arguments. The flags passed to invoke are read as a
  * number but do not feed the render.
  */
-public final class InvokeWrapper extends AbstractFunction implements ContentFunction {
+public final class InvokeWrapper extends AbstractFunction implements Function2 {
     public final String title;
     public final boolean enabled;
     public final IconSpec icon;
-    public final ClickHandler action;
-    public final ContentBuilder content;
+    public final Function0 action;
+    public final Function0 content;
     public final int flags;
 
-    public InvokeWrapper(String title, boolean enabled, IconSpec icon, ClickHandler action, ContentBuilder content, int flags) {
+    public InvokeWrapper(String title, boolean enabled, IconSpec icon, Function0 action, Function0 content, int flags) {
         super(2);
         this.title = title;
         this.enabled = enabled;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** A job card's content (JobCard's surface): see JobCardContent. */
-public final class JobCardSurfaceContent implements ContentFunction {
+public final class JobCardSurfaceContent implements Function2 {
     public final List crew;
     public final w30 colors;
     public final ScheduledJob job;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A list item's content type by its index (kind 2, the jobs list): every job is the same type. */
-public final class JobContentType implements UnaryFunction {
+public final class JobContentType implements Function1 {
     public final int kind;
     public final List items;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A sort key of the schedule's jobs (ScheduledJob): kind 2 and 5 the priority's rank (high first),
  * 3 and 6 the job's code, 4 the planned date.
  */
-public final class JobSortKey implements UnaryFunction {
+public final class JobSortKey implements Function1 {
     public final int kind;
 
     public JobSortKey(int kind) {

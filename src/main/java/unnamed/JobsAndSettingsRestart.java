@@ -2,11 +2,13 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes a restarted group again with its arguments: kind 0 is JobCard, 1 SettingsScreen. */
-public final class JobsAndSettingsRestart implements ContentFunction {
+public final class JobsAndSettingsRestart implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -29,7 +31,7 @@ public final class JobsAndSettingsRestart implements ContentFunction {
         if (kind == 0) {
             FlightSyncScreens.JobCard((ScheduledJob) a, (Project) b, (List) c, (LocalDate) d, (UiComposer) composer, flags);
         } else {
-            FlightSyncScreens.SettingsScreen((SyncViewModel) a, (LocationViewModel) b, (fe0) c, (fe0) d, (UiComposer) composer, flags);
+            FlightSyncScreens.SettingsScreen((SyncViewModel) a, (LocationViewModel) b, (Function0) c, (Function0) d, (UiComposer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** The jobs screen's list: today's jobs, later ones, undated ones and past ones, each as a titled section. */
-public final class JobsListContent implements qe0 {
+public final class JobsListContent implements Function1 {
     public final List jobs;
     public final List today;
     public final List later;

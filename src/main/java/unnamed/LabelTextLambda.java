@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A button's label (kind 2): the text alone, as the button's row content. */
-public final class LabelTextLambda implements RenderFunction {
+public final class LabelTextLambda implements Function3 {
     public final int kind;
     public final String label;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Small bodies of the home screen's cards, by kind: 0 a mission's text in the note menu (the captured
  * UiState), 2 the note form's send (its text and mission go to the captured SelectionHandler, the
  * view model), 8 the weather's refresh icon (in the captured colours).
  */
-public final class LambdaBody implements ContentFunction, BinaryFunction {
+public final class LambdaBody implements Function2 {
     public final int kind;
     public final Object captured;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * and its other names (ComposableLambdas, LambdaSupport...); um is the last of the two names, and every
  * remembered lambda is one.
  */
-public class LambdaContent implements ContentFunction, ContentSlot, ComposableSlot, Function4, ve0, Bridged {
+public class LambdaContent implements Function2, Function3, Function4, Bridged {
     final ComposableLambda lambda;
 
     /** A lambda that is not remembered (Compose's composableLambdaInstance). */
@@ -27,7 +27,6 @@ public class LambdaContent implements ContentFunction, ContentSlot, ComposableSl
 
     @Override public Object real() { return lambda; }
 
-    public Object i(UiComposer composer, int changed) { return invoke(composer, changed); }
 
     @Override public Object invoke(Object composer, Object changed) { return ((Function2) lambda).invoke(real(composer), changed); }
     @Override public Object invoke(Object scope, Object composer, Object changed) { return ((Function3) lambda).invoke(scope, real(composer), changed); }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A sort key of the later jobs (ScheduledJob): kind 24 the planned date, 25 the code. */
-public final class LaterJobSortKey implements UnaryFunction {
+public final class LaterJobSortKey implements Function1 {
     public final int kind;
 
     public LaterJobSortKey(int kind) {

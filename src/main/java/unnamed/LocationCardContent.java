@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Sync from device's location card content: the map of this controller's position and the stored
  * missions' routes (ScreenRenderLambda case 7).
  */
-public final class LocationCardContent implements RenderFunction {
+public final class LocationCardContent implements Function3 {
     public final LocationUiState location;
     public final boolean online;
 

@@ -6,12 +6,13 @@ import android.graphics.Rect;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three untyped arguments whose meaning depends on kind. invoke casts them, so a mismatched
  * kind fails with ClassCastException.
  */
-public final class MapActionTask implements ContentBuilder {
+public final class MapActionTask implements Function0 {
 
     public MapActionTask(Object obj0, Object obj1, Object obj2, int kind) {
         this.kind = kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The map's composables under the names the cards call (see MapUi.kt and HomeWidgets.kt): a card's
  * map from the location state alone (render), and what shows while there is no position
@@ -13,11 +15,11 @@ public final class MapRuntime {
         MapUiKt.MapCard(state, composer.real, changed);
     }
 
-    public static void locationPrompt(LocationUiState state, ContentBuilder onAllow, ContentBuilder onOpenSettings, UiComposer composer, int changed) {
+    public static void locationPrompt(LocationUiState state, Function0 onAllow, Function0 onOpenSettings, UiComposer composer, int changed) {
         HomeWidgetsKt.LocationPrompt(state, onAllow, onOpenSettings, composer.real, changed);
     }
 
-    public static void locationHint(LocationUiState state, ContentBuilder onAllow, ContentBuilder onOpenSettings, UiComposer composer, int changed) {
+    public static void locationHint(LocationUiState state, Function0 onAllow, Function0 onOpenSettings, UiComposer composer, int changed) {
         HomeWidgetsKt.LocationHint(state, onAllow, onOpenSettings, composer.real, changed);
     }
 }

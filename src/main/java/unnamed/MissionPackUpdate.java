@@ -4,12 +4,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one fetched mission pack to the UI state: items, generation time, completion flag and
  * permissions.
  */
-public final class MissionPackUpdate implements UnaryFunction {
+public final class MissionPackUpdate implements Function1 {
    public final List items;
    public final JsonObject metadata;
    public final boolean complete;

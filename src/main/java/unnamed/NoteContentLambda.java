@@ -7,18 +7,23 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two render bodies share this class, picked by kind: 0 draws the note form and 1 draws the map
  * panel. The fields change type between kinds, so each case casts them back, and in kind 1 they no
  * longer match their names (title holds a GeoPoint2).
  */
-public final class NoteContentLambda implements RenderFunction {
+public final class NoteContentLambda implements Function3 {
     public final int kind;
     public final ArrayList isSending;
     public final Object onSend;
-    public final FunctionType scope;
+    public final Function scope;
     public final Object title;
     public final Object route;
     public final String route2;
@@ -30,7 +35,7 @@ public final class NoteContentLambda implements RenderFunction {
      * Kind 0. str is the name in the intro line. The three MutableStates are the note text, the
      * menu-open flag and the selected item, and pointGroupItems feeds the dropdown items.
      */
-    public NoteContentLambda(String str, MutableState mutableState, boolean z, MutableState mutableState2, boolean z2, ContentFunction ue, MutableState mutableState3, String str2, ArrayList pointGroupItems) {
+    public NoteContentLambda(String str, MutableState mutableState, boolean z, MutableState mutableState2, boolean z2, Function2 ue, MutableState mutableState3, String str2, ArrayList pointGroupItems) {
         this.kind = 0;
         this.route2 = str;
         this.route = mutableState;
@@ -46,7 +51,7 @@ public final class NoteContentLambda implements RenderFunction {
     /**
      * Kind 1. geoPoint2 may be null when there is no position, and z is stored in isEditable.
      */
-    public NoteContentLambda(GeoPoint2 geoPoint2, boolean z, LocationUiState locationUiState, ArrayList pointGroupItems, List list, String str, ContentBuilder contentBuilder, ContentBuilder contentBuilder2, boolean z2) {
+    public NoteContentLambda(GeoPoint2 geoPoint2, boolean z, LocationUiState locationUiState, ArrayList pointGroupItems, List list, String str, Function0 contentBuilder, Function0 contentBuilder2, boolean z2) {
         this.kind = 1;
         this.title = geoPoint2;
         this.isEditable = z;
@@ -59,12 +64,12 @@ public final class NoteContentLambda implements RenderFunction {
         this.isOffline = z2;
     }
 
-    @Override // unnamed.RenderFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object objt, Object obj, Object objInter) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean isOffline = this.isOffline;
-        FunctionType scope = this.scope;
+        Function scope = this.scope;
         Object onSend = this.onSend;
         String route2 = this.route2;
         Object isSending2 = this.isSending2;
@@ -76,7 +81,7 @@ public final class NoteContentLambda implements RenderFunction {
                 {
                     MutableState noteText = (MutableState) route;
                     MutableState menuOpen = (MutableState) isSending2;
-                    ContentFunction sendAction = (ContentFunction) scope;
+                    Function2 sendAction = (Function2) scope;
                     MutableState selected = (MutableState) onSend;
                     String label = (String) title;
                     UiComposer composer = (UiComposer) obj;
@@ -100,7 +105,7 @@ public final class NoteContentLambda implements RenderFunction {
                             onValueChange = new StateSetterLambda(noteText, 0);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextInputs.input(value, (UnaryFunction) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
+                        TextInputs.input(value, (Function1) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
                                 1573248, 100663296, 8126392);
                         RowPolicy rowPolicy = SharedHelpers.rowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
@@ -130,7 +135,7 @@ public final class NoteContentLambda implements RenderFunction {
                         }
                         // The choose button needs both isEditable and not isOffline. The dropdown
                         // below is anchored inside this same row.
-                        DatabaseUtil.secondaryButton((ContentBuilder) openMenu, null, isEditable && !isOffline, null, null, null, null,
+                        DatabaseUtil.secondaryButton((Function0) openMenu, null, isEditable && !isOffline, null, null, null, null,
                                 IntSizeFactory.rememberLambda(-2140854615, new LabelTextLambda(2, label), composer), composer, 805306368, 506);
                         boolean expanded = (Boolean) menuOpen.getValue();
                         boolean dismissChanged = composer.changed(menuOpen);
@@ -141,7 +146,7 @@ public final class NoteContentLambda implements RenderFunction {
                             dismissMenu = new ToggleStateLambda(menuOpen, 1);
                             composer.updateRememberedValue(dismissMenu);
                         }
-                        Menus.dropdown(expanded, (ContentBuilder) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        Menus.dropdown(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 IntSizeFactory.rememberLambda(-1628474404, new WeatherScreenLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
                         // The send callback captures three values, so it is rebuilt if any of them
                         // changes. "|" rather than "||" makes all three checks run every time.
@@ -151,7 +156,7 @@ public final class NoteContentLambda implements RenderFunction {
                             send = new SendNoteLambda(sendAction, noteText, selected, 0);
                             composer.updateRememberedValue(send);
                         }
-                        ContentBuilder sendClick = (ContentBuilder) send;
+                        Function0 sendClick = (Function0) send;
                         String text = (String) noteText.getValue();
                         // Blank or whitespace-only text keeps the send button disabled, even when
                         // editable and online.
@@ -182,8 +187,8 @@ public final class NoteContentLambda implements RenderFunction {
                     GeoPoint2 geoPoint2 = (GeoPoint2) title;
                     LocationUiState locationUiState = (LocationUiState) route;
                     List list = (List) isSending2;
-                    ContentBuilder contentBuilder = (ContentBuilder) onSend;
-                    ContentBuilder contentBuilder2 = (ContentBuilder) scope;
+                    Function0 contentBuilder = (Function0) onSend;
+                    Function0 contentBuilder2 = (Function0) scope;
                     LayoutScope layoutScope = (LayoutScope) objt;
                     UiComposer composer2 = (UiComposer) obj;
                     int intValue = (Integer) objInter;

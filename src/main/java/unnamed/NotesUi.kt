@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun NotesContent(
     recent: List<*>, error: String?, online: Boolean, busy: Boolean, pilotName: String?, missions: ArrayList<*>, count: Int,
-    onSend: BinaryFunction,
+    onSend: (Any?, Any?) -> Any?,
 ) {
     val text = remember { mutableStateOf("") }
     val menuOpen = remember { mutableStateOf(false) }
@@ -27,7 +27,7 @@ fun NotesContent(
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         for (note in recent) ScreenRenderLambda(3, note).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
         if (error != null) KindNotice(StatusTone.BAD, error)
-        NoteContentLambda(pilotName, text, online, menuOpen, busy, onSend as ContentFunction, mission, chosen?.name ?: "No mission", missions)
+        NoteContentLambda(pilotName, text, online, menuOpen, busy, onSend as ((Any?, Any?) -> Any?), mission, chosen?.name ?: "No mission", missions)
             .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
     }
 }

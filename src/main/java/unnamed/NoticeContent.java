@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The flights list's message row (kind 3): the sync state's message line (see FlightsUi.kt FlightsNotice). */
-public final class NoticeContent implements RenderFunction {
+public final class NoticeContent implements Function3 {
     public final int kind;
     public final String text;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes the restarted numbered step again with its arguments. */
-public final class NumberedStepRestart implements ContentFunction {
+public final class NumberedStepRestart implements Function2 {
     public final int number;
     public final String text;
     public final b21 modifier;

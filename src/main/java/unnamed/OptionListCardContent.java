@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** An option list's card content (kind 1): see OptionRows. */
-public final class OptionListCardContent implements ve0 {
+public final class OptionListCardContent implements Function3 {
     public final List options;
     public final String selected;
-    public final qe0 onSelect;
+    public final Function1 onSelect;
     public final int kind;
 
-    public OptionListCardContent(List options, String selected, qe0 onSelect, int kind) {
+    public OptionListCardContent(List options, String selected, Function1 onSelect, int kind) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

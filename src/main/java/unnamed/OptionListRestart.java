@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes the restarted option list again with its arguments. */
-public final class OptionListRestart implements ContentFunction {
+public final class OptionListRestart implements Function2 {
     public final List options;
     public final String selected;
-    public final qe0 onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
-    public OptionListRestart(List options, String selected, qe0 onSelect, int changed) {
+    public OptionListRestart(List options, String selected, Function1 onSelect, int changed) {
         this.options = options;
         this.selected = selected;
         this.onSelect = onSelect;

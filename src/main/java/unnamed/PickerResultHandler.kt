@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * import, entry 6). Kind 3 (the settings' folder card) keeps the DJI flight folder chosen: read access
  * to it is kept and the settings store it. None chosen does nothing.
  */
-class PickerResultHandler(val viewModel: SyncViewModel, val kind: Int) : UnaryFunction {
+class PickerResultHandler(val viewModel: SyncViewModel, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             1, 2, 4 -> {

@@ -7,12 +7,16 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two layouts selected by kind; the fields hold different types per kind, and h casts them by that
  * mapping.
  */
-public final class ProjectListSection implements ve0 {
+public final class ProjectListSection implements Function3 {
     public final int kind;
     public final Object source;
     public final Object items;
@@ -21,7 +25,7 @@ public final class ProjectListSection implements ve0 {
     public final Object selectionState;
     public final MutableState selected;
 
-    public ProjectListSection(MissionFile source, List items, MutableState selected, boolean allowAssign, ue0 onSelect, MutableState selectionState) {
+    public ProjectListSection(MissionFile source, List items, MutableState selected, boolean allowAssign, Function2 onSelect, MutableState selectionState) {
         kind = 1;
         this.source = source;
         this.items = items;
@@ -35,7 +39,7 @@ public final class ProjectListSection implements ve0 {
      * Kind 0 stores the selected LocalDate in onSelect and the date callback in selectionState, so
      * swapping these arguments breaks the casts in h.
      */
-    public ProjectListSection(DayFormatter source, LinkedHashMap items, boolean allowAssign, LocalDate onSelect, fe0 selectionState, MutableState selected) {
+    public ProjectListSection(DayFormatter source, LinkedHashMap items, boolean allowAssign, LocalDate onSelect, Function0 selectionState, MutableState selected) {
         kind = 0;
         this.source = source;
         this.items = items;
@@ -46,14 +50,14 @@ public final class ProjectListSection implements ve0 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 DayFormatter formatter = (DayFormatter) source;
                 LinkedHashMap uiItems = (LinkedHashMap) items;
                 LocalDate selectedDate = (LocalDate) onSelect;
-                fe0 onDateSelect = (fe0) selectionState;
+                Function0 onDateSelect = (Function0) selectionState;
                 b21 modifier = (b21) o;
                 UiComposer composer = (UiComposer) o1;
                 int dirty = (Integer) o2;
@@ -76,7 +80,7 @@ public final class ProjectListSection implements ve0 {
                         rememberedValue = new ClickForwarder(1, onDateSelect);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    fe0 onSelect2 = (fe0) rememberedValue;
+                    Function0 onSelect2 = (Function0) rememberedValue;
                     // Shifting by 18 and masking with 0x380000 moves the modifier's change bits
                     // 1–3 to bits 19–21, the slot of dayContent's seventh argument.
                     DayViews.dayContent(formatter, uiItems, viewItems, this.allowAssign, selectedDate, onSelect2, modifier, composer, 0x380000 & dirty << 18);
@@ -88,7 +92,7 @@ public final class ProjectListSection implements ve0 {
             default: {
                 MissionFile header = (MissionFile) source;
                 List projects = (List) items;
-                ue0 onAssign = (ue0) this.onSelect;
+                Function2 onAssign = (Function2) this.onSelect;
                 MutableState selectedId = (MutableState) selectionState;
                 hl column = (hl) o;
                 UiComposer composer = (UiComposer) o1;
@@ -123,7 +127,7 @@ public final class ProjectListSection implements ve0 {
                             rememberedValue = new k70(project, selectedId, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ug.k(name, isSelected, null, detail, null, null, false, (fe0) rememberedValue, composer, 0, 116);
+                        ug.k(name, isSelected, null, detail, null, null, false, (Function0) rememberedValue, composer, 0, 116);
                     }
                     composer.endReplaceGroup();
                     String searchQuery = (String) selected.getValue();
@@ -134,7 +138,7 @@ public final class ProjectListSection implements ve0 {
                         rememberedValue2 = new TextChangeHandler(selected, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    kb1.a(searchQuery, (qe0) rememberedValue2, fillMaxWidth, false, null, a10.p, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    kb1.a(searchQuery, (Function1) rememberedValue2, fillMaxWidth, false, null, a10.p, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // Assign is enabled only when allowAssign is false and an id is selected.
                     boolean enabled = !this.allowAssign && (String) selectedId.getValue() != null;
                     // The assign lambda captures three values and is rebuilt if any of them
@@ -145,7 +149,7 @@ public final class ProjectListSection implements ve0 {
                         rememberedValue3 = new AssignProjectAction(onAssign, selectedId, selected, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ug.i("Assign to project", null, enabled, (fe0) rememberedValue3, composer, 6, 2);
+                    ug.i("Assign to project", null, enabled, (Function0) rememberedValue3, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

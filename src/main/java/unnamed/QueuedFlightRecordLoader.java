@@ -3,8 +3,9 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class QueuedFlightRecordLoader implements UnaryFunction {
+public final class QueuedFlightRecordLoader implements Function1 {
     public final long nowMs;
 
     public QueuedFlightRecordLoader(long nowMs) {

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A recent flight's activity card content (SyncActivityCard's surface): its header, where it went and
  * its state; tapping it asks onAction to expand or fold the card, and the expanded card shows its
  * details.
  */
-public final class RecentActivityCardContent implements ContentFunction {
+public final class RecentActivityCardContent implements Function2 {
     public final boolean expanded;
     public final String title;
     public final RecentItem entry;
     public final w30 colors;
     public final String detail;
     public final um header;
-    public final ue0 onAction;
+    public final Function2 onAction;
 
-    public RecentActivityCardContent(boolean expanded, String title, RecentItem entry, w30 colors, String detail, um header, ue0 onAction) {
+    public RecentActivityCardContent(boolean expanded, String title, RecentItem entry, w30 colors, String detail, um header, Function2 onAction) {
         this.expanded = expanded;
         this.title = title;
         this.entry = entry;
@@ -28,7 +30,7 @@ public final class RecentActivityCardContent implements ContentFunction {
     public Object invoke(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            FlightsUiKt.ActivityCard(expanded, title, entry, detail, header, () -> onAction.i(entry, !expanded), composer.real, 0);
+            FlightsUiKt.ActivityCard(expanded, title, entry, detail, header, () -> onAction.invoke(entry, !expanded), composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the files cast them; the last number R8 added to tell its merged references apart, and it
  * means nothing here.
  */
-public class ReflectedFunction extends FunctionReferenceImpl implements fe0, ContentBuilder {
+public class ReflectedFunction extends FunctionReferenceImpl implements Function0 {
     public ReflectedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the value: 0–24 give new state holders, and any other value throws.
  */
-public final class ReflectionFallbackProvider implements ContentBuilder {
+public final class ReflectionFallbackProvider implements Function0 {
     public final int kind;
 
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ConstantProvider.stateOf("");

@@ -1,19 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
  * The rented-equipment dialog's save on the review screen: the card's callback gets the draft's
  * holder, the kind asked for (DRONE or BATTERY) and the dialog's name, serial, owner and slot count;
  * then the dialog closes.
  */
-public final class RentedEquipmentSaveHandler implements we0 {
-    public final ye0 onAddRented;
+public final class RentedEquipmentSaveHandler implements Function4 {
+    public final Function6 onAddRented;
     public final String kind;
     public final Session holder;
     public final MutableState prompt;
 
-    public RentedEquipmentSaveHandler(ye0 onAddRented, String kind, Session holder, MutableState prompt) {
+    public RentedEquipmentSaveHandler(Function6 onAddRented, String kind, Session holder, MutableState prompt) {
         this.onAddRented = onAddRented;
         this.kind = kind;
         this.holder = holder;

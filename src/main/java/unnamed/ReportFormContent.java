@@ -9,13 +9,17 @@ import java.util.RandomAccess;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Draws the report form: category chips, a reason section only for delays, a severity row only for
  * incidents, an optional project picker, the description field, the offline and error texts, and
  * the send and close buttons.
  */
-public final class ReportFormContent implements RenderFunction {
+public final class ReportFormContent implements Function3 {
     public final List projects;
     public final MutableState description;
     public final String errorText;
@@ -24,13 +28,13 @@ public final class ReportFormContent implements RenderFunction {
     public final MutableState severity;
     public final MutableState projectSelection;
     public final boolean isSubmitting;
-    public final ReportAction reportSender;
-    public final ContentBuilder closeAction;
+    public final Function5 reportSender;
+    public final Function0 closeAction;
     public final String projectName;
     public final boolean hasInternet;
 
 
-    public ReportFormContent(String projectName, List projects, MutableState description, boolean hasInternet, String errorText, MutableState category, MutableState reason, MutableState severity, MutableState projectSelection, boolean isSubmitting, ReportAction reportSender, ContentBuilder closeAction) {
+    public ReportFormContent(String projectName, List projects, MutableState description, boolean hasInternet, String errorText, MutableState category, MutableState reason, MutableState severity, MutableState projectSelection, boolean isSubmitting, Function5 reportSender, Function0 closeAction) {
         this.projectName = projectName;
         this.projects = projects;
         this.description = description;
@@ -102,7 +106,7 @@ public final class ReportFormContent implements RenderFunction {
                     categoryAction = new SelectAction(categoryKey, category, 0);
                     composer.updateRememberedValue(categoryAction);
                 }
-                MediaTypes.selectableChip(categoryLabel, categorySelected, categoryWeight, null, null, null, false, (ContentBuilder) categoryAction, composer, 0, 120);
+                MediaTypes.selectableChip(categoryLabel, categorySelected, categoryWeight, null, null, null, false, (Function0) categoryAction, composer, 0, 120);
             }
             composer.endReplaceGroup();
             // This closes the category row node opened above.
@@ -191,7 +195,7 @@ public final class ReportFormContent implements RenderFunction {
                             reasonAction = new SelectAction(reasonKey, reason, 1);
                             composer.updateRememberedValue(reasonAction);
                         }
-                        MediaTypes.selectableChip(reasonLabel, reasonSelected, reasonWeight, null, null, null, false, (ContentBuilder) reasonAction, composer, 0, 120);
+                        MediaTypes.selectableChip(reasonLabel, reasonSelected, reasonWeight, null, null, null, false, (Function0) reasonAction, composer, 0, 120);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -240,7 +244,7 @@ public final class ReportFormContent implements RenderFunction {
                         severityAction = new SelectAction(severityKey, severity, 2);
                         composer.updateRememberedValue(severityAction);
                     }
-                    MediaTypes.selectableChip(severityLabel, severitySelected, severityWeight, null, null, null, false, (ContentBuilder) severityAction, composer, 0, 120);
+                    MediaTypes.selectableChip(severityLabel, severitySelected, severityWeight, null, null, null, false, (Function0) severityAction, composer, 0, 120);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -267,7 +271,7 @@ public final class ReportFormContent implements RenderFunction {
                         projectAction = new ProjectSelectAction(project, projectSelection, 1);
                         composer.updateRememberedValue(projectAction);
                     }
-                    MediaTypes.selectableChip(projectLabel, projectSelected, null, null, null, null, false, (ContentBuilder) projectAction, composer, 0, 124);
+                    MediaTypes.selectableChip(projectLabel, projectSelected, null, null, null, null, false, (Function0) projectAction, composer, 0, 124);
                 }
             } else {
                 composer.startReplaceableGroup(189969841);
@@ -283,7 +287,7 @@ public final class ReportFormContent implements RenderFunction {
                 onDescriptionChange = new TextChangeAction(description, 4);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            TextFieldKt.textField(descriptionText, (UnaryFunction) onDescriptionChange, fillElement, false, null, ConstantProvider.DEFAULT, null, null, null, false, 0, 2, null, null, composer, 1573248,
+            TextFieldKt.textField(descriptionText, (Function1) onDescriptionChange, fillElement, false, null, ConstantProvider.DEFAULT, null, null, null, false, 0, 2, null, null, composer, 1573248,
                     805306368, 7864248);
             // The hint is informational; whether send is enabled does not depend on connectivity.
             if (!this.hasInternet) {
@@ -330,7 +334,7 @@ public final class ReportFormContent implements RenderFunction {
             // Because of the trim, "  ab  " counts as 2 characters and the send button stays
             // disabled.
             Modifier sendWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
-            ReportAction reportAction = this.reportSender;
+            Function5 reportAction = this.reportSender;
             // The send action captures all five states and the sender, so it is rebuilt when any
             // of them is replaced; | keeps all six slot reads running.
             boolean sendInvalid = composer.changed(reportAction) | composer.changed(category) | composer.changed(reason) | composer.changed(severity) | composer.changed(description) | composer.changed(projectSelection);
@@ -339,7 +343,7 @@ public final class ReportFormContent implements RenderFunction {
                 onSend = new SubmitAction(reportAction, category, reason, severity, description, projectSelection);
                 composer.updateRememberedValue(onSend);
             }
-            MediaTypes.submitButton("Send report", sendWeight, canSend, (ContentBuilder) onSend, composer, 6, 0);
+            MediaTypes.submitButton("Send report", sendWeight, canSend, (Function0) onSend, composer, 6, 0);
             MediaTypes.button("Close", ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f), false, this.closeAction, composer, 6, 4);
             // This closes the button row node.
             composer.endNode();

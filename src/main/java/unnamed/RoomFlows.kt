@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 object RoomFlows {
     @JvmStatic
-    fun observe(database: RoomDatabase, tables: Array<String>, block: UnaryFunction): Flow<Any?> =
+    fun observe(database: RoomDatabase, tables: Array<String>, block: (Any?) -> Any?): Flow<Any?> =
         createFlow(database, false, tables) { connection -> block.invoke(connection) }
 
     @JvmStatic fun changedFlags(flags: Int): Int = PreviewUtils.updateChangedFlags(flags)

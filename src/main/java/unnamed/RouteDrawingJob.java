@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws the route on the map: each segment as a wide line with a narrower line on top, then the
  * points as one dashed line, then the extra overlay.
  */
-public final class RouteDrawingJob extends l12 implements ue0 {
+public final class RouteDrawingJob extends l12 implements Function2 {
    public final zz0 mapView;
    public final ArrayList routeSegments;
    public final List points;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Replaces only the message in the UI state with a saved-flights notice.
  */
-public final class SavedFlightsText implements UnaryFunction {
+public final class SavedFlightsText implements Function1 {
     public final int flightCount;
 
     public SavedFlightsText(int flightCount) {
         this.flightCount = flightCount;
     }
 
-    @Override // UnaryFunction
-    public final Object reduce(Object state) {
+    @Override // Function1
+    public final Object invoke(Object state) {
         String message;
         SyncUiState uiState2 = (SyncUiState) state;
         int count = this.flightCount;

@@ -9,13 +9,19 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
  * form, 2 the sync status card, and any other value the scheduled mission card. Each constructor
  * fills the shared fields in the slots that its branch casts back.
  */
-public final class ScreenLambda implements ve0 {
+public final class ScreenLambda implements Function3 {
     public final int stateId;
     public final Object input;
     public final Object stateA;
@@ -24,15 +30,15 @@ public final class ScreenLambda implements ve0 {
     public final Object stateD;
     public final boolean flag;
     public final Object extra;
-    public final fe0 onAction;
+    public final Function0 onAction;
 
     /**
      * Always yields stateId 2. stateC carries the delete callback and extra the SyncViewModel,
      * matching the casts in case 2.
      */
     public ScreenLambda(HistoryState header, BatterySlotEntry buildEditHandler, 
-            boolean isMockMode, fe0 onAction, 
-            fe0 onClickFallback, SyncViewModel syncModel, 
+            boolean isMockMode, Function0 onAction, 
+            Function0 onClickFallback, SyncViewModel syncModel, 
             MutableState sessionState, MutableState uiState) {
         this.stateId = 2;
         this.input = header;
@@ -51,7 +57,7 @@ public final class ScreenLambda implements ve0 {
      */
     public ScreenLambda(boolean isMockMode, ScheduledMission resolvedAsset, LinkedHashMap missionInfo, 
             Map routeMap, DayFormatter routes, 
-            w30 neutralStyle, fe0 onAction, java.time.LocalDate todayIso) {
+            w30 neutralStyle, Function0 onAction, java.time.LocalDate todayIso) {
         this.stateId = 3;
         this.input = resolvedAsset;
         this.stateD = missionInfo;
@@ -66,10 +72,10 @@ public final class ScreenLambda implements ve0 {
     /**
      * Used for cases 0 and 1. The objects stored must match that case's casts, because h casts
      * without checks and a mismatch throws ClassCastException when the body runs. Case 0 expects
-     * Lists in input and stateD and a ue0 in extra; case 1 expects a String kind and a we0.
+     * Lists in input and stateD and a Function2 in extra; case 1 expects a String kind and a Function4.
      */
     public ScreenLambda(Object input, MutableState stateA, MutableState stateB, MutableState stateC, Object stateD, 
-            boolean flag, cf0 extra, fe0 onAction, int stateId) {
+            boolean flag, Function extra, Function0 onAction, int stateId) {
         this.stateId = stateId;
         this.input = input;
         this.stateA = stateA;
@@ -82,7 +88,7 @@ public final class ScreenLambda implements ve0 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int id = this.stateId;
         aq1 rowScope = aq1.a;
         Object any = Composer.Companion.getEmpty();
@@ -96,7 +102,7 @@ public final class ScreenLambda implements ve0 {
                 MutableState formState = (MutableState) this.stateB;
                 MutableState openSlot = (MutableState) this.stateC;
                 Iterable batteryList = (List) this.stateD;
-                ue0 onSave = (ue0) this.extra;
+                Function2 onSave = (Function2) this.extra;
                 hl columnScope = (hl) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
@@ -138,7 +144,7 @@ public final class ScreenLambda implements ve0 {
                                 null,
                                 newsList,
                                 false,
-                                (fe0) saveBlock,
+                                (Function0) saveBlock,
                                 composer,
                                 196608,
                                 92);
@@ -183,7 +189,7 @@ public final class ScreenLambda implements ve0 {
                                     null,
                                     null,
                                     false,
-                                    (fe0) slotAssetCallback,
+                                    (Function0) slotAssetCallback,
                                     composer,
                                     0,
                                     116);
@@ -234,7 +240,7 @@ public final class ScreenLambda implements ve0 {
                                             null,
                                             questList,
                                             false,
-                                            (fe0) optionSaveAction,
+                                            (Function0) optionSaveAction,
                                             composer,
                                             196992,
                                             88);
@@ -256,7 +262,7 @@ public final class ScreenLambda implements ve0 {
                     }
                     kb1.a(
                             markerId,
-                            (qe0) taskId,
+                            (Function1) taskId,
                             missionId,
                             false,
                             null,
@@ -340,7 +346,7 @@ public final class ScreenLambda implements ve0 {
                             "Save correction",
                             resolveRegisteredPilot,
                             valueChangedKey3,
-                            (fe0) missionChangedCallback,
+                            (Function0) missionChangedCallback,
                             composer,
                             6,
                             0);
@@ -369,7 +375,7 @@ public final class ScreenLambda implements ve0 {
                 MutableState serialText = (MutableState) this.stateB;
                 MutableState ownerText = (MutableState) this.stateC;
                 MutableState slotChoice = (MutableState) this.stateD;
-                we0 onAdd = (we0) this.extra;
+                Function4 onAdd = (Function4) this.extra;
                 hl columnScope = (hl) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
@@ -387,7 +393,7 @@ public final class ScreenLambda implements ve0 {
                         onNameChange = new TextChangeHandler(nameText, 5);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    kb1.a(name, (qe0) onNameChange, fillWidth, false, null, ConstantProvider.nameLabel, null, null, null,
+                    kb1.a(name, (Function1) onNameChange, fillWidth, false, null, ConstantProvider.nameLabel, null, null, null,
                             true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     String serial = (String) serialText.getValue();
@@ -397,7 +403,7 @@ public final class ScreenLambda implements ve0 {
                         onSerialChange = new TextChangeHandler(serialText, 6);
                         composer.updateRememberedValue(onSerialChange);
                     }
-                    kb1.a(serial, (qe0) onSerialChange, fillWidth, false, null, ConstantProvider.serialLabel, null, null,
+                    kb1.a(serial, (Function1) onSerialChange, fillWidth, false, null, ConstantProvider.serialLabel, null, null,
                             null, true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     String owner = (String) ownerText.getValue();
@@ -407,7 +413,7 @@ public final class ScreenLambda implements ve0 {
                         onOwnerChange = new TextChangeHandler(ownerText, 8);
                         composer.updateRememberedValue(onOwnerChange);
                     }
-                    kb1.a(owner, (qe0) onOwnerChange, fillWidth, false, null, ConstantProvider.ownerLabel, null, null,
+                    kb1.a(owner, (Function1) onOwnerChange, fillWidth, false, null, ConstantProvider.ownerLabel, null, null,
                             null, true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     // Both branches call composer.startReplaceGroup once, so the composer.endReplaceGroup() after the if
@@ -446,7 +452,7 @@ public final class ScreenLambda implements ve0 {
                                 onChoice = new SlotChoiceHandler(count, slotChoice, 3);
                                 composer.updateRememberedValue(onChoice);
                             }
-                            MediaTypes.selectableRow(count, chosen, weighted, null, null, null, false, (fe0) onChoice,
+                            MediaTypes.selectableRow(count, chosen, weighted, null, null, null, false, (Function0) onChoice,
                                     composer, 0, 120);
                         }
                         // The first endReplaceGroup closes the group from composer.startReplaceGroup(2024167379), then
@@ -489,7 +495,7 @@ public final class ScreenLambda implements ve0 {
                         onAddClick = new AddHandler(onAdd, kind, nameText, serialText, ownerText, slotChoice);
                         composer.updateRememberedValue(onAddClick);
                     }
-                    MediaTypes.primaryButton("Add", addModifier, canAdd, (fe0) onAddClick, composer, 6, 0);
+                    MediaTypes.primaryButton("Add", addModifier, canAdd, (Function0) onAddClick, composer, 6, 0);
                     MediaTypes.outlinedButton("Cancel", aq1.a(rowScope, modifier, 1.0F), false, this.onAction,
                             composer, 6, 4);
                     composer.endNode();
@@ -502,8 +508,8 @@ public final class ScreenLambda implements ve0 {
                 HistoryState header = (HistoryState) this.input;
                 BatterySlotEntry buildEditHandler = (BatterySlotEntry) this.stateD;
                 boolean mockMode = this.flag;
-                fe0 isEdit = this.onAction;
-                fe0 onDelete = (fe0) this.stateC;
+                Function0 isEdit = this.onAction;
+                Function0 onDelete = (Function0) this.stateC;
                 SyncViewModel syncModel = (SyncViewModel) this.extra;
                 State sessionState = (MutableState) this.stateA;
                 State uiState = (MutableState) this.stateB;
@@ -527,7 +533,7 @@ public final class ScreenLambda implements ve0 {
                         unused = new DeleteBlock(isEdit, 6, onDelete);
                         composer.updateRememberedValue(unused);
                     }
-                    qe0 listState = (qe0) unused;
+                    Function1 listState = (Function1) unused;
                     boolean updateCorrectionPointFromTap =
                             composer.changedInstance(syncModel);
                     Object unused2 = composer.rememberedValue();
@@ -537,7 +543,7 @@ public final class ScreenLambda implements ve0 {
                         unused2 = new MethodReference(0, syncModel, SyncViewModel.class, "syncNow", "syncNow()Lkotlinx/coroutines/Job;", 8, 0);
                         composer.updateRememberedValue(unused2);
                     }
-                    fe0 loadImageFromUri = (fe0) unused2;
+                    Function0 loadImageFromUri = (Function0) unused2;
                     Components.syncStatusCard(
                             header,
                             sessionName,
@@ -566,7 +572,7 @@ public final class ScreenLambda implements ve0 {
                 w30 neutralStyle = (w30) this.stateC;
                 boolean mockMode = this.flag;
                 java.time.LocalDate date = (java.time.LocalDate) this.extra;
-                fe0 isEdit = this.onAction;
+                Function0 isEdit = this.onAction;
                 hl layoutScope = (hl) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
  * position while the screen is started (the permission read again first) and stops when it stops
  * or leaves.
  */
-class ScreenListener(val first: Any?, val kind: Int, val second: Any?) : UnaryFunction {
+class ScreenListener(val first: Any?, val kind: Int, val second: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? = when (kind) {
         7 -> {

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
  * settings' start) reads the stored settings and the location permission again. The loads run in
  * the view models' scopes, on the main thread, as their other writes to the screen state do.
  */
-class ScreenRefreshEffect(val first: Any?, val second: Any?, val completion: Any?, val kind: Int) : ue0 {
-    override fun i(first: Any?, second: Any?): Any? {
+class ScreenRefreshEffect(val first: Any?, val second: Any?, val completion: Any?, val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         run()
         if (kind == 3) (this.first as SyncViewModel).let { viewModel ->
             viewModel.launchAction { for (case in intArrayOf(1, 3, 2)) EquipmentSyncTask(viewModel, case).invoke(viewModel.viewModelScope) }

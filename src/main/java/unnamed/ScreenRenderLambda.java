@@ -10,9 +10,11 @@ import com.zenlaren.droneops.weather.WeatherSnapshot;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Several small lambda bodies share this class; kind selects which one invoke runs.
-public final class ScreenRenderLambda implements RenderFunction {
+public final class ScreenRenderLambda implements Function3 {
     /**
      * Selects the switch case in invoke. The captured object must be of the type that case casts
      * it to, or invoke throws ClassCastException.
@@ -514,7 +516,7 @@ public final class ScreenRenderLambda implements RenderFunction {
                         it = new FlightFileClick(syncController, 6);
                         composer6.updateRememberedValue(it);
                     }
-                    MediaTypes.actionButton("Send a flight file", null, false, (ClickAction) it, composer6, 6, 6);
+                    MediaTypes.actionButton("Send a flight file", null, false, (Function0) it, composer6, 6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }

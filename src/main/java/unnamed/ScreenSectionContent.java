@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
@@ -10,7 +12,7 @@ import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
  * With the changed flags first, kinds 1 to 3 compose the restarted suggestion summary, jobs screen
  * and flights screen again.
  */
-public final class ScreenSectionContent implements ContentFunction {
+public final class ScreenSectionContent implements Function2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -40,7 +42,7 @@ public final class ScreenSectionContent implements ContentFunction {
                 FlightSyncScreens.JobsScreen((SyncViewModel) first, (LocationViewModel) second, (UiComposer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                FlightSyncScreens.FlightsScreen((SyncViewModel) first, (fe0) second, (UiComposer) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.FlightsScreen((SyncViewModel) first, (Function0) second, (UiComposer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 break;
@@ -50,7 +52,7 @@ public final class ScreenSectionContent implements ContentFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             switch (kind) {
                 case 5:
-                    SettingsUiKt.SetupSection((fe0) first, (SyncUiState) ((MutableState) second).getValue(), composer.real, 0);
+                    SettingsUiKt.SetupSection((Function0) first, (SyncUiState) ((MutableState) second).getValue(), composer.real, 0);
                     break;
                 case 6:
                     SettingsUiKt.SyncSettingsSection((SyncViewModel) first, (SessionInfo) ((MutableState) second).getValue(), composer.real, 0);

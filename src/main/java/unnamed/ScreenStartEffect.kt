@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * records and the selected project's pending flights again. The loads run in the view model's scope,
  * on the main thread, as its other writes to the screen state do.
  */
-class ScreenStartEffect(val viewModel: SyncViewModel, val completion: Any?, val kind: Int) : ue0 {
-    override fun i(first: Any?, second: Any?): Any? {
+class ScreenStartEffect(val viewModel: SyncViewModel, val completion: Any?, val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> viewModel.launchAction { loadDiagnostics() }
             1 -> {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /** A flights-list section's title with its count: kind 0 the flights on this controller, 1 those kept unassigned. */
-public final class SectionHeaderContent implements RenderFunction {
+public final class SectionHeaderContent implements Function3 {
     public final int kind;
     public final List items;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes the restarted section header (kind 1) again with its arguments and defaults. */
-public final class SectionHeaderRestart implements ContentFunction {
+public final class SectionHeaderRestart implements Function2 {
     public final String title;
     public final ll0 icon;
-    public final ve0 trailing;
+    public final Function3 trailing;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public SectionHeaderRestart(String title, ll0 icon, ve0 trailing, int changed, int defaults, int kind) {
+    public SectionHeaderRestart(String title, ll0 icon, Function3 trailing, int changed, int defaults, int kind) {
         this.title = title;
         this.icon = icon;
         this.trailing = trailing;

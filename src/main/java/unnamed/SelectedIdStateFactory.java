@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A remembered state's initial value: kind 2 is the report sheet's project, the one selected when it opened. */
-public final class SelectedIdStateFactory implements ContentBuilder {
+public final class SelectedIdStateFactory implements Function0 {
     public final int kind;
     public final String value;
 

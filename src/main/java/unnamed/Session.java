@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The sign-off card's draft holder (DraftState; also xh2 to the review screen): the draft's state
@@ -8,9 +9,9 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class Session {
     public final MutableState a;
-    public final qe0 b;
+    public final Function1 b;
 
-    Session(MutableState draft, qe0 listener) {
+    Session(MutableState draft, Function1 listener) {
         this.a = draft;
         this.b = listener;
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a page of the system settings from the location card: kind 1 this app's details (its
  * permissions), kind 2 the location settings; kind 0 the location settings from the home map.
  */
-public class SettingsLambda implements ContentBuilder {
+public class SettingsLambda implements Function0 {
     public final Context context;
     public final int kind;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content function that calls showMessageWithAction each time with the captured label, checked
  * flag and click handler.
  */
-public final class SettingsRowContent implements ContentFunction {
+public final class SettingsRowContent implements Function2 {
     public final String label;
     public final boolean checked;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
 
-    public SettingsRowContent(String str, boolean z, UnaryFunction unaryFunction, int i) {
+    public SettingsRowContent(String str, boolean z, Function1 unaryFunction, int i) {
         this.label = str;
         this.checked = z;
         this.onClick = unaryFunction;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The settings screen's content, in its box: see SettingsContent; system back goes back. */
-public final class SettingsScreenContent implements ve0 {
-    public final fe0 onBack;
+public final class SettingsScreenContent implements Function3 {
+    public final Function0 onBack;
     public final MutableState uiState;
     public final MutableState session;
     public final MutableState dialogState;
@@ -23,7 +25,7 @@ public final class SettingsScreenContent implements ve0 {
     public final um locationSection;
     public final um saveSection;
 
-    public SettingsScreenContent(fe0 onBack, MutableState uiState, MutableState session, MutableState dialogState, MutableState records, SyncViewModel viewModel, MutableState firstField,
+    public SettingsScreenContent(Function0 onBack, MutableState uiState, MutableState session, MutableState dialogState, MutableState records, SyncViewModel viewModel, MutableState firstField,
             MutableState secondField, ny0 folderLauncher, MutableState locationState, um deviceSection, um setupSection, um sessionSection,
             um folderSection, um locationPermissionSection, um locationSection, um saveSection) {
         this.onBack = onBack;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A settings section: this controller (its setup, code and pilot, from the view model's state), or
  * (kind 0) the location, a card whose content is WeatherScreenLambda case 5 with the permission
  * launcher.
  */
-public final class SettingsSectionContent implements ContentFunction {
+public final class SettingsSectionContent implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

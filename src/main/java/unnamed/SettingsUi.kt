@@ -42,7 +42,7 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
             Text(if (state.enrolled) state.deviceCode?.let { "Registered \u00b7 $it" } ?: "Registered" else "Set up this controller")
             session.pilotName?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             if (state.projects.isNotEmpty()) {
-                FlightSyncScreens.OptionList(state.projects.map { it.code }, session.activeContextLabel, object : UnaryFunction {
+                FlightSyncScreens.OptionList(state.projects.map { it.code }, session.activeContextLabel, object : (Any?) -> Any? {
                     override fun invoke(value: Any?): Any {
                         val project = state.projects.first { it.code == value }
                         viewModel.selectQueueFilter(QueueFilter(JsonObject().apply { addProperty("project_id", project.id) }.toString(), project.code))
@@ -56,7 +56,7 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
 
 /** The settings' setup section (ScreenSectionContent kind 5): the setup intro and the way to set this controller up (again). */
 @Composable
-fun SetupSection(onOpenSetup: fe0, state: SyncUiState) {
+fun SetupSection(onOpenSetup: () -> Any?, state: SyncUiState) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             FlightSyncScreens.SetupIntro(state.revoked, UiComposer.wrap(currentComposer), 0)
@@ -70,7 +70,7 @@ fun SetupSection(onOpenSetup: fe0, state: SyncUiState) {
 fun SyncSettingsSection(viewModel: SyncViewModel, session: SessionInfo) {
     @Composable
     fun switch(label: String, checked: Boolean, update: (Boolean) -> SessionInfo) {
-        FlightSyncScreens.SwitchRow(label, checked, object : UnaryFunction {
+        FlightSyncScreens.SwitchRow(label, checked, object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any = viewModel.saveSyncSettings(update(value as Boolean))
         }, UiComposer.wrap(currentComposer), 0)
     }
@@ -157,8 +157,8 @@ fun FlightSourceCard(accessMode: String, reports: List<*>, showFiles: MutableSta
 @Composable
 fun PlannedFiles(viewModel: SyncViewModel, state: SyncUiState) {
     for (file in state.missionSummaries) {
-        FlightSyncScreens.RecordEditor(file, state.projects, state.busy, object : ue0 {
-            override fun i(first: Any?, second: Any?): Any {
+        FlightSyncScreens.RecordEditor(file, state.projects, state.busy, object : (Any?, Any?) -> Any? {
+            override fun invoke(first: Any?, second: Any?): Any {
                 val source = MissionSources.ALL.firstOrNull { it.folders.any { folder -> file.uri.path.orEmpty().contains(folder) } }
                 viewModel.pendingMissions[file.a] = PendingRecord(file.uri, file.name, source ?: MissionSources.KMZ_FOLDER_SOURCE)
                 viewModel.launchAction {

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /** The setup screen's content, in its box: see SetupContent. */
-public final class SetupScreenContent implements ve0 {
+public final class SetupScreenContent implements Function3 {
     public final boolean isReplace;
     public final boolean isBusy;
     public final String error;
     public final String code;
-    public final qe0 onCodeChange;
-    public final fe0 onSubmit;
-    public final fe0 onForget;
-    public final fe0 onSaveForLater;
+    public final Function1 onCodeChange;
+    public final Function0 onSubmit;
+    public final Function0 onForget;
+    public final Function0 onSaveForLater;
     public final int kind;
 
-    public SetupScreenContent(boolean isReplace, boolean isBusy, String error, String code, qe0 onCodeChange, fe0 onSubmit, fe0 onForget,
-            fe0 onSaveForLater, int kind) {
+    public SetupScreenContent(boolean isReplace, boolean isBusy, String error, String code, Function1 onCodeChange, Function0 onSubmit, Function0 onForget,
+            Function0 onSaveForLater, int kind) {
         this.isReplace = isReplace;
         this.isBusy = isBusy;
         this.error = error;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes the restarted setup form (kind 0) or setup screen (kind 1) again with its arguments. */
-public final class SetupScreenRestart implements ContentFunction {
+public final class SetupScreenRestart implements Function2 {
     public final boolean isReplace;
     public final boolean isBusy;
     public final String error;
     public final String code;
-    public final qe0 onCodeChange;
-    public final fe0 onSubmit;
-    public final fe0 onForget;
-    public final fe0 onSaveForLater;
+    public final Function1 onCodeChange;
+    public final Function0 onSubmit;
+    public final Function0 onForget;
+    public final Function0 onSaveForLater;
     public final int changed;
     public final int kind;
 
-    public SetupScreenRestart(boolean isReplace, boolean isBusy, String error, String code, qe0 onCodeChange, fe0 onSubmit, fe0 onForget,
-            fe0 onSaveForLater, int changed, int kind) {
+    public SetupScreenRestart(boolean isReplace, boolean isBusy, String error, String code, Function1 onCodeChange, Function0 onSubmit, Function0 onForget,
+            Function0 onSaveForLater, int changed, int kind) {
         this.isReplace = isReplace;
         this.isBusy = isBusy;
         this.error = error;

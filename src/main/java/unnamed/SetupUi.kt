@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 /** The setup screen's content (SetupScreenContent): the intro (a replaced controller reads as turned off) over the form. */
 @Composable
 fun SetupContent(
-    isReplace: Boolean, isBusy: Boolean, error: String?, code: String, onCodeChange: qe0, onSubmit: fe0, onForget: fe0,
-    onSaveForLater: fe0,
+    isReplace: Boolean, isBusy: Boolean, error: String?, code: String, onCodeChange: (Any?) -> Any?, onSubmit: () -> Any?, onForget: () -> Any?,
+    onSaveForLater: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         FlightSyncScreens.SetupIntro(isReplace, UiComposer.wrap(currentComposer), 0)

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two composable bodies, chosen by tag. Tag 0 draws a row with an icon tile, a title, a
@@ -10,9 +13,9 @@ import kotlin.Unit;
  * are typed Object because each tag stores different types in them, and invoke casts them back by
  * tag.
  */
-public final class SignInScreenLambda implements ContentFunction {
+public final class SignInScreenLambda implements Function2 {
     public final int tag;
-    public final ContentFunction content;
+    public final Function2 content;
     public final Object data;
     public final Object email;
     public final Object onClick;
@@ -23,7 +26,7 @@ public final class SignInScreenLambda implements ContentFunction {
      * Tag 1, the sign-in form. content is the sign-in callback captured by SignInAction, and
      * onClick is the offline action.
      */
-    public SignInScreenLambda(Palette state, SignInState data, ContentFunction content, ContentBuilder onClick, MutableState email, MutableState password) {
+    public SignInScreenLambda(Palette state, SignInState data, Function2 content, Function0 onClick, MutableState email, MutableState password) {
         this.tag = 1;
         this.state = state;
         this.data = data;
@@ -37,7 +40,7 @@ public final class SignInScreenLambda implements ContentFunction {
      * Tag 0. Here onClick holds the title, email holds the subtitle and password holds the actions
      * lambda, so the field names do not describe this variant.
      */
-    public SignInScreenLambda(Palette state, ContentFunction content, VectorIcon data, String onClick, String email, LambdaContent password) {
+    public SignInScreenLambda(Palette state, Function2 content, VectorIcon data, String onClick, String email, LambdaContent password) {
         this.tag = 0;
         this.state = state;
         this.content = content;
@@ -47,14 +50,14 @@ public final class SignInScreenLambda implements ContentFunction {
         this.password = password;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
         Unit unit = Unit.INSTANCE;
         Object password = this.password;
         Object email = this.email;
         Object onClick = this.onClick;
-        ContentFunction content = this.content;
+        Function2 content = this.content;
         Object data = this.data;
         Palette state = this.state;
         // Only tags 0 and 1 are ever set, so default always means the sign-in form.
@@ -208,7 +211,7 @@ public final class SignInScreenLambda implements ContentFunction {
             }
             default: {
                 SignInState signInState = (SignInState) data;
-                ContentBuilder onOffline = (ContentBuilder) onClick;
+                Function0 onOffline = (Function0) onClick;
                 MutableState emailState = (MutableState) email;
                 MutableState passwordState = (MutableState) password;
                 UiComposer composer = (UiComposer) arg1;
@@ -303,7 +306,7 @@ public final class SignInScreenLambda implements ContentFunction {
                         onEmailChange = new StateSetter(emailState, 9);
                         composer.updateRememberedValue(onEmailChange);
                     }
-                    TextFields.outlinedField(emailValue, (UnaryFunction) onEmailChange, emailModifier, false, null, Updater.emailLabel, null,
+                    TextFields.outlinedField(emailValue, (Function1) onEmailChange, emailModifier, false, null, Updater.emailLabel, null,
                             emailOptions, null, true, 0, 0, emailShape, fieldColors, composer, 1573296, 12582912, 1933240);
                     String passwordValue = (String) passwordState.getValue();
                     InputOptions passwordOptions = new InputOptions(7, 120);
@@ -317,7 +320,7 @@ public final class SignInScreenLambda implements ContentFunction {
                         onPasswordChange = new StateSetter(passwordState, 10);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    TextFields.outlinedField(passwordValue, (UnaryFunction) onPasswordChange, passwordModifier, false, null, Updater.passwordLabel,
+                    TextFields.outlinedField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, Updater.passwordLabel,
                             passwordMask, passwordOptions, null, true, 0, 0, passwordShape, fieldColors, composer, 1573296, 12582912, 1916856);
                     // Both branches start a replace group, and the shared end(false) below closes
                     // whichever one was started.
@@ -345,7 +348,7 @@ public final class SignInScreenLambda implements ContentFunction {
                         onSignIn = new SignInAction(content, emailState, passwordState, 3);
                         composer.updateRememberedValue(onSignIn);
                     }
-                    MediaTypes.primaryButton(label, null, enabled, (ContentBuilder) onSignIn, composer, 0, 2);
+                    MediaTypes.primaryButton(label, null, enabled, (Function0) onSignIn, composer, 0, 2);
                     // The offline button appears only when offlineAvailable is set. Each branch
                     // opens a distinct group that is closed below.
                     if (signInState.offlineAvailable) {

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes the restarted sign-off card again with its arguments, the resolved label and its defaults. */
-public final class SignOffCardRestart implements ContentFunction {
+public final class SignOffCardRestart implements Function2 {
     public final DeviceRecord flight;
     public final List projects;
     public final List equipment;
@@ -14,11 +19,11 @@ public final class SignOffCardRestart implements ContentFunction {
     public final List extraChoices;
     public final boolean editable;
     public final boolean busy;
-    public final qe0 onConfirm;
-    public final fe0 onCancel;
-    public final xe0 onChange;
+    public final Function1 onConfirm;
+    public final Function0 onCancel;
+    public final Function5 onChange;
     public final String message;
-    public final ye0 onEdit;
+    public final Function6 onEdit;
     public final String label;
     public final Map drafts;
     public final int changed;
@@ -26,7 +31,7 @@ public final class SignOffCardRestart implements ContentFunction {
     public final int defaults;
 
     public SignOffCardRestart(DeviceRecord flight, List projects, List equipment, List choices, List extraChoices, boolean editable, boolean busy,
-            qe0 onConfirm, fe0 onCancel, xe0 onChange, String message, ye0 onEdit, String label, Map drafts, int changed, int changed1,
+            Function1 onConfirm, Function0 onCancel, Function5 onChange, String message, Function6 onEdit, String label, Map drafts, int changed, int changed1,
             int defaults) {
         this.flight = flight;
         this.projects = projects;

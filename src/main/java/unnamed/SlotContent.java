@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A weighted slot's column holding another composable lambda (kind 8, the review's cover): draws it. */
-public final class SlotContent implements RenderFunction {
+public final class SlotContent implements Function3 {
     public final um content;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The leading mark of the correction form's equipment rows: kind 0 an aircraft's, 1 a battery option's (see FlightsUi.kt SlotRowMark). */
-public final class SlotRowContent implements ContentFunction {
+public final class SlotRowContent implements Function2 {
     public final FleetItem item;
     public final int kind;
 

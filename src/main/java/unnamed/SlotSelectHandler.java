@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The correction form's aircraft row (kind 3): the form takes that aircraft, and the batteries it
  * held stay only in the slots the aircraft has (PolicyHolder.withBatteryLimit).
  */
-public final class SlotSelectHandler implements fe0 {
+public final class SlotSelectHandler implements Function0 {
     public final FleetItem aircraft;
     public final MutableState form;
     public final int kind;

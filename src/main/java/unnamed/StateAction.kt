@@ -12,7 +12,7 @@ class StateAction(val first: Any?, val kind: Int, val second: Any?) : (SyncUiSta
             return state.copy(enrolled = client.isEnrolled(), revoked = client.isRevoked(), deviceCode = second as String?)
         }
         val response = first as ApiResponse?
-        val loaded = if (response?.code == 200) FlightDataMapper(second as SyncViewModel, response, 4).map(state) as SyncUiState else state
+        val loaded = if (response?.code == 200) FlightDataMapper(second as SyncViewModel, response, 4).invoke(state) as SyncUiState else state
         return loaded.copy(busy = false, flightRecordsError = response?.takeIf { it.code != 200 }?.let { SyncViewModel.httpErrorMessage(it.code) })
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A sign-off or settings callback on one state. As the review screen's clicks: kind 8 shows every
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * rented-equipment dialog, 6 and 7 open and close the report. As the settings' remembered fields
  * (11, 12): the two test folders of the stored settings.
  */
-public final class StateCallback implements ContentBuilder {
+public final class StateCallback implements Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The flights list's rows that capture nothing, as list item contents: offline (kind 0, the offline
  * line) and syncedColumns (kind 1, the synced table's column titles, FlightSyncScreens' table header).
  */
-public final class StaticContent implements RenderFunction {
+public final class StaticContent implements Function3 {
     public static final LambdaContent offline = new LambdaContent(-1357170413, false, new StaticContent(0));
     public static final LambdaContent syncedColumns = new LambdaContent(1128557746, false, new StaticContent(1));
 

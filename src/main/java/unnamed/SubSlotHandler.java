@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** A battery choice under an open slot: puts that battery in the slot (PolicyHolder.withBatteryAt) and closes the choices. */
-public final class SubSlotHandler implements fe0 {
+public final class SubSlotHandler implements Function0 {
     public final int slot;
     public final FleetItem battery;
     public final MutableState form;

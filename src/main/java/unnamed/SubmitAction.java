@@ -1,20 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * The report's send: hands the sender the category, reason, severity and trimmed description, and
  * the chosen project's id (null when none).
  */
-public final class SubmitAction implements ContentBuilder {
-    public final ReportAction sender;
+public final class SubmitAction implements Function0 {
+    public final Function5 sender;
     public final MutableState category;
     public final MutableState reason;
     public final MutableState severity;
     public final MutableState description;
     public final MutableState project;
 
-    public SubmitAction(ReportAction sender, MutableState category, MutableState reason, MutableState severity,
+    public SubmitAction(Function5 sender, MutableState category, MutableState reason, MutableState severity,
             MutableState description, MutableState project) {
         this.sender = sender;
         this.category = category;

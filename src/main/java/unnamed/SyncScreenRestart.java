@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes the restarted sync-from-device screen again with its arguments. */
-public final class SyncScreenRestart implements ContentFunction {
+public final class SyncScreenRestart implements Function2 {
     public final List entries;
     public final SyncViewModel viewModel;
     public final String selectedKey;
-    public final qe0 onSelect;
+    public final Function1 onSelect;
     public final String query;
-    public final qe0 onQueryChange;
-    public final fe0 onRefresh;
+    public final Function1 onQueryChange;
+    public final Function0 onRefresh;
     public final List fleet;
     public final String fleetQuery;
     public final LocationUiState location;
     public final boolean connectAvailable;
     public final int changed;
 
-    public SyncScreenRestart(List entries, SyncViewModel viewModel, String selectedKey, qe0 onSelect, String query, qe0 onQueryChange,
-            fe0 onRefresh, List fleet, String fleetQuery, LocationUiState location, boolean connectAvailable, int changed) {
+    public SyncScreenRestart(List entries, SyncViewModel viewModel, String selectedKey, Function1 onSelect, String query, Function1 onQueryChange,
+            Function0 onRefresh, List fleet, String fleetQuery, LocationUiState location, boolean connectAvailable, int changed) {
         this.entries = entries;
         this.viewModel = viewModel;
         this.selectedKey = selectedKey;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /** The flights list's synced section title (kind 1) with the count of the sync state's recent flights. */
-public final class SyncedHeaderContent implements RenderFunction {
+public final class SyncedHeaderContent implements Function3 {
     public final MutableState state;
     public final int kind;
 

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -21,7 +22,7 @@ public final class SyncedItemContent implements Function4 {
     public final MutableState expanded;
     public final MutableState state;
     /** The cards' action, one for all rows, so that a card whose flight is unchanged skips. */
-    private final ue0 onAction;
+    private final Function2 onAction;
 
     public SyncedItemContent(List flights, ZoneId zone, LocalDate today, boolean table, SyncViewModel viewModel, MutableState expanded,
             MutableState state) {
@@ -54,7 +55,7 @@ public final class SyncedItemContent implements Function4 {
             if (table) {
                 Number duration = item.duration;
                 String flightTime = duration != null ? FlightSyncScreens.formatDuration(duration.intValue()) : null;
-                FlightsUiKt.SyncedFlightRow(item, time, flightTime, () -> onAction.i(item, !open), composer.real, 0);
+                FlightsUiKt.SyncedFlightRow(item, time, flightTime, () -> onAction.invoke(item, !open), composer.real, 0);
                 if (open) {
                     composer.startReplaceGroup(1781930514);
                     FlightSyncScreens.SyncActivityCard(item, title, true, onAction, composer, 0);

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text-change callback. With a view model, a $t of 0 dispatches TextChangeAction 4 and any other
  * value dispatches 3; both paths reject null with NullPointerException and store the text in state
  * before dispatching. Without one (the form fields' kinds 1 to 8), it only stores the text.
  */
-public final class TextChangeHandler implements UnaryFunction {
+public final class TextChangeHandler implements Function1 {
     public final MutableState $errorText$delegate;
     public final SyncViewModel $this_with;
     public final int $t;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialThemeKt;
+import kotlin.jvm.functions.Function2;
 
 /** The app theme's content (kind 11): Material's theme with the app's scheme, shapes and type, around the app's root (ContentFunctionImpl case 11). */
-public final class ThemeContent implements ContentFunction {
+public final class ThemeContent implements Function2 {
     public final int kind;
     public final ColorScheme scheme;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** A menu's open flag set by a click: kind 0 opens it (the button), kind 1 closes it (dismissing the menu). */
-public final class ToggleStateLambda implements ContentBuilder {
+public final class ToggleStateLambda implements Function0 {
     public final MutableState open;
     public final int kind;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function0;
 
 /** The home screen's weather pane and flights-to-confirm line under the names the cards call (see WeatherUi.kt, HomeWidgets.kt). */
 public final class UiStateRuntime {
     private UiStateRuntime() {
     }
 
-    public static void render(LocationUiState state, long now, ContentBuilder onRefresh, androidx.compose.ui.Modifier modifier, UiComposer composer,
+    public static void render(LocationUiState state, long now, Function0 onRefresh, androidx.compose.ui.Modifier modifier, UiComposer composer,
             int changed) {
         WeatherUiKt.WeatherSection(state, now, onRefresh, Modifier.real(modifier), composer.real, changed);
     }

@@ -10,6 +10,8 @@ import com.zenlaren.droneops.weather.WeatherSnapshot;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Current weather card: wind direction and strength, gusts, rain in the next hour, temperature and
@@ -19,16 +21,16 @@ import java.util.Locale;
  * <p>The wind arrow is drawn at the reported bearing + 180°, so it points where the wind is going,
  * while the "From the ..." label names the direction it blows from.
  */
-public final class WeatherCard implements ve0 {
+public final class WeatherCard implements Function3 {
     public final WeatherSnapshot snapshot;
     public final WeatherResult result;
     public final long nowMillis;
     public final w30 colors;
     public final lo loadState;
-    public final fe0 onRetry;
+    public final Function0 onRetry;
 
     public WeatherCard(WeatherSnapshot snapshot, WeatherResult result, long nowMillis, w30 colors, lo loadState,
-            fe0 onRetry) {
+            Function0 onRetry) {
         this.snapshot = snapshot;
         this.result = result;
         this.nowMillis = nowMillis;
@@ -38,7 +40,7 @@ public final class WeatherCard implements ve0 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // When shouldRender is false nothing in the card is emitted, and the method only calls

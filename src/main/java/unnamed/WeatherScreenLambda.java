@@ -11,12 +11,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single render function for several screens. caseIndex picks the body, and each body casts arg1
  * to arg3 to its own types, so a constructor's caseIndex must match the objects it passes.
  */
-public final class WeatherScreenLambda implements RenderFunction {
+public final class WeatherScreenLambda implements Function3 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -68,7 +72,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ContentSlot contentSlot = ListFactory.contentSlot;
+                    Function3 contentSlot = ListFactory.contentSlot;
                     boolean changed = composer.changed(firstState) | composer.changed(secondState);
                     Object remembered = composer.rememberedValue();
                     // A new handler is built only when an input changed or nothing is stored yet.
@@ -78,7 +82,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                         remembered = new ClickTask(firstState, 0, secondState);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentDrawer.draw(contentSlot, (ContentBuilder) remembered, null, false, null, null, composer, 6);
+                    ContentDrawer.draw(contentSlot, (Function0) remembered, null, false, null, null, composer, 6);
                     // One slot is drawn per UiState, in list order, each with its own stored
                     // handler keyed on both states and the item.
                     int size = items.size();
@@ -87,14 +91,14 @@ public final class WeatherScreenLambda implements RenderFunction {
                         Object item = items.get(i);
                         i++;
                         UiState uiState = (UiState) item;
-                        ContentSlot itemSlot = TypeUtils.composableLambda(337877314, new LambdaBody(0, uiState), composer);
+                        Function3 itemSlot = TypeUtils.composableLambda(337877314, new LambdaBody(0, uiState), composer);
                         boolean itemChanged = composer.changed(firstState) | composer.changed(uiState) | composer.changed(secondState);
                         Object itemRemembered = composer.rememberedValue();
                         if (itemChanged || itemRemembered == empty) {
                             itemRemembered = new MapActionTask(uiState, firstState, secondState, 0);
                             composer.updateRememberedValue(itemRemembered);
                         }
-                        ContentDrawer.draw(itemSlot, (ContentBuilder) itemRemembered, null, false, null, null, composer, 6);
+                        ContentDrawer.draw(itemSlot, (Function0) itemRemembered, null, false, null, null, composer, 6);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -104,7 +108,7 @@ public final class WeatherScreenLambda implements RenderFunction {
             case 1: {
                 List pilots = (List) this.arg1;
                 String selectedId = (String) this.arg2;
-                UnaryFunction onSelect = (UnaryFunction) this.arg3;
+                Function1 onSelect = (Function1) this.arg3;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Pilot picker body.
@@ -134,7 +138,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                             remembered = new ClickTask(onSelect, 2, pilot);
                             composer.updateRememberedValue(remembered);
                         }
-                        MediaTypes.SelectableRow(badge, isSelected, null, null, null, null, false, (ContentBuilder) remembered, composer, 0, 124);
+                        MediaTypes.SelectableRow(badge, isSelected, null, null, null, null, false, (Function0) remembered, composer, 0, 124);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -172,16 +176,16 @@ public final class WeatherScreenLambda implements RenderFunction {
                         remembered = new LambdaBody(2, handler);
                         composer.updateRememberedValue(remembered);
                     }
-                    ForecastUi.OverviewContent(recent, label, enabled, active, selected, items, count, (BinaryFunction) remembered, composer, 24576);
+                    ForecastUi.OverviewContent(recent, label, enabled, active, selected, items, count, (Function2) remembered, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ContentSlot firstSlot = (ContentSlot) this.arg1;
-                ContentSlot secondSlot = (ContentSlot) this.arg2;
-                ContentSlot thirdSlot = (ContentSlot) this.arg3;
+                Function3 firstSlot = (Function3) this.arg1;
+                Function3 secondSlot = (Function3) this.arg2;
+                Function3 thirdSlot = (Function3) this.arg3;
                 RowScopeInstance scope = (RowScopeInstance) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -231,7 +235,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                     }
                     // Moves the modifier's change bits into the position of the fourth parameter.
                     // Example: flags 4 shifts to 0x800, which lies inside 0x1c00.
-                    UiStateRuntime.render(value, now, (ContentBuilder) (ReflectedFunction) remembered, modifier, composer, flags << 9 & 0x1c00);
+                    UiStateRuntime.render(value, now, (Function0) (ReflectedFunction) remembered, modifier, composer, flags << 9 & 0x1c00);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +306,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                             remembered = new PermissionLambda(launcher, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        MediaTypes.ActionButton("Allow location", allowModifier, false, (ContentBuilder) remembered, composer, 6, 4);
+                        MediaTypes.ActionButton("Allow location", allowModifier, false, (Function0) remembered, composer, 6, 4);
                         Modifier settingsModifier = RowScopeInstance.weight(rowScope, modifierCompanion, 1.0F);
                         boolean contextChanged = composer.changedInstance(context);
                         Object rememberedSettings = composer.rememberedValue();
@@ -310,7 +314,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                             rememberedSettings = new SettingsLambda(context, 1);
                             composer.updateRememberedValue(rememberedSettings);
                         }
-                        MediaTypes.ActionButton("App permissions", settingsModifier, false, (ContentBuilder) rememberedSettings, composer, 6, 4);
+                        MediaTypes.ActionButton("App permissions", settingsModifier, false, (Function0) rememberedSettings, composer, 6, 4);
                     }
                     composer.endReplaceGroup();
                     // The settings shortcut is shown only while location is DISABLED.
@@ -323,7 +327,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                             remembered = new SettingsLambda(context, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        MediaTypes.ActionButton("Open location settings", openModifier, false, (ContentBuilder) remembered, composer, 6, 4);
+                        MediaTypes.ActionButton("Open location settings", openModifier, false, (Function0) remembered, composer, 6, 4);
                     } else {
                         composer.startReplaceGroup(-2074454524);
                     }
@@ -354,7 +358,7 @@ public final class WeatherScreenLambda implements RenderFunction {
                 // Any caseIndex not listed above lands here, including 7.
                 LocationUiState locationState = (LocationUiState) this.arg1;
                 Color colors = (Color) this.arg2;
-                ContentBuilder onClick = (ContentBuilder) this.arg3;
+                Function0 onClick = (Function0) this.arg3;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

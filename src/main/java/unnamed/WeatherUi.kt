@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
  * state's reading at that time; Retry and the button fetch again.
  */
 @Composable
-fun WeatherSection(state: LocationUiState, now: Long, onRefresh: ContentBuilder, modifier: Modifier) {
+fun WeatherSection(state: LocationUiState, now: Long, onRefresh: () -> Any?, modifier: Modifier) {
     val colors = appColors()
     UiCard(modifier) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * What R8 merged under this name: a state of a value (J, Compose's mutableStateOf); an empty trailing
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * see PlaceholderIcons).
  */
 public final class a10 {
-    public static final ve0 i = new um(-1488221019, false, new EmptyContent3());
+    public static final Function3 i = new um(-1488221019, false, new EmptyContent3());
     public static final um p = new um(-744209581, false, new ContentFunctionImpl(6, (byte) 0));
     public static final um q = new um(1934565230, false, new ContentFunctionImpl(7, (byte) 0));
 

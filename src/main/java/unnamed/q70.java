@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** A battery slot's row on the review screen (kind 1): opens the slot's battery choices, or closes them when open. */
-public class q70 implements ContentBuilder {
+public class q70 implements Function0 {
     public final int slot;
     public final MutableState openSlot;
     public final int kind;

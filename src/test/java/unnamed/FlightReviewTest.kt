@@ -106,7 +106,7 @@ class FlightReviewTest {
         // The form starts from what the log matched: the aircraft and slot 1; slot 2 stays open.
         val detected = PolicyHolder.withBatteryAt(PolicyHolder.withBatteryLimit(EquipmentSelection(), flight.aircraft), 1, flight.batteryBySlot[1])
         val error = mutableStateOf<Any?>("Earlier error")
-        fun correct(selection: EquipmentSelection, reason: String) = CreateProjectHandler(vm, recent, error).i(selection, reason)
+        fun correct(selection: EquipmentSelection, reason: String) = CreateProjectHandler(vm, recent, error).invoke(selection, reason)
 
         correct(detected, "Slot 2 was swapped.")
         assertEquals("Choose the aircraft and every battery first.", standIn.await { vm.i.value.flightRecordsError })
@@ -149,7 +149,7 @@ class FlightReviewTest {
         assertEquals(GeoPoint2(63.4302, 10.3951), flight.track.first())
         assertFalse(flight.keptUnassigned)
 
-        DispatchTask(2, flight, vm, false).run()
+        DispatchTask(2, flight, vm, false).invoke()
         assertTrue(standIn.await { vm.i.value.flightRecords.singleOrNull()?.takeIf { it.keptUnassigned } }.trackAvailable)
         assertEquals(listOf(PILOT, flight.id), device.keptUnassigned.single().let { listOf(it["pilot_id"].asString, it["record_id"].asString) })
     }

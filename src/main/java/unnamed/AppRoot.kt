@@ -74,7 +74,7 @@ fun SetupRoute(viewModel: SyncViewModel) {
     val saveLauncher = w81.E(e2(1), remember(viewModel) { PickerResultHandler(viewModel, 2) }, composer)
     FlightSyncScreens.SetupScreen(
         state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { FormClickAction(viewModel, code, 7) },
-        remember(viewModel) { object : () -> Any? { override fun invoke(): Any { viewModel.forgetDevice(); return Unit } } }, remember(saveLauncher) { t60(saveLauncher, 2) },
+        remember(viewModel) { object : () -> Any? { override fun invoke(): Any { viewModel.forgetDevice(); return Unit } } }, remember(saveLauncher) { LauncherAction(saveLauncher, 2) },
         composer, 0,
     )
 }

@@ -305,7 +305,7 @@ public final class ContentRenderer implements Function3 {
                     // The action is remembered and rebuilt only when viewModel changed or nothing
                     // is stored yet.
                     if (changedViewModel || action == Composer.Companion.getEmpty()) {
-                        action = new FlightFileClick(viewModel, 4);
+                        action = new LauncherAction(viewModel, 4);
                         composer.updateRememberedValue(action);
                     }
 

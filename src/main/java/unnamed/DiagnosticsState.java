@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * What the sync-from-device screen's diagnostics show (wx is one): this controller, the flight-record
+ * What the sync-from-device screen's diagnostics show: this controller, the flight-record
  * and mission readers' folder rows (FolderDiagnosticRow), and the sync status, each as the text shown.
  */
-public class DiagnosticsState {
+public final class DiagnosticsState {
     public final String deviceName;
     public final String androidVersion;
     public final String controllerSetup;

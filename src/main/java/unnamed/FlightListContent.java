@@ -97,7 +97,7 @@ public final class FlightListContent implements Function3 {
                         boolean selectionChanged = composer.changedInstance(selection);
                         Object selectionHandler = composer.rememberedValue();
                         if (selectionChanged || selectionHandler == empty) {
-                            selectionHandler = new SelectionCallback(selection, 0);
+                            selectionHandler = new LauncherAction(selection, 0);
                             composer.updateRememberedValue(selectionHandler);
                         }
                         FlightSyncScreens.SyncFromDevicePanel(recordList, viewModel, firstValue, onFirstChange, secondValue,
@@ -231,8 +231,8 @@ public final class FlightListContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // tone starts as WARN and is reassigned only for the upload-state chip in
                         // the local-flight branch.
-                        Tone tone = Tone.WARN;
-                        Tone good = Tone.GOOD;
+                        StatusTone tone = StatusTone.WARN;
+                        StatusTone good = StatusTone.GOOD;
                         if (recentItem != null) {
                             // Each branch opens a group with its own key, so the composer can tell
                             // the branches apart when the input switches between them.
@@ -354,7 +354,7 @@ public final class FlightListContent implements Function3 {
                                 // gives GOOD. Only BAD uses the error icon; the rest use the info
                                 // icon.
                                 int ordinal = uploadState.ordinal();
-                                Tone bad = Tone.BAD;
+                                StatusTone bad = StatusTone.BAD;
                                 if (ordinal != 1) {
                                     if (ordinal != 4) {
                                         tone = good;

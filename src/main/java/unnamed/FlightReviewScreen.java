@@ -447,7 +447,7 @@ public final class FlightReviewScreen implements Function3 {
                     boolean slotChanged = composer.changed(openSlot) | composer.changed(slot);
                     Object onToggleSlot = composer.rememberedValue();
                     if (slotChanged || onToggleSlot == emptyMarker) {
-                        onToggleSlot = new q70(slot, openSlot, 1);
+                        onToggleSlot = new SlotClickHandler(slot, openSlot, 1);
                         composer.updateRememberedValue(onToggleSlot);
                     }
                     MediaTypes.OptionRow(slotLabel, slotFilled, null, batteryLabel, null, slotIcon, false, (Function0) onToggleSlot, composer, 196608, 84);

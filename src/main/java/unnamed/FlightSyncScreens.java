@@ -148,7 +148,7 @@ public abstract class FlightSyncScreens {
             }
             MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (Function0) sheetFactory, composer, 0, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            wx diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
+            DiagnosticsState diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
             boolean viewModelChanged = composer.changedInstance(syncViewModel);
             Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
@@ -561,7 +561,7 @@ public abstract class FlightSyncScreens {
                 boolean launcherChanged = composer.changedInstance(saveLauncher);
                 Object saveForLater = composer.rememberedValue();
                 if (launcherChanged || saveForLater == empty) {
-                    saveForLater = new t60(saveLauncher, 2);
+                    saveForLater = new LauncherAction(saveLauncher, 2);
                     composer.updateRememberedValue(saveForLater);
                 }
                 // The last argument, 24576, is 16384 | 8192. It fills the onCodeChange slot that
@@ -602,7 +602,7 @@ public abstract class FlightSyncScreens {
             boolean importLauncherChanged = composer.changedInstance(importLauncher);
             Object importAction = composer.rememberedValue();
             if (importLauncherChanged || importAction == empty) {
-                importAction = new t60(importLauncher, 3);
+                importAction = new LauncherAction(importLauncher, 3);
                 composer.updateRememberedValue(importAction);
             }
             Function0 onImport = (Function0) importAction;
@@ -1209,7 +1209,7 @@ public abstract class FlightSyncScreens {
         ut0.a(listScope, headerKey, new um(1931772335, true, header));
         JobItemKey keyOf = new JobItemKey(2, key);
         int size = jobs.size();
-        n5 itemKeys = new n5(keyOf, 20, jobs);
+        IndexedKey itemKeys = new IndexedKey(keyOf, 20, jobs);
         JobContentType contentTypes = new JobContentType(2, jobs);
         JobListItemContent itemContent = new JobListItemContent(jobs, projectsById, today, expanded);
         listScope.b(size, itemKeys, contentTypes, new um(-632812321, true, itemContent));

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** A list row's key by its index, as LazyListScope.items takes it: the item's key (kinds 15 to 17 alike). */
+/** A list row's key by its index, as LazyListScope.items takes it: the item's key (kinds 15 to 17 and 20 alike). */
 public final class IndexedKey implements Function1 {
     public final Function1 key;
     public final int kind;

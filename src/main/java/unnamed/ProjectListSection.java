@@ -124,7 +124,7 @@ public final class ProjectListSection implements Function3 {
                         boolean changed = composer.changed(selectedId) | composer.changedInstance(project);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new k70(project, selectedId, 0);
+                            rememberedValue = new ProjectSelectAction(project, selectedId, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ug.k(name, isSelected, null, detail, null, null, false, (Function0) rememberedValue, composer, 0, 116);

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A project row's choice: stores the project's id in the selection state (kind 0, the planned
- * file's project as k70; kind 1, the report's optional project).
+ * file's project; kind 1, the report's optional project).
  */
-public class ProjectSelectAction implements Function0 {
+public final class ProjectSelectAction implements Function0 {
     public final Project project;
     public final MutableState selection;
     public final int kind;

@@ -513,7 +513,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // and stored, and it is also replaced whenever the controller instance
                     // changes.
                     if (invalid || it == Composer.Companion.getEmpty()) {
-                        it = new FlightFileClick(syncController, 6);
+                        it = new LauncherAction(syncController, 6);
                         composer6.updateRememberedValue(it);
                     }
                     MediaTypes.actionButton("Send a flight file", null, false, (Function0) it, composer6, 6, 6);

@@ -34,7 +34,7 @@ class ScreenStartEffect(val viewModel: SyncViewModel, val completion: Any?, val 
         val records = withContext(Dispatchers.IO) { viewModel.transactions.allRecords() }
         val state = viewModel.uiState.value
         val failed = records.filter { it.status == UploadStatus.FAILED_PERMANENT.name || it.status == UploadStatus.FAILED_RETRYABLE.name }
-        val diagnostics = wx(
+        val diagnostics = DiagnosticsState(
             "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
             "${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
             when {

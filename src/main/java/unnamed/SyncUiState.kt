@@ -49,7 +49,7 @@ data class SyncUiState(
     @JvmField val i = projects
     @JvmField val o = flightRecords
     @JvmField val q = recentFlights
-    @JvmField val F = diagnostics as wx?
+    @JvmField val F = diagnostics as DiagnosticsState?
 
     // Their names elsewhere: the device code as the registration, the flight source (the access mode
     // and the source reports), the recent flights, the project list's time, the message line as the

@@ -377,7 +377,7 @@ public final class WeatherCard implements Function3 {
             // reading stamped after nowMillis gives a negative age and counts as FRESH.
             Freshness freshness = age <= 1200000L ? Freshness.FRESH : age <= 5400000L ? Freshness.AGING : Freshness.STALE;
             String error = result.c();
-            t72 warnLevel = t72.WARN;
+            StatusTone warnLevel = StatusTone.WARN;
             // A failed refresh takes precedence over staleness. The error note shows even when the
             // kept reading is still fresh.
             if (error != null) {

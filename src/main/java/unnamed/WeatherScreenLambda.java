@@ -303,7 +303,7 @@ public final class WeatherScreenLambda implements Function3 {
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object remembered = composer.rememberedValue();
                         if (launcherChanged || remembered == empty) {
-                            remembered = new PermissionLambda(launcher, 5);
+                            remembered = new LauncherAction(launcher, 5);
                             composer.updateRememberedValue(remembered);
                         }
                         MediaTypes.ActionButton("Allow location", allowModifier, false, (Function0) remembered, composer, 6, 4);

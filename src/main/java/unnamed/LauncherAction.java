@@ -5,17 +5,17 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A button that opens a system picker through its activity-result launcher (rememberLauncherForActivityResult's,
- * ny0): kinds 0 and 4 the DJI flight folder, kind 6 a flight file to send by hand (kind 2 flight files
- * to save for later, kind 3 the location permission: t60). The picker takes what its contract asks
- * for: any type of document or content, no input for a folder, and for the permission request the
- * location permissions.
+ * A button that launches its activity-result launcher (rememberLauncherForActivityResult's, ny0): a
+ * system picker, kinds 0 and 4 the DJI flight folder, kind 6 a flight file to send by hand, kind 2
+ * flight files to save for later; or the permission request, kinds 3 and 5 the location permission.
+ * The launch takes what its contract asks for: any type of document or content, no input for a folder,
+ * and for the permission request the location permissions.
  */
-public class FlightFileClick implements Function0 {
+public final class LauncherAction implements Function0 {
     public final Object launcher;
     public final int kind;
 
-    public FlightFileClick(Object launcher, int kind) {
+    public LauncherAction(Object launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class BatteryPickHandler implements Function0 {
     public final int slot;
     public final EquipmentItem battery;
-    public final Session holder;
+    public final DraftState holder;
     public final MutableState openSlot;
 
-    public BatteryPickHandler(int slot, EquipmentItem battery, Session holder, MutableState openSlot) {
+    public BatteryPickHandler(int slot, EquipmentItem battery, DraftState holder, MutableState openSlot) {
         this.slot = slot;
         this.battery = battery;
         this.holder = holder;
@@ -19,7 +19,7 @@ public final class BatteryPickHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        SessionAccess.set(holder, PolicyHolder.withBatteryAt(SessionAccess.get(holder), slot, (Equipment) battery));
+        FlightSyncScreens.setDraft(holder, PolicyHolder.withBatteryAt(FlightSyncScreens.getDraft(holder), slot, (Equipment) battery));
         openSlot.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

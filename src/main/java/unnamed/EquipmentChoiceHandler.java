@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 /** A review-screen choice of equipment: kind 2 chooses the aircraft (its slots trim the batteries), 0 and 1 remove and add an accessory. */
 public final class EquipmentChoiceHandler implements Function0 {
     public final EquipmentItem item;
-    public final Session holder;
+    public final DraftState holder;
     public final int kind;
 
-    public EquipmentChoiceHandler(EquipmentItem item, Session holder, int kind) {
+    public EquipmentChoiceHandler(EquipmentItem item, DraftState holder, int kind) {
         this.item = item;
         this.holder = holder;
         this.kind = kind;
@@ -16,11 +16,11 @@ public final class EquipmentChoiceHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        EquipmentSelection draft = SessionAccess.get(holder);
+        EquipmentSelection draft = FlightSyncScreens.getDraft(holder);
         if (kind == 2) {
-            SessionAccess.set(holder, PolicyHolder.withBatteryLimit(draft, (Equipment) item));
+            FlightSyncScreens.setDraft(holder, PolicyHolder.withBatteryLimit(draft, (Equipment) item));
         } else {
-            SessionAccess.set(holder, PolicyHolder.withoutEquipment(draft, (Equipment) item));
+            FlightSyncScreens.setDraft(holder, PolicyHolder.withoutEquipment(draft, (Equipment) item));
         }
         return kotlin.Unit.INSTANCE;
     }

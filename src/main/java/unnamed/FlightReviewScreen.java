@@ -29,7 +29,7 @@ public final class FlightReviewScreen implements Function3 {
 
     public final MutableState showAllProjects;
 
-    public final xh2 selection;
+    public final DraftState selection;
 
     public final EquipmentItem detectedAircraft;
 
@@ -74,7 +74,7 @@ public final class FlightReviewScreen implements Function3 {
      * call. flight, projects, fleet, accessories and batteries must be non-null, because h
      * iterates over or dereferences each of them.
      */
-    public FlightReviewScreen(DeviceRecord flight, List projects, MutableState showAllProjects, xh2 selection, EquipmentItem detectedAircraft, List fleet, boolean canAddRented, MutableState rentedPrompt, List accessories, MutableState showAccessories, AppColors colors, boolean busy, String confirmLabel,
+    public FlightReviewScreen(DeviceRecord flight, List projects, MutableState showAllProjects, DraftState selection, EquipmentItem detectedAircraft, List fleet, boolean canAddRented, MutableState rentedPrompt, List accessories, MutableState showAccessories, AppColors colors, boolean busy, String confirmLabel,
             Function1 onConfirm, String reportTitle, Function5 onReport, MutableState showReport, FlightSuggestion suggestion, LinkedHashMap suggestionsByProject, MutableState openBatterySlot, List batteries, Function6 onAddRented, Function0 onKeepUnassigned) {
         this.flight = flight;
         this.projects = projects;
@@ -226,7 +226,7 @@ public final class FlightReviewScreen implements Function3 {
             }
             composer.startReplaceGroup(284133150);
             Iterator visibleIt = visibleProjects.iterator();
-            xh2 selectionState;
+            DraftState selectionState;
             Object emptyMarker;
             while (true) {
                 boolean hasNext = visibleIt.hasNext();
@@ -239,7 +239,7 @@ public final class FlightReviewScreen implements Function3 {
                 String projectName = project.name;
                 String projectId = project.id;
                 String projectDescription = project.description;
-                boolean projectSelected = ho0.c(FlightSyncScreens.getReviewAircraft(selectionState).projectId, projectId);
+                boolean projectSelected = ho0.c(FlightSyncScreens.getDraft(selectionState).projectId, projectId);
                 FlightSuggestion projectSuggestion = (FlightSuggestion) suggestionsByProject.get(projectId);
                 // Only projects with an entry in suggestionsByProject get a confidence badge. That
                 // map is keyed by project id.
@@ -282,12 +282,12 @@ public final class FlightReviewScreen implements Function3 {
                     break;
                 }
                 selectedMatch = selectedIt.next();
-            } while (!((Project) selectedMatch).id.equals(FlightSyncScreens.getReviewAircraft(selectionState).projectId));
+            } while (!((Project) selectedMatch).id.equals(FlightSyncScreens.getDraft(selectionState).projectId));
             Project selectedProject = (Project) selectedMatch;
             if (selectedProject != null) {
                 composer.startReplaceGroup(219018063);
                 MediaTypes.SectionTitle("Mission (optional)", composer, 6);
-                boolean noMission = FlightSyncScreens.getReviewAircraft(selectionState).missionId == null;
+                boolean noMission = FlightSyncScreens.getDraft(selectionState).missionId == null;
                 boolean noMissionChanged = composer.changed(selectionState) | composer.changedInstance(projectList);
                 Object onNoMission = composer.rememberedValue();
                 if (noMissionChanged || onNoMission == emptyMarker) {
@@ -314,7 +314,7 @@ public final class FlightReviewScreen implements Function3 {
                     String missionCode = mission.code;
                     String missionTitle = mission.title;
                     String missionLabel = xz1.c0(new StringBuilder(missionCode).append(" ").append(missionTitle).toString()).toString();
-                    boolean missionSelected = ho0.c(FlightSyncScreens.getReviewAircraft(selectionState).missionId, mission.id);
+                    boolean missionSelected = ho0.c(FlightSyncScreens.getDraft(selectionState).missionId, mission.id);
                     String missionBadge = missionSuggestion != null ? Strings.f(missionSuggestion.confidence, "Suggested ", "%") : null;
                     boolean missionChanged = composer.changed(selectionState) | composer.changedInstance(projectList) | composer.changed(mission);
                     Object onMissionClick = composer.rememberedValue();
@@ -330,7 +330,7 @@ public final class FlightReviewScreen implements Function3 {
             composer.endReplaceGroup();
             // Exactly one slot uses the singular title. Every other count, zero included, uses the
             // plural text with the number.
-            MediaTypes.SectionTitle(FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : Strings.f(FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount(), "Aircraft + ", " batteries"), composer, 0);
+            MediaTypes.SectionTitle(FlightSyncScreens.getDraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : Strings.f(FlightSyncScreens.getDraft(selectionState).batterySlotCount(), "Aircraft + ", " batteries"), composer, 0);
             EquipmentItem detected = this.detectedAircraft;
             if (detected == null) {
                 composer.startReplaceGroup(284194033);
@@ -352,7 +352,7 @@ public final class FlightReviewScreen implements Function3 {
                 }
             }
             ArrayList aircraftChoices = lk.W(detectedList, otherAircraft);
-            EquipmentItem chosenAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
+            EquipmentItem chosenAircraft = FlightSyncScreens.getDraft(selectionState).aircraft;
             boolean rentedAllowed = this.canAddRented;
             MutableState rentedState = this.rentedPrompt;
             MutableState openSlot = this.openBatterySlot;
@@ -361,7 +361,7 @@ public final class FlightReviewScreen implements Function3 {
             // the aircraft rows entirely.
             if (chosenAircraft != null && (Integer) openSlot.getValue() == null) {
                 composer.startReplaceGroup(220282181);
-                EquipmentItem currentAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
+                EquipmentItem currentAircraft = FlightSyncScreens.getDraft(selectionState).aircraft;
                 currentAircraft.getClass();
                 String aircraftLabel = xz1.c0(currentAircraft.manufacturer + " " + currentAircraft.model).toString();
                 String aircraftHint = !xz1.S(currentAircraft.detectedSerial) ? "Detected from the flight log" : "Tap to change";
@@ -401,7 +401,7 @@ public final class FlightReviewScreen implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // The rented-drone button needs both canAddRented and a chosen project.
-                    if (rentedAllowed && FlightSyncScreens.getReviewAircraft(selectionState).projectId != null) {
+                    if (rentedAllowed && FlightSyncScreens.getDraft(selectionState).projectId != null) {
                         composer.startReplaceGroup(221296346);
                         FillElement rentedDroneModifier = androidx.compose.foundation.layout.c.a;
                         boolean rentedDroneChanged = composer.changed(rentedState);
@@ -421,13 +421,13 @@ public final class FlightReviewScreen implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            EquipmentItem selectedAircraft = FlightSyncScreens.getReviewAircraft(selectionState).aircraft;
+            EquipmentItem selectedAircraft = FlightSyncScreens.getDraft(selectionState).aircraft;
             y11 modifier = y11.a;
             if (selectedAircraft != null) {
                 composer.startReplaceGroup(221617568);
                 // The slot numbers from this progression are the keys of the batteries map and the
                 // values stored in openSlot. Both must use the same numbering.
-                Iterator slotIterator = new nn0(1, FlightSyncScreens.getReviewAircraft(selectionState).batterySlotCount(), 1).iterator();
+                Iterator slotIterator = new nn0(1, FlightSyncScreens.getDraft(selectionState).batterySlotCount(), 1).iterator();
                 while (true) {
                     mn0 slotProgression = (mn0) slotIterator;
                     if (!slotProgression.g) {
@@ -436,7 +436,7 @@ public final class FlightReviewScreen implements Function3 {
                     int slot = slotProgression.nextInt();
                     // A slot with no entry in the batteries map reads as null. It shows as
                     // unfilled, with the "Choose the battery" prompt.
-                    EquipmentItem slotBattery = (EquipmentItem) FlightSyncScreens.getReviewAircraft(selectionState).batteries.get(slot);
+                    EquipmentItem slotBattery = (EquipmentItem) FlightSyncScreens.getDraft(selectionState).batteries.get(slot);
                     String slotLabel = v9.l("Battery slot ", slot);
                     String batteryLabel;
                     if (slotBattery == null || (batteryLabel = xz1.c0(slotBattery.manufacturer + " " + slotBattery.model).toString()) == null) {
@@ -469,7 +469,7 @@ public final class FlightReviewScreen implements Function3 {
                         composer.startReplaceGroup(1783060895);
                         for (EquipmentItem candidate : (List<EquipmentItem>) batteryOptions) {
                             // Finds another slot that already holds this battery.
-                            Iterator entryIt = ((Iterable) FlightSyncScreens.getReviewAircraft(selectionState).batteries.entrySet()).iterator();
+                            Iterator entryIt = ((Iterable) FlightSyncScreens.getDraft(selectionState).batteries.entrySet()).iterator();
                             Object entryMatch;
                             Map.Entry entry;
                             // The scan skips the open slot itself, so a battery already in this
@@ -507,7 +507,7 @@ public final class FlightReviewScreen implements Function3 {
                         composer.endReplaceGroup();
                         // The rented-battery button has the same two conditions and appears only
                         // inside the open slot.
-                        if (rentedAllowed && FlightSyncScreens.getReviewAircraft(selectionState).projectId != null) {
+                        if (rentedAllowed && FlightSyncScreens.getDraft(selectionState).projectId != null) {
                             composer.startReplaceGroup(-558801896);
                             FillElement rentedBatteryModifier = androidx.compose.foundation.layout.c.a;
                             boolean rentedBatteryChanged = composer.changed(rentedState);
@@ -528,7 +528,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.startReplaceGroup(192370401);
             }
             composer.endReplaceGroup();
-            boolean noAccessories = FlightSyncScreens.getReviewAircraft(selectionState).accessories.isEmpty();
+            boolean noAccessories = FlightSyncScreens.getDraft(selectionState).accessories.isEmpty();
             MutableState accessoryPicker = this.showAccessories;
             // The heading shows when at least one accessory is chosen or the picker is open. With
             // neither, the section has no heading.
@@ -541,7 +541,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(284305427);
-            for (EquipmentItem chosenAccessory : (List<EquipmentItem>) (List) FlightSyncScreens.getReviewAircraft(selectionState).accessories) {
+            for (EquipmentItem chosenAccessory : (List<EquipmentItem>) (List) FlightSyncScreens.getDraft(selectionState).accessories) {
                 String chosenLabel = xz1.c0(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
                 um chosenIcon = i5.N(1513102788, new EquipmentMarkContent(chosenAccessory, 4), composer);
                 boolean chosenChanged = composer.changed(selectionState) | composer.changed(chosenAccessory);
@@ -564,7 +564,7 @@ public final class FlightReviewScreen implements Function3 {
                 nextAccessory: while (availableIt.hasNext()) {
                     Object next = availableIt.next();
                     EquipmentItem available = (EquipmentItem) next;
-                    List chosenAccessories = FlightSyncScreens.getReviewAircraft(selectionState).accessories;
+                    List chosenAccessories = FlightSyncScreens.getDraft(selectionState).accessories;
                     if (chosenAccessories == null || !chosenAccessories.isEmpty()) {
                         Iterator chosenIt = chosenAccessories.iterator();
                         while (chosenIt.hasNext()) {
@@ -635,11 +635,11 @@ public final class FlightReviewScreen implements Function3 {
             }
             // The hint names the first unmet step: project, then aircraft, then batteries. If
             // isComplete fails for any other reason, the battery hint is still shown.
-            if (!FlightSyncScreens.getReviewAircraft(selectionState).isComplete()) {
+            if (!FlightSyncScreens.getDraft(selectionState).isComplete()) {
                 composer.startReplaceGroup(224917859);
-                String chosenProjectId = FlightSyncScreens.getReviewAircraft(selectionState).projectId;
+                String chosenProjectId = FlightSyncScreens.getDraft(selectionState).projectId;
                 String missingHint = chosenProjectId == null || xz1.S(chosenProjectId) ? "Choose the project to confirm."
-                        : FlightSyncScreens.getReviewAircraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
+                        : FlightSyncScreens.getDraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
                         : "Choose a battery for every slot to confirm.";
                 n62 hintStyle = ((gb2) composer.consume(hb2.a)).l;
                 t52.b(missingHint, null, palette.muted, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
@@ -648,7 +648,7 @@ public final class FlightReviewScreen implements Function3 {
             }
             composer.endReplaceGroup();
             // Confirm is enabled only when not busy and isComplete holds.
-            boolean enabled = !isBusy && FlightSyncScreens.getReviewAircraft(selectionState).isComplete();
+            boolean enabled = !isBusy && FlightSyncScreens.getDraft(selectionState).isComplete();
             // The tag is built from the flight id, and concat throws on null, so record.id must be
             // non-null.
             b21 confirmModifier = androidx.compose.ui.platform.a.a(modifier, "confirm-".concat(record.id));
@@ -694,7 +694,7 @@ public final class FlightReviewScreen implements Function3 {
             composer.endNode();
             if ((Boolean) reportState.getValue()) {
                 composer.startReplaceGroup(225882269);
-                String reportProjectId = FlightSyncScreens.getReviewAircraft(selectionState).projectId;
+                String reportProjectId = FlightSyncScreens.getDraft(selectionState).projectId;
                 boolean closeChanged = composer.changed(reportState);
                 Object onCloseReport = composer.rememberedValue();
                 if (closeChanged || onCloseReport == emptyMarker) {

@@ -2098,21 +2098,16 @@ public abstract class FlightSyncScreens {
     }
 
     public static final EquipmentSelection getDraft(DraftState holder) {
-        // Returns whatever was last stored in holder.a, cast to EquipmentSelection.
-        return (EquipmentSelection) holder.a.getValue();
-    }
-
-    /** The draft, as the review screen reads it. */
-    public static final EquipmentSelection getReviewAircraft(xh2 holder) {
-        return getDraft((DraftState) holder);
+        // Returns whatever was last stored in holder.draft, cast to EquipmentSelection.
+        return (EquipmentSelection) holder.draft.getValue();
     }
 
     /** Stores the draft and passes it on to the holder's listener. */
     public static final void setDraft(DraftState holder, EquipmentSelection draft) {
-        holder.a.setValue(draft);
+        holder.draft.setValue(draft);
         // The state is written before the listener runs. A listener that calls getDraft(holder)
         // therefore already sees the new draft.
-        holder.b.invoke(draft);
+        holder.onDraftChange.invoke(draft);
     }
 
     public static final void showTableHeader(int changed, UiComposer composer) {

@@ -28,20 +28,20 @@ public final class FormClickAction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 4: {
-                Session holder = (Session) second;
-                EquipmentSelection draft = SessionAccess.get(holder);
-                SessionAccess.set(holder, EquipmentSelection.copy(draft, ((Project) first).id, null, null, null, null, 28));
+                DraftState holder = (DraftState) second;
+                EquipmentSelection draft = FlightSyncScreens.getDraft(holder);
+                FlightSyncScreens.setDraft(holder, EquipmentSelection.copy(draft, ((Project) first).id, null, null, null, null, 28));
                 break;
             }
             case 5: {
-                Session holder = (Session) second;
-                ((Function1) first).invoke(SessionAccess.get(holder));
+                DraftState holder = (DraftState) second;
+                ((Function1) first).invoke(FlightSyncScreens.getDraft(holder));
                 break;
             }
             case 6: {
-                Session holder = (Session) second;
-                EquipmentSelection draft = SessionAccess.get(holder);
-                SessionAccess.set(holder, EquipmentSelection.copy(draft, null, null, null, null, null, 29));
+                DraftState holder = (DraftState) second;
+                EquipmentSelection draft = FlightSyncScreens.getDraft(holder);
+                FlightSyncScreens.setDraft(holder, EquipmentSelection.copy(draft, null, null, null, null, null, 29));
                 break;
             }
             case 7:

@@ -147,10 +147,10 @@ private fun signOff(viewModel: SyncViewModel, flight: DeviceRecord) = object : (
 /** A rented drone becomes the draft's aircraft (batteries kept in its slots); a rented battery fills the first empty slot, if any. */
 private val rented = object : (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(holder: Any?, kind: Any?, name: Any?, serial: Any?, owner: Any?, slots: Any?): Any {
-        val session = holder as Session
-        val draft = SessionAccess.get(session)
+        val draftState = holder as DraftState
+        val draft = FlightSyncScreens.getDraft(draftState)
         val item = Equipment(null, "$owner:$serial", serial as String, name as String, Ownership.RENTED, (slots as Number?)?.toInt() ?: 1, serial)
-        SessionAccess.set(session, if (kind == "DRONE") PolicyHolder.withBatteryLimit(draft, item)
+        FlightSyncScreens.setDraft(draftState, if (kind == "DRONE") PolicyHolder.withBatteryLimit(draft, item)
             else (1..draft.batterySlotCount()).firstOrNull { draft.batteries[it] == null }?.let { PolicyHolder.withBatteryAt(draft, it, item) } ?: draft)
         return Unit
     }

@@ -47,8 +47,8 @@ public final class MapActionTask implements Function0 {
             case 1: {
                 List list = (List) obj0;
                 LocationInfo info = (LocationInfo) obj1;
-                Session session = (Session) obj2;
-                SessionAccess.set(session, DraftOps.merge(SessionAccess.get(session), list, info.value));
+                DraftState draftState = (DraftState) obj2;
+                FlightSyncScreens.setDraft(draftState, DraftOps.merge(FlightSyncScreens.getDraft(draftState), list, info.value));
                 return ret;
             }
             case 2: {

@@ -21,8 +21,8 @@ public final class ParentSequence implements Function0 {
         if (kind != 1) {
             throw new IllegalStateException("No click of kind " + kind);
         }
-        Session session = (Session) holder;
-        SessionAccess.set(session, EquipmentSelection.copy(SessionAccess.get(session), null, null, null, null, null, 27));
+        DraftState draftState = (DraftState) holder;
+        FlightSyncScreens.setDraft(draftState, EquipmentSelection.copy(FlightSyncScreens.getDraft(draftState), null, null, null, null, null, 27));
         return kotlin.Unit.INSTANCE;
     }
 }

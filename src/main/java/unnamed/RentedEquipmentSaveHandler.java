@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function6;
 public final class RentedEquipmentSaveHandler implements Function4 {
     public final Function6 onAddRented;
     public final String kind;
-    public final Session holder;
+    public final DraftState holder;
     public final MutableState prompt;
 
-    public RentedEquipmentSaveHandler(Function6 onAddRented, String kind, Session holder, MutableState prompt) {
+    public RentedEquipmentSaveHandler(Function6 onAddRented, String kind, DraftState holder, MutableState prompt) {
         this.onAddRented = onAddRented;
         this.kind = kind;
         this.holder = holder;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** The home screen's clock tick (kind 2): the clock moves to the time now once a minute while the screen is shown. */
-class ClockTickEffect(val clock: HistoryStyle, val completion: Any?, val kind: Int) : (Any?, Any?) -> Any? {
+class ClockTickEffect(val clock: Clock, val completion: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val body: suspend CoroutineScope.() -> Unit = {
             while (true) {

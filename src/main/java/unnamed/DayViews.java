@@ -14,7 +14,7 @@ public final class DayViews {
      * Today's missions from the schedule, with their project names (by project id) and crews (by
      * mission id); pilotChosen gates them and View missions (onOpen).
      */
-    public static void dayContent(DayFormatter schedule, LinkedHashMap projectNames, Map crews, boolean pilotChosen, LocalDate today,
+    public static void dayContent(DaySchedule schedule, LinkedHashMap projectNames, Map crews, boolean pilotChosen, LocalDate today,
             Function0 onOpen, b21 modifier, UiComposer composer, int changed) {
         HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, Modifier.real(modifier), composer.real, changed);
     }

@@ -582,30 +582,30 @@ public abstract class FlightSyncScreens {
             }
             composer.startReplaceGroup(1473218367);
             composer.endReplaceGroup();
-            gv snackbarHost = ((ev0) composer.consume(vw0.a)).b();
-            boolean snackbarChanged = composer.changedInstance(locationModel) | composer.changedInstance(snackbarHost);
-            Object snackbarEffect = composer.rememberedValue();
-            if (snackbarChanged || snackbarEffect == empty) {
-                snackbarEffect = new ScreenListener(snackbarHost, 8, locationModel);
-                composer.updateRememberedValue(snackbarEffect);
+            gv lifecycle = ((ev0) composer.consume(vw0.a)).b();
+            boolean lifecycleChanged = composer.changedInstance(locationModel) | composer.changedInstance(lifecycle);
+            Object lifecycleEffect = composer.rememberedValue();
+            if (lifecycleChanged || lifecycleEffect == empty) {
+                lifecycleEffect = new ScreenListener(lifecycle, 8, locationModel);
+                composer.updateRememberedValue(lifecycleEffect);
             }
-            xu.d(snackbarHost, (Function1) snackbarEffect, composer);
-            e2 importContract = new e2(2);
+            xu.d(lifecycle, (Function1) lifecycleEffect, composer);
+            e2 permissionContract = new e2(2);
             boolean locationChanged = composer.changedInstance(locationModel);
-            Object importCallback = composer.rememberedValue();
-            if (locationChanged || importCallback == empty) {
-                importCallback = new LocationPermissionCallback(locationModel, 0);
-                composer.updateRememberedValue(importCallback);
+            Object permissionCallback = composer.rememberedValue();
+            if (locationChanged || permissionCallback == empty) {
+                permissionCallback = new LocationPermissionCallback(locationModel, 0);
+                composer.updateRememberedValue(permissionCallback);
             }
-            ny0 importLauncher = w81.E(importContract, (Function1) importCallback, composer);
+            ny0 permissionLauncher = w81.E(permissionContract, (Function1) permissionCallback, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean importLauncherChanged = composer.changedInstance(importLauncher);
-            Object importAction = composer.rememberedValue();
-            if (importLauncherChanged || importAction == empty) {
-                importAction = new LauncherAction(importLauncher, 3);
-                composer.updateRememberedValue(importAction);
+            boolean permissionLauncherChanged = composer.changedInstance(permissionLauncher);
+            Object permissionAction = composer.rememberedValue();
+            if (permissionLauncherChanged || permissionAction == empty) {
+                permissionAction = new LauncherAction(permissionLauncher, 3);
+                composer.updateRememberedValue(permissionAction);
             }
-            Function0 onImport = (Function0) importAction;
+            Function0 onRequestLocation = (Function0) permissionAction;
             boolean contextChanged = composer.changedInstance(context);
             Object openAction = composer.rememberedValue();
             if (contextChanged || openAction == empty) {
@@ -618,10 +618,10 @@ public abstract class FlightSyncScreens {
             Object cachedClock = composer.rememberedValue();
             if (cachedClock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                cachedClock = new cd1(currentTimeMillis);
+                cachedClock = new Clock(currentTimeMillis);
                 composer.updateRememberedValue(cachedClock);
             }
-            cd1 clock = (cd1) cachedClock;
+            Clock clock = (Clock) cachedClock;
             Object tickEffect = composer.rememberedValue();
             if (tickEffect == empty) {
                 tickEffect = new ClockTickEffect(clock, null, 2);
@@ -637,7 +637,7 @@ public abstract class FlightSyncScreens {
             }
             ZoneId zone = (ZoneId) cachedZone;
             // Today's date is recomputed whenever the ticking clock enters a new hour.
-            boolean hourChanged = composer.changed(clock.g() / 3600000L);
+            boolean hourChanged = composer.changed(clock.now() / 3600000L);
             Object cachedDate = composer.rememberedValue();
             if (hourChanged || cachedDate == empty) {
                 cachedDate = LocalDate.now(zone);
@@ -788,15 +788,15 @@ public abstract class FlightSyncScreens {
                         }
                     }
                 }
-                cc2 schedule = new cc2(sortedToday, (ScheduledJob) nextJob);
+                DaySchedule schedule = new DaySchedule(sortedToday, (ScheduledJob) nextJob);
                 composer.updateRememberedValue(schedule);
                 cachedSchedule = schedule;
             }
-            cc2 schedule = (cc2) cachedSchedule;
+            DaySchedule schedule = (DaySchedule) cachedSchedule;
             ArrayList crews = new ArrayList<>();
             // Only today's jobs whose id has an entry in the crew map produce a crew. A job
             // without an entry is skipped, so crews can be shorter than schedule.a.
-            for (ScheduledJob job : (Iterable<ScheduledJob>) schedule.a) {
+            for (ScheduledJob job : (Iterable<ScheduledJob>) schedule.today) {
                 List members = (List) ((LocationUiState) locationState.getValue()).i.get(job.a);
                 if (members != null) {
                     crews.add(new DayCrew(xz1.c0(job.b + " " + job.c).toString(), members));
@@ -851,7 +851,7 @@ public abstract class FlightSyncScreens {
             xu.c(androidx.compose.foundation.layout.c.c, null,
                     i5.N(-1863200583,
                             new HistoryPanel(notice, session, uiState, syncBadge, onOpenFlights, onOpenSettings, viewModel,
-                                    pilotChosen, pending, zone, today, locationState, crews, pendingItems, onImport,
+                                    pilotChosen, pending, zone, today, locationState, crews, pendingItems, onRequestLocation,
                                     onOpenExternal, locationModel, schedule, projectNames, onOpenJobs, statuses,
                                     lastActivityText, records, sheetState, clock),
                             composer),
@@ -1600,14 +1600,14 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(secondFactory);
             }
             MutableState secondField = (MutableState) hf0.C(secondKey, null, (Function0) secondFactory, composer, 0, 6);
-            e2 exportContract = new e2(0);
+            e2 folderContract = new e2(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object exportCallback = composer.rememberedValue();
-            if (viewModelChanged || exportCallback == empty) {
-                exportCallback = new PickerResultHandler(viewModel, 3);
-                composer.updateRememberedValue(exportCallback);
+            Object folderCallback = composer.rememberedValue();
+            if (viewModelChanged || folderCallback == empty) {
+                folderCallback = new PickerResultHandler(viewModel, 3);
+                composer.updateRememberedValue(folderCallback);
             }
-            ny0 exportLauncher = w81.E(exportContract, (Function1) exportCallback, composer);
+            ny0 folderLauncher = w81.E(folderContract, (Function1) folderCallback, composer);
             e2 saveContract = new e2(1);
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
@@ -1616,14 +1616,14 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(saveCallback);
             }
             ny0 saveLauncher = w81.E(saveContract, (Function1) saveCallback, composer);
-            e2 importContract = new e2(2);
+            e2 permissionContract = new e2(2);
             boolean locationChanged = composer.changedInstance(currentLocationViewModel);
-            Object importCallback = composer.rememberedValue();
-            if (locationChanged || importCallback == empty) {
-                importCallback = new LocationPermissionCallback(currentLocationViewModel, 1);
-                composer.updateRememberedValue(importCallback);
+            Object permissionCallback = composer.rememberedValue();
+            if (locationChanged || permissionCallback == empty) {
+                permissionCallback = new LocationPermissionCallback(currentLocationViewModel, 1);
+                composer.updateRememberedValue(permissionCallback);
             }
-            ny0 importLauncher = w81.E(importContract, (Function1) importCallback, composer);
+            ny0 permissionLauncher = w81.E(permissionContract, (Function1) permissionCallback, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start effect lambda is rebuilt when either view model changes.
             boolean startChanged = composer.changedInstance(viewModel) | composer.changedInstance(currentLocationViewModel);
@@ -1636,16 +1636,16 @@ public abstract class FlightSyncScreens {
             um deviceSection = i5.N(-2059190857, new SettingsSectionContent(viewModel, uiState, session), composer);
             um setupSection = i5.N(-260691763, new ScreenSectionContent(onOpenSetup, 5, uiState), composer);
             um sessionSection = i5.N(1243856012, new ScreenSectionContent(viewModel, 6, session), composer);
-            um exportSection = i5.N(1546545695, new ScreenSectionContent(exportLauncher, 7, session), composer);
-            um importSection = i5.N(425623846, new SettingsSectionContent(locationState, importLauncher, context, 0), composer);
+            um folderSection = i5.N(1546545695, new ScreenSectionContent(folderLauncher, 7, session), composer);
+            um permissionSection = i5.N(425623846, new SettingsSectionContent(locationState, permissionLauncher, context, 0), composer);
             um locationSection = i5.N(849311785, new CardSectionContent(5, locationState), composer);
             um saveSection = i5.N(1603510534, new CardSectionContent(6, saveLauncher), composer);
             currentViewModel = viewModel;
             xu.c(androidx.compose.foundation.layout.c.c, null,
                     i5.N(-99602995,
                             new SettingsScreenContent(onBack, uiState, session, dialogState, records, viewModel, firstField, secondField,
-                                    exportLauncher, locationState, deviceSection, setupSection, sessionSection,
-                                    exportSection, importSection, locationSection, saveSection),
+                                    folderLauncher, locationState, deviceSection, setupSection, sessionSection,
+                                    folderSection, permissionSection, locationSection, saveSection),
                             composer),
                     composer, 3078);
         } else {

@@ -27,32 +27,32 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * sign-off card; and the last activity.
  */
 fun homeItems(scope: LazyListScope, home: HomeListContent) {
-    val state = home.rangeEnd.value as SyncUiState
-    val location = home.filter.value as LocationUiState
+    val state = home.uiState.value as SyncUiState
+    val location = home.locationState.value as LocationUiState
     val missions = missions(home)
     val routeMap = missions.associate { it.id to routePoints(it) }
     val routes = routeGroups(routeMap.values)
     scope.item("status") {
-        val choosePilot = (home.state as? AttentionNotice)?.action == AttentionAction.CHOOSE_PILOT
-        val fallback = if (choosePilot) remember(home.visible) { object : () -> Any? { override fun invoke(): Any { home.visible.value = true; return Unit } } } else home.onSelect
+        val choosePilot = (home.notice as? AttentionNotice)?.action == AttentionAction.CHOOSE_PILOT
+        val fallback = if (choosePilot) remember(home.sheetState) { object : () -> Any? { override fun invoke(): Any { home.sheetState.value = true; return Unit } } } else home.onOpenSettings
         Column {
-            TextActionButton("Settings", Modifier.align(Alignment.End)) { home.onSelect.invoke() }
-            ScreenLambda(home.state, home.navigator, home.compact, home.onBack, fallback, home.scope, home.rangeStart, home.rangeEnd)
+            TextActionButton("Settings", Modifier.align(Alignment.End)) { home.onOpenSettings.invoke() }
+            ScreenLambda(home.notice, home.syncBadge, home.pilotChosen, home.onOpenFlights, fallback, home.viewModel, home.session, home.uiState)
                 .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
         }
-        if (home.visible.value == true) PilotSheet(home)
+        if (home.sheetState.value == true) PilotSheet(home)
     }
     scope.item("mission") {
         val composer = UiComposer.wrap(currentComposer)
         val colors = composer.consume(ThemeDefaults.LocalAppColors) as w30
-        ug.b(null, null, i5.N(-1466414420, ScreenLambda(home.compact, mission(home), home.cache, routeMap, home.formatter, colors,
-            home.onRetry, home.today), composer), composer, 384, 3)
+        ug.b(null, null, i5.N(-1466414420, ScreenLambda(home.pilotChosen, mission(home), home.projectNames, routeMap, home.schedule, colors,
+            home.onOpenJobs, home.today), composer), composer, 384, 3)
     }
     scope.item("day") {
         val composer = UiComposer.wrap(currentComposer)
-        val controller = i5.N(-1037223497, ContentRenderer(home.entries, 0, home.rangeEnd), composer)
-        val day = i5.N(1417602066, ProjectListSection(home.formatter, home.cache, home.compact, home.today, home.onRetry, home.filter), composer)
-        val weather = i5.N(-1569203718, WeatherScreenLambda(home.palette, home.filter, home.theme), composer)
+        val controller = i5.N(-1037223497, ContentRenderer(home.pending, 0, home.uiState), composer)
+        val day = i5.N(1417602066, ProjectListSection(home.schedule, home.projectNames, home.pilotChosen, home.today, home.onOpenJobs, home.locationState), composer)
+        val weather = i5.N(-1569203718, WeatherScreenLambda(home.locationModel, home.locationState, home.clock), composer)
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
@@ -63,34 +63,34 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     }
     scope.item("map") {
         val composer = UiComposer.wrap(currentComposer)
-        val track = home.groups
+        val track = home.pendingItems
         ug.b(UiModifier(Modifier.height(300.dp)), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
-            location, routes, track, missions.firstOrNull()?.name, home.onEdit as (() -> Any?), home.onDelete as (() -> Any?), state.f), composer),
+            location, routes, track, missions.firstOrNull()?.name, home.onRequestLocation as (() -> Any?), home.onOpenExternal as (() -> Any?), state.f), composer),
             composer, 384, 3)
     }
     scope.item("notes") {
         val composer = UiComposer.wrap(currentComposer)
-        ug.b(null, null, i5.N(1104883761, WeatherScreenLambda(state, (home.rangeStart.value as SessionInfo).name, home.scope, 2), composer), composer, 384, 3)
+        ug.b(null, null, i5.N(1104883761, WeatherScreenLambda(state, (home.session.value as SessionInfo).name, home.viewModel, 2), composer), composer, 384, 3)
     }
-    if (home.entries.isNotEmpty()) scope.item("to-confirm") {
+    if (home.pending.isNotEmpty()) scope.item("to-confirm") {
         val composer = UiComposer.wrap(currentComposer)
-        ug.b(null, null, i5.N(-370771139, WeatherScreenLambda(home.entries, home.zone, home.today), composer), composer, 384, 3)
+        ug.b(null, null, i5.N(-370771139, WeatherScreenLambda(home.pending, home.zone, home.today), composer), composer, 384, 3)
     }
-    for (flight in home.entries.filterIsInstance<DeviceRecord>()) {
+    for (flight in home.pending.filterIsInstance<DeviceRecord>()) {
         scope.item("signoff-${flight.id}") {
             FlightSyncScreens.SignOffCard(
-                flight, state.projects, state.drones, state.batteries, state.accessories, true, state.busy, signOff(home.scope, flight),
-                DispatchTask(2, flight, home.scope, false), EventForwarder(home.scope), state.actionResult?.takeUnless { it.succeeded }?.message, rented,
-                null, home.scope.recordSelections, UiComposer.wrap(currentComposer), 0, 0, 0x1000,
+                flight, state.projects, state.drones, state.batteries, state.accessories, true, state.busy, signOff(home.viewModel, flight),
+                DispatchTask(2, flight, home.viewModel, false), EventForwarder(home.viewModel), state.actionResult?.takeUnless { it.succeeded }?.message, rented,
+                null, home.viewModel.recordSelections, UiComposer.wrap(currentComposer), 0, 0, 0x1000,
             )
         }
     }
     scope.item("activity") {
         val composer = UiComposer.wrap(currentComposer)
         val colors = composer.consume(ThemeDefaults.LocalAppColors) as ColorPalette
-        val records = home.progress.value as List<*>
+        val records = home.records.value as List<*>
         ug.b(null, null, i5.N(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
-            home.today, home.logs.firstOrNull(), home.onBack, 2), composer), composer, 384, 3)
+            home.today, home.statuses.firstOrNull(), home.onOpenFlights, 2), composer), composer, 384, 3)
     }
 }
 
@@ -101,35 +101,35 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PilotSheet(home: HomeListContent) {
-    val session = home.rangeStart.value as SessionInfo
-    val pilots = (home.filter.value as LocationUiState).j.flatMap { mission ->
+    val session = home.session.value as SessionInfo
+    val pilots = (home.locationState.value as LocationUiState).j.flatMap { mission ->
         Gson().fromJson(mission.assignmentsJson, Array<AssignmentDto>::class.java).mapNotNull { it.userId?.let { id -> PilotRecord(id, it.label) } }
     }.distinctBy { it.id }
     val choose = object : (Any?) -> Any? {
         override fun invoke(value: Any?): Any {
             val pilot = value as PilotRecord
-            home.scope.saveSyncSettings(session.copy(pilotId = pilot.id, pilotName = pilot.badge))
-            home.visible.value = false
+            home.viewModel.saveSyncSettings(session.copy(pilotId = pilot.id, pilotName = pilot.badge))
+            home.sheetState.value = false
             return Unit
         }
     }
-    ModalBottomSheet(onDismissRequest = { home.visible.value = false }) {
+    ModalBottomSheet(onDismissRequest = { home.sheetState.value = false }) {
         WeatherScreenLambda(pilots, session.j, choose, 1).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
     }
 }
 
 /** The stored missions, the one the day's card shows first. */
 private fun missions(home: HomeListContent): List<MissionEntity> {
-    val all = (home.filter.value as LocationUiState).j
+    val all = (home.locationState.value as LocationUiState).j
     val shown = mission(home)?.id
     return all.sortedBy { it.id != shown }
 }
 
 /** The mission the day's card shows: today's first job, else the next one, with the mission pack's start time and zone. */
 private fun mission(home: HomeListContent): ScheduledMission? {
-    val schedule = home.formatter
-    val job = (schedule.a.firstOrNull() ?: schedule.b) as ScheduledJob? ?: return null
-    val entity = (home.filter.value as LocationUiState).j.firstOrNull { it.id == job.a }
+    val schedule = home.schedule
+    val job = (schedule.today.firstOrNull() ?: schedule.next) as ScheduledJob? ?: return null
+    val entity = (home.locationState.value as LocationUiState).j.firstOrNull { it.id == job.a }
     return ScheduledMission(job.a, job.b, job.c, job.d, job.f, entity?.plannedStartTime, entity?.zoneName)
 }
 

@@ -12,66 +12,66 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The home screen's list content (HistoryPanel's LazyColumn): every input of the home screen, the
- * items themselves in HomeList.kt.
+ * crews themselves in HomeList.kt.
  */
 public final class HomeListContent implements Function1 {
-    public final boolean compact;
-    public final ArrayList entries;
-    public final SyncViewModel scope;
-    public final Function0 onBack;
-    public final HistoryState state;
-    public final BatterySlotEntry navigator;
+    public final boolean pilotChosen;
+    public final ArrayList pending;
+    public final SyncViewModel viewModel;
+    public final Function0 onOpenFlights;
+    public final HistoryState notice;
+    public final BatterySlotEntry syncBadge;
     public final boolean showSideList;
-    public final Function0 onSelect;
-    public final MutableState rangeStart;
-    public final MutableState rangeEnd;
+    public final Function0 onOpenSettings;
+    public final MutableState session;
+    public final MutableState uiState;
     public final ZoneId zone;
     public final LocalDate today;
-    public final ArrayList items;
-    public final List groups;
-    public final Function0 onEdit;
-    public final Function0 onDelete;
-    public final MutableState filter;
-    public final LocationViewModel palette;
-    public final HistoryStyle theme;
-    public final DayFormatter formatter;
-    public final LinkedHashMap cache;
-    public final Function0 onRetry;
-    public final ArrayList logs;
-    public final String title;
-    public final MutableState progress;
-    public final MutableState visible;
+    public final ArrayList crews;
+    public final List pendingItems;
+    public final Function0 onRequestLocation;
+    public final Function0 onOpenExternal;
+    public final MutableState locationState;
+    public final LocationViewModel locationModel;
+    public final Clock clock;
+    public final DaySchedule schedule;
+    public final LinkedHashMap projectNames;
+    public final Function0 onOpenJobs;
+    public final ArrayList statuses;
+    public final String lastActivityText;
+    public final MutableState records;
+    public final MutableState sheetState;
 
-    public HomeListContent(boolean compact, ArrayList entries, SyncViewModel scope, Function0 onBack, HistoryState state, BatterySlotEntry navigator,
-            boolean showSideList, Function0 onSelect, MutableState rangeStart, MutableState rangeEnd, ZoneId zone, LocalDate today, ArrayList items, List groups,
-            Function0 onEdit, Function0 onDelete, MutableState filter, LocationViewModel palette, HistoryStyle theme, DayFormatter formatter,
-            LinkedHashMap cache, Function0 onRetry, ArrayList logs, String title, MutableState progress, MutableState visible) {
-        this.compact = compact;
-        this.entries = entries;
-        this.scope = scope;
-        this.onBack = onBack;
-        this.state = state;
-        this.navigator = navigator;
+    public HomeListContent(boolean pilotChosen, ArrayList pending, SyncViewModel viewModel, Function0 onOpenFlights, HistoryState notice, BatterySlotEntry syncBadge,
+            boolean showSideList, Function0 onOpenSettings, MutableState session, MutableState uiState, ZoneId zone, LocalDate today, ArrayList crews, List pendingItems,
+            Function0 onRequestLocation, Function0 onOpenExternal, MutableState locationState, LocationViewModel locationModel, Clock clock, DaySchedule schedule,
+            LinkedHashMap projectNames, Function0 onOpenJobs, ArrayList statuses, String lastActivityText, MutableState records, MutableState sheetState) {
+        this.pilotChosen = pilotChosen;
+        this.pending = pending;
+        this.viewModel = viewModel;
+        this.onOpenFlights = onOpenFlights;
+        this.notice = notice;
+        this.syncBadge = syncBadge;
         this.showSideList = showSideList;
-        this.onSelect = onSelect;
-        this.rangeStart = rangeStart;
-        this.rangeEnd = rangeEnd;
+        this.onOpenSettings = onOpenSettings;
+        this.session = session;
+        this.uiState = uiState;
         this.zone = zone;
         this.today = today;
-        this.items = items;
-        this.groups = groups;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
-        this.filter = filter;
-        this.palette = palette;
-        this.theme = theme;
-        this.formatter = formatter;
-        this.cache = cache;
-        this.onRetry = onRetry;
-        this.logs = logs;
-        this.title = title;
-        this.progress = progress;
-        this.visible = visible;
+        this.crews = crews;
+        this.pendingItems = pendingItems;
+        this.onRequestLocation = onRequestLocation;
+        this.onOpenExternal = onOpenExternal;
+        this.locationState = locationState;
+        this.locationModel = locationModel;
+        this.clock = clock;
+        this.schedule = schedule;
+        this.projectNames = projectNames;
+        this.onOpenJobs = onOpenJobs;
+        this.statuses = statuses;
+        this.lastActivityText = lastActivityText;
+        this.records = records;
+        this.sheetState = sheetState;
     }
 
     @Override

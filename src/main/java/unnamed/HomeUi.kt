@@ -110,18 +110,18 @@ fun DevicePanel(accessMode: String?, reports: List<*>?, pending: DeviceRecord?, 
  * mission id, LocationUiState.i), and View missions; without a pilot, only the reason why not.
  */
 @Composable
-fun DayContent(schedule: DayFormatter, projectNames: Map<*, *>, crews: Map<*, *>, pilotChosen: Boolean, today: LocalDate, onOpen: () -> Any?, modifier: Modifier) {
+fun DayContent(schedule: DaySchedule, projectNames: Map<*, *>, crews: Map<*, *>, pilotChosen: Boolean, today: LocalDate, onOpen: () -> Any?, modifier: Modifier) {
     val colors = appColors()
     UiCard(modifier) {
         if (!pilotChosen) {
             SectionTitle("No pilot chosen")
             InfoText("Choose who is flying to see the missions planned for them.")
-        } else if (schedule.a.isEmpty()) {
+        } else if (schedule.today.isEmpty()) {
             SectionTitle("No mission scheduled")
             InfoText("You can still fly under a project and confirm the flight after landing.")
         } else {
             SectionTitle(GeoJsonUtils.formatDate(today, today))
-            for (item in schedule.a) {
+            for (item in schedule.today) {
                 val job = item as ScheduledJob
                 Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text("${job.b} ${job.c}".trim(), color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)

@@ -39,7 +39,7 @@ public final class ProjectListSection implements Function3 {
      * Kind 0 stores the selected LocalDate in onSelect and the date callback in selectionState, so
      * swapping these arguments breaks the casts in h.
      */
-    public ProjectListSection(DayFormatter source, LinkedHashMap items, boolean allowAssign, LocalDate onSelect, Function0 selectionState, MutableState selected) {
+    public ProjectListSection(DaySchedule source, LinkedHashMap items, boolean allowAssign, LocalDate onSelect, Function0 selectionState, MutableState selected) {
         kind = 0;
         this.source = source;
         this.items = items;
@@ -54,7 +54,7 @@ public final class ProjectListSection implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
-                DayFormatter formatter = (DayFormatter) source;
+                DaySchedule schedule = (DaySchedule) source;
                 LinkedHashMap uiItems = (LinkedHashMap) items;
                 LocalDate selectedDate = (LocalDate) onSelect;
                 Function0 onDateSelect = (Function0) selectionState;
@@ -83,7 +83,7 @@ public final class ProjectListSection implements Function3 {
                     Function0 onSelect2 = (Function0) rememberedValue;
                     // Shifting by 18 and masking with 0x380000 moves the modifier's change bits
                     // 1–3 to bits 19–21, the slot of dayContent's seventh argument.
-                    DayViews.dayContent(formatter, uiItems, viewItems, this.allowAssign, selectedDate, onSelect2, modifier, composer, 0x380000 & dirty << 18);
+                    DayViews.dayContent(schedule, uiItems, viewItems, this.allowAssign, selectedDate, onSelect2, modifier, composer, 0x380000 & dirty << 18);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -56,7 +56,7 @@ public final class ScreenLambda implements Function3 {
      * extra holds the LocalDate handed to formatDate.
      */
     public ScreenLambda(boolean isMockMode, ScheduledMission resolvedAsset, LinkedHashMap missionInfo, 
-            Map routeMap, DayFormatter routes, 
+            Map routeMap, DaySchedule routes, 
             w30 neutralStyle, Function0 onAction, java.time.LocalDate todayIso) {
         this.stateId = 3;
         this.input = resolvedAsset;
@@ -565,10 +565,10 @@ public final class ScreenLambda implements Function3 {
                 ScheduledMission asset = (ScheduledMission) this.input;
                 LinkedHashMap rigName = (LinkedHashMap) this.stateD;
                 Map neutral = (Map) this.stateA;
-                DayFormatter style = (DayFormatter) this.stateB;
-                // style.items is read before any check, so routes must be non-null even on the
+                DaySchedule schedule = (DaySchedule) this.stateB;
+                // schedule.today is read before any check, so routes must be non-null even on the
                 // empty-state paths.
-                List filteredAssets = style.a;
+                List filteredAssets = schedule.today;
                 w30 neutralStyle = (w30) this.stateC;
                 boolean mockMode = this.flag;
                 java.time.LocalDate date = (java.time.LocalDate) this.extra;

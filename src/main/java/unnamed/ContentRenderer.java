@@ -8,9 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -207,7 +210,7 @@ public final class ContentRenderer implements Function3 {
                         // Float.compare ranks NaN above every number, so NaN lays out side by
                         // side.
                         composer.startReplaceGroup(1166609131);
-                        zp1 rowPolicy = yp1.a(new sb(12.0F), x2.o, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new sb(12.0F), x2.o, composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
                         af1 localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);
@@ -238,7 +241,7 @@ public final class ContentRenderer implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1166835927);
-                        gl columnPolicy = el.a(new sb(8.0F), x2.r, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new sb(8.0F), x2.r, composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
                         af1 localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);

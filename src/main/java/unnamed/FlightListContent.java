@@ -3,8 +3,11 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +132,7 @@ public final class FlightListContent implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The row uses spacing 12 and each column uses spacing 10.
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F), Key.ROW_TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F), Key.ROW_TOP, composer, 6);
                         int rowKey = composer.getCompoundKeyHash();
                         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = MediaTypes.materialize(composer, modifier);
@@ -160,7 +163,7 @@ public final class FlightListContent implements Function3 {
                         UiModifier leftWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
                         SpacedArrangement columnSpacing = new SpacedArrangement(10.0F);
                         HorizontalAlignment start = Key.COLUMN_START;
-                        ColumnPolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
+                        MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int leftKey = composer.getCompoundKeyHash();
                         LocalValues leftLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier leftModifier = MediaTypes.materialize(composer, leftWeight);
@@ -184,7 +187,7 @@ public final class FlightListContent implements Function3 {
                         // or its slots would nest inside the left column.
                         composer.endNode();
                         UiModifier rightWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
-                        ColumnPolicy rightPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F), start, composer, 6);
+                        MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
                         int rightKey = composer.getCompoundKeyHash();
                         LocalValues rightLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rightModifier = MediaTypes.materialize(composer, rightWeight);
@@ -238,7 +241,7 @@ public final class FlightListContent implements Function3 {
                             // the branches apart when the input switches between them.
                             composer.startReplaceableGroup(-1509638821);
                             VerticalAlignment centered = Key.ROW_CENTER;
-                            RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F), centered, composer, 54);
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F), centered, composer, 54);
                             int headerKey = composer.getCompoundKeyHash();
                             LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier headerModifier = MediaTypes.materialize(composer, modifier);
@@ -295,7 +298,7 @@ public final class FlightListContent implements Function3 {
                                 composer.startReplaceableGroup(-1539573816);
                             }
                             composer.endReplaceGroup();
-                            RowPolicy chipPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F), Key.ROW_TOP, composer, 6);
+                            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.ROW_TOP, composer, 6);
                             int chipKey = composer.getCompoundKeyHash();
                             LocalValues chipLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier chipModifier = MediaTypes.materialize(composer, modifier);

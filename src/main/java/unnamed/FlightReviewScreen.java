@@ -7,8 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -113,7 +115,7 @@ public final class FlightReviewScreen implements Function3 {
         hlVar.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            zp1 headerMeasurePolicy = yp1.a(ho0.d, x2.p, composer, 54);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             af1 localMap = composer.getCurrentCompositionLocalMap();
             b21 headerModifier = MediaTypes.H(composer, fillElement);
@@ -661,7 +663,7 @@ public final class FlightReviewScreen implements Function3 {
             }
             Function0 confirmAction = (Function0) onConfirmClick;
             MediaTypes.PrimaryAction(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
-            zp1 buttonRowPolicy = yp1.a(new sb(8.0F), x2.o, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new sb(8.0F), x2.o, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             af1 localMap2 = composer.getCurrentCompositionLocalMap();
             b21 buttonRowModifier = MediaTypes.H(composer, modifier);

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.LocalDate;
@@ -878,7 +882,7 @@ public abstract class FlightSyncScreens {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             b21 rowModifier = androidx.compose.foundation.layout.b.d(
                     androidx.compose.foundation.a.a(modifier, colors.c, sp1.a(12.0F)), 10.0F);
-            zp1 rowPolicy = v9.i(8.0F, x2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, x2.p, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
@@ -901,7 +905,7 @@ public abstract class FlightSyncScreens {
             ua2.B(composer, setModifier, rowMaterialized);
             b21 badgeModifier = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c.g(y11.a, 26.0F), colors.i, sp1.a(8.0F));
-            q01 boxPolicy = bf.d(x2.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x2.j, false);
             int boxHash = composer.getCompoundKeyHash();
             af1 boxLocals = composer.getCurrentCompositionLocalMap();
             b21 boxMaterialized = ug.H(composer, badgeModifier);
@@ -951,7 +955,7 @@ public abstract class FlightSyncScreens {
                 // shown in its place.
                 ug.d("Mission", xz1.S(mission) ? "No planned mission" : mission, composer, 6);
                 FillElement rowModifier = androidx.compose.foundation.layout.c.a;
-                zp1 rowPolicy = yp1.a(ho0.d, x2.p, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 af1 rowLocals = composer.getCurrentCompositionLocalMap();
                 b21 rowMaterialized = ug.H(composer, rowModifier);
@@ -1316,7 +1320,7 @@ public abstract class FlightSyncScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             sb spacing = new sb(2.0F);
             FillElement columnModifier = androidx.compose.foundation.layout.c.a;
-            gl columnPolicy = el.a(spacing, x2.r, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, x2.r, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             af1 columnLocals = composer.getCurrentCompositionLocalMap();
             b21 columnMaterialized = ug.H(composer, columnModifier);
@@ -1431,7 +1435,7 @@ public abstract class FlightSyncScreens {
             b21 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 0.0F,
                     0.0F, 0.0F, 7);
             de centerVertically = x2.p;
-            zp1 rowPolicy = v9.i(10.0F, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(10.0F, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
@@ -1467,7 +1471,7 @@ public abstract class FlightSyncScreens {
             // trailing's bits 128/256 move up to 1024/2048 here and come back down by 6 to 16/32
             // for trailingContent. Example: 256 << 3 = 2048, then 2048 >> 6 = 32.
             int trailingChanged = dirty << 3 & 0x1c00 | 0x1b0;
-            zp1 trailingPolicy = yp1.a(spacing, centerVertically, composer, 54);
+            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             af1 trailingLocals = composer.getCurrentCompositionLocalMap();
             b21 trailingMaterialized = ug.H(composer, modifier);
@@ -1502,7 +1506,7 @@ public abstract class FlightSyncScreens {
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillElement rowModifier = androidx.compose.foundation.layout.c.a;
-            zp1 rowPolicy = yp1.a(ho0.d, x2.p, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
@@ -1715,7 +1719,7 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-358118939);
             }
             composer.endReplaceGroup();
-            bf.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), colors.d,
+            BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), colors.d,
                     xu.c), composer, 0);
             n62 smallStyle = ((gb2) composer.consume(typography)).l;
             t52.b("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
@@ -1741,7 +1745,7 @@ public abstract class FlightSyncScreens {
         int dirty = changed | (composer.changed(revoked) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
-            zp1 rowPolicy = v9.i(14.0F, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(14.0F, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             af1 rowLocals = composer.getCurrentCompositionLocalMap();
             y11 modifier = y11.a;
@@ -1768,7 +1772,7 @@ public abstract class FlightSyncScreens {
             b21 iconBoxModifier = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c.g(modifier, 52.0F), revoked ? colors.r : colors.p,
                     sp1.a(14.0F));
-            q01 boxPolicy = bf.d(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             af1 boxLocals = composer.getCurrentCompositionLocalMap();
             b21 boxMaterialized = ug.H(composer, iconBoxModifier);
@@ -1788,7 +1792,7 @@ public abstract class FlightSyncScreens {
             long iconColor = revoked ? colors.q : colors.o;
             el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 30.0F), iconColor, composer, 432, 0);
             composer.endNode();
-            gl columnPolicy = el.a(ho0.b, x2.r, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ho0.b, x2.r, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             af1 columnLocals = composer.getCurrentCompositionLocalMap();
             b21 columnMaterialized = ug.H(composer, modifier);
@@ -1832,7 +1836,7 @@ public abstract class FlightSyncScreens {
                     throw null;
                 }
                 String stepText = (String) step;
-                zp1 stepPolicy = v9.i(12.0F, centerVertically, composer, 54);
+                MeasurePolicy stepPolicy = RowLayouts.spacedRowPolicy(12.0F, centerVertically, composer, 54);
                 int stepHash = composer.getCompoundKeyHash();
                 af1 stepLocals = composer.getCurrentCompositionLocalMap();
                 b21 stepMaterialized = ug.H(composer, modifier);
@@ -1855,7 +1859,7 @@ public abstract class FlightSyncScreens {
                 ua2.B(composer, stepSetModifier, stepMaterialized);
                 b21 badgeModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.g(modifier, 28.0F), colors.c, sp1.a(8.0F));
-                q01 badgePolicy = bf.d(center, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
                 af1 badgeLocals = composer.getCurrentCompositionLocalMap();
                 b21 badgeMaterialized = ug.H(composer, badgeModifier);
@@ -2118,7 +2122,7 @@ public abstract class FlightSyncScreens {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             b21 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 12.0F,
                     0.0F, 2);
-            zp1 rowPolicy = yp1.a(new sb(12.0F), x2.o, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new sb(12.0F), x2.o, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
 
-/** Steps the UI files' layouts had R8 outline, under this name: key hashes, and rows spaced by that many dp. */
+/** Steps the UI files' layouts had R8 outline, under this name: key hashes. */
 public final class Helpers {
     private Helpers() {
     }
@@ -11,10 +10,5 @@ public final class Helpers {
     /** Remembers the layout node's key hash and sets it on the node (see Support.applyKeyHash). */
     public static void applyCompositeKeyHash(int remembered, UiComposer composer, int hash, Function2 setter) {
         Support.applyKeyHash(remembered, composer, hash, setter);
-    }
-
-    /** A row's measure policy with its children spaced by that many dp (see Support.spacedRowPolicy). */
-    public static BoxPolicy padding(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return Support.spacedRowPolicy(space, alignment, composer, changed);
     }
 }

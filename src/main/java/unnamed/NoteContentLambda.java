@@ -5,8 +5,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +109,7 @@ public final class NoteContentLambda implements Function3 {
                         }
                         TextInputs.input(value, (Function1) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
                                 1573248, 100663296, 8126392);
-                        RowPolicy rowPolicy = SharedHelpers.rowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = MediaTypes.materialize(composer, BaseModifier.root);
@@ -203,7 +205,7 @@ public final class NoteContentLambda implements Function3 {
                         if (geoPoint2 == null && !isEditable) {
                             composer2.startReplaceGroup(-1357402294);
                             Modifier boxModifier = LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a);
-                            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             int keyHash = composer2.getCompoundKeyHash();
                             LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = MediaTypes.materialize(composer2, boxModifier);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +61,7 @@ public final class ReportFormContent implements Function3 {
         // to its end.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MediaTypes.sectionLabel("Report", composer, 6);
-            MeasurePolicy categoryPolicy = PaddingBuilder.padding(new Dp(8.0f), density, composer, 6);
+            MeasurePolicy categoryPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
             int categoryKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap categoryLocals = composer.getCurrentCompositionLocalMap();
             Modifier categoryModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
@@ -163,7 +164,7 @@ public final class ReportFormContent implements Function3 {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     Iterable rowEntries = (List) rowItem;
-                    MeasurePolicy reasonPolicy = Helpers.padding(8.0f, density, composer, 6);
+                    MeasurePolicy reasonPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
                     int reasonKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier reasonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
@@ -212,7 +213,7 @@ public final class ReportFormContent implements Function3 {
             if (isIncident) {
                 composer.startReplaceableGroup(228328931);
                 MediaTypes.sectionLabel("How serious", composer, 6);
-                MeasurePolicy severityPolicy = Helpers.padding(8.0f, density, composer, 6);
+                MeasurePolicy severityPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
                 int severityKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap severityLocals = composer.getCurrentCompositionLocalMap();
                 Modifier severityModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
@@ -310,7 +311,7 @@ public final class ReportFormContent implements Function3 {
                 TextKt.text(errorText, null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).error, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
-            MeasurePolicy buttonPolicy = Helpers.padding(8.0f, density, composer, 6);
+            MeasurePolicy buttonPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);

@@ -1,15 +1,18 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-/** A row's measure policy (Compose's rowMeasurePolicy); the alignment may be the UI files' own. */
+/**
+ * A row's measure policy with its children spaced by that many dp (Compose's rowMeasurePolicy with
+ * Arrangement.spacedBy, whose size parameter Java cannot pass); the alignment may be the UI files' own.
+ */
 public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static BoxPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return new BoxPolicy(RowKt.rowMeasurePolicy(arrangement, (Alignment.Vertical) Bridged.unwrap(alignment), composer.real, changed));
+    public static MeasurePolicy spacedRowPolicy(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
+        return RowKt.rowMeasurePolicy(new sb(space), (Alignment.Vertical) Bridged.unwrap(alignment), composer.real, changed);
     }
 }

@@ -6,9 +6,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -280,8 +282,8 @@ public final class ScreenLambda implements Function3 {
                             0,
                             8388536);
                     // Button row: emitted as a layout node with its own measure policy
-                    zp1 pilotRow =
-                            yp1.a(
+                    MeasurePolicy pilotRow =
+                            RowKt.rowMeasurePolicy(
                                     new sb(8.0F),
                                     x2.o,
                                     composer,
@@ -421,7 +423,7 @@ public final class ScreenLambda implements Function3 {
                     if (kind.equals("DRONE")) {
                         composer.startReplaceGroup(-1345802502);
                         MediaTypes.sectionTitle("Battery slots", composer, 6);
-                        zp1 slotsRow = Formatter.rowMeasurePolicy(8.0F, alignment, composer, 6);
+                        MeasurePolicy slotsRow = RowLayouts.spacedRowPolicy(8.0F, alignment, composer, 6);
                         int slotsHash = composer.getCompoundKeyHash();
                         af1 slotsLocals = composer.getCurrentCompositionLocalMap();
                         b21 slotsModifier = MediaTypes.materializeModifier(composer, modifier);
@@ -463,7 +465,7 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(-1381518563);
                     }
                     composer.endReplaceGroup();
-                    zp1 buttonRow = Formatter.rowMeasurePolicy(8.0F, alignment, composer, 6);
+                    MeasurePolicy buttonRow = RowLayouts.spacedRowPolicy(8.0F, alignment, composer, 6);
                     int buttonHash = composer.getCompoundKeyHash();
                     af1 buttonLocals = composer.getCurrentCompositionLocalMap();
                     b21 buttonModifier = MediaTypes.materializeModifier(composer, modifier);
@@ -618,7 +620,7 @@ public final class ScreenLambda implements Function3 {
                                     0, 3120, 55290);
                         }
                         composer.endReplaceGroup();
-                        zp1 fleet = yp1.a(
+                        MeasurePolicy fleet = RowKt.rowMeasurePolicy(
                                 new sb(6.0F),
                                 x2.o,
                                 composer, 6);

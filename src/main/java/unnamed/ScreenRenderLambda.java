@@ -1,8 +1,11 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
 import com.zenlaren.droneops.weather.WeatherResult;
 import com.zenlaren.droneops.weather.WeatherSnapshot;
@@ -51,7 +54,7 @@ public final class ScreenRenderLambda implements Function3 {
                 // must stay paired with the guard.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FillElement fillHeight = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicy boxPolicy = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer, 54);
+                    MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer, 54);
                     int compoundHash = composer.getCompoundKeyHash();
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = MediaTypes.materialize(composer, fillHeight);
@@ -78,7 +81,7 @@ public final class ScreenRenderLambda implements Function3 {
                     }
                     NodeOrderComparator setModifier = ComposeUiNodeCompanion.setModifier;
                     Updater.set(composer, setModifier, composed);
-                    ColumnMeasurePolicy columnPolicy = RowKt.columnMeasurePolicy(HttpUtil.arrangeTop, Key.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(HttpUtil.arrangeTop, Key.alignStart, composer, 0);
                     int compoundHash2 = composer.getCompoundKeyHash();
                     LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = MediaTypes.materialize(composer, elementCompanion);
@@ -189,7 +192,7 @@ public final class ScreenRenderLambda implements Function3 {
                 contentScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     FillElement fillHeight2 = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicy boxPolicy2 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer2, 54);
+                    MeasurePolicy boxPolicy2 = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer2, 54);
                     int compoundHash3 = composer2.getCompoundKeyHash();
                     LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed3 = MediaTypes.materialize(composer2, fillHeight2);
@@ -259,7 +262,7 @@ public final class ScreenRenderLambda implements Function3 {
                     FillElement fillHeight3 = androidx.compose.foundation.layout.c.a;
                     // This second row uses 8 dp spacing and top alignment. It holds the status
                     // chip and the optional swelling and unsafe chips.
-                    MeasurePolicy columnPolicy2 = BoxKt.rowMeasurePolicy(new SpacingDp(8.0f), Key.alignTop, composer2, 6);
+                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(new SpacingDp(8.0f), Key.alignTop, composer2, 6);
                     int compoundHash4 = composer2.getCompoundKeyHash();
                     LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed4 = MediaTypes.materialize(composer2, fillHeight3);
@@ -364,7 +367,7 @@ public final class ScreenRenderLambda implements Function3 {
                     TextStyle strong = ((TextStyleHolder) composer3.consume(typographyKey)).body;
                     TextKt.text(content, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, strong, composer3, 0, 0, 65534);
                     FillElement fillHeight4 = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicy columnPolicy3 = BoxKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
+                    MeasurePolicy columnPolicy3 = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
                     int compoundHash5 = composer3.getCompoundKeyHash();
                     LocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed5 = MediaTypes.materialize(composer3, fillHeight4);

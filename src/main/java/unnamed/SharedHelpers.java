@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
 
-/** Steps the UI files' layouts and texts had R8 outline, under this name: key hashes, spaced rows, concatenations. */
+/** Steps the UI files' layouts and texts had R8 outline, under this name: key hashes, concatenations. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
@@ -11,11 +10,6 @@ public final class SharedHelpers {
     /** Remembers the layout node's key hash and sets it on the node (see Support.applyKeyHash). */
     public static void updateKeyHash(int remembered, UiComposer composer, int hash, Function2 setter) {
         Support.applyKeyHash(remembered, composer, hash, setter);
-    }
-
-    /** A row's measure policy with its children spaced by that many dp (see Support.spacedRowPolicy). */
-    public static BoxPolicy rowPolicy(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return Support.spacedRowPolicy(space, alignment, composer, changed);
     }
 
     public static String concat(String first, String second, String third) {

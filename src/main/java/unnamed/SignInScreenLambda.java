@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +78,7 @@ public final class SignInScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     UiModifier padded = androidx.compose.foundation.layout.b.d(modifier, 12.0F);
-                    RowPolicy rowPolicy = Support.spacedRowPolicy(12.0F, Key.verticalCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(12.0F, Key.verticalCenter, composer, 54);
                     // Every node below follows the same order. Read the key hash and local map,
                     // open the node, then set the policy, locals, key hash and modifier. Each
                     // startReusableNode must be matched by an end(true).
@@ -104,7 +108,7 @@ public final class SignInScreenLambda implements Function2 {
                     Updater.set(composer, setModifier, rowModifier);
                     UiModifier iconBox = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(modifier, 40.0F), state.iconBackground,
                             Shapes.rounded(10.0F));
-                    BoxPolicy iconPolicy = Boxes.boxPolicy(Key.center, false);
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Key.center, false);
                     int iconHash = composer.getCompoundKeyHash();
                     LocalValues iconLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier iconModifier = MediaTypes.materializeModifier(composer, iconBox);
@@ -127,7 +131,7 @@ public final class SignInScreenLambda implements Function2 {
                     // The text column takes weight 1, so it fills the space between the icon tile
                     // and the optional trailing box.
                     UiModifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F), Key.horizontalStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F), Key.horizontalStart, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = MediaTypes.materializeModifier(composer, weighted);
@@ -148,7 +152,7 @@ public final class SignInScreenLambda implements Function2 {
                     TextKt.styledText(title, null, 0L, 0L, Weights.bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     TypeStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     TextKt.styledText(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                    RowPolicy actionsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
                     LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier actionsModifier = MediaTypes.materializeModifier(composer, modifier);
@@ -181,7 +185,7 @@ public final class SignInScreenLambda implements Function2 {
                         composer.startReplaceGroup(1977224121);
                         UiModifier trailingBox = androidx.compose.foundation.layout.c.k(modifier, 120.0F);
                         // Trailing content is anchored to the top-end corner of its box.
-                        BoxPolicy trailingPolicy = Boxes.boxPolicy(Key.topEnd, false);
+                        MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Key.topEnd, false);
                         int trailingHash = composer.getCompoundKeyHash();
                         LocalValues trailingLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier trailingModifier = MediaTypes.materializeModifier(composer, trailingBox);

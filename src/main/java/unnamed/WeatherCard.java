@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.zenlaren.droneops.weather.Freshness;
 import com.zenlaren.droneops.weather.Sky;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
@@ -56,7 +60,7 @@ public final class WeatherCard implements Function3 {
             if (snapshot == null) {
                 composer.startReplaceGroup(-1261436598);
                 b21 boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 1);
-                q01 boxPolicy = bf.d(x2.i, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x2.i, false);
                 int boxHash = composer.getCompoundKeyHash();
                 af1 boxLocals = composer.getCurrentCompositionLocalMap();
                 b21 boxMaterialized = ug.H(composer, boxModifier);
@@ -128,7 +132,7 @@ public final class WeatherCard implements Function3 {
             sb rowSpacing = new sb(8.0F);
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             de topAlignment = x2.o;
-            zp1 rowPolicy = yp1.a(rowSpacing, topAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             af1 rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowModifier = ug.H(composer, fillWidth);
@@ -153,7 +157,7 @@ public final class WeatherCard implements Function3 {
             y11 baseModifier = y11.a;
             b21 windTileModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(
                     aq1.a(rowScope, baseModifier, 1.0F), colors.c, sp1.a(12.0F)), 12.0F, 10.0F);
-            gl windPolicy = el.a(ho0.b, x2.r, composer, 0);
+            MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(ho0.b, x2.r, composer, 0);
             int windHash = composer.getCompoundKeyHash();
             af1 windLocals = composer.getCurrentCompositionLocalMap();
             b21 windModifier = ug.H(composer, windTileModifier);
@@ -170,7 +174,7 @@ public final class WeatherCard implements Function3 {
             }
             ua2.B(composer, setModifier, windModifier);
             de centerVertically = x2.p;
-            zp1 headerPolicy = v9.i(6.0F, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowLayouts.spacedRowPolicy(6.0F, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             af1 headerLocals = composer.getCurrentCompositionLocalMap();
             b21 headerModifier = ug.H(composer, baseModifier);
@@ -195,7 +199,7 @@ public final class WeatherCard implements Function3 {
             gd0 boldWeight = gd0.j;
             t52.b("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             composer.endNode();
-            zp1 speedPolicy = yp1.a(new sb(6.0F), centerVertically, composer, 54);
+            MeasurePolicy speedPolicy = RowKt.rowMeasurePolicy(new sb(6.0F), centerVertically, composer, 54);
             int speedHash = composer.getCompoundKeyHash();
             af1 speedLocals = composer.getCurrentCompositionLocalMap();
             b21 speedModifier = ug.H(composer, baseModifier);
@@ -250,7 +254,7 @@ public final class WeatherCard implements Function3 {
                     aq1.a(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
                     composer, 196656, 64);
             composer.endNode();
-            zp1 secondRowPolicy = yp1.a(new sb(8.0F), topAlignment, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new sb(8.0F), topAlignment, composer, 6);
             int secondRowHash = composer.getCompoundKeyHash();
             af1 secondRowLocals = composer.getCurrentCompositionLocalMap();
             b21 secondRowModifier = ug.H(composer, fillWidth);

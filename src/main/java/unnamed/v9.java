@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
 
-/** Steps the UI files' layouts and texts had R8 outline: key hashes (s), spaced rows (i), a path's start (h) and string concatenations (k, l, m). */
+/** Steps the UI files' layouts and texts had R8 outline: key hashes (s), a path's start (h) and string concatenations (k, l, m). */
 public final class v9 {
     private v9() {
     }
@@ -11,11 +10,6 @@ public final class v9 {
     /** Remembers the layout node's key hash and sets it on the node (see Support.applyKeyHash). */
     public static void s(int remembered, UiComposer composer, int hash, Function2 setter) {
         Support.applyKeyHash(remembered, composer, hash, setter);
-    }
-
-    /** A row's measure policy with its children spaced by that many dp (see Support.spacedRowPolicy). */
-    public static BoxPolicy i(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return Support.spacedRowPolicy(space, alignment, composer, changed);
     }
 
     /** A vector path begun at that point (Compose's PathBuilder.moveTo). */

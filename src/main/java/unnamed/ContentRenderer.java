@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -212,7 +213,7 @@ public final class ContentRenderer implements Function3 {
                         composer.startReplaceGroup(1166609131);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new sb(12.0F), x2.o, composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
-                        af1 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);
                         in.b.getClass();
                         co factory = hn.b;
@@ -243,7 +244,7 @@ public final class ContentRenderer implements Function3 {
                         composer.startReplaceGroup(1166835927);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new sb(8.0F), x2.r, composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
-                        af1 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);
                         in.b.getClass();
                         co factory = hn.b;

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +135,7 @@ public final class FlightListContent implements Function3 {
                         // The row uses spacing 12 and each column uses spacing 10.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F), Key.ROW_TOP, composer, 6);
                         int rowKey = composer.getCompoundKeyHash();
-                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = MediaTypes.materialize(composer, modifier);
                         LayoutNodeSpec.COMPANION.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -165,7 +166,7 @@ public final class FlightListContent implements Function3 {
                         HorizontalAlignment start = Key.COLUMN_START;
                         MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int leftKey = composer.getCompoundKeyHash();
-                        LocalValues leftLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier leftModifier = MediaTypes.materialize(composer, leftWeight);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -189,7 +190,7 @@ public final class FlightListContent implements Function3 {
                         UiModifier rightWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
                         MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
                         int rightKey = composer.getCompoundKeyHash();
-                        LocalValues rightLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rightModifier = MediaTypes.materialize(composer, rightWeight);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -243,7 +244,7 @@ public final class FlightListContent implements Function3 {
                             VerticalAlignment centered = Key.ROW_CENTER;
                             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F), centered, composer, 54);
                             int headerKey = composer.getCompoundKeyHash();
-                            LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier headerModifier = MediaTypes.materialize(composer, modifier);
                             LayoutNodeSpec.COMPANION.getClass();
                             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
@@ -300,7 +301,7 @@ public final class FlightListContent implements Function3 {
                             composer.endReplaceGroup();
                             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.ROW_TOP, composer, 6);
                             int chipKey = composer.getCompoundKeyHash();
-                            LocalValues chipLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier chipModifier = MediaTypes.materialize(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +118,7 @@ public final class FlightReviewScreen implements Function3 {
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            af1 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b21 headerModifier = MediaTypes.H(composer, fillElement);
             in.b.getClass();
             co constructor = hn.b;
@@ -665,7 +666,7 @@ public final class FlightReviewScreen implements Function3 {
             MediaTypes.PrimaryAction(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new sb(8.0F), x2.o, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
-            af1 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             b21 buttonRowModifier = MediaTypes.H(composer, modifier);
             in.b.getClass();
             co constructor2 = hn.b;

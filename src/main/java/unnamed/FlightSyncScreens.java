@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -884,7 +885,7 @@ public abstract class FlightSyncScreens {
                     androidx.compose.foundation.a.a(modifier, colors.c, sp1.a(12.0F)), 10.0F);
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, x2.p, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            af1 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
             composer.startReusableNode();
@@ -907,7 +908,7 @@ public abstract class FlightSyncScreens {
                     androidx.compose.foundation.layout.c.g(y11.a, 26.0F), colors.i, sp1.a(8.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x2.j, false);
             int boxHash = composer.getCompoundKeyHash();
-            af1 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             b21 boxMaterialized = ug.H(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -957,7 +958,7 @@ public abstract class FlightSyncScreens {
                 FillElement rowModifier = androidx.compose.foundation.layout.c.a;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
-                af1 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 b21 rowMaterialized = ug.H(composer, rowModifier);
                 co nodeFactory = hn.b;
                 composer.startReusableNode();
@@ -1322,7 +1323,7 @@ public abstract class FlightSyncScreens {
             FillElement columnModifier = androidx.compose.foundation.layout.c.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, x2.r, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            af1 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             b21 columnMaterialized = ug.H(composer, columnModifier);
             co nodeFactory = hn.b;
             composer.startReusableNode();
@@ -1437,7 +1438,7 @@ public abstract class FlightSyncScreens {
             de centerVertically = x2.p;
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(10.0F, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            af1 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
             composer.startReusableNode();
@@ -1473,7 +1474,7 @@ public abstract class FlightSyncScreens {
             int trailingChanged = dirty << 3 & 0x1c00 | 0x1b0;
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
-            af1 trailingLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
             b21 trailingMaterialized = ug.H(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1508,7 +1509,7 @@ public abstract class FlightSyncScreens {
             FillElement rowModifier = androidx.compose.foundation.layout.c.a;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            af1 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
             composer.startReusableNode();
@@ -1747,7 +1748,7 @@ public abstract class FlightSyncScreens {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(14.0F, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            af1 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             y11 modifier = y11.a;
             b21 rowMaterialized = ug.H(composer, modifier);
             co nodeFactory = hn.b;
@@ -1774,7 +1775,7 @@ public abstract class FlightSyncScreens {
                     sp1.a(14.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
-            af1 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             b21 boxMaterialized = ug.H(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1794,7 +1795,7 @@ public abstract class FlightSyncScreens {
             composer.endNode();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ho0.b, x2.r, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            af1 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             b21 columnMaterialized = ug.H(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1838,7 +1839,7 @@ public abstract class FlightSyncScreens {
                 String stepText = (String) step;
                 MeasurePolicy stepPolicy = RowLayouts.spacedRowPolicy(12.0F, centerVertically, composer, 54);
                 int stepHash = composer.getCompoundKeyHash();
-                af1 stepLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
                 b21 stepMaterialized = ug.H(composer, modifier);
                 co stepFactory = hn.b;
                 composer.startReusableNode();
@@ -1861,7 +1862,7 @@ public abstract class FlightSyncScreens {
                         androidx.compose.foundation.layout.c.g(modifier, 28.0F), colors.c, sp1.a(8.0F));
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
-                af1 badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 b21 badgeMaterialized = ug.H(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2124,7 +2125,7 @@ public abstract class FlightSyncScreens {
                     0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new sb(12.0F), x2.o, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
-            af1 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
             co nodeFactory = hn.b;
             composer.startReusableNode();

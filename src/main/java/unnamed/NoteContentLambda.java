@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
@@ -111,7 +112,7 @@ public final class NoteContentLambda implements Function3 {
                                 1573248, 100663296, 8126392);
                         MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = MediaTypes.materialize(composer, BaseModifier.root);
                         NodeConstructor factory = NodeSetters.factory;
                         composer.startReusableNode();
@@ -207,7 +208,7 @@ public final class NoteContentLambda implements Function3 {
                             Modifier boxModifier = LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                             int keyHash = composer2.getCompoundKeyHash();
-                            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = MediaTypes.materialize(composer2, boxModifier);
                             NodeConstructor factory = NodeSetters.factory;
                             composer2.startReusableNode();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;

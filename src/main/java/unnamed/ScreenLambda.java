@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -292,7 +293,7 @@ public final class ScreenLambda implements Function3 {
                     // before composer.startReusableNode(). The node then goes through composer.createNode when composer.getInserting()
                     // is set, and composer.useNode() otherwise.
                     int flag22 = composer.getCompoundKeyHash();
-                    af1 step = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap step = composer.getCurrentCompositionLocalMap();
                     b21 pilotName =
                             MediaTypes.materializeModifier(composer, modifier);
                     in.b.getClass();
@@ -425,7 +426,7 @@ public final class ScreenLambda implements Function3 {
                         MediaTypes.sectionTitle("Battery slots", composer, 6);
                         MeasurePolicy slotsRow = RowLayouts.spacedRowPolicy(8.0F, alignment, composer, 6);
                         int slotsHash = composer.getCompoundKeyHash();
-                        af1 slotsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
                         b21 slotsModifier = MediaTypes.materializeModifier(composer, modifier);
                         in.b.getClass();
                         co slotsFactory = hn.b;
@@ -467,7 +468,7 @@ public final class ScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     MeasurePolicy buttonRow = RowLayouts.spacedRowPolicy(8.0F, alignment, composer, 6);
                     int buttonHash = composer.getCompoundKeyHash();
-                    af1 buttonLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     b21 buttonModifier = MediaTypes.materializeModifier(composer, modifier);
                     in.b.getClass();
                     co buttonFactory = hn.b;
@@ -625,7 +626,7 @@ public final class ScreenLambda implements Function3 {
                                 x2.o,
                                 composer, 6);
                         int flag3 = composer.getCompoundKeyHash();
-                        af1 node = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                         b21 spacing2 = MediaTypes.materializeModifier(composer, modifier);
                         in.b.getClass();
                         co node2 = hn.b;

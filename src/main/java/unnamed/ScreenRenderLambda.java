@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
@@ -56,7 +57,7 @@ public final class ScreenRenderLambda implements Function3 {
                     FillElement fillHeight = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer, 54);
                     int compoundHash = composer.getCompoundKeyHash();
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = MediaTypes.materialize(composer, fillHeight);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor = ComposeUiNodeCompanion.constructor;
@@ -83,7 +84,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer, setModifier, composed);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(HttpUtil.arrangeTop, Key.alignStart, composer, 0);
                     int compoundHash2 = composer.getCompoundKeyHash();
-                    LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = MediaTypes.materialize(composer, elementCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -194,7 +195,7 @@ public final class ScreenRenderLambda implements Function3 {
                     FillElement fillHeight2 = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy boxPolicy2 = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer2, 54);
                     int compoundHash3 = composer2.getCompoundKeyHash();
-                    LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed3 = MediaTypes.materialize(composer2, fillHeight2);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor2 = ComposeUiNodeCompanion.constructor;
@@ -264,7 +265,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // chip and the optional swelling and unsafe chips.
                     MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(new SpacingDp(8.0f), Key.alignTop, composer2, 6);
                     int compoundHash4 = composer2.getCompoundKeyHash();
-                    LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed4 = MediaTypes.materialize(composer2, fillHeight3);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor3 = ComposeUiNodeCompanion.constructor;
@@ -369,7 +370,7 @@ public final class ScreenRenderLambda implements Function3 {
                     FillElement fillHeight4 = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy columnPolicy3 = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
                     int compoundHash5 = composer3.getCompoundKeyHash();
-                    LocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed5 = MediaTypes.materialize(composer3, fillHeight4);
                     ComposeUiNode.Companion.getClass();
                     Shape constructor4 = ComposeUiNodeCompanion.constructor;

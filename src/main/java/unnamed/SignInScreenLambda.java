@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class SignInScreenLambda implements Function2 {
                     // open the node, then set the policy, locals, key hash and modifier. Each
                     // startReusableNode must be matched by an end(true).
                     int rowHash = composer.getCompoundKeyHash();
-                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = MediaTypes.materializeModifier(composer, padded);
                     NodeFactory constructor = NodeUpdaters.constructor;
                     composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class SignInScreenLambda implements Function2 {
                             Shapes.rounded(10.0F));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Key.center, false);
                     int iconHash = composer.getCompoundKeyHash();
-                    LocalValues iconLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier iconModifier = MediaTypes.materializeModifier(composer, iconBox);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -133,7 +134,7 @@ public final class SignInScreenLambda implements Function2 {
                     UiModifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F), Key.horizontalStart, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
-                    LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = MediaTypes.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -154,7 +155,7 @@ public final class SignInScreenLambda implements Function2 {
                     TextKt.styledText(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
-                    LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier actionsModifier = MediaTypes.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -187,7 +188,7 @@ public final class SignInScreenLambda implements Function2 {
                         // Trailing content is anchored to the top-end corner of its box.
                         MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Key.topEnd, false);
                         int trailingHash = composer.getCompoundKeyHash();
-                        LocalValues trailingLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier trailingModifier = MediaTypes.materializeModifier(composer, trailingBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -88,8 +88,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
     @Override public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { real.recordUsed(scope); }
     @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return real.shouldExecute(parametersChanged, flags); }
     @Override public void recordSideEffect(Function0<kotlin.Unit> effect) { real.recordSideEffect(effect); }
-    /** The current locals, as the UI files' map type (which is also the real map). */
-    @Override public af1 getCurrentCompositionLocalMap() { return new af1(real.getCurrentCompositionLocalMap()); }
+    @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) { return real.consume(key); }
     @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); }
     @Override public void endProviders() { real.endProviders(); }

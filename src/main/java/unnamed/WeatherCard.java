@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.zenlaren.droneops.weather.Freshness;
 import com.zenlaren.droneops.weather.Sky;
@@ -62,7 +63,7 @@ public final class WeatherCard implements Function3 {
                 b21 boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 1);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x2.i, false);
                 int boxHash = composer.getCompoundKeyHash();
-                af1 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 b21 boxMaterialized = ug.H(composer, boxModifier);
                 co boxFactory = hn.b;
                 composer.startReusableNode();
@@ -134,7 +135,7 @@ public final class WeatherCard implements Function3 {
             de topAlignment = x2.o;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
-            af1 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowModifier = ug.H(composer, fillWidth);
             co nodeFactory = hn.b;
             composer.startReusableNode();
@@ -159,7 +160,7 @@ public final class WeatherCard implements Function3 {
                     aq1.a(rowScope, baseModifier, 1.0F), colors.c, sp1.a(12.0F)), 12.0F, 10.0F);
             MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(ho0.b, x2.r, composer, 0);
             int windHash = composer.getCompoundKeyHash();
-            af1 windLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap windLocals = composer.getCurrentCompositionLocalMap();
             b21 windModifier = ug.H(composer, windTileModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -176,7 +177,7 @@ public final class WeatherCard implements Function3 {
             de centerVertically = x2.p;
             MeasurePolicy headerPolicy = RowLayouts.spacedRowPolicy(6.0F, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
-            af1 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             b21 headerModifier = ug.H(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -201,7 +202,7 @@ public final class WeatherCard implements Function3 {
             composer.endNode();
             MeasurePolicy speedPolicy = RowKt.rowMeasurePolicy(new sb(6.0F), centerVertically, composer, 54);
             int speedHash = composer.getCompoundKeyHash();
-            af1 speedLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap speedLocals = composer.getCurrentCompositionLocalMap();
             b21 speedModifier = ug.H(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -256,7 +257,7 @@ public final class WeatherCard implements Function3 {
             composer.endNode();
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new sb(8.0F), topAlignment, composer, 6);
             int secondRowHash = composer.getCompoundKeyHash();
-            af1 secondRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             b21 secondRowModifier = ug.H(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {

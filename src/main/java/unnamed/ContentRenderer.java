@@ -15,7 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -215,8 +217,8 @@ public final class ContentRenderer implements Function3 {
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);
-                        in.b.getClass();
-                        co factory = hn.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeCompanion.Constructor;
                         // The node is created only while inserting. Otherwise the existing one is
                         // reused and its policy, locals and modifier are updated.
                         composer.startReusableNode();
@@ -225,14 +227,14 @@ public final class ContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ua2.B(composer, hn.e, rowPolicy);
-                        ua2.B(composer, hn.d, localMap);
-                        z4 block = hn.f;
+                        ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                        ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                        Function2 block = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The compound key is written on insert, or when the stored value differs.
                         if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
                             v9.s(compoundKey, composer, compoundKey, block);
                         }
-                        ua2.B(composer, hn.c, materialized);
+                        ua2.B(composer, ComposeUiNodeCompanion.SetModifier, materialized);
                         UiKit.weightedSlot(1.0F, i5.N(-1952825459, new SlotContent(cover, 8), composer), composer, 438);
                         // The right slot re-enters this class with kind 4, passing suggestion and
                         // projectHint as first and second.
@@ -246,21 +248,21 @@ public final class ContentRenderer implements Function3 {
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         b21 materialized = UiKit.H(composer, baseModifier);
-                        in.b.getClass();
-                        co factory = hn.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ua2.B(composer, hn.e, columnPolicy);
-                        ua2.B(composer, hn.d, localMap);
-                        z4 block = hn.f;
+                        ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+                        ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                        Function2 block = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
                             v9.s(compoundKey, composer, compoundKey, block);
                         }
-                        ua2.B(composer, hn.c, materialized);
+                        ua2.B(composer, ComposeUiNodeCompanion.SetModifier, materialized);
                         // In the stacked layout the cover comes first and the suggestion section
                         // sits below it.
                         cover.invoke(composer, 6);

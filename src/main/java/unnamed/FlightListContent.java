@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -137,8 +138,8 @@ public final class FlightListContent implements Function3 {
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowModifier = MediaTypes.materialize(composer, modifier);
-                        LayoutNodeSpec.COMPANION.getClass();
-                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNodeCompanion.Constructor;
                         // The node is created on first insertion and reused afterwards. Policy,
                         // locals, key and modifier are then set in that order on every pass.
                         composer.startNode();
@@ -147,18 +148,18 @@ public final class FlightListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
+                        Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                         RuntimeSupport.applySetter(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                         RuntimeSupport.applySetter(composer, setLocals, rowLocals);
-                        NodeSetter setKey = NodeOps.SET_KEY;
+                        Function2 setKey = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The key setter runs only on insertion or when the remembered value
                         // differs from the current compound hash, so an unchanged key is not
                         // reapplied.
                         if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), rowKey)) {
                             CompositeKeys.applyKey(rowKey, composer, rowKey, setKey);
                         }
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                         RuntimeSupport.applySetter(composer, setModifier, rowModifier);
                         RowContentScope rowScope = RowContentScope.INSTANCE;
                         UiModifier leftWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
@@ -246,23 +247,23 @@ public final class FlightListContent implements Function3 {
                             int headerKey = composer.getCompoundKeyHash();
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier headerModifier = MediaTypes.materialize(composer, modifier);
-                            LayoutNodeSpec.COMPANION.getClass();
-                            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNodeCompanion.Constructor;
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = NodeOps.SET_POLICY;
+                            Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                             RuntimeSupport.applySetter(composer, setPolicy, headerPolicy);
-                            NodeSetter setLocals = NodeOps.SET_LOCALS;
+                            Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                             RuntimeSupport.applySetter(composer, setLocals, headerLocals);
-                            NodeSetter setKey = NodeOps.SET_KEY;
+                            Function2 setKey = ComposeUiNodeCompanion.SetCompositeKeyHash;
                             if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), headerKey)) {
                                 CompositeKeys.applyKey(headerKey, composer, headerKey, setKey);
                             }
-                            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                            Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                             RuntimeSupport.applySetter(composer, setModifier, headerModifier);
                             String formatted = GeoJsonUtils.formatTimestamp(recentItem.startedAt, zone, date);
                             // A null formatted timestamp falls back to the plain heading "Flight".

@@ -12,8 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
@@ -120,21 +122,21 @@ public final class FlightReviewScreen implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             b21 headerModifier = MediaTypes.H(composer, fillElement);
-            in.b.getClass();
-            co constructor = hn.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, hn.e, headerMeasurePolicy);
-            ua2.B(composer, hn.d, localMap);
-            z4 setCompositeKeyHash = hn.f;
+            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, headerMeasurePolicy);
+            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash)) {
                 v9.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ua2.B(composer, hn.c, headerModifier);
+            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, headerModifier);
             k10 typography = hb2.a;
             n62 labelStyle = ((gb2) composer.consume(typography)).o;
             AppColors palette = this.colors;
@@ -668,21 +670,21 @@ public final class FlightReviewScreen implements Function3 {
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             b21 buttonRowModifier = MediaTypes.H(composer, modifier);
-            in.b.getClass();
-            co constructor2 = hn.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor2 = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, hn.e, buttonRowPolicy);
-            ua2.B(composer, hn.d, localMap2);
-            z4 setCompositeKeyHash2 = hn.f;
+            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRowPolicy);
+            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap2);
+            Function2 setCompositeKeyHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash2)) {
                 v9.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
-            ua2.B(composer, hn.c, buttonRowModifier);
+            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, buttonRowModifier);
             aq1 rowScope = aq1.a;
             MediaTypes.OutlinedAction("Keep Unassigned", aq1.a(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
             b21 reportModifier = aq1.a(rowScope, modifier, 1.0F);

@@ -887,22 +887,22 @@ public abstract class FlightSyncScreens {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
-            co nodeFactory = hn.b;
+            Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            z4 setPolicy = hn.e;
+            Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             ua2.B(composer, setPolicy, rowPolicy);
-            z4 setLocals = hn.d;
+            Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             ua2.B(composer, setLocals, rowLocals);
-            z4 setHash = hn.f;
+            Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
-            z4 setModifier = hn.c;
+            Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             ua2.B(composer, setModifier, rowMaterialized);
             b21 badgeModifier = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c.g(y11.a, 26.0F), colors.i, sp1.a(8.0F));
@@ -960,20 +960,20 @@ public abstract class FlightSyncScreens {
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 b21 rowMaterialized = ug.H(composer, rowModifier);
-                co nodeFactory = hn.b;
+                Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ua2.B(composer, hn.e, rowPolicy);
-                ua2.B(composer, hn.d, rowLocals);
-                z4 setHash = hn.f;
+                ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
+                Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                     v9.s(rowHash, composer, rowHash, setHash);
                 }
-                ua2.B(composer, hn.c, rowMaterialized);
+                ua2.B(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
                 n62 bodyStyle = ((gb2) composer.consume(hb2.a)).k;
                 t52.b("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 String matchText = v9.k(suggestion.e, "%");
@@ -1325,20 +1325,20 @@ public abstract class FlightSyncScreens {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             b21 columnMaterialized = ug.H(composer, columnModifier);
-            co nodeFactory = hn.b;
+            Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, hn.e, columnPolicy);
-            ua2.B(composer, hn.d, columnLocals);
-            z4 setHash = hn.f;
+            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, columnLocals);
+            Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), columnHash)) {
                 v9.s(columnHash, composer, columnHash, setHash);
             }
-            ua2.B(composer, hn.c, columnMaterialized);
+            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, columnMaterialized);
             String name = folder.reader;
             k10 typography = hb2.a;
             n62 titleStyle = ((gb2) composer.consume(typography)).i;
@@ -1440,22 +1440,22 @@ public abstract class FlightSyncScreens {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
-            co nodeFactory = hn.b;
+            Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            z4 setPolicy = hn.e;
+            Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             ua2.B(composer, setPolicy, rowPolicy);
-            z4 setLocals = hn.d;
+            Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             ua2.B(composer, setLocals, rowLocals);
-            z4 setHash = hn.f;
+            Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
-            z4 setModifier = hn.c;
+            Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             ua2.B(composer, setModifier, rowMaterialized);
             long iconColor = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).i;
             y11 modifier = y11.a;
@@ -1511,20 +1511,20 @@ public abstract class FlightSyncScreens {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
-            co nodeFactory = hn.b;
+            Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, hn.e, rowPolicy);
-            ua2.B(composer, hn.d, rowLocals);
-            z4 setHash = hn.f;
+            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
-            ua2.B(composer, hn.c, rowMaterialized);
+            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
             t52.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             // dirty >> 3 & 0x7e moves checked (16/32) to 2/4 and onCheckedChange (128/256) to
             // 16/32 for the switch call.
@@ -1751,22 +1751,22 @@ public abstract class FlightSyncScreens {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             y11 modifier = y11.a;
             b21 rowMaterialized = ug.H(composer, modifier);
-            co nodeFactory = hn.b;
+            Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            z4 setPolicy = hn.e;
+            Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             ua2.B(composer, setPolicy, rowPolicy);
-            z4 setLocals = hn.d;
+            Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             ua2.B(composer, setLocals, rowLocals);
-            z4 setHash = hn.f;
+            Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
-            z4 setModifier = hn.c;
+            Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             ua2.B(composer, setModifier, rowMaterialized);
             // revoked selects both the badge colors (r and q instead of p and o) and the title and
             // subtitle text.
@@ -1841,22 +1841,22 @@ public abstract class FlightSyncScreens {
                 int stepHash = composer.getCompoundKeyHash();
                 CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
                 b21 stepMaterialized = ug.H(composer, modifier);
-                co stepFactory = hn.b;
+                Function0 stepFactory = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(stepFactory);
                 } else {
                     composer.useNode();
                 }
-                z4 stepSetPolicy = hn.e;
+                Function2 stepSetPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                 ua2.B(composer, stepSetPolicy, stepPolicy);
-                z4 stepSetLocals = hn.d;
+                Function2 stepSetLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                 ua2.B(composer, stepSetLocals, stepLocals);
-                z4 stepSetHash = hn.f;
+                Function2 stepSetHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !ho0.c(composer.rememberedValue(), stepHash)) {
                     v9.s(stepHash, composer, stepHash, stepSetHash);
                 }
-                z4 stepSetModifier = hn.c;
+                Function2 stepSetModifier = ComposeUiNodeCompanion.SetModifier;
                 ua2.B(composer, stepSetModifier, stepMaterialized);
                 b21 badgeModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.g(modifier, 28.0F), colors.c, sp1.a(8.0F));
@@ -2127,20 +2127,20 @@ public abstract class FlightSyncScreens {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowMaterialized = ug.H(composer, rowModifier);
-            co nodeFactory = hn.b;
+            Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, hn.e, rowPolicy);
-            ua2.B(composer, hn.d, rowLocals);
-            z4 setHash = hn.f;
+            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
+            Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
-            ua2.B(composer, hn.c, rowMaterialized);
+            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
             composer.startReplaceGroup(-78223805);
             // Column titles with their relative widths.
             ic1[] columns = new ic1[6];

@@ -114,22 +114,22 @@ public final class NoteContentLambda implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = MediaTypes.materialize(composer, BaseModifier.root);
-                        NodeConstructor factory = NodeSetters.factory;
+                        Function0 factory = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                        NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-                        KeyHashSetter hashSetter = NodeSetters.setKeyHash;
+                        NodeUpdates.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                        NodeUpdates.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals);
+                        Function2 hashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The key hash is written only when composer.getInserting() is set or the stored value
                         // differs from keyHash.
                         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                         }
-                        NodeUpdates.set(composer, NodeSetters.setModifier, rowModifier);
+                        NodeUpdates.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
                         boolean openChanged = composer.changed(menuOpen);
                         Object openMenu = composer.rememberedValue();
                         if (openChanged || openMenu == empty) {
@@ -210,20 +210,20 @@ public final class NoteContentLambda implements Function3 {
                             int keyHash = composer2.getCompoundKeyHash();
                             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = MediaTypes.materialize(composer2, boxModifier);
-                            NodeConstructor factory = NodeSetters.factory;
+                            Function0 factory = ComposeUiNodeCompanion.Constructor;
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(factory);
                             } else {
                                 composer2.useNode();
                             }
-                            NodeUpdates.set(composer2, NodeSetters.setMeasurePolicy, boxPolicy);
-                            NodeUpdates.set(composer2, NodeSetters.setLocals, locals);
-                            KeyHashSetter hashSetter = NodeSetters.setKeyHash;
+                            NodeUpdates.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                            NodeUpdates.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals);
+                            Function2 hashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                             if (composer2.getInserting() || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
                                 SharedHelpers.updateKeyHash(keyHash, composer2, keyHash, hashSetter);
                             }
-                            NodeUpdates.set(composer2, NodeSetters.setModifier, materialized);
+                            NodeUpdates.set(composer2, ComposeUiNodeCompanion.SetModifier, materialized);
                             MapRuntime.locationPrompt(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
                             composer2.endNode();
                             composer2.endReplaceGroup();

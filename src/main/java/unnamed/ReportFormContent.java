@@ -10,9 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
@@ -66,8 +68,8 @@ public final class ReportFormContent implements Function3 {
             int categoryKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap categoryLocals = composer.getCurrentCompositionLocalMap();
             Modifier categoryModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
-            ComposeNodes.INSTANCE.getClass();
-            NodeConstructor categoryConstructor = LayoutNodes.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 categoryConstructor = ComposeUiNodeCompanion.Constructor;
             // A row node is created on first insertion and reused on later passes; every start
             // here must be matched by an end so the slot positions stay aligned.
             composer.startReusableNode();
@@ -76,14 +78,14 @@ public final class ReportFormContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, LayoutNodes.setMeasurePolicy, categoryPolicy);
-            Updater.set(composer, LayoutNodes.setCompositionLocals, categoryLocals);
-            SetBlock categoryKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, categoryPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, categoryLocals);
+            Function2 categoryKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored hash differs.
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), categoryKeyHash)) {
                 Helpers.applyCompositeKeyHash(categoryKeyHash, composer, categoryKeyHash, categoryKeyHashSetter);
             }
-            Updater.set(composer, LayoutNodes.setModifier, categoryModifier);
+            Updater.set(composer, ComposeUiNodeCompanion.SetModifier, categoryModifier);
             composer.startReplaceableGroup(1186963841);
             Iterator categories = ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("DELAY", "Delay"), new BatterySlotEntry("INCIDENT", "Incident"),
                     new BatterySlotEntry("SITE_REMARK", "Site remark")}).iterator();
@@ -169,21 +171,21 @@ public final class ReportFormContent implements Function3 {
                     int reasonKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
                     Modifier reasonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
-                    ComposeNodes.INSTANCE.getClass();
-                    NodeConstructor reasonConstructor = LayoutNodes.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 reasonConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(reasonConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, LayoutNodes.setMeasurePolicy, reasonPolicy);
-                    Updater.set(composer, LayoutNodes.setCompositionLocals, reasonLocals);
-                    SetBlock reasonKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, reasonPolicy);
+                    Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, reasonLocals);
+                    Function2 reasonKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), reasonKeyHash)) {
                         Helpers.applyCompositeKeyHash(reasonKeyHash, composer, reasonKeyHash, reasonKeyHashSetter);
                     }
-                    Updater.set(composer, LayoutNodes.setModifier, reasonModifier);
+                    Updater.set(composer, ComposeUiNodeCompanion.SetModifier, reasonModifier);
                     composer.startReplaceableGroup(-1424444079);
                     for (BatterySlotEntry reasonEntry : (Iterable<BatterySlotEntry>) rowEntries) {
                         String reasonKey = (String) reasonEntry.name;
@@ -218,21 +220,21 @@ public final class ReportFormContent implements Function3 {
                 int severityKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap severityLocals = composer.getCurrentCompositionLocalMap();
                 Modifier severityModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
-                ComposeNodes.INSTANCE.getClass();
-                NodeConstructor severityConstructor = LayoutNodes.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 severityConstructor = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(severityConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, LayoutNodes.setMeasurePolicy, severityPolicy);
-                Updater.set(composer, LayoutNodes.setCompositionLocals, severityLocals);
-                SetBlock severityKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+                Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, severityPolicy);
+                Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, severityLocals);
+                Function2 severityKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), severityKeyHash)) {
                     Helpers.applyCompositeKeyHash(severityKeyHash, composer, severityKeyHash, severityKeyHashSetter);
                 }
-                Updater.set(composer, LayoutNodes.setModifier, severityModifier);
+                Updater.set(composer, ComposeUiNodeCompanion.SetModifier, severityModifier);
                 composer.startReplaceableGroup(-1989110173);
                 for (BatterySlotEntry severityEntry : (List<BatterySlotEntry>) ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("LOW", "Low"), new BatterySlotEntry("MEDIUM", "Medium"),
                         new BatterySlotEntry("HIGH", "High"), new BatterySlotEntry("CRITICAL", "Critical")})) {
@@ -316,21 +318,21 @@ public final class ReportFormContent implements Function3 {
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
-            ComposeNodes.INSTANCE.getClass();
-            NodeConstructor buttonConstructor = LayoutNodes.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonConstructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, LayoutNodes.setMeasurePolicy, buttonPolicy);
-            Updater.set(composer, LayoutNodes.setCompositionLocals, buttonLocals);
-            SetBlock buttonKeyHashSetter = LayoutNodes.setCompositeKeyHash;
+            Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, buttonLocals);
+            Function2 buttonKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), buttonKeyHash)) {
                 Helpers.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
             }
-            Updater.set(composer, LayoutNodes.setModifier, buttonModifier);
+            Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
             // Sending needs a description of at least three characters and no send in progress.
             boolean canSend = !this.isSubmitting && Text.trim((String) description.getValue()).toString().length() >= 3;
             // Because of the trim, "  ab  " counts as 2 characters and the send button stays

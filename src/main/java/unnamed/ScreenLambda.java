@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -296,8 +297,8 @@ public final class ScreenLambda implements Function3 {
                     CompositionLocalMap step = composer.getCurrentCompositionLocalMap();
                     b21 pilotName =
                             MediaTypes.materializeModifier(composer, modifier);
-                    in.b.getClass();
-                    co step1 = hn.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 step1 = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(step1);
@@ -305,10 +306,10 @@ public final class ScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     ua2.B(
-                            composer, hn.e, pilotRow);
+                            composer, ComposeUiNodeCompanion.SetMeasurePolicy, pilotRow);
                     ua2.B(
-                            composer, hn.d, step);
-                    z4 propagated = hn.f;
+                            composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, step);
+                    Function2 propagated = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The hash reaches setCompositeKeyHash only when composer.getInserting() is set or the
                     // value from composer.rememberedValue() differs from it.
                     if (composer.getInserting()
@@ -322,7 +323,7 @@ public final class ScreenLambda implements Function3 {
                                 propagated);
                     }
                     ua2.B(
-                            composer, hn.c, pilotName);
+                            composer, ComposeUiNodeCompanion.SetModifier, pilotName);
                     // Save is enabled only when flag is false, the slot state reports
                     // isComplete(), and xz1.S returns false for the reason text.
                     boolean valueChangedKey3 =
@@ -428,21 +429,21 @@ public final class ScreenLambda implements Function3 {
                         int slotsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
                         b21 slotsModifier = MediaTypes.materializeModifier(composer, modifier);
-                        in.b.getClass();
-                        co slotsFactory = hn.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 slotsFactory = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(slotsFactory);
                         } else {
                             composer.useNode();
                         }
-                        ua2.B(composer, hn.e, slotsRow);
-                        ua2.B(composer, hn.d, slotsLocals);
-                        z4 slotsHashSetter = hn.f;
+                        ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, slotsRow);
+                        ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, slotsLocals);
+                        Function2 slotsHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         if (composer.getInserting() || !ho0.c(composer.rememberedValue(), slotsHash)) {
                             Formatter.setCompositeKeyHash(slotsHash, composer, slotsHash, slotsHashSetter);
                         }
-                        ua2.B(composer, hn.c, slotsModifier);
+                        ua2.B(composer, ComposeUiNodeCompanion.SetModifier, slotsModifier);
                         composer.startReplaceGroup(2024167379);
                         // The slot counts are the strings "1" to "4", and slotChoice holds the
                         // chosen string itself; any other value in slotChoice selects no row.
@@ -470,21 +471,21 @@ public final class ScreenLambda implements Function3 {
                     int buttonHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     b21 buttonModifier = MediaTypes.materializeModifier(composer, modifier);
-                    in.b.getClass();
-                    co buttonFactory = hn.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 buttonFactory = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(buttonFactory);
                     } else {
                         composer.useNode();
                     }
-                    ua2.B(composer, hn.e, buttonRow);
-                    ua2.B(composer, hn.d, buttonLocals);
-                    z4 buttonHashSetter = hn.f;
+                    ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRow);
+                    ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, buttonLocals);
+                    Function2 buttonHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.getInserting() || !ho0.c(composer.rememberedValue(), buttonHash)) {
                         Formatter.setCompositeKeyHash(buttonHash, composer, buttonHash, buttonHashSetter);
                     }
-                    ua2.B(composer, hn.c, buttonModifier);
+                    ua2.B(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
                     // Add requires only that flag is false and that xz1.S returns false for the
                     // name. Serial, owner and slot choice are not checked here.
                     boolean canAdd = !flag && !xz1.S((String) nameText.getValue());
@@ -628,8 +629,8 @@ public final class ScreenLambda implements Function3 {
                         int flag3 = composer.getCompoundKeyHash();
                         CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                         b21 spacing2 = MediaTypes.materializeModifier(composer, modifier);
-                        in.b.getClass();
-                        co node2 = hn.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 node2 = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(node2);
@@ -637,10 +638,10 @@ public final class ScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         ua2.B(
-                                composer, hn.e, fleet);
+                                composer, ComposeUiNodeCompanion.SetMeasurePolicy, fleet);
                         ua2.B(
-                                composer, hn.d, node);
-                        z4 additional = hn.f;
+                                composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, node);
+                        Function2 additional = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         if (composer.getInserting()
                                 || !ho0.c(
                                 composer.rememberedValue(),
@@ -652,7 +653,7 @@ public final class ScreenLambda implements Function3 {
                                     additional);
                         }
                         ua2.B(
-                                composer, hn.c, spacing2);
+                                composer, ComposeUiNodeCompanion.SetModifier, spacing2);
                         // formatDate receives both the mission's date and the LocalDate passed to
                         // the constructor.
                         String gcsDate = GeoJsonUtils.formatDate(asset.date, date);

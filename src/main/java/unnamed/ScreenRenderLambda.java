@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
 import com.zenlaren.droneops.weather.WeatherResult;
 import com.zenlaren.droneops.weather.WeatherSnapshot;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Several small lambda bodies share this class; kind selects which one invoke runs.
@@ -60,7 +62,7 @@ public final class ScreenRenderLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = MediaTypes.materialize(composer, fillHeight);
                     ComposeUiNode.Companion.getClass();
-                    Shape constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Opens the row node. A new node is built only while the composer is
                     // inserting; otherwise the existing node is reused and only its properties are
                     // updated below.
@@ -70,17 +72,17 @@ public final class ScreenRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeOrderComparator setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                     Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    NodeOrderComparator setLocalMap = ComposeUiNodeCompanion.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                     Updater.set(composer, setLocalMap, localMap);
-                    NodeOrderComparator setCompoundHash = ComposeUiNodeCompanion.setCompoundHash;
+                    Function2 setCompoundHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The compound hash is written only on first insertion or when the remembered
                     // value differs, so an unchanged node is not touched on recomposition.
                     if (composer.getInserting() || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash)) {
                         NumberFormatter.applyCompoundHash(compoundHash, composer, compoundHash, setCompoundHash);
                     }
-                    NodeOrderComparator setModifier = ComposeUiNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, composed);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(HttpUtil.arrangeTop, Key.alignStart, composer, 0);
                     int compoundHash2 = composer.getCompoundKeyHash();
@@ -198,20 +200,20 @@ public final class ScreenRenderLambda implements Function3 {
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed3 = MediaTypes.materialize(composer2, fillHeight2);
                     ComposeUiNode.Companion.getClass();
-                    Shape constructor2 = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor2 = ComposeUiNodeCompanion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy2);
-                    Updater.set(composer2, ComposeUiNodeCompanion.setLocalMap, localMap3);
-                    NodeOrderComparator setCompoundHash2 = ComposeUiNodeCompanion.setCompoundHash;
+                    Updater.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy2);
+                    Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap3);
+                    Function2 setCompoundHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash3)) {
                         NumberFormatter.applyCompoundHash(compoundHash3, composer2, compoundHash3, setCompoundHash2);
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, composed3);
+                    Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, composed3);
                     String model = droneStatus.name;
                     String maker = droneStatus.notes;
                     String neededPacks2 = droneStatus.fitsModel;
@@ -268,20 +270,20 @@ public final class ScreenRenderLambda implements Function3 {
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier composed4 = MediaTypes.materialize(composer2, fillHeight3);
                     ComposeUiNode.Companion.getClass();
-                    Shape constructor3 = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor3 = ComposeUiNodeCompanion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor3);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy2);
-                    Updater.set(composer2, ComposeUiNodeCompanion.setLocalMap, localMap4);
-                    NodeOrderComparator setCompoundHash3 = ComposeUiNodeCompanion.setCompoundHash;
+                    Updater.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy2);
+                    Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap4);
+                    Function2 setCompoundHash3 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash4)) {
                         NumberFormatter.applyCompoundHash(compoundHash4, composer2, compoundHash4, setCompoundHash3);
                     }
-                    Updater.set(composer2, ComposeUiNodeCompanion.setModifier, composed4);
+                    Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, composed4);
                     String mode = droneStatus.status;
                     String replaced2 = mode.replace('_', ' ');
                     replaced2.getClass();
@@ -373,20 +375,20 @@ public final class ScreenRenderLambda implements Function3 {
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed5 = MediaTypes.materialize(composer3, fillHeight4);
                     ComposeUiNode.Companion.getClass();
-                    Shape constructor4 = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor4 = ComposeUiNodeCompanion.Constructor;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor4);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy3);
-                    Updater.set(composer3, ComposeUiNodeCompanion.setLocalMap, localMap5);
-                    NodeOrderComparator setCompoundHash4 = ComposeUiNodeCompanion.setCompoundHash;
+                    Updater.set(composer3, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy3);
+                    Updater.set(composer3, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap5);
+                    Function2 setCompoundHash4 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer3.getInserting() || !HttpUtil.areEqual(composer3.rememberedValue(), compoundHash5)) {
                         NumberFormatter.applyCompoundHash(compoundHash5, composer3, compoundHash5, setCompoundHash4);
                     }
-                    Updater.set(composer3, ComposeUiNodeCompanion.setModifier, composed5);
+                    Updater.set(composer3, ComposeUiNodeCompanion.SetModifier, composed5);
                     String author = noteEntry.author;
                     String created = noteEntry.createdAt;
                     // Keeps the first 16 characters of the timestamp and puts a space in place of

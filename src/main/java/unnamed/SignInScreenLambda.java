@@ -86,7 +86,7 @@ public final class SignInScreenLambda implements Function2 {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = MediaTypes.materializeModifier(composer, padded);
-                    NodeFactory constructor = NodeUpdaters.constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
                     // On first composition a node is created. Later passes reuse the node already
                     // at this slot.
@@ -95,17 +95,17 @@ public final class SignInScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeUpdaters.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                     Updater.set(composer, setPolicy, rowPolicy);
-                    NodeSetter setLocals = NodeUpdaters.setLocalMap;
+                    Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                     Updater.set(composer, setLocals, rowLocals);
-                    NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
                         Support.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeUpdaters.setModifier;
+                    Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, rowModifier);
                     UiModifier iconBox = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(modifier, 40.0F), state.iconBackground,
                             Shapes.rounded(10.0F));

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -65,20 +66,20 @@ public final class WeatherCard implements Function3 {
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 b21 boxMaterialized = ug.H(composer, boxModifier);
-                co boxFactory = hn.b;
+                Function0 boxFactory = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                ua2.B(composer, hn.e, boxPolicy);
-                ua2.B(composer, hn.d, boxLocals);
-                z4 boxSetHash = hn.f;
+                ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+                Function2 boxSetHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
                     v9.s(boxHash, composer, boxHash, boxSetHash);
                 }
-                ua2.B(composer, hn.c, boxMaterialized);
+                ua2.B(composer, ComposeUiNodeCompanion.SetModifier, boxMaterialized);
                 if (this.loadState.h) {
                     composer.startReplaceGroup(1891073730);
                     j01.c(jq0.p(), "Getting conditions\u2026", "From the weather service, for this position.", null,
@@ -137,22 +138,22 @@ public final class WeatherCard implements Function3 {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             b21 rowModifier = ug.H(composer, fillWidth);
-            co nodeFactory = hn.b;
+            Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            z4 setPolicy = hn.e;
+            Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             ua2.B(composer, setPolicy, rowPolicy);
-            z4 setLocals = hn.d;
+            Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             ua2.B(composer, setLocals, rowLocals);
-            z4 setHash = hn.f;
+            Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
                 v9.s(rowHash, composer, rowHash, setHash);
             }
-            z4 setModifier = hn.c;
+            Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             ua2.B(composer, setModifier, rowModifier);
             aq1 rowScope = aq1.a;
             y11 baseModifier = y11.a;

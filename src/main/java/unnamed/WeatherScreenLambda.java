@@ -277,7 +277,7 @@ public final class WeatherScreenLambda implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = MediaTypes.ColumnModifier(composer, modifierCompanion);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Emits the row node by hand: a new node is created while inserting, otherwise
                     // the existing one is reused. end(true) below closes it.
                     composer.startNode();
@@ -287,8 +287,8 @@ public final class WeatherScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                    Updater.set(composer, ComposeUiNodeCompanion.SetCompositionLocalMap, localMap);
-                    NodeOrderComparator setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);

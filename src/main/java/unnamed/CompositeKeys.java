@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The layout node's key hash step under this name (see Support.applyKeyHash). */
+/** The layout node's key-hash step, which a layout takes when the hash is new (as Updater.set does). */
 public final class CompositeKeys {
     private CompositeKeys() {
     }
 
-    /** Remembers the layout node's key hash and sets it on the node (see Support.applyKeyHash). */
-    public static void applyKey(int remembered, UiComposer composer, int hash, Function2 setter) {
-        Support.applyKeyHash(remembered, composer, hash, setter);
+    /** Remembers the layout node's key hash and sets it on the node. */
+    public static void applyCompositeKeyHash(int remembered, UiComposer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(hash, setter);
     }
 }

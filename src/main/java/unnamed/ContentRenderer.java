@@ -227,14 +227,14 @@ public final class ContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-                        ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                         Function2 block = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The compound key is written on insert, or when the stored value differs.
                         if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
-                            v9.s(compoundKey, composer, compoundKey, block);
+                            CompositeKeys.applyCompositeKeyHash(compoundKey, composer, compoundKey, block);
                         }
-                        ua2.B(composer, ComposeUiNodeCompanion.SetModifier, materialized);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
                         UiKit.weightedSlot(1.0F, i5.N(-1952825459, new SlotContent(cover, 8), composer), composer, 438);
                         // The right slot re-enters this class with kind 4, passing suggestion and
                         // projectHint as first and second.
@@ -256,13 +256,13 @@ public final class ContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-                        ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                         Function2 block = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
-                            v9.s(compoundKey, composer, compoundKey, block);
+                            CompositeKeys.applyCompositeKeyHash(compoundKey, composer, compoundKey, block);
                         }
-                        ua2.B(composer, ComposeUiNodeCompanion.SetModifier, materialized);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
                         // In the stacked layout the cover comes first and the suggestion section
                         // sits below it.
                         cover.invoke(composer, 6);

@@ -149,18 +149,18 @@ public final class FlightListContent implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                        RuntimeSupport.applySetter(composer, setPolicy, rowPolicy);
+                        Updater.set(composer, setPolicy, rowPolicy);
                         Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                        RuntimeSupport.applySetter(composer, setLocals, rowLocals);
+                        Updater.set(composer, setLocals, rowLocals);
                         Function2 setKey = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The key setter runs only on insertion or when the remembered value
                         // differs from the current compound hash, so an unchanged key is not
                         // reapplied.
                         if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), rowKey)) {
-                            CompositeKeys.applyKey(rowKey, composer, rowKey, setKey);
+                            CompositeKeys.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
                         }
                         Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
-                        RuntimeSupport.applySetter(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         RowContentScope rowScope = RowContentScope.INSTANCE;
                         UiModifier leftWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
                         SpacedArrangement columnSpacing = new SpacedArrangement(10.0F);
@@ -175,12 +175,12 @@ public final class FlightListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeSupport.applySetter(composer, setPolicy, leftPolicy);
-                        RuntimeSupport.applySetter(composer, setLocals, leftLocals);
+                        Updater.set(composer, setPolicy, leftPolicy);
+                        Updater.set(composer, setLocals, leftLocals);
                         if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), leftKey)) {
-                            CompositeKeys.applyKey(leftKey, composer, leftKey, setKey);
+                            CompositeKeys.applyCompositeKeyHash(leftKey, composer, leftKey, setKey);
                         }
-                        RuntimeSupport.applySetter(composer, setModifier, leftModifier);
+                        Updater.set(composer, setModifier, leftModifier);
                         firstLeft.invoke(composer, slotFlags);
                         secondLeft.invoke(composer, slotFlags);
                         thirdLeft.invoke(composer, slotFlags);
@@ -199,12 +199,12 @@ public final class FlightListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeSupport.applySetter(composer, setPolicy, rightPolicy);
-                        RuntimeSupport.applySetter(composer, setLocals, rightLocals);
+                        Updater.set(composer, setPolicy, rightPolicy);
+                        Updater.set(composer, setLocals, rightLocals);
                         if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), rightKey)) {
-                            CompositeKeys.applyKey(rightKey, composer, rightKey, setKey);
+                            CompositeKeys.applyCompositeKeyHash(rightKey, composer, rightKey, setKey);
                         }
-                        RuntimeSupport.applySetter(composer, setModifier, rightModifier);
+                        Updater.set(composer, setModifier, rightModifier);
                         firstRight.invoke(composer, slotFlags);
                         secondRight.invoke(composer, slotFlags);
                         thirdRight.invoke(composer, slotFlags);
@@ -256,15 +256,15 @@ public final class FlightListContent implements Function3 {
                                 composer.useNode();
                             }
                             Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                            RuntimeSupport.applySetter(composer, setPolicy, headerPolicy);
+                            Updater.set(composer, setPolicy, headerPolicy);
                             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                            RuntimeSupport.applySetter(composer, setLocals, headerLocals);
+                            Updater.set(composer, setLocals, headerLocals);
                             Function2 setKey = ComposeUiNodeCompanion.SetCompositeKeyHash;
                             if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), headerKey)) {
-                                CompositeKeys.applyKey(headerKey, composer, headerKey, setKey);
+                                CompositeKeys.applyCompositeKeyHash(headerKey, composer, headerKey, setKey);
                             }
                             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
-                            RuntimeSupport.applySetter(composer, setModifier, headerModifier);
+                            Updater.set(composer, setModifier, headerModifier);
                             String formatted = GeoJsonUtils.formatTimestamp(recentItem.startedAt, zone, date);
                             // A null formatted timestamp falls back to the plain heading "Flight".
                             String heading = formatted == null ? "Flight" : formatted;
@@ -310,12 +310,12 @@ public final class FlightListContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            RuntimeSupport.applySetter(composer, setPolicy, chipPolicy);
-                            RuntimeSupport.applySetter(composer, setLocals, chipLocals);
+                            Updater.set(composer, setPolicy, chipPolicy);
+                            Updater.set(composer, setLocals, chipLocals);
                             if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), chipKey)) {
-                                CompositeKeys.applyKey(chipKey, composer, chipKey, setKey);
+                                CompositeKeys.applyCompositeKeyHash(chipKey, composer, chipKey, setKey);
                             }
-                            RuntimeSupport.applySetter(composer, setModifier, chipModifier);
+                            Updater.set(composer, setModifier, chipModifier);
                             // Confirmed is tested first, so a confirmed item shows "Confirmed"
                             // even when keptUnassigned is also set.
                             if (recentItem.isConfirmed()) {

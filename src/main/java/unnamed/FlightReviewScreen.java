@@ -130,13 +130,13 @@ public final class FlightReviewScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, headerMeasurePolicy);
-            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+            Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, headerMeasurePolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash)) {
-                v9.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeys.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, headerModifier);
+            Updater.set(composer, ComposeUiNodeCompanion.SetModifier, headerModifier);
             k10 typography = hb2.a;
             n62 labelStyle = ((gb2) composer.consume(typography)).o;
             AppColors palette = this.colors;
@@ -678,13 +678,13 @@ public final class FlightReviewScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRowPolicy);
-            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap2);
+            Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap2);
             Function2 setCompositeKeyHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash2)) {
-                v9.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+                CompositeKeys.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, buttonRowModifier);
+            Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonRowModifier);
             aq1 rowScope = aq1.a;
             MediaTypes.OutlinedAction("Keep Unassigned", aq1.a(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
             b21 reportModifier = aq1.a(rowScope, modifier, 1.0F);

@@ -895,15 +895,15 @@ public abstract class FlightSyncScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ua2.B(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            ua2.B(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
-                v9.s(rowHash, composer, rowHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
-            ua2.B(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             b21 badgeModifier = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.c.g(y11.a, 26.0F), colors.i, sp1.a(8.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x2.j, false);
@@ -916,12 +916,12 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, boxPolicy);
-            ua2.B(composer, setLocals, boxLocals);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
-                v9.s(boxHash, composer, boxHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            ua2.B(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setModifier, boxMaterialized);
             String numberText = String.valueOf(number);
             long numberColor = colors.j;
             gd0 weight = gd0.l;
@@ -967,13 +967,13 @@ public abstract class FlightSyncScreens {
                 } else {
                     composer.useNode();
                 }
-                ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-                ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
+                Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
                 Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
-                    v9.s(rowHash, composer, rowHash, setHash);
+                    CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
-                ua2.B(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
+                Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
                 n62 bodyStyle = ((gb2) composer.consume(hb2.a)).k;
                 t52.b("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 String matchText = v9.k(suggestion.e, "%");
@@ -1332,13 +1332,13 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, columnLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, columnLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), columnHash)) {
-                v9.s(columnHash, composer, columnHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, columnMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.SetModifier, columnMaterialized);
             String name = folder.reader;
             k10 typography = hb2.a;
             n62 titleStyle = ((gb2) composer.consume(typography)).i;
@@ -1448,15 +1448,15 @@ public abstract class FlightSyncScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ua2.B(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            ua2.B(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
-                v9.s(rowHash, composer, rowHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
-            ua2.B(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             long iconColor = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).i;
             y11 modifier = y11.a;
             // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of el0.a.
@@ -1482,12 +1482,12 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, trailingPolicy);
-            ua2.B(composer, setLocals, trailingLocals);
+            Updater.set(composer, setPolicy, trailingPolicy);
+            Updater.set(composer, setLocals, trailingLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), trailingHash)) {
-                v9.s(trailingHash, composer, trailingHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(trailingHash, composer, trailingHash, setHash);
             }
-            ua2.B(composer, setModifier, trailingMaterialized);
+            Updater.set(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(rowScope, composer, trailingChanged >> 6 & 0x70 | 6);
             // The first endNode closes the trailing row and the second closes the outer row.
             composer.endNode();
@@ -1518,13 +1518,13 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
-                v9.s(rowHash, composer, rowHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
             t52.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             // dirty >> 3 & 0x7e moves checked (16/32) to 2/4 and onCheckedChange (128/256) to
             // 16/32 for the switch call.
@@ -1759,15 +1759,15 @@ public abstract class FlightSyncScreens {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ua2.B(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            ua2.B(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
-                v9.s(rowHash, composer, rowHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
-            ua2.B(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // revoked selects both the badge colors (r and q instead of p and o) and the title and
             // subtitle text.
             b21 iconBoxModifier = androidx.compose.foundation.a.a(
@@ -1783,12 +1783,12 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, boxPolicy);
-            ua2.B(composer, setLocals, boxLocals);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
-                v9.s(boxHash, composer, boxHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            ua2.B(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setModifier, boxMaterialized);
             ll0 icon = xu.I();
             long iconColor = revoked ? colors.q : colors.o;
             el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 30.0F), iconColor, composer, 432, 0);
@@ -1803,12 +1803,12 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, columnPolicy);
-            ua2.B(composer, setLocals, columnLocals);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), columnHash)) {
-                v9.s(columnHash, composer, columnHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            ua2.B(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             String title = revoked ? "This controller was turned off" : "Set up this controller";
             k10 typography = hb2.a;
             n62 titleStyle = ((gb2) composer.consume(typography)).f;
@@ -1849,15 +1849,15 @@ public abstract class FlightSyncScreens {
                     composer.useNode();
                 }
                 Function2 stepSetPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-                ua2.B(composer, stepSetPolicy, stepPolicy);
+                Updater.set(composer, stepSetPolicy, stepPolicy);
                 Function2 stepSetLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                ua2.B(composer, stepSetLocals, stepLocals);
+                Updater.set(composer, stepSetLocals, stepLocals);
                 Function2 stepSetHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !ho0.c(composer.rememberedValue(), stepHash)) {
-                    v9.s(stepHash, composer, stepHash, stepSetHash);
+                    CompositeKeys.applyCompositeKeyHash(stepHash, composer, stepHash, stepSetHash);
                 }
                 Function2 stepSetModifier = ComposeUiNodeCompanion.SetModifier;
-                ua2.B(composer, stepSetModifier, stepMaterialized);
+                Updater.set(composer, stepSetModifier, stepMaterialized);
                 b21 badgeModifier = androidx.compose.foundation.a.a(
                         androidx.compose.foundation.layout.c.g(modifier, 28.0F), colors.c, sp1.a(8.0F));
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1870,12 +1870,12 @@ public abstract class FlightSyncScreens {
                 } else {
                     composer.useNode();
                 }
-                ua2.B(composer, stepSetPolicy, badgePolicy);
-                ua2.B(composer, stepSetLocals, badgeLocals);
+                Updater.set(composer, stepSetPolicy, badgePolicy);
+                Updater.set(composer, stepSetLocals, badgeLocals);
                 if (composer.getInserting() || !ho0.c(composer.rememberedValue(), badgeHash)) {
-                    v9.s(badgeHash, composer, badgeHash, stepSetHash);
+                    CompositeKeys.applyCompositeKeyHash(badgeHash, composer, badgeHash, stepSetHash);
                 }
-                ua2.B(composer, stepSetModifier, badgeMaterialized);
+                Updater.set(composer, stepSetModifier, badgeMaterialized);
                 String numberText = String.valueOf(number);
                 gd0 weight = gd0.l;
                 long numberColor = colors.i;
@@ -2134,13 +2134,13 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-            ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
+            Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
-                v9.s(rowHash, composer, rowHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            ua2.B(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
+            Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
             composer.startReplaceGroup(-78223805);
             // Column titles with their relative widths.
             ic1[] columns = new ic1[6];

@@ -121,15 +121,15 @@ public final class NoteContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-                        NodeUpdates.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals);
                         Function2 hashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The key hash is written only when composer.getInserting() is set or the stored value
                         // differs from keyHash.
                         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                            SharedHelpers.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+                            CompositeKeys.applyCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                         }
-                        NodeUpdates.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
                         boolean openChanged = composer.changed(menuOpen);
                         Object openMenu = composer.rememberedValue();
                         if (openChanged || openMenu == empty) {
@@ -217,13 +217,13 @@ public final class NoteContentLambda implements Function3 {
                             } else {
                                 composer2.useNode();
                             }
-                            NodeUpdates.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                            NodeUpdates.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals);
+                            Updater.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                            Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals);
                             Function2 hashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                             if (composer2.getInserting() || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
-                                SharedHelpers.updateKeyHash(keyHash, composer2, keyHash, hashSetter);
+                                CompositeKeys.applyCompositeKeyHash(keyHash, composer2, keyHash, hashSetter);
                             }
-                            NodeUpdates.set(composer2, ComposeUiNodeCompanion.SetModifier, materialized);
+                            Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, materialized);
                             MapRuntime.locationPrompt(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
                             composer2.endNode();
                             composer2.endReplaceGroup();

@@ -83,7 +83,7 @@ public final class ReportFormContent implements Function3 {
             Function2 categoryKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored hash differs.
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), categoryKeyHash)) {
-                Helpers.applyCompositeKeyHash(categoryKeyHash, composer, categoryKeyHash, categoryKeyHashSetter);
+                CompositeKeys.applyCompositeKeyHash(categoryKeyHash, composer, categoryKeyHash, categoryKeyHashSetter);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, categoryModifier);
             composer.startReplaceableGroup(1186963841);
@@ -183,7 +183,7 @@ public final class ReportFormContent implements Function3 {
                     Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, reasonLocals);
                     Function2 reasonKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), reasonKeyHash)) {
-                        Helpers.applyCompositeKeyHash(reasonKeyHash, composer, reasonKeyHash, reasonKeyHashSetter);
+                        CompositeKeys.applyCompositeKeyHash(reasonKeyHash, composer, reasonKeyHash, reasonKeyHashSetter);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, reasonModifier);
                     composer.startReplaceableGroup(-1424444079);
@@ -232,7 +232,7 @@ public final class ReportFormContent implements Function3 {
                 Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, severityLocals);
                 Function2 severityKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), severityKeyHash)) {
-                    Helpers.applyCompositeKeyHash(severityKeyHash, composer, severityKeyHash, severityKeyHashSetter);
+                    CompositeKeys.applyCompositeKeyHash(severityKeyHash, composer, severityKeyHash, severityKeyHashSetter);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, severityModifier);
                 composer.startReplaceableGroup(-1989110173);
@@ -330,7 +330,7 @@ public final class ReportFormContent implements Function3 {
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, buttonLocals);
             Function2 buttonKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), buttonKeyHash)) {
-                Helpers.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
+                CompositeKeys.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
             // Sending needs a description of at least three characters and no send in progress.

@@ -305,9 +305,9 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ua2.B(
+                    Updater.set(
                             composer, ComposeUiNodeCompanion.SetMeasurePolicy, pilotRow);
-                    ua2.B(
+                    Updater.set(
                             composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, step);
                     Function2 propagated = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The hash reaches setCompositeKeyHash only when composer.getInserting() is set or the
@@ -316,13 +316,13 @@ public final class ScreenLambda implements Function3 {
                             || !ho0.c(
                             composer.rememberedValue(),
                             flag22)) {
-                        Formatter.setCompositeKeyHash(
+                        CompositeKeys.applyCompositeKeyHash(
                                 flag22,
                                 composer,
                                 flag22,
                                 propagated);
                     }
-                    ua2.B(
+                    Updater.set(
                             composer, ComposeUiNodeCompanion.SetModifier, pilotName);
                     // Save is enabled only when flag is false, the slot state reports
                     // isComplete(), and xz1.S returns false for the reason text.
@@ -437,13 +437,13 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, slotsRow);
-                        ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, slotsLocals);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, slotsRow);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, slotsLocals);
                         Function2 slotsHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         if (composer.getInserting() || !ho0.c(composer.rememberedValue(), slotsHash)) {
-                            Formatter.setCompositeKeyHash(slotsHash, composer, slotsHash, slotsHashSetter);
+                            CompositeKeys.applyCompositeKeyHash(slotsHash, composer, slotsHash, slotsHashSetter);
                         }
-                        ua2.B(composer, ComposeUiNodeCompanion.SetModifier, slotsModifier);
+                        Updater.set(composer, ComposeUiNodeCompanion.SetModifier, slotsModifier);
                         composer.startReplaceGroup(2024167379);
                         // The slot counts are the strings "1" to "4", and slotChoice holds the
                         // chosen string itself; any other value in slotChoice selects no row.
@@ -479,13 +479,13 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRow);
-                    ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, buttonLocals);
+                    Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRow);
+                    Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, buttonLocals);
                     Function2 buttonHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.getInserting() || !ho0.c(composer.rememberedValue(), buttonHash)) {
-                        Formatter.setCompositeKeyHash(buttonHash, composer, buttonHash, buttonHashSetter);
+                        CompositeKeys.applyCompositeKeyHash(buttonHash, composer, buttonHash, buttonHashSetter);
                     }
-                    ua2.B(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
+                    Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
                     // Add requires only that flag is false and that xz1.S returns false for the
                     // name. Serial, owner and slot choice are not checked here.
                     boolean canAdd = !flag && !xz1.S((String) nameText.getValue());
@@ -637,22 +637,22 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ua2.B(
+                        Updater.set(
                                 composer, ComposeUiNodeCompanion.SetMeasurePolicy, fleet);
-                        ua2.B(
+                        Updater.set(
                                 composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, node);
                         Function2 additional = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         if (composer.getInserting()
                                 || !ho0.c(
                                 composer.rememberedValue(),
                                 flag3)) {
-                            Formatter.setCompositeKeyHash(
+                            CompositeKeys.applyCompositeKeyHash(
                                     flag3,
                                     composer,
                                     flag3,
                                     additional);
                         }
-                        ua2.B(
+                        Updater.set(
                                 composer, ComposeUiNodeCompanion.SetModifier, spacing2);
                         // formatDate receives both the mission's date and the LocalDate passed to
                         // the constructor.

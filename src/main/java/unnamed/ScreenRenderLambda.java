@@ -80,7 +80,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // The compound hash is written only on first insertion or when the remembered
                     // value differs, so an unchanged node is not touched on recomposition.
                     if (composer.getInserting() || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash)) {
-                        NumberFormatter.applyCompoundHash(compoundHash, composer, compoundHash, setCompoundHash);
+                        CompositeKeys.applyCompositeKeyHash(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, composed);
@@ -97,7 +97,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocalMap, localMap2);
                     if (composer.getInserting() || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash2)) {
-                        NumberFormatter.applyCompoundHash(compoundHash2, composer, compoundHash2, setCompoundHash);
+                        CompositeKeys.applyCompositeKeyHash(compoundHash2, composer, compoundHash2, setCompoundHash);
                     }
                     Updater.set(composer, setModifier, composed2);
                     String name = droneDetails.name;
@@ -211,7 +211,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap3);
                     Function2 setCompoundHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash3)) {
-                        NumberFormatter.applyCompoundHash(compoundHash3, composer2, compoundHash3, setCompoundHash2);
+                        CompositeKeys.applyCompositeKeyHash(compoundHash3, composer2, compoundHash3, setCompoundHash2);
                     }
                     Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, composed3);
                     String model = droneStatus.name;
@@ -281,7 +281,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap4);
                     Function2 setCompoundHash3 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash4)) {
-                        NumberFormatter.applyCompoundHash(compoundHash4, composer2, compoundHash4, setCompoundHash3);
+                        CompositeKeys.applyCompositeKeyHash(compoundHash4, composer2, compoundHash4, setCompoundHash3);
                     }
                     Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, composed4);
                     String mode = droneStatus.status;
@@ -386,7 +386,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer3, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap5);
                     Function2 setCompoundHash4 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer3.getInserting() || !HttpUtil.areEqual(composer3.rememberedValue(), compoundHash5)) {
-                        NumberFormatter.applyCompoundHash(compoundHash5, composer3, compoundHash5, setCompoundHash4);
+                        CompositeKeys.applyCompositeKeyHash(compoundHash5, composer3, compoundHash5, setCompoundHash4);
                     }
                     Updater.set(composer3, ComposeUiNodeCompanion.SetModifier, composed5);
                     String author = noteEntry.author;

@@ -103,7 +103,7 @@ public final class SignInScreenLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
-                        Support.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, rowModifier);
@@ -122,7 +122,7 @@ public final class SignInScreenLambda implements Function2 {
                     Updater.set(composer, setPolicy, iconPolicy);
                     Updater.set(composer, setLocals, iconLocals);
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), iconHash)) {
-                        Support.applyKeyHash(iconHash, composer, iconHash, setKeyHash);
+                        CompositeKeys.applyCompositeKeyHash(iconHash, composer, iconHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, iconModifier);
                     IconViews.icon(icon, null, null, state.mutedText, composer, 48, 4);
@@ -145,7 +145,7 @@ public final class SignInScreenLambda implements Function2 {
                     Updater.set(composer, setPolicy, columnPolicy);
                     Updater.set(composer, setLocals, columnLocals);
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
-                        Support.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        CompositeKeys.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, columnModifier);
                     LocalKey typographyKey = TypographyLocals.current;
@@ -166,7 +166,7 @@ public final class SignInScreenLambda implements Function2 {
                     Updater.set(composer, setPolicy, actionsPolicy);
                     Updater.set(composer, setLocals, actionsLocals);
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), actionsHash)) {
-                        Support.applyKeyHash(actionsHash, composer, actionsHash, setKeyHash);
+                        CompositeKeys.applyCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsModifier);
                     // The actions receive the same RowItemScope, so they can use row-scoped
@@ -199,7 +199,7 @@ public final class SignInScreenLambda implements Function2 {
                         Updater.set(composer, setPolicy, trailingPolicy);
                         Updater.set(composer, setLocals, trailingLocals);
                         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), trailingHash)) {
-                            Support.applyKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                            CompositeKeys.applyCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, trailingModifier);
                         content.invoke(composer, 0);

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Sets a property of the layout node being composed (Compose's Updater.set, with the setter before
- * the value): only when inserting, or when the value differs from the one remembered.
+ * the value): only when inserting, or when the value differs from the one remembered. A UI file's own
+ * modifier is handed on as the real one.
  */
 public final class Updater {
     public static final um emailLabel = new um(-1207436862, false, new ContentFunctionImpl(13, (byte) 0));

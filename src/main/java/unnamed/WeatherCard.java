@@ -73,13 +73,13 @@ public final class WeatherCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ua2.B(composer, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                ua2.B(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
+                Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
+                Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
                 Function2 boxSetHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
-                    v9.s(boxHash, composer, boxHash, boxSetHash);
+                    CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
                 }
-                ua2.B(composer, ComposeUiNodeCompanion.SetModifier, boxMaterialized);
+                Updater.set(composer, ComposeUiNodeCompanion.SetModifier, boxMaterialized);
                 if (this.loadState.h) {
                     composer.startReplaceGroup(1891073730);
                     j01.c(jq0.p(), "Getting conditions\u2026", "From the weather service, for this position.", null,
@@ -146,15 +146,15 @@ public final class WeatherCard implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ua2.B(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            ua2.B(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
-                v9.s(rowHash, composer, rowHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
-            ua2.B(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             aq1 rowScope = aq1.a;
             y11 baseModifier = y11.a;
             b21 windTileModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(
@@ -169,12 +169,12 @@ public final class WeatherCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, windPolicy);
-            ua2.B(composer, setLocals, windLocals);
+            Updater.set(composer, setPolicy, windPolicy);
+            Updater.set(composer, setLocals, windLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), windHash)) {
-                v9.s(windHash, composer, windHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(windHash, composer, windHash, setHash);
             }
-            ua2.B(composer, setModifier, windModifier);
+            Updater.set(composer, setModifier, windModifier);
             de centerVertically = x2.p;
             MeasurePolicy headerPolicy = RowLayouts.spacedRowPolicy(6.0F, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
@@ -186,12 +186,12 @@ public final class WeatherCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, headerPolicy);
-            ua2.B(composer, setLocals, headerLocals);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), headerHash)) {
-                v9.s(headerHash, composer, headerHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
-            ua2.B(composer, setModifier, headerModifier);
+            Updater.set(composer, setModifier, headerModifier);
             ll0 windIcon = a10.A();
             long iconColor = colors.g;
             el0.a(windIcon, null, androidx.compose.foundation.layout.c.g(baseModifier, 16.0F), iconColor, composer, 432, 0);
@@ -211,12 +211,12 @@ public final class WeatherCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, speedPolicy);
-            ua2.B(composer, setLocals, speedLocals);
+            Updater.set(composer, setPolicy, speedPolicy);
+            Updater.set(composer, setLocals, speedLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), speedHash)) {
-                v9.s(speedHash, composer, speedHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(speedHash, composer, speedHash, setHash);
             }
-            ua2.B(composer, setModifier, speedModifier);
+            Updater.set(composer, setModifier, speedModifier);
             Number speed = snapshot.i();
             // A missing speed shows an em dash instead of a number.
             t52.b(speed != null ? v9.k(j01.L(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
@@ -266,12 +266,12 @@ public final class WeatherCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            ua2.B(composer, setPolicy, secondRowPolicy);
-            ua2.B(composer, setLocals, secondRowLocals);
+            Updater.set(composer, setPolicy, secondRowPolicy);
+            Updater.set(composer, setLocals, secondRowLocals);
             if (composer.getInserting() || !ho0.c(composer.rememberedValue(), secondRowHash)) {
-                v9.s(secondRowHash, composer, secondRowHash, setHash);
+                CompositeKeys.applyCompositeKeyHash(secondRowHash, composer, secondRowHash, setHash);
             }
-            ua2.B(composer, setModifier, secondRowModifier);
+            Updater.set(composer, setModifier, secondRowModifier);
             ll0 dropIcon = StatusIcons.raindropIcon;
             // The icon is built once and kept in StatusIcons.raindropIcon, so later compositions reuse it instead of
             // rebuilding the path.

@@ -291,7 +291,7 @@ public final class WeatherScreenLambda implements Function3 {
                     Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeys.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
                     LocationStatus currentStatus = ((LocationUiState) state.getValue()).status;

@@ -1,15 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** Steps the UI files' layouts and texts had R8 outline: key hashes (s), a path's start (h) and string concatenations (k, l, m). */
+/** Steps the UI files' icons and texts share: a path's start (h) and string concatenations (k, l, m). */
 public final class v9 {
     private v9() {
-    }
-
-    /** Remembers the layout node's key hash and sets it on the node (see Support.applyKeyHash). */
-    public static void s(int remembered, UiComposer composer, int hash, Function2 setter) {
-        Support.applyKeyHash(remembered, composer, hash, setter);
     }
 
     /** A vector path begun at that point (Compose's PathBuilder.moveTo). */

@@ -270,7 +270,7 @@ public final class FlightListContent implements Function3 {
                             String heading = formatted == null ? "Flight" : formatted;
                             ModifierSpec typographyKey = TypographyLocal.LOCAL;
                             TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
-                            TextViews.text(heading, null, 0L, 0L, TextWeight.EMPHASIZED, 0L, 0L, 0, false, 0, 0, titleStyle,
+                            TextViews.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
                             Number duration = recentItem.duration;
                             // Null and non-null durations open groups with different keys; only
@@ -344,7 +344,7 @@ public final class FlightListContent implements Function3 {
                             String heading = formatted != null ? "Found ".concat(formatted) : "Found on this controller";
                             ModifierSpec typographyKey = TypographyLocal.LOCAL;
                             TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
-                            TextViews.text(heading, null, 0L, 0L, TextWeight.EMPHASIZED, 0L, 0L, 0, false, 0, 0, titleStyle,
+                            TextViews.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
                             TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
                             TextViews.text("On this controller, not yet at Skyledger.", null, colors.secondaryText, 0L, null,

@@ -140,7 +140,7 @@ public final class FlightReviewScreen implements Function3 {
             k10 typography = hb2.a;
             n62 labelStyle = ((gb2) composer.consume(typography)).o;
             AppColors palette = this.colors;
-            t52.b("NEW FLIGHT", null, palette.accent, 0L, gd0.k, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
+            t52.b("NEW FLIGHT", null, palette.accent, 0L, FontWeights.SemiBold, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             DeviceRecord record = this.flight;
             String strTime = record.startedAt;
             Iterable observations = record.suggestions;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -924,7 +925,7 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, setModifier, boxMaterialized);
             String numberText = String.valueOf(number);
             long numberColor = colors.j;
-            gd0 weight = gd0.l;
+            FontWeight weight = FontWeights.Bold;
             k10 typography = hb2.a;
             t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
                     ((gb2) composer.consume(typography)).m, composer, 196608, 0, 65498);
@@ -1342,7 +1343,7 @@ public abstract class FlightSyncScreens {
             String name = folder.reader;
             k10 typography = hb2.a;
             n62 titleStyle = ((gb2) composer.consume(typography)).i;
-            t52.b(name, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            t52.b(name, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String pathText = "Path: " + folder.folder;
             n62 smallStyle = ((gb2) composer.consume(typography)).l;
             k10 localColors = ThemeDefaults.LocalAppColors;
@@ -1464,7 +1465,7 @@ public abstract class FlightSyncScreens {
             el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0F), iconColor, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             n62 titleStyle = ((gb2) composer.consume(hb2.a)).f;
-            gd0 weight = gd0.j;
+            FontWeight weight = FontWeights.Medium;
             aq1 rowScope = aq1.a;
             t52.b(title, aq1.a(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
                     196614, 0, 65500);
@@ -1812,7 +1813,7 @@ public abstract class FlightSyncScreens {
             String title = revoked ? "This controller was turned off" : "Set up this controller";
             k10 typography = hb2.a;
             n62 titleStyle = ((gb2) composer.consume(typography)).f;
-            t52.b(title, null, 0L, 0L, gd0.j, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            t52.b(title, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String subtitle = revoked ? "An administrator removed it. Set it up again with a new code."
                     : "Once per controller. Takes a minute.";
             n62 bodyStyle = ((gb2) composer.consume(typography)).k;
@@ -1877,7 +1878,7 @@ public abstract class FlightSyncScreens {
                 }
                 Updater.set(composer, stepSetModifier, badgeMaterialized);
                 String numberText = String.valueOf(number);
-                gd0 weight = gd0.l;
+                FontWeight weight = FontWeights.Bold;
                 long numberColor = colors.i;
                 k10 stepTypography = hb2.a;
                 t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
@@ -2163,7 +2164,7 @@ public abstract class FlightSyncScreens {
                 String upperTitle = title.toUpperCase(Locale.ROOT);
                 n62 headerStyle = ((gb2) composer.consume(hb2.a)).o;
                 long headerColor = colors.h;
-                gd0 fontWeight = gd0.j;
+                FontWeight fontWeight = FontWeights.Medium;
                 // Every column weight must be positive. All six here are, so these columns never
                 // reach fc.d.
                 if (weight > 0.0) {

@@ -602,7 +602,7 @@ public final class ScreenLambda implements Function3 {
                         k10 mission = hb2.a;
                         n62 batteryStatus = ((gb2) composer.consume(mission)).h;
                         t52.b(drone, null, 0L, 0L,
-                                gd0.j, 0L, 0L,
+                                FontWeights.Medium, 0L, 0L,
                                 0, false, 2,
                                 0, batteryStatus,
                                 composer, 196608,

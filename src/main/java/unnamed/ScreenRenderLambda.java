@@ -106,7 +106,7 @@ public final class ScreenRenderLambda implements Function3 {
                     boolean usable = droneDetails.usable;
                     ModifierSpec titleSmallKey = Objects2.typographyKey;
                     TextStyle style1 = ((TextStyleHolder) composer.consume(titleSmallKey)).title;
-                    TextKt.text(name, null, 0L, 0L, FontWeight.emphasis, 0L, 0L, 0, false, 0, 0, style1, composer, 196608, 0, 65502);
+                    TextKt.text(name, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, style1, composer, 196608, 0, 65502);
                     // Each branch opens a replace group with its own key so the composer can tell
                     // which branch produced the content. Both branches are closed by the single
                     // end(false) that follows.
@@ -153,7 +153,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // or 3 give "Needs 0 packs" and "Needs 3 packs".
                     String str = "Needs " + neededPacks + " pack" + (neededPacks == 1 ? "" : "s");
                     TextStyle style3 = ((TextStyleHolder) composer.consume(titleSmallKey)).headline;
-                    TextKt.text(str, null, FloatMath.colors(composer).textStrong, 0L, FontWeight.emphasis, 0L, 0L, 0, false, 0, 0, style3, composer, 196608, 0, 65498);
+                    TextKt.text(str, null, FloatMath.colors(composer).textStrong, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, style3, composer, 196608, 0, 65498);
                     AlignKt.countIndicator(neededPacks, composer, 0);
                     int durationSeconds = droneDetails.flownSeconds;
                     String flightTimeText;
@@ -219,7 +219,7 @@ public final class ScreenRenderLambda implements Function3 {
                     String neededPacks2 = droneStatus.fitsModel;
                     boolean usable2 = droneStatus.readyToFly;
                     TextStyle titleStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).title;
-                    TextKt.text(model, null, 0L, 0L, FontWeight.emphasis, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
+                    TextKt.text(model, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
                     if (usable2) {
                         composer2.startReplaceGroup(-1311824446);
                         long goodColor = FloatMath.colors(composer2).good;

@@ -150,7 +150,7 @@ public final class SignInScreenLambda implements Function2 {
                     Updater.set(composer, setModifier, columnModifier);
                     LocalKey typographyKey = TypographyLocals.current;
                     TypeStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
-                    TextKt.styledText(title, null, 0L, 0L, Weights.bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    TextKt.styledText(title, null, 0L, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     TypeStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                     TextKt.styledText(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
@@ -225,7 +225,7 @@ public final class SignInScreenLambda implements Function2 {
                     // Form order: headline, email field, password field, optional error banner,
                     // sign-in button, optional offline button.
                     TypeStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.current)).headline;
-                    TextKt.styledText("Sign in", null, state.text, 0L, Weights.bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
+                    TextKt.styledText("Sign in", null, state.text, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
                     long accent = state.accent;
                     long outline = state.outline;
                     long mutedText = state.mutedText;

@@ -8,10 +8,10 @@ package unnamed;
 public class TextStyle implements Bridged {
     final androidx.compose.ui.text.TextStyle style;
 
-    public TextStyle(long color, long fontSize, gd0 fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+    public TextStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this((androidx.compose.ui.text.TextStyle) LibraryCalls.construct(androidx.compose.ui.text.TextStyle.class, 24,
                 new int[] {0, 1, 2, 7, 15, 17},
-                new Object[] {color, fontSize, fontWeight == null ? null : fontWeight.weight, letterSpacing, textAlign, lineHeight},
+                new Object[] {color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight},
                 defaults));
     }
 

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ThemeDefaults {
     /**
@@ -27,18 +28,18 @@ public abstract class ThemeDefaults {
         XLargeSize = 64.0f;
         // Five corner shapes: the first two share radius 10, then 16, and the last two share 22.
         Shapes = new ShapeSet(CornerShapes.rounded(10.0f), CornerShapes.rounded(10.0f), CornerShapes.rounded(16.0f), CornerShapes.rounded(22.0f), CornerShapes.rounded(22.0f));
-        FontWeightHolder bold;
-        FontWeightHolder semiBold;
-        FontWeightHolder normal;
+        FontWeight bold;
+        FontWeight semiBold;
+        FontWeight normal;
         // bold, semiBold and normal are assigned inline at first use and reused by later entries.
         // Moving an entry before the one that assigns its weight breaks definite assignment.
         Typography = new TypographySet(
-                new TextStyle(0L, TextUnits.sp(26), bold = FontWeightHolder.Bold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(26), bold = FontWeights.Bold, 0L, 0, 0L, 16777209),
                 new TextStyle(0L, TextUnits.sp(22), bold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(18), semiBold = FontWeightHolder.SemiBold, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(18), semiBold = FontWeights.SemiBold, 0L, 0, 0L, 16777209),
                 new TextStyle(0L, TextUnits.sp(16), semiBold, 0L, 0, 0L, 16777209),
                 new TextStyle(0L, TextUnits.sp(15), semiBold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(16), normal = FontWeightHolder.Normal, 0L, 0, 0L, 16777209),
+                new TextStyle(0L, TextUnits.sp(16), normal = FontWeights.Normal, 0L, 0, 0L, 16777209),
                 new TextStyle(0L, TextUnits.sp(14), normal, 0L, 0, 0L, 16777209),
                 new TextStyle(0L, TextUnits.sp(13), normal, 0L, 0, 0L, 16777209),
                 new TextStyle(0L, TextUnits.sp(16), bold, 0L, 0, 0L, 16777209),

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import com.zenlaren.droneops.weather.Freshness;
 import com.zenlaren.droneops.weather.Sky;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
@@ -198,7 +199,7 @@ public final class WeatherCard implements Function3 {
             k10 typographyKey = hb2.a;
             n62 labelStyle = ((gb2) composer.consume(typographyKey)).o;
             long labelColor = colors.g;
-            gd0 boldWeight = gd0.j;
+            FontWeight boldWeight = FontWeights.Medium;
             t52.b("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             composer.endNode();
             MeasurePolicy speedPolicy = RowKt.rowMeasurePolicy(new sb(6.0F), centerVertically, composer, 54);

@@ -118,7 +118,7 @@ public final class WeatherScreenLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CompositionLocal typographyLocal = LocalTypography.typography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-                    TextKt.Text("Who is flying?", null, 0L, 0L, TextDefaults.UNSET, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextKt.Text("Who is flying?", null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     TextKt.Text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor,
                             0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);

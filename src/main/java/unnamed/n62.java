@@ -11,11 +11,11 @@ public final class n62 extends TypeStyle {
      * parameters: colour, font size, weight, font style, letter spacing, line height and text indent
      * at their positions 0, 1, 2, 3, 7, 17 and 18. The defaults mask counts all 24.
      */
-    public static n62 a(TextStyle style, long color, long fontSize, gd0 fontWeight, Object fontStyle, long letterSpacing,
+    public static n62 a(TextStyle style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textIndent, int defaults) {
         return new n62((androidx.compose.ui.text.TextStyle) LibraryCalls.callWithDefaults(androidx.compose.ui.text.TextStyle.class,
                 "copy-p1EtxEg", 25, new int[] {0, 1, 2, 3, 4, 8, 18, 19},
-                new Object[] {style.style, color, fontSize, fontWeight == null ? null : fontWeight.weight, fontStyle, letterSpacing,
+                new Object[] {style.style, color, fontSize, fontWeight, fontStyle, letterSpacing,
                         lineHeight, textIndent},
                 defaults));
     }

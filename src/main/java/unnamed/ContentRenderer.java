@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -301,7 +302,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     String activeLabel = ((SessionInfo) uiState.getValue()).folder == null ? "Not chosen" : "Chosen";
                     UiKit.infoRow("Folder", activeLabel, composer, 6);
-                    n62 textStyle = ((gb2) composer.consume(hb2.a)).l;
+                    TextStyle textStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                     t52.b("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((w30) composer.consume(ThemeDefaults.LocalAppColors)).g, 0L, null, 0L, 0L, 0, false,
                             0, 0, textStyle, composer, 6, 0, 65530);
                     String label = ((SessionInfo) uiState.getValue()).folder == null ? "Choose DJI flight folder" : "Change folder";

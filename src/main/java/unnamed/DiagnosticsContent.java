@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Unit;
@@ -52,8 +55,8 @@ public final class DiagnosticsContent implements Function3 {
                 Objects.requireNonNull(scope2);
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     MediaTypes.sectionHeader("Flight record folders", composer2, 6);
-                    ProvidableLocal typographyLocal = TypographyLocals.LocalTypography;
-                    TextStyle bodyStyle = ((TypographySet) composer2.consume(typographyLocal)).body;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+                    TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyMedium();
                     ProvidableLocal colorsLocal = ThemeDefaults.LocalAppColors;
                     // The intro text uses textSecondary. "No reader reported." uses textTertiary.
                     TextViews.plainText("What each reader looked at and what was actually there. An empty folder and a folder Skyledger may not read are different faults.", null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65530);
@@ -62,7 +65,7 @@ public final class DiagnosticsContent implements Function3 {
                         // composer treats them as separate content. Both are closed by the shared
                         // endReplaceGroup below.
                         composer2.startReplaceableGroup(2091703205);
-                        TextStyle emptyStyle = ((TypographySet) composer2.consume(typographyLocal)).body;
+                        TextStyle emptyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyMedium();
                         TextViews.plainText("No reader reported.", null, ((AppColors) composer2.consume(colorsLocal)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer2, 6, 0, 65530);
                     } else {
                         composer2.startReplaceableGroup(2009908620);
@@ -98,7 +101,7 @@ public final class DiagnosticsContent implements Function3 {
                     // group of their own.
                     if (diagnosticsState.missionReaders.isEmpty()) {
                         composer3.startReplaceableGroup(285890406);
-                        TextStyle emptyStyle = ((TypographySet) composer3.consume(TypographyLocals.LocalTypography)).body;
+                        TextStyle emptyStyle = composer3.consume(TypographyLocals.LocalTypography).getBodyMedium();
                         TextViews.plainText("No reader reported.", null, ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer3, 6, 0, 65530);
                     } else {
                         composer3.startReplaceableGroup(203705965);

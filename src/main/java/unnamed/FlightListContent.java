@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -268,8 +271,8 @@ public final class FlightListContent implements Function3 {
                             String formatted = GeoJsonUtils.formatTimestamp(recentItem.startedAt, zone, date);
                             // A null formatted timestamp falls back to the plain heading "Flight".
                             String heading = formatted == null ? "Flight" : formatted;
-                            ModifierSpec typographyKey = TypographyLocal.LOCAL;
-                            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
+                            ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                             TextViews.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
                             Number duration = recentItem.duration;
@@ -287,13 +290,13 @@ public final class FlightListContent implements Function3 {
                             // header row node.
                             composer.endNode();
                             TextViews.text(recentItem.title(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0,
-                                    ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 3120, 55294);
+                                    ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 3120, 55294);
                             // The detail line appears only when hasDetail is set. The other branch
                             // still opens a group so that the structure stays balanced.
                             if (recentItem.hasDetail) {
                                 composer.startReplaceableGroup(-1509006607);
                                 String detail = recentItem.detail;
-                                TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).caption;
+                                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                                 TextViews.text(detail, null, colors.secondaryText, 0L, null, 0L, 0L, 2, false, 1, 0,
                                         captionStyle, composer, 0, 3120, 55290);
                             } else {
@@ -342,11 +345,11 @@ public final class FlightListContent implements Function3 {
                             // A formatted timestamp gets the prefix "Found "; a null value gives
                             // the fixed fallback text.
                             String heading = formatted != null ? "Found ".concat(formatted) : "Found on this controller";
-                            ModifierSpec typographyKey = TypographyLocal.LOCAL;
-                            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).title;
+                            ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                             TextViews.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
-                            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
+                            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             TextViews.text("On this controller, not yet at Skyledger.", null, colors.secondaryText, 0L, null,
                                     0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                             // A null upload state shows no chip but still opens a group, keyed one

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -137,8 +140,8 @@ public final class FlightReviewScreen implements Function3 {
                 CompositeKeys.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, headerModifier);
-            k10 typography = hb2.a;
-            n62 labelStyle = ((gb2) composer.consume(typography)).o;
+            ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             AppColors palette = this.colors;
             t52.b("NEW FLIGHT", null, palette.accent, 0L, FontWeights.SemiBold, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             DeviceRecord record = this.flight;
@@ -163,7 +166,7 @@ public final class FlightReviewScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(216672355);
                 t52.b("Flight time  ".concat(FlightSyncScreens.PhoneContent(duration.intValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
-                        ((gb2) composer.consume(typography)).g, composer, 0, 0, 65534);
+                        ((Typography) composer.consume(typography)).getTitleLarge(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
             Surfaces.Panel(fillElement, null, i5.N(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
@@ -646,7 +649,7 @@ public final class FlightReviewScreen implements Function3 {
                 String missingHint = chosenProjectId == null || xz1.S(chosenProjectId) ? "Choose the project to confirm."
                         : FlightSyncScreens.getDraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
                         : "Choose a battery for every slot to confirm.";
-                n62 hintStyle = ((gb2) composer.consume(hb2.a)).l;
+                TextStyle hintStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                 t52.b(missingHint, null, palette.muted, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(192370401);

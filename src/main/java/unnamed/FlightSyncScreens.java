@@ -6,13 +6,17 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -926,11 +930,11 @@ public abstract class FlightSyncScreens {
             String numberText = String.valueOf(number);
             long numberColor = colors.j;
             FontWeight weight = FontWeights.Bold;
-            k10 typography = hb2.a;
+            ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
-                    ((gb2) composer.consume(typography)).m, composer, 196608, 0, 65498);
+                    ((Typography) composer.consume(typography)).getLabelLarge(), composer, 196608, 0, 65498);
             composer.endNode();
-            n62 bodyStyle = ((gb2) composer.consume(typography)).k;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             t52.b(text, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             composer.endNode();
         } else {
@@ -975,7 +979,7 @@ public abstract class FlightSyncScreens {
                     CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
-                n62 bodyStyle = ((gb2) composer.consume(hb2.a)).k;
+                TextStyle bodyStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
                 t52.b("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 String matchText = v9.k(suggestion.e, "%");
                 long matchBackground = colors.m;
@@ -987,7 +991,7 @@ public abstract class FlightSyncScreens {
                 Iterator reasons = lk.a0(suggestion.f, 3).iterator();
                 while (reasons.hasNext()) {
                     String reason = "\u00b7 " + (String) reasons.next();
-                    n62 smallStyle = ((gb2) composer.consume(hb2.a)).l;
+                    TextStyle smallStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                     t52.b(reason, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                             65530);
                 }
@@ -1002,7 +1006,7 @@ public abstract class FlightSyncScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1430458508);
-                    n62 bodyStyle = ((gb2) composer.consume(hb2.a)).k;
+                    TextStyle bodyStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
                     t52.b(hint, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
@@ -1341,11 +1345,11 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, columnMaterialized);
             String name = folder.reader;
-            k10 typography = hb2.a;
-            n62 titleStyle = ((gb2) composer.consume(typography)).i;
+            ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
             t52.b(name, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String pathText = "Path: " + folder.folder;
-            n62 smallStyle = ((gb2) composer.consume(typography)).l;
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
             k10 localColors = ThemeDefaults.LocalAppColors;
             t52.b(pathText, null, ((w30) composer.consume(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 65530);
@@ -1360,7 +1364,7 @@ public abstract class FlightSyncScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1065634817);
-                n62 problemStyle = ((gb2) composer.consume(typography)).l;
+                TextStyle problemStyle = ((Typography) composer.consume(typography)).getBodySmall();
                 t52.b(problem, null, ((w30) composer.consume(localColors)).o, 0L, null, 0L, 0L, 0, false, 0, 0,
                         problemStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
@@ -1464,7 +1468,7 @@ public abstract class FlightSyncScreens {
             // Example: 32 >> 3 = 4.
             el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0F), iconColor, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
-            n62 titleStyle = ((gb2) composer.consume(hb2.a)).f;
+            TextStyle titleStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
             FontWeight weight = FontWeights.Medium;
             aq1 rowScope = aq1.a;
             t52.b(title, aq1.a(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -1679,8 +1683,8 @@ public abstract class FlightSyncScreens {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             ug.j("Setup code", composer, 6);
-            k10 typography = hb2.a;
-            n62 codeStyle = n62.a(((gb2) composer.consume(typography)).g, 0L, 0L, null, null, w81.z(2.0F, 4294967296L), 0L,
+            ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle codeStyle = TextStyles.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, null, TextUnitKt.pack(4294967296L, 2.0F), 0L,
                     null, 16777087);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
             um placeholder = a10.q;
@@ -1723,7 +1727,7 @@ public abstract class FlightSyncScreens {
             composer.endReplaceGroup();
             BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), colors.d,
                     xu.c), composer, 0);
-            n62 smallStyle = ((gb2) composer.consume(typography)).l;
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
             t52.b("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
                     colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
             // dirty >> 12 & 0x1c00 moves onSaveForLater's bits (4194304/8388608) into slot 3, e.g.
@@ -1811,16 +1815,16 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, setModifier, columnMaterialized);
             String title = revoked ? "This controller was turned off" : "Set up this controller";
-            k10 typography = hb2.a;
-            n62 titleStyle = ((gb2) composer.consume(typography)).f;
+            ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
             t52.b(title, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String subtitle = revoked ? "An administrator removed it. Set it up again with a new code."
                     : "Once per controller. Takes a minute.";
-            n62 bodyStyle = ((gb2) composer.consume(typography)).k;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             t52.b(subtitle, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.endNode();
             composer.endNode();
-            n62 introStyle = ((gb2) composer.consume(typography)).k;
+            TextStyle introStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             t52.b("Skylog only accepts flights from a controller it knows. You need a short setup code once, from your administrator.",
                     null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
             // Four fixed steps, each shown with a badge numbered from 1.
@@ -1880,11 +1884,11 @@ public abstract class FlightSyncScreens {
                 String numberText = String.valueOf(number);
                 FontWeight weight = FontWeights.Bold;
                 long numberColor = colors.i;
-                k10 stepTypography = hb2.a;
+                ProvidableCompositionLocal stepTypography = TypographyLocals.LocalTypography;
                 t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
-                        ((gb2) composer.consume(stepTypography)).m, composer, 196608, 0, 65498);
+                        ((Typography) composer.consume(stepTypography)).getLabelLarge(), composer, 196608, 0, 65498);
                 composer.endNode();
-                n62 stepStyle = ((gb2) composer.consume(stepTypography)).k;
+                TextStyle stepStyle = ((Typography) composer.consume(stepTypography)).getBodyMedium();
                 t52.b(stepText, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 65530);
                 composer.endNode();
                 index = number;
@@ -2162,7 +2166,7 @@ public abstract class FlightSyncScreens {
                 String title = (String) column.e;
                 float weight = ((Number) column.f).floatValue();
                 String upperTitle = title.toUpperCase(Locale.ROOT);
-                n62 headerStyle = ((gb2) composer.consume(hb2.a)).o;
+                TextStyle headerStyle = composer.consume(TypographyLocals.LocalTypography).getLabelSmall();
                 long headerColor = colors.h;
                 FontWeight fontWeight = FontWeights.Medium;
                 // Every column weight must be positive. All six here are, so these columns never

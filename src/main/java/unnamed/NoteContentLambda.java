@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -92,8 +95,8 @@ public final class NoteContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null route2 falls back to "pilot", so the intro always names someone.
                         String intro = SharedHelpers.concat("Leaving as ", route2 == null ? "pilot" : route2, " — the note carries your name.");
-                        LocalKey typographyKey = TypographyLocals.current;
-                        TextStyle introStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                        TextStyle introStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         LocalKey colorsKey = ThemeDefaults.LocalAppColors;
                         TextKt.b(intro, null, ((Color) composer.consume(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
                         String value = (String) noteText.getValue();
@@ -169,14 +172,14 @@ public final class NoteContentLambda implements Function3 {
                         // branches stay distinct.
                         if (!isEditable) {
                             composer.startReplaceGroup(-1467451196);
-                            TextStyle hintStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                            TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextKt.b("Needs internet to send a note.", null, ((Color) composer.consume(colorsKey)).o, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-1485472209);
                         }
                         composer.endReplaceGroup();
-                        TextStyle noteStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                        TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         // This notice is shown in every state of the form.
                         TextKt.b("Notes cannot be edited — a fix is a new note.", null, ((Color) composer.consume(colorsKey)).h, 0L, null,
                                 0L, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);

@@ -4,15 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What R8 merged under this name: Kotlin's equality (areEqual, sameInt, equals); the typography local
- * (typographyKey); an icon button (Button: Material's IconButton, R8 reduced to its onClick, modifier,
+ * What R8 merged under this name: Kotlin's equality (areEqual, sameInt, equals); an icon button
+ * (Button: Material's IconButton, R8 reduced to its onClick, modifier,
  * enabled flag, colours and content, the interaction source dropped, and to its changed mask: every
  * caller left the modifier, enabled flag, colours and interaction source to their defaults, 30); the
  * flights and synced icons (see PlaceholderIcons).
  */
 public final class Objects2 {
-    public static final ProvidableLocal typographyKey = TypographyLocals.LocalTypography;
-
     private Objects2() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -296,7 +297,7 @@ public final class ReportFormContent implements Function3 {
             // The hint is informational; whether send is enabled does not depend on connectivity.
             if (!this.hasInternet) {
                 composer.startReplaceableGroup(229414117);
-                TextStyle textStyle = ((TextStyles) composer.consume(LocalStyles.INSTANCE)).body;
+                TextStyle textStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
                 TextKt.text("Needs internet to send.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).hint, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
                         composer, 6, 0, 65530);
             } else {
@@ -310,7 +311,7 @@ public final class ReportFormContent implements Function3 {
                 composer.startReplaceableGroup(229537620);
             } else {
                 composer.startReplaceableGroup(229537621);
-                TextStyle errorStyle = ((TextStyles) composer.consume(LocalStyles.INSTANCE)).body;
+                TextStyle errorStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
                 TextKt.text(errorText, null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).error, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -599,8 +602,8 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(530632958);
                         String droneLabel = asset.code + " " + asset.title;
                         String drone = xz1.c0(droneLabel).toString();
-                        k10 mission = hb2.a;
-                        n62 batteryStatus = ((gb2) composer.consume(mission)).h;
+                        ProvidableCompositionLocal mission = TypographyLocals.LocalTypography;
+                        TextStyle batteryStatus = ((Typography) composer.consume(mission)).getTitleMedium();
                         t52.b(drone, null, 0L, 0L,
                                 FontWeights.Medium, 0L, 0L,
                                 0, false, 2,
@@ -614,7 +617,7 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(530793909);
                         } else {
                             composer.startReplaceGroup(530793910);
-                            n62 dateText = ((gb2) composer.consume(mission)).k;
+                            TextStyle dateText = ((Typography) composer.consume(mission)).getBodyMedium();
                             t52.b(missionName, null, neutralStyle.g, 0L,
                                     null, 0L, 0L,
                                     2, false, 1,
@@ -705,7 +708,7 @@ public final class ScreenLambda implements Function3 {
                         if (filteredAssets.size() > 1) {
                             composer.startReplaceGroup(531736713);
                             String dt = Strings.surround(filteredAssets.size() - 1, "+", " more today");
-                            n62 travelTime = ((gb2) composer.consume(hb2.a)).l;
+                            TextStyle travelTime = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                             t52.b(dt, null,
                                     neutralStyle.g, 0L,
                                     null, 0L, 0L,

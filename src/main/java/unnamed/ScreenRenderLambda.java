@@ -3,11 +3,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import com.zenlaren.droneops.weather.WeatherParsingKt;
 import com.zenlaren.droneops.weather.WeatherResult;
 import com.zenlaren.droneops.weather.WeatherSnapshot;
@@ -104,15 +107,15 @@ public final class ScreenRenderLambda implements Function3 {
                     String region = droneDetails.subtitle;
                     int neededPacks = droneDetails.packsNeeded;
                     boolean usable = droneDetails.usable;
-                    ModifierSpec titleSmallKey = Objects2.typographyKey;
-                    TextStyle style1 = ((TextStyleHolder) composer.consume(titleSmallKey)).title;
+                    ProvidableCompositionLocal titleSmallKey = TypographyLocals.LocalTypography;
+                    TextStyle style1 = ((Typography) composer.consume(titleSmallKey)).getTitleMedium();
                     TextKt.text(name, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, style1, composer, 196608, 0, 65502);
                     // Each branch opens a replace group with its own key so the composer can tell
                     // which branch produced the content. Both branches are closed by the single
                     // end(false) that follows.
                     if (!StringUtil.isBlank(region)) {
                         composer.startReplaceGroup(453964562);
-                        TextStyle style2 = ((TextStyleHolder) composer.consume(titleSmallKey)).caption;
+                        TextStyle style2 = ((Typography) composer.consume(titleSmallKey)).getBodySmall();
                         TextKt.text(region, null, ((Color) composer.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(445290235);
@@ -152,7 +155,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // Adds "s" for every count except 1. A count of 1 gives "Needs 1 pack", and 0
                     // or 3 give "Needs 0 packs" and "Needs 3 packs".
                     String str = "Needs " + neededPacks + " pack" + (neededPacks == 1 ? "" : "s");
-                    TextStyle style3 = ((TextStyleHolder) composer.consume(titleSmallKey)).headline;
+                    TextStyle style3 = ((Typography) composer.consume(titleSmallKey)).getHeadlineSmall();
                     TextKt.text(str, null, FloatMath.colors(composer).textStrong, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, style3, composer, 196608, 0, 65498);
                     AlignKt.countIndicator(neededPacks, composer, 0);
                     int durationSeconds = droneDetails.flownSeconds;
@@ -174,14 +177,14 @@ public final class ScreenRenderLambda implements Function3 {
                             flightTimeText = (hours + " h " + satellites) + " min flown";
                         }
                     }
-                    TextStyle bodySmallStyle = ((TextStyleHolder) composer.consume(titleSmallKey)).body;
+                    TextStyle bodySmallStyle = ((Typography) composer.consume(titleSmallKey)).getBodyMedium();
                     TextKt.text(flightTimeText, null, FloatMath.colors(composer).textMuted, 0L, null, 0L, 0L, 0, false, 0, 0, bodySmallStyle, composer, 0, 0, 65530);
                     String typeLabel = droneDetails.type;
                     // Turns underscores into spaces for display, so "A_B" shows as "A B". No other
                     // characters are changed.
                     String replaced = typeLabel.replace('_', ' ');
                     replaced.getClass();
-                    TextStyle smallStyle = ((TextStyleHolder) composer.consume(titleSmallKey)).caption;
+                    TextStyle smallStyle = ((Typography) composer.consume(titleSmallKey)).getBodySmall();
                     TextKt.text(replaced, null, FloatMath.colors(composer).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -218,7 +221,7 @@ public final class ScreenRenderLambda implements Function3 {
                     String maker = droneStatus.notes;
                     String neededPacks2 = droneStatus.fitsModel;
                     boolean usable2 = droneStatus.readyToFly;
-                    TextStyle titleStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).title;
+                    TextStyle titleStyle = composer2.consume(TypographyLocals.LocalTypography).getTitleMedium();
                     TextKt.text(model, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
                     if (usable2) {
                         composer2.startReplaceGroup(-1311824446);
@@ -247,7 +250,7 @@ public final class ScreenRenderLambda implements Function3 {
                         while (iterator.hasNext()) {
                             String reason = (String) iterator.next();
                             String text = "· " + reason;
-                            TextStyle reasonStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).caption;
+                            TextStyle reasonStyle = composer2.consume(TypographyLocals.LocalTypography).getBodySmall();
                             TextKt.text(text, null, ((Color) composer2.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, reasonStyle, composer2, 0, 0, 65530);
                         }
                     } else {
@@ -256,7 +259,7 @@ public final class ScreenRenderLambda implements Function3 {
                     composer2.endReplaceGroup();
                     if (!StringUtil.isBlank(maker)) {
                         composer2.startReplaceGroup(-592753722);
-                        TextStyle noteStyle = ((TextStyleHolder) composer2.consume(Objects2.typographyKey)).caption;
+                        TextStyle noteStyle = composer2.consume(TypographyLocals.LocalTypography).getBodySmall();
                         TextKt.text(maker, null, ((Color) composer2.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 65530);
                     } else {
                         composer2.startReplaceGroup(-597926785);
@@ -322,13 +325,13 @@ public final class ScreenRenderLambda implements Function3 {
                     // follow the same rule, with "%" or "°C" added only when a value is present.
                     String batteryText = battery == null ? "Not recorded" : BorderFactory.formatNumber(battery.doubleValue());
                     MediaTypes.infoRow("Battery reports", batteryText, composer2, 6);
-                    ModifierSpec typographyKey = Objects2.typographyKey;
-                    TextStyle makerNoteStyle = ((TextStyleHolder) composer2.consume(typographyKey)).caption;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                    TextStyle makerNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                     TextKt.text("Counted by the maker — needs decoded telemetry.", null, FloatMath.colors(composer2).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, makerNoteStyle, composer2, 6, 0, 65530);
                     Double cycles = droneStatus.countedCycles;
                     String cycleText = cycles == null ? "Not recorded yet" : BorderFactory.formatNumber(cycles.doubleValue());
                     MediaTypes.infoRow("Acme count", cycleText, composer2, 6);
-                    TextStyle landingNoteStyle = ((TextStyleHolder) composer2.consume(typographyKey)).caption;
+                    TextStyle landingNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                     TextKt.text("Worked out from your recorded landings.", null, FloatMath.colors(composer2).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, landingNoteStyle, composer2, 6, 0, 65530);
                     Double healthScore = droneStatus.healthPercent;
                     String healthText = healthScore == null ? "Unknown" : BorderFactory.formatNumber(healthScore.doubleValue()).concat("%");
@@ -347,7 +350,7 @@ public final class ScreenRenderLambda implements Function3 {
                     if (!StringUtil.isBlank(neededPacks2)) {
                         composer2.startReplaceGroup(-591234319);
                         String fitsText = "Fits " + neededPacks2;
-                        TextStyle fitsStyle = ((TextStyleHolder) composer2.consume(typographyKey)).caption;
+                        TextStyle fitsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                         TextKt.text(fitsText, null, FloatMath.colors(composer2).textMuted, 0L, null, 0L, 0L, 0, false, 0, 0, fitsStyle, composer2, 0, 0, 65530);
                     } else {
                         composer2.startReplaceGroup(-597926785);
@@ -366,8 +369,8 @@ public final class ScreenRenderLambda implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     String content = noteEntry.content;
                     String text2 = noteEntry.tag;
-                    ModifierSpec typographyKey = Objects2.typographyKey;
-                    TextStyle strong = ((TextStyleHolder) composer3.consume(typographyKey)).body;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                    TextStyle strong = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     TextKt.text(content, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, strong, composer3, 0, 0, 65534);
                     FillElement fillHeight4 = androidx.compose.foundation.layout.c.a;
                     MeasurePolicy columnPolicy3 = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
@@ -412,7 +415,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // If the author and the date are both blank, the join is empty and the fixed
                     // label is shown instead.
                     String label = StringUtil.isBlank(joiner) ? "Controller note" : joiner;
-                    TextStyle labelStyle = ((TextStyleHolder) composer3.consume(typographyKey)).caption;
+                    TextStyle labelStyle = ((Typography) composer3.consume(typographyKey)).getBodySmall();
                     TextKt.text(label, null, ((Color) composer3.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer3, 0, 0, 65530);
                     if (!StringUtil.isBlank(text2)) {
                         composer3.startReplaceGroup(534480061);
@@ -452,7 +455,7 @@ public final class ScreenRenderLambda implements Function3 {
                         syncedText = "an earlier sync";
                     }
                     String message = NumberFormatter.concat3("Project list from ", syncedText, " (offline).");
-                    TextStyle messageStyle = ((TextStyleHolder) composer4.consume(Objects2.typographyKey)).caption;
+                    TextStyle messageStyle = composer4.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.text(message, null, ((Color) composer4.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65530);
                 } else {
                     composer4.skipToGroupEnd();
@@ -466,8 +469,8 @@ public final class ScreenRenderLambda implements Function3 {
                 contentScope4.getClass();
                 if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     MediaTypes.infoRow("Map", "OpenStreetMap", composer5, 54);
-                    ModifierSpec typographyKey = Objects2.typographyKey;
-                    TextStyle mapNoteStyle = ((TextStyleHolder) composer5.consume(typographyKey)).caption;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                    TextStyle mapNoteStyle = ((Typography) composer5.consume(typographyKey)).getBodySmall();
                     TextKt.text("Map areas you view are kept on this controller (up to 150 MB) and still show offline.", null, ((Color) composer5.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, mapNoteStyle, composer5, 6, 0, 65530);
                     // The state is read separately for the provider name and for the snapshot. The
                     // provider falls back to the fixed name when there is no weather result or the
@@ -497,7 +500,7 @@ public final class ScreenRenderLambda implements Function3 {
                         MediaTypes.infoRow("Last update", updatedValue, composer5, 6);
                     }
                     composer5.endReplaceGroup();
-                    TextStyle weatherNoteStyle = ((TextStyleHolder) composer5.consume(typographyKey)).caption;
+                    TextStyle weatherNoteStyle = ((Typography) composer5.consume(typographyKey)).getBodySmall();
                     TextKt.text("Weather is information only, not a go / no-go decision. No API key is used or stored.", null, ((Color) composer5.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, weatherNoteStyle, composer5, 6, 0, 65530);
                 } else {
                     composer5.skipToGroupEnd();
@@ -510,7 +513,7 @@ public final class ScreenRenderLambda implements Function3 {
                 int intValue6 = (Integer) p3;
                 contentScope5.getClass();
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16 ? true : isEven, intValue6 & 1)) {
-                    TextStyle syncNoteStyle = ((TextStyleHolder) composer6.consume(Objects2.typographyKey)).caption;
+                    TextStyle syncNoteStyle = composer6.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.text("Flights normally sync by themselves. Use this only if the office asks you to send a flight file by hand.", null, ((Color) composer6.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, syncNoteStyle, composer6, 6, 0, 65530);
                     // Reuse the remembered click handler unless the controller changed.
                     boolean invalid = composer6.changed(syncController);

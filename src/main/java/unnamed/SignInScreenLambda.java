@@ -3,10 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -148,10 +151,10 @@ public final class SignInScreenLambda implements Function2 {
                         CompositeKeys.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, columnModifier);
-                    LocalKey typographyKey = TypographyLocals.current;
-                    TypeStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     TextKt.styledText(title, null, 0L, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-                    TypeStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     TextKt.styledText(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
@@ -224,7 +227,7 @@ public final class SignInScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Form order: headline, email field, password field, optional error banner,
                     // sign-in button, optional offline button.
-                    TypeStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.current)).headline;
+                    TextStyle headlineStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
                     TextKt.styledText("Sign in", null, state.text, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
                     long accent = state.accent;
                     long outline = state.outline;

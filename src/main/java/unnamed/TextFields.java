@@ -20,12 +20,12 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void outlinedField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, TextStyle textStyle,
+    public static void outlinedField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
             Object label, Object visualTransformation, InputOptions keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Shape shape, FieldColors colors, UiComposer composer, int changed, int changed1,
             int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Modifier.real(modifier), true, readOnly,
-                textStyle == null ? null : (androidx.compose.ui.text.TextStyle) textStyle.real(), (Function2) Bridged.unwrap(label), null, null, null,
+                textStyle, (Function2) Bridged.unwrap(label), null, null, null,
                 null, null, null, false, (VisualTransformation) Bridged.unwrap(visualTransformation),
                 keyboardOptions == null ? null : keyboardOptions.options, (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
                 null, (Shape) Bridged.unwrap(shape), colors == null ? null : (TextFieldColors) colors.real(), composer.real, changed, changed1, 0, defaults);

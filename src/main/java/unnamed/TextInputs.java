@@ -8,7 +8,7 @@ public final class TextInputs {
     private TextInputs() {
     }
 
-    public static void input(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, TextStyle textStyle,
+    public static void input(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
             Object label, Object visualTransformation, InputOptions keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Shape shape, FieldColors colors, UiComposer composer, int changed, int changed1,
             int defaults) {

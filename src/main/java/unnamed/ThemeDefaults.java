@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ThemeDefaults {
     /**
@@ -17,7 +19,7 @@ public abstract class ThemeDefaults {
     public static final float LargeSize;
     public static final float XLargeSize;
     public static final ShapeSet Shapes;
-    public static final TypographySet Typography;
+    public static final Typography Typography;
 
     static {
         // LocalAppColors falls back to its default factory when nothing provides it. AppTheme
@@ -33,18 +35,18 @@ public abstract class ThemeDefaults {
         FontWeight normal;
         // bold, semiBold and normal are assigned inline at first use and reused by later entries.
         // Moving an entry before the one that assigns its weight breaks definite assignment.
-        Typography = new TypographySet(
-                new TextStyle(0L, TextUnits.sp(26), bold = FontWeights.Bold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(22), bold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(18), semiBold = FontWeights.SemiBold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(16), semiBold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(15), semiBold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(16), normal = FontWeights.Normal, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(14), normal, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(13), normal, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(16), bold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.spFraction(12.5), semiBold, 0L, 0, 0L, 16777209),
-                new TextStyle(0L, TextUnits.sp(11), bold, 0L, 0, 0L, 16777209),
+        Typography = TextStyles.typography(
+                TextStyles.textStyle(0L, TextUnitKt.getSp(26), bold = FontWeights.Bold, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(22), bold, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(18), semiBold = FontWeights.SemiBold, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(16), semiBold, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(15), semiBold, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(16), normal = FontWeights.Normal, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(14), normal, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(13), normal, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(16), bold, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(12.5), semiBold, 0L, 0, 0L, 16777209),
+                TextStyles.textStyle(0L, TextUnitKt.getSp(11), bold, 0L, 0, 0L, 16777209),
                 15);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Material's typography local, read as the app's typography types (see TextStyles); current and LocalTypography are the same. */
+/** Material's typography local (TypographyKt.getLocalTypography()), which the screens read through the composer's consume. */
 public final class TypographyLocals {
-    public static final ProvidableLocal LocalTypography = new ProvidableLocal(TypographyKt.getLocalTypography(),
-            typography -> new gb2((androidx.compose.material3.Typography) typography));
-    public static final LocalKey current = LocalTypography;
+    public static final ProvidableCompositionLocal<Typography> LocalTypography = TypographyKt.getLocalTypography();
 
     private TypographyLocals() {
     }

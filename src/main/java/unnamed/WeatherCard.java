@@ -4,8 +4,11 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import com.zenlaren.droneops.weather.Freshness;
 import com.zenlaren.droneops.weather.Sky;
@@ -115,7 +118,7 @@ public final class WeatherCard implements Function3 {
             } else {
                 composer.startReplaceGroup(-1260486355);
                 String placeLine = "For: ".concat(placeName);
-                n62 placeStyle = ((gb2) composer.consume(hb2.a)).l;
+                TextStyle placeStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                 t52.b(placeLine, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
@@ -196,8 +199,8 @@ public final class WeatherCard implements Function3 {
             ll0 windIcon = a10.A();
             long iconColor = colors.g;
             el0.a(windIcon, null, androidx.compose.foundation.layout.c.g(baseModifier, 16.0F), iconColor, composer, 432, 0);
-            k10 typographyKey = hb2.a;
-            n62 labelStyle = ((gb2) composer.consume(typographyKey)).o;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             long labelColor = colors.g;
             FontWeight boldWeight = FontWeights.Medium;
             t52.b("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
@@ -221,7 +224,7 @@ public final class WeatherCard implements Function3 {
             Number speed = snapshot.i();
             // A missing speed shows an em dash instead of a number.
             t52.b(speed != null ? v9.k(j01.L(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
-                    false, 0, 0, ((gb2) composer.consume(typographyKey)).f, composer, 196608, 0, 65502);
+                    false, 0, 0, ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 196608, 0, 65502);
             Number windDirection = snapshot.g();
             // With no direction no arrow is drawn. The direction label below still renders.
             if (windDirection == null) {
@@ -246,7 +249,7 @@ public final class WeatherCard implements Function3 {
             }
             composer.endNode();
             String directionLabel = compass != null ? "From the ".concat(compass) : "Direction unknown";
-            n62 captionStyle = ((gb2) composer.consume(typographyKey)).l;
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             t52.b(directionLabel, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.endNode();
             ll0 gustIcon = a10.A();
@@ -445,7 +448,7 @@ public final class WeatherCard implements Function3 {
             // result.a() names the source. The disclaimer is always appended, whatever the
             // freshness or error state.
             String footer = result.a() + " \u00b7 Information only, not a go / no-go.";
-            n62 footerStyle = ((gb2) composer.consume(hb2.a)).o;
+            TextStyle footerStyle = composer.consume(TypographyLocals.LocalTypography).getLabelSmall();
             t52.b(footer, null, colors.h, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
             return unit;
         }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -116,10 +119,10 @@ public final class WeatherScreenLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 // Pilot picker body.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    CompositionLocal typographyLocal = LocalTypography.typography;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     TextKt.Text("Who is flying?", null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     TextKt.Text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor,
                             0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // Both branches open a replace group, and end(false) below closes whichever
@@ -270,7 +273,7 @@ public final class WeatherScreenLambda implements Function3 {
                     MediaTypes.InfoRow("Position",
                             accuracy != null ? StringUtils.surround((int) accuracy.floatValue(), "\u00b1", " m")
                             : ((LocationUiState) state.getValue()).position != null ? "Found" : "Not yet", composer, 6);
-                    TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.typography)).captionStyle;
+                    TextStyle captionStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.Text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
                             null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment.CenterVertically, composer, 6);

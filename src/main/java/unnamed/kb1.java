@@ -8,7 +8,7 @@ public final class kb1 {
     private kb1() {
     }
 
-    public static void a(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, TextStyle textStyle,
+    public static void a(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
             Object label, Object visualTransformation, InputOptions keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Shape shape, FieldColors colors, UiComposer composer, int changed, int changed1,
             int defaults) {

@@ -4,14 +4,12 @@ import android.content.Context;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * E: a screen's remembered activity-result launcher (activity-compose's
  * rememberLauncherForActivityResult; R8 dropped its changed mask), kept as one ny0 while the real
- * launcher stays. k: whether the app holds a permission (ContextCompat.checkSelfPermission). z: a text
- * size of that value and unit type, packed (Compose's TextUnit pack, its arguments the other way round).
+ * launcher stays. k: whether the app holds a permission (ContextCompat.checkSelfPermission).
  */
 public final class w81 {
     private w81() {
@@ -31,9 +29,5 @@ public final class w81 {
 
     public static int k(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    public static long z(float value, long type) {
-        return TextUnitKt.pack(type, value);
     }
 }

@@ -36,7 +36,7 @@ public final class ContentFunctionImpl implements Function2 {
                 // and the first argument is false only when those bits equal 2.
                 if (composer_initial_1.shouldExecute((changed_1 & 3) != 2, changed_1 & 1)) {
                     long tint = ((Color) composer_initial_1.consume(ThemeDefaults.LocalAppColors)).m;
-                    TextKt.b("▢", androidx.compose.foundation.layout.b.e(ModifierCompanion.a, 8.0f, 4.0f), tint, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_1, 54, 0, 131064);
+                    TextKt.text("▢", androidx.compose.foundation.layout.b.e(ModifierCompanion.a, 8.0f, 4.0f), tint, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_1, 54, 0, 131064);
                 } else {
                     composer_initial_1.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_2 = (UiComposer) val1;
                 int changed_2 = (Integer) obj2;
                 if (composer_initial_2.shouldExecute((changed_2 & 3) != 2, changed_2 & 1)) {
-                    TextKt.b("Note for the next pilot", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_2, 6, 0, 131070);
+                    TextKt.text("Note for the next pilot", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_2, 6, 0, 131070);
                 } else {
                     composer_initial_2.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_3 = (UiComposer) val1;
                 int changed_3 = (Integer) obj2;
                 if (composer_initial_3.shouldExecute((changed_3 & 3) != 2, changed_3 & 1)) {
-                    TextKt.b("No mission", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_3, 6, 0, 131070);
+                    TextKt.text("No mission", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_3, 6, 0, 131070);
                 } else {
                     composer_initial_3.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_4 = (UiComposer) val1;
                 int changed_4 = (Integer) obj2;
                 if (composer_initial_4.shouldExecute((changed_4 & 3) != 2, changed_4 & 1)) {
-                    TextKt.b("Name or model", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_4, 6, 0, 131070);
+                    TextKt.text("Name or model", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_4, 6, 0, 131070);
                 } else {
                     composer_initial_4.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_5 = (UiComposer) val1;
                 int changed_5 = (Integer) obj2;
                 if (composer_initial_5.shouldExecute((changed_5 & 3) != 2, changed_5 & 1)) {
-                    TextKt.b("Why is this being corrected?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_5, 6, 0, 131070);
+                    TextKt.text("Why is this being corrected?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_5, 6, 0, 131070);
                 } else {
                     composer_initial_5.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_6 = (UiComposer) val1;
                 int changed_6 = (Integer) obj2;
                 if (composer_initial_6.shouldExecute((changed_6 & 3) != 2, changed_6 & 1)) {
-                    TextKt.b("Mission name (optional)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_6, 6, 0, 131070);
+                    TextKt.text("Mission name (optional)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_6, 6, 0, 131070);
                 } else {
                     composer_initial_6.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_7 = (UiComposer) val1;
                 int changed_7 = (Integer) obj2;
                 if (composer_initial_7.shouldExecute((changed_7 & 3) != 2, changed_7 & 1)) {
-                    TextKt.b("Code from your administrator", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_7, 6, 0, 131070);
+                    TextKt.text("Code from your administrator", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_7, 6, 0, 131070);
                 } else {
                     composer_initial_7.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_8 = (UiComposer) val1;
                 int changed_8 = (Integer) obj2;
                 if (composer_initial_8.shouldExecute((changed_8 & 3) != 2, changed_8 & 1)) {
-                    TextKt.b("Serial (optional)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_8, 6, 0, 131070);
+                    TextKt.text("Serial (optional)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_8, 6, 0, 131070);
                 } else {
                     composer_initial_8.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_9 = (UiComposer) val1;
                 int changed_9 = (Integer) obj2;
                 if (composer_initial_9.shouldExecute((changed_9 & 3) != 2, changed_9 & 1)) {
-                    TextKt.b("Rented from (optional)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_9, 6, 0, 131070);
+                    TextKt.text("Rented from (optional)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_9, 6, 0, 131070);
                 } else {
                     composer_initial_9.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_10 = (UiComposer) val1;
                 int changed_10 = (Integer) obj2;
                 if (composer_initial_10.shouldExecute((changed_10 & 3) != 2, changed_10 & 1)) {
-                    TextKt.b("What happened", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_10, 6, 0, 131070);
+                    TextKt.text("What happened", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_10, 6, 0, 131070);
                 } else {
                     composer_initial_10.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_13 = (UiComposer) val1;
                 int changed_13 = (Integer) obj2;
                 if (composer_initial_13.shouldExecute((changed_13 & 3) != 2, changed_13 & 1)) {
-                    TextKt.b("Email", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_13, 6, 0, 131070);
+                    TextKt.text("Email", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_13, 6, 0, 131070);
                 } else {
                     composer_initial_13.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ContentFunctionImpl implements Function2 {
                 UiComposer composer_initial_14 = (UiComposer) val1;
                 int changed_14 = (Integer) obj2;
                 if (composer_initial_14.shouldExecute((changed_14 & 3) != 2, changed_14 & 1)) {
-                    TextKt.b("Password", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_14, 6, 0, 131070);
+                    TextKt.text("Password", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_14, 6, 0, 131070);
                 } else {
                     composer_initial_14.skipToGroupEnd();
                 }

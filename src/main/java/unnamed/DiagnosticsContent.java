@@ -59,14 +59,14 @@ public final class DiagnosticsContent implements Function3 {
                     TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyMedium();
                     ProvidableLocal colorsLocal = ThemeDefaults.LocalAppColors;
                     // The intro text uses textSecondary. "No reader reported." uses textTertiary.
-                    TextViews.plainText("What each reader looked at and what was actually there. An empty folder and a folder Skyledger may not read are different faults.", null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65530);
+                    TextKt.text("What each reader looked at and what was actually there. An empty folder and a folder Skyledger may not read are different faults.", null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65530);
                     if (diagnosticsState.flightRecordReaders.isEmpty()) {
                         // The empty and non-empty branches open groups with different keys, so the
                         // composer treats them as separate content. Both are closed by the shared
                         // endReplaceGroup below.
                         composer2.startReplaceableGroup(2091703205);
                         TextStyle emptyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyMedium();
-                        TextViews.plainText("No reader reported.", null, ((AppColors) composer2.consume(colorsLocal)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer2, 6, 0, 65530);
+                        TextKt.text("No reader reported.", null, ((AppColors) composer2.consume(colorsLocal)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer2, 6, 0, 65530);
                     } else {
                         composer2.startReplaceableGroup(2009908620);
                     }
@@ -102,7 +102,7 @@ public final class DiagnosticsContent implements Function3 {
                     if (diagnosticsState.missionReaders.isEmpty()) {
                         composer3.startReplaceableGroup(285890406);
                         TextStyle emptyStyle = composer3.consume(TypographyLocals.LocalTypography).getBodyMedium();
-                        TextViews.plainText("No reader reported.", null, ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer3, 6, 0, 65530);
+                        TextKt.text("No reader reported.", null, ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, emptyStyle, composer3, 6, 0, 65530);
                     } else {
                         composer3.startReplaceableGroup(203705965);
                     }

@@ -62,7 +62,7 @@ public final class FlightCountLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The count is shown as is; for example, 3 renders "3", and zero or negative
                     // values are not hidden.
-                    TextViews.text(String.valueOf(count), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.text(String.valueOf(count), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();

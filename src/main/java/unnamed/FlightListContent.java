@@ -273,7 +273,7 @@ public final class FlightListContent implements Function3 {
                             String heading = formatted == null ? "Flight" : formatted;
                             ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                            TextViews.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
+                            TextKt.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
                             Number duration = recentItem.duration;
                             // Null and non-null durations open groups with different keys; only
@@ -289,7 +289,7 @@ public final class FlightListContent implements Function3 {
                             // The false close ends the duration group and the true close ends the
                             // header row node.
                             composer.endNode();
-                            TextViews.text(recentItem.title(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0,
+                            TextKt.text(recentItem.title(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0,
                                     ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 3120, 55294);
                             // The detail line appears only when hasDetail is set. The other branch
                             // still opens a group so that the structure stays balanced.
@@ -297,7 +297,7 @@ public final class FlightListContent implements Function3 {
                                 composer.startReplaceableGroup(-1509006607);
                                 String detail = recentItem.detail;
                                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                                TextViews.text(detail, null, colors.secondaryText, 0L, null, 0L, 0L, 2, false, 1, 0,
+                                TextKt.text(detail, null, colors.secondaryText, 0L, null, 0L, 0L, 2, false, 1, 0,
                                         captionStyle, composer, 0, 3120, 55290);
                             } else {
                                 composer.startReplaceableGroup(-1539573816);
@@ -347,10 +347,10 @@ public final class FlightListContent implements Function3 {
                             String heading = formatted != null ? "Found ".concat(formatted) : "Found on this controller";
                             ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                            TextViews.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
+                            TextKt.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
                             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                            TextViews.text("On this controller, not yet at Skyledger.", null, colors.secondaryText, 0L, null,
+                            TextKt.text("On this controller, not yet at Skyledger.", null, colors.secondaryText, 0L, null,
                                     0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                             // A null upload state shows no chip but still opens a group, keyed one
                             // apart from the chip group.

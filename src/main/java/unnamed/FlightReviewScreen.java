@@ -143,7 +143,7 @@ public final class FlightReviewScreen implements Function3 {
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelSmall();
             AppColors palette = this.colors;
-            t52.b("NEW FLIGHT", null, palette.accent, 0L, FontWeights.SemiBold, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
+            TextKt.text("NEW FLIGHT", null, palette.accent, 0L, FontWeights.SemiBold, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             DeviceRecord record = this.flight;
             String strTime = record.startedAt;
             Iterable observations = record.suggestions;
@@ -165,7 +165,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(216672355);
-                t52.b("Flight time  ".concat(FlightSyncScreens.PhoneContent(duration.intValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.text("Flight time  ".concat(FlightSyncScreens.PhoneContent(duration.intValue())), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typography)).getTitleLarge(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
@@ -650,7 +650,7 @@ public final class FlightReviewScreen implements Function3 {
                         : FlightSyncScreens.getDraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
                         : "Choose a battery for every slot to confirm.";
                 TextStyle hintStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                t52.b(missingHint, null, palette.muted, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                TextKt.text(missingHint, null, palette.muted, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(192370401);
             }

@@ -931,11 +931,11 @@ public abstract class FlightSyncScreens {
             long numberColor = colors.j;
             FontWeight weight = FontWeights.Bold;
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
-            t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
+            TextKt.text(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getLabelLarge(), composer, 196608, 0, 65498);
             composer.endNode();
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            t52.b(text, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            TextKt.text(text, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -980,7 +980,7 @@ public abstract class FlightSyncScreens {
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
                 TextStyle bodyStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
-                t52.b("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                TextKt.text("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 String matchText = v9.k(suggestion.e, "%");
                 long matchBackground = colors.m;
                 sk background = new sk(matchBackground);
@@ -992,7 +992,7 @@ public abstract class FlightSyncScreens {
                 while (reasons.hasNext()) {
                     String reason = "\u00b7 " + (String) reasons.next();
                     TextStyle smallStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                    t52.b(reason, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
+                    TextKt.text(reason, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                             65530);
                 }
                 composer.endReplaceGroup();
@@ -1007,7 +1007,7 @@ public abstract class FlightSyncScreens {
                 } else {
                     composer.startReplaceGroup(-1430458508);
                     TextStyle bodyStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
-                    t52.b(hint, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    TextKt.text(hint, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1347,11 +1347,11 @@ public abstract class FlightSyncScreens {
             String name = folder.reader;
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
-            t52.b(name, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextKt.text(name, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String pathText = "Path: " + folder.folder;
             TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
             k10 localColors = ThemeDefaults.LocalAppColors;
-            t52.b(pathText, null, ((w30) composer.consume(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
+            TextKt.text(pathText, null, ((w30) composer.consume(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 65530);
             ug.d("Status", folder.status, composer, 6);
             ug.d("Readable", folder.readable, composer, 6);
@@ -1365,7 +1365,7 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.startReplaceGroup(1065634817);
                 TextStyle problemStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                t52.b(problem, null, ((w30) composer.consume(localColors)).o, 0L, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.text(problem, null, ((w30) composer.consume(localColors)).o, 0L, null, 0L, 0L, 0, false, 0, 0,
                         problemStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
@@ -1471,7 +1471,7 @@ public abstract class FlightSyncScreens {
             TextStyle titleStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
             FontWeight weight = FontWeights.Medium;
             aq1 rowScope = aq1.a;
-            t52.b(title, aq1.a(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextKt.text(title, aq1.a(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
                     196614, 0, 65500);
             sb spacing = new sb(6.0F);
             // trailing's bits 128/256 move up to 1024/2048 here and come back down by 6 to 16/32
@@ -1530,7 +1530,7 @@ public abstract class FlightSyncScreens {
                 CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
-            t52.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             // dirty >> 3 & 0x7e moves checked (16/32) to 2/4 and onCheckedChange (128/256) to
             // 16/32 for the switch call.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
@@ -1728,7 +1728,7 @@ public abstract class FlightSyncScreens {
             BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), colors.d,
                     xu.c), composer, 0);
             TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
-            t52.b("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
+            TextKt.text("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
                     colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
             // dirty >> 12 & 0x1c00 moves onSaveForLater's bits (4194304/8388608) into slot 3, e.g.
             // 8388608 >> 12 = 2048.
@@ -1817,15 +1817,15 @@ public abstract class FlightSyncScreens {
             String title = revoked ? "This controller was turned off" : "Set up this controller";
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
-            t52.b(title, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextKt.text(title, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String subtitle = revoked ? "An administrator removed it. Set it up again with a new code."
                     : "Once per controller. Takes a minute.";
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            t52.b(subtitle, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            TextKt.text(subtitle, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.endNode();
             composer.endNode();
             TextStyle introStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            t52.b("Skylog only accepts flights from a controller it knows. You need a short setup code once, from your administrator.",
+            TextKt.text("Skylog only accepts flights from a controller it knows. You need a short setup code once, from your administrator.",
                     null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
             // Four fixed steps, each shown with a badge numbered from 1.
             Iterator steps = ik1.D(new String[]{"Ask your administrator to open the Skylog website and sign in.",
@@ -1885,11 +1885,11 @@ public abstract class FlightSyncScreens {
                 FontWeight weight = FontWeights.Bold;
                 long numberColor = colors.i;
                 ProvidableCompositionLocal stepTypography = TypographyLocals.LocalTypography;
-                t52.b(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
+                TextKt.text(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(stepTypography)).getLabelLarge(), composer, 196608, 0, 65498);
                 composer.endNode();
                 TextStyle stepStyle = ((Typography) composer.consume(stepTypography)).getBodyMedium();
-                t52.b(stepText, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 65530);
+                TextKt.text(stepText, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 65530);
                 composer.endNode();
                 index = number;
             }
@@ -2175,7 +2175,7 @@ public abstract class FlightSyncScreens {
                     // The clamp changes only an infinite weight, since a finite float is never
                     // above Float.MAX_VALUE.
                     float clampedWeight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-                    t52.b(upperTitle, new LayoutWeightElement(clampedWeight, true), headerColor, 0L, fontWeight, 0L, 0L, 0,
+                    TextKt.text(upperTitle, new LayoutWeightElement(clampedWeight, true), headerColor, 0L, fontWeight, 0L, 0L, 0,
                             false, 0, 0, headerStyle, composer, 196608, 0, 65496);
                     continue;
                 }

@@ -16,7 +16,7 @@ public final class LabelTextLambda implements Function3 {
     public Object invoke(Object scope, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
-            TextKt.styledText(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

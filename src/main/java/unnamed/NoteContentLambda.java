@@ -98,7 +98,7 @@ public final class NoteContentLambda implements Function3 {
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                         TextStyle introStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         LocalKey colorsKey = ThemeDefaults.LocalAppColors;
-                        TextKt.b(intro, null, ((Color) composer.consume(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
+                        TextKt.text(intro, null, ((Color) composer.consume(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
                         String value = (String) noteText.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         boolean textChanged = composer.changed(noteText);
@@ -173,7 +173,7 @@ public final class NoteContentLambda implements Function3 {
                         if (!isEditable) {
                             composer.startReplaceGroup(-1467451196);
                             TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                            TextKt.b("Needs internet to send a note.", null, ((Color) composer.consume(colorsKey)).o, 0L, null, 0L, 0L, 0,
+                            TextKt.text("Needs internet to send a note.", null, ((Color) composer.consume(colorsKey)).o, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-1485472209);
@@ -181,7 +181,7 @@ public final class NoteContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         // This notice is shown in every state of the form.
-                        TextKt.b("Notes cannot be edited — a fix is a new note.", null, ((Color) composer.consume(colorsKey)).h, 0L, null,
+                        TextKt.text("Notes cannot be edited — a fix is a new note.", null, ((Color) composer.consume(colorsKey)).h, 0L, null,
                                 0L, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     } else {
                         composer.skipToGroupEnd();

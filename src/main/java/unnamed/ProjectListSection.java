@@ -102,7 +102,7 @@ public final class ProjectListSection implements Function3 {
                 // tracked argument.
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     ug.j("Planned file found", composer, 6);
-                    t52.b(header.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, composer.consume(TypographyLocals.LocalTypography).getTitleSmall(), composer, 0, 0, 65534);
+                    TextKt.text(header.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, composer.consume(TypographyLocals.LocalTypography).getTitleSmall(), composer, 0, 0, 65534);
                     // The empty and non-empty cases open groups with different keys; both are
                     // closed by endReplaceGroup below.
                     if (projects.isEmpty()) {

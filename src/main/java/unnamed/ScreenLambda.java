@@ -604,7 +604,7 @@ public final class ScreenLambda implements Function3 {
                         String drone = xz1.c0(droneLabel).toString();
                         ProvidableCompositionLocal mission = TypographyLocals.LocalTypography;
                         TextStyle batteryStatus = ((Typography) composer.consume(mission)).getTitleMedium();
-                        t52.b(drone, null, 0L, 0L,
+                        TextKt.text(drone, null, 0L, 0L,
                                 FontWeights.Medium, 0L, 0L,
                                 0, false, 2,
                                 0, batteryStatus,
@@ -618,7 +618,7 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(530793910);
                             TextStyle dateText = ((Typography) composer.consume(mission)).getBodyMedium();
-                            t52.b(missionName, null, neutralStyle.g, 0L,
+                            TextKt.text(missionName, null, neutralStyle.g, 0L,
                                     null, 0L, 0L,
                                     2, false, 1,
                                     0, dateText, composer,
@@ -709,7 +709,7 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(531736713);
                             String dt = Strings.surround(filteredAssets.size() - 1, "+", " more today");
                             TextStyle travelTime = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                            t52.b(dt, null,
+                            TextKt.text(dt, null,
                                     neutralStyle.g, 0L,
                                     null, 0L, 0L,
                                     0, false, 0,

@@ -153,9 +153,9 @@ public final class SignInScreenLambda implements Function2 {
                     Updater.set(composer, setModifier, columnModifier);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                    TextKt.styledText(title, null, 0L, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    TextKt.text(title, null, 0L, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                    TextKt.styledText(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    TextKt.text(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public final class SignInScreenLambda implements Function2 {
                     // Form order: headline, email field, password field, optional error banner,
                     // sign-in button, optional offline button.
                     TextStyle headlineStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
-                    TextKt.styledText("Sign in", null, state.text, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
+                    TextKt.text("Sign in", null, state.text, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
                     long accent = state.accent;
                     long outline = state.outline;
                     long mutedText = state.mutedText;

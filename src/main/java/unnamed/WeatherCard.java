@@ -119,7 +119,7 @@ public final class WeatherCard implements Function3 {
                 composer.startReplaceGroup(-1260486355);
                 String placeLine = "For: ".concat(placeName);
                 TextStyle placeStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                t52.b(placeLine, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
+                TextKt.text(placeLine, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
             Double direction = snapshot.g();
@@ -203,7 +203,7 @@ public final class WeatherCard implements Function3 {
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             long labelColor = colors.g;
             FontWeight boldWeight = FontWeights.Medium;
-            t52.b("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
+            TextKt.text("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             composer.endNode();
             MeasurePolicy speedPolicy = RowKt.rowMeasurePolicy(new sb(6.0F), centerVertically, composer, 54);
             int speedHash = composer.getCompoundKeyHash();
@@ -223,7 +223,7 @@ public final class WeatherCard implements Function3 {
             Updater.set(composer, setModifier, speedModifier);
             Number speed = snapshot.i();
             // A missing speed shows an em dash instead of a number.
-            t52.b(speed != null ? v9.k(j01.L(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
+            TextKt.text(speed != null ? v9.k(j01.L(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 196608, 0, 65502);
             Number windDirection = snapshot.g();
             // With no direction no arrow is drawn. The direction label below still renders.
@@ -250,7 +250,7 @@ public final class WeatherCard implements Function3 {
             composer.endNode();
             String directionLabel = compass != null ? "From the ".concat(compass) : "Direction unknown";
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-            t52.b(directionLabel, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            TextKt.text(directionLabel, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.endNode();
             ll0 gustIcon = a10.A();
             Number gust = snapshot.h();
@@ -449,7 +449,7 @@ public final class WeatherCard implements Function3 {
             // freshness or error state.
             String footer = result.a() + " \u00b7 Information only, not a go / no-go.";
             TextStyle footerStyle = composer.consume(TypographyLocals.LocalTypography).getLabelSmall();
-            t52.b(footer, null, colors.h, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
+            TextKt.text(footer, null, colors.h, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
             return unit;
         }
         composer.skipToGroupEnd();

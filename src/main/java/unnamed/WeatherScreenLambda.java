@@ -121,9 +121,9 @@ public final class WeatherScreenLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                    TextKt.Text("Who is flying?", null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextKt.text("Who is flying?", null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    TextKt.Text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor,
+                    TextKt.text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor,
                             0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // Both branches open a replace group, and end(false) below closes whichever
                     // one was opened, keeping group structure balanced.
@@ -274,7 +274,7 @@ public final class WeatherScreenLambda implements Function3 {
                             accuracy != null ? StringUtils.surround((int) accuracy.floatValue(), "\u00b1", " m")
                             : ((LocationUiState) state.getValue()).position != null ? "Found" : "Not yet", composer, 6);
                     TextStyle captionStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                    TextKt.Text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
+                    TextKt.text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
                             null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment.CenterVertically, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();

@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** A text field's real colours, one packed colour per role in Material's order, and its selection colours. */
+/**
+ * A text field's colours (Material's TextFieldColors) as Java reads and builds them: one packed colour
+ * per role in Material's order, and the selection colours. Java can't call TextFieldColors' constructor
+ * or its colour getters, which take and give Compose's Color.
+ */
 class FieldColors(
     @JvmField val focusedTextColor: Long,
     @JvmField val unfocusedTextColor: Long,
@@ -17,7 +22,7 @@ class FieldColors(
     @JvmField val errorContainerColor: Long,
     @JvmField val cursorColor: Long,
     @JvmField val errorCursorColor: Long,
-    @JvmField val textSelectionColors: SelectionColors,
+    @JvmField val textSelectionColors: TextSelectionColors,
     @JvmField val focusedIndicatorColor: Long,
     @JvmField val unfocusedIndicatorColor: Long,
     @JvmField val disabledIndicatorColor: Long,
@@ -50,53 +55,7 @@ class FieldColors(
     @JvmField val unfocusedSuffixColor: Long,
     @JvmField val disabledSuffixColor: Long,
     @JvmField val errorSuffixColor: Long
-) : Bridged {
-    override fun real(): Any = TextFieldColors(
-        Color(focusedTextColor.toULong()),
-        Color(unfocusedTextColor.toULong()),
-        Color(disabledTextColor.toULong()),
-        Color(errorTextColor.toULong()),
-        Color(focusedContainerColor.toULong()),
-        Color(unfocusedContainerColor.toULong()),
-        Color(disabledContainerColor.toULong()),
-        Color(errorContainerColor.toULong()),
-        Color(cursorColor.toULong()),
-        Color(errorCursorColor.toULong()),
-        textSelectionColors.colors,
-        Color(focusedIndicatorColor.toULong()),
-        Color(unfocusedIndicatorColor.toULong()),
-        Color(disabledIndicatorColor.toULong()),
-        Color(errorIndicatorColor.toULong()),
-        Color(focusedLeadingIconColor.toULong()),
-        Color(unfocusedLeadingIconColor.toULong()),
-        Color(disabledLeadingIconColor.toULong()),
-        Color(errorLeadingIconColor.toULong()),
-        Color(focusedTrailingIconColor.toULong()),
-        Color(unfocusedTrailingIconColor.toULong()),
-        Color(disabledTrailingIconColor.toULong()),
-        Color(errorTrailingIconColor.toULong()),
-        Color(focusedLabelColor.toULong()),
-        Color(unfocusedLabelColor.toULong()),
-        Color(disabledLabelColor.toULong()),
-        Color(errorLabelColor.toULong()),
-        Color(focusedPlaceholderColor.toULong()),
-        Color(unfocusedPlaceholderColor.toULong()),
-        Color(disabledPlaceholderColor.toULong()),
-        Color(errorPlaceholderColor.toULong()),
-        Color(focusedSupportingTextColor.toULong()),
-        Color(unfocusedSupportingTextColor.toULong()),
-        Color(disabledSupportingTextColor.toULong()),
-        Color(errorSupportingTextColor.toULong()),
-        Color(focusedPrefixColor.toULong()),
-        Color(unfocusedPrefixColor.toULong()),
-        Color(disabledPrefixColor.toULong()),
-        Color(errorPrefixColor.toULong()),
-        Color(focusedSuffixColor.toULong()),
-        Color(unfocusedSuffixColor.toULong()),
-        Color(disabledSuffixColor.toULong()),
-        Color(errorSuffixColor.toULong())
-    )
-
+) {
     companion object {
         @JvmStatic fun of(colors: TextFieldColors) = FieldColors(
             colors.focusedTextColor.value.toLong(),
@@ -109,7 +68,7 @@ class FieldColors(
             colors.errorContainerColor.value.toLong(),
             colors.cursorColor.value.toLong(),
             colors.errorCursorColor.value.toLong(),
-            SelectionColors(colors.textSelectionColors),
+            colors.textSelectionColors,
             colors.focusedIndicatorColor.value.toLong(),
             colors.unfocusedIndicatorColor.value.toLong(),
             colors.disabledIndicatorColor.value.toLong(),
@@ -142,6 +101,97 @@ class FieldColors(
             colors.unfocusedSuffixColor.value.toLong(),
             colors.disabledSuffixColor.value.toLong(),
             colors.errorSuffixColor.value.toLong()
+        )
+
+        /** Material's TextFieldColors of these colours, one packed colour per role in Material's order. */
+        @JvmStatic fun textFieldColors(
+            focusedTextColor: Long,
+            unfocusedTextColor: Long,
+            disabledTextColor: Long,
+            errorTextColor: Long,
+            focusedContainerColor: Long,
+            unfocusedContainerColor: Long,
+            disabledContainerColor: Long,
+            errorContainerColor: Long,
+            cursorColor: Long,
+            errorCursorColor: Long,
+            textSelectionColors: TextSelectionColors,
+            focusedIndicatorColor: Long,
+            unfocusedIndicatorColor: Long,
+            disabledIndicatorColor: Long,
+            errorIndicatorColor: Long,
+            focusedLeadingIconColor: Long,
+            unfocusedLeadingIconColor: Long,
+            disabledLeadingIconColor: Long,
+            errorLeadingIconColor: Long,
+            focusedTrailingIconColor: Long,
+            unfocusedTrailingIconColor: Long,
+            disabledTrailingIconColor: Long,
+            errorTrailingIconColor: Long,
+            focusedLabelColor: Long,
+            unfocusedLabelColor: Long,
+            disabledLabelColor: Long,
+            errorLabelColor: Long,
+            focusedPlaceholderColor: Long,
+            unfocusedPlaceholderColor: Long,
+            disabledPlaceholderColor: Long,
+            errorPlaceholderColor: Long,
+            focusedSupportingTextColor: Long,
+            unfocusedSupportingTextColor: Long,
+            disabledSupportingTextColor: Long,
+            errorSupportingTextColor: Long,
+            focusedPrefixColor: Long,
+            unfocusedPrefixColor: Long,
+            disabledPrefixColor: Long,
+            errorPrefixColor: Long,
+            focusedSuffixColor: Long,
+            unfocusedSuffixColor: Long,
+            disabledSuffixColor: Long,
+            errorSuffixColor: Long
+        ) = TextFieldColors(
+            Color(focusedTextColor.toULong()),
+            Color(unfocusedTextColor.toULong()),
+            Color(disabledTextColor.toULong()),
+            Color(errorTextColor.toULong()),
+            Color(focusedContainerColor.toULong()),
+            Color(unfocusedContainerColor.toULong()),
+            Color(disabledContainerColor.toULong()),
+            Color(errorContainerColor.toULong()),
+            Color(cursorColor.toULong()),
+            Color(errorCursorColor.toULong()),
+            textSelectionColors,
+            Color(focusedIndicatorColor.toULong()),
+            Color(unfocusedIndicatorColor.toULong()),
+            Color(disabledIndicatorColor.toULong()),
+            Color(errorIndicatorColor.toULong()),
+            Color(focusedLeadingIconColor.toULong()),
+            Color(unfocusedLeadingIconColor.toULong()),
+            Color(disabledLeadingIconColor.toULong()),
+            Color(errorLeadingIconColor.toULong()),
+            Color(focusedTrailingIconColor.toULong()),
+            Color(unfocusedTrailingIconColor.toULong()),
+            Color(disabledTrailingIconColor.toULong()),
+            Color(errorTrailingIconColor.toULong()),
+            Color(focusedLabelColor.toULong()),
+            Color(unfocusedLabelColor.toULong()),
+            Color(disabledLabelColor.toULong()),
+            Color(errorLabelColor.toULong()),
+            Color(focusedPlaceholderColor.toULong()),
+            Color(unfocusedPlaceholderColor.toULong()),
+            Color(disabledPlaceholderColor.toULong()),
+            Color(errorPlaceholderColor.toULong()),
+            Color(focusedSupportingTextColor.toULong()),
+            Color(unfocusedSupportingTextColor.toULong()),
+            Color(disabledSupportingTextColor.toULong()),
+            Color(errorSupportingTextColor.toULong()),
+            Color(focusedPrefixColor.toULong()),
+            Color(unfocusedPrefixColor.toULong()),
+            Color(disabledPrefixColor.toULong()),
+            Color(errorPrefixColor.toULong()),
+            Color(focusedSuffixColor.toULong()),
+            Color(unfocusedSuffixColor.toULong()),
+            Color(disabledSuffixColor.toULong()),
+            Color(errorSuffixColor.toULong())
         )
     }
 }

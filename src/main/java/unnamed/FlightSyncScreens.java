@@ -1689,10 +1689,10 @@ public abstract class FlightSyncScreens {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
             um placeholder = a10.q;
             // dirty >> 9 moves code's bits (1024/2048) to 2/4 and onCodeChange's (8192/16384) to
-            // 16/32, the first two slots of kb1.a. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32.
+            // 16/32, the first two slots of TextFields.outlinedField. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32.
             // The submit button's dirty >> 6 & 0x1c00 likewise moves onSubmit from 131072 to 2048.
             int shifted = dirty >> 9;
-            kb1.a(code, onCodeChange, fillMaxWidth, false, codeStyle, placeholder, null, null, null, true, 0, 0, null,
+            TextFields.outlinedField(code, onCodeChange, fillMaxWidth, false, codeStyle, placeholder, null, null, null, true, 0, 0, null,
                     null, composer, shifted & 0xe | 0x180180 | shifted & 0x70, 12582912, 8257432);
             // Setup codes need at least six characters before they can be submitted.
             ug.i(isBusy ? "Setting up\u2026" : "Set up this controller", null, !isBusy && code.length() >= 6, onSubmit,

@@ -111,7 +111,7 @@ public final class NoteContentLambda implements Function3 {
                             onValueChange = new StateSetterLambda(noteText, 0);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextInputs.input(value, (Function1) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
+                        TextFields.outlinedField(value, (Function1) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
                                 1573248, 100663296, 8126392);
                         MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

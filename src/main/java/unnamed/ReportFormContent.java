@@ -292,7 +292,7 @@ public final class ReportFormContent implements Function3 {
                 onDescriptionChange = new TextChangeAction(description, 4);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            TextFieldKt.textField(descriptionText, (Function1) onDescriptionChange, fillElement, false, null, ConstantProvider.DEFAULT, null, null, null, false, 0, 2, null, null, composer, 1573248,
+            TextFields.outlinedField(descriptionText, (Function1) onDescriptionChange, fillElement, false, null, ConstantProvider.DEFAULT, null, null, null, false, 0, 2, null, null, composer, 1573248,
                     805306368, 7864248);
             // The hint is informational; whether send is enabled does not depend on connectivity.
             if (!this.hasInternet) {

@@ -267,7 +267,7 @@ public final class ScreenLambda implements Function3 {
                         taskId = new TextChangeHandler(reasonText, 2);
                         composer.updateRememberedValue(taskId);
                     }
-                    kb1.a(
+                    TextFields.outlinedField(
                             markerId,
                             (Function1) taskId,
                             missionId,
@@ -400,7 +400,7 @@ public final class ScreenLambda implements Function3 {
                         onNameChange = new TextChangeHandler(nameText, 5);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    kb1.a(name, (Function1) onNameChange, fillWidth, false, null, ConstantProvider.nameLabel, null, null, null,
+                    TextFields.outlinedField(name, (Function1) onNameChange, fillWidth, false, null, ConstantProvider.nameLabel, null, null, null,
                             true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     String serial = (String) serialText.getValue();
@@ -410,7 +410,7 @@ public final class ScreenLambda implements Function3 {
                         onSerialChange = new TextChangeHandler(serialText, 6);
                         composer.updateRememberedValue(onSerialChange);
                     }
-                    kb1.a(serial, (Function1) onSerialChange, fillWidth, false, null, ConstantProvider.serialLabel, null, null,
+                    TextFields.outlinedField(serial, (Function1) onSerialChange, fillWidth, false, null, ConstantProvider.serialLabel, null, null,
                             null, true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     String owner = (String) ownerText.getValue();
@@ -420,7 +420,7 @@ public final class ScreenLambda implements Function3 {
                         onOwnerChange = new TextChangeHandler(ownerText, 8);
                         composer.updateRememberedValue(onOwnerChange);
                     }
-                    kb1.a(owner, (Function1) onOwnerChange, fillWidth, false, null, ConstantProvider.ownerLabel, null, null,
+                    TextFields.outlinedField(owner, (Function1) onOwnerChange, fillWidth, false, null, ConstantProvider.ownerLabel, null, null,
                             null, true, 0, 0, null, null, composer,
                             1573248, 12582912, 8257464);
                     // Both branches call composer.startReplaceGroup once, so the composer.endReplaceGroup() after the if

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -258,7 +262,7 @@ public final class SignInScreenLambda implements Function2 {
                     long cursor = accent != 16L ? accent : defaults.cursorColor;
                     long errorCursor = transparent != 16L ? transparent : defaults.errorCursorColor;
                     // Selection colors always come from the defaults.
-                    SelectionColors selection = defaults.textSelectionColors;
+                    TextSelectionColors selection = defaults.textSelectionColors;
                     long focusedIndicator = accent != 16L ? accent : defaults.focusedIndicatorColor;
                     long unfocusedIndicator = outline != 16L ? outline : defaults.unfocusedIndicatorColor;
                     long disabledIndicator = transparent != 16L ? transparent : defaults.disabledIndicatorColor;
@@ -292,8 +296,8 @@ public final class SignInScreenLambda implements Function2 {
                     long disabledSuffix = transparent != 16L ? transparent : defaults.disabledSuffixColor;
                     long errorSuffix = transparent != 16L ? transparent : defaults.errorSuffixColor;
                     // The arguments are positional, so their order must match the FieldColors
-                    // constructor exactly.
-                    FieldColors fieldColors = new FieldColors(focusedText, unfocusedText, disabledText, errorText, focusedContainer,
+                    // factory's parameters exactly.
+                    TextFieldColors fieldColors = FieldColors.textFieldColors(focusedText, unfocusedText, disabledText, errorText, focusedContainer,
                             unfocusedContainer, disabledContainer, errorContainer, cursor, errorCursor, selection, focusedIndicator,
                             unfocusedIndicator, disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon,
                             disabledLeadingIcon, errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon,
@@ -302,7 +306,7 @@ public final class SignInScreenLambda implements Function2 {
                             disabledSupporting, errorSupporting, focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix,
                             focusedSuffix, unfocusedSuffix, disabledSuffix, errorSuffix);
                     String emailValue = (String) emailState.getValue();
-                    InputOptions emailOptions = new InputOptions(6, 120);
+                    KeyboardOptions emailOptions = TextFields.keyboardOptions(6, 120);
                     RoundedShape emailShape = Shapes.rounded(12.0F);
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     UiModifier emailModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60.0F);
@@ -317,10 +321,10 @@ public final class SignInScreenLambda implements Function2 {
                     TextFields.outlinedField(emailValue, (Function1) onEmailChange, emailModifier, false, null, Updater.emailLabel, null,
                             emailOptions, null, true, 0, 0, emailShape, fieldColors, composer, 1573296, 12582912, 1933240);
                     String passwordValue = (String) passwordState.getValue();
-                    InputOptions passwordOptions = new InputOptions(7, 120);
+                    KeyboardOptions passwordOptions = TextFields.keyboardOptions(7, 120);
                     // The password field differs from the email field only in passing passwordMask
                     // where the email field passes null, and in its options and label.
-                    PasswordMask passwordMask = new PasswordMask();
+                    PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
                     RoundedShape passwordShape = Shapes.rounded(12.0F);
                     UiModifier passwordModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60.0F);
                     Object onPasswordChange = composer.rememberedValue();

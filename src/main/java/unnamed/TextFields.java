@@ -1,33 +1,50 @@
 package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PlatformImeOptions;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.intl.LocaleList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Material's OutlinedTextField for a string, reduced by R8 to fourteen of its 23 parameters (enabled,
- * the placeholder, the icons, prefix, suffix, supporting text, the error flag and the interaction
- * source were dropped) and to the first two of its three changed masks. The masks count all 23
- * parameters, so the dropped ones go back as defaults, the third changed mask as unknown (0), and the
- * given masks are handed on unchanged. The UI files call it kb1.a, TextInputs.input and
- * TextFieldKt.textField as well; the label is a composable lambda.
+ * Material's OutlinedTextField for a string, with fourteen of its 23 parameters (enabled, the
+ * placeholder, the icons, prefix, suffix, supporting text, the error flag and the interaction source
+ * are left out) and the first two of its three changed masks. The masks count all 23 parameters, so
+ * the left-out ones go back as defaults, the third changed mask as unknown (0), and the given masks
+ * are handed on unchanged; the label is a composable lambda. Also a text field's keyboard options.
  */
 public final class TextFields {
     private TextFields() {
     }
 
-    public static void outlinedField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
-            Object label, Object visualTransformation, InputOptions keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, Shape shape, FieldColors colors, UiComposer composer, int changed, int changed1,
+    public static void outlinedField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, TextStyle textStyle,
+            Object label, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, UiComposer composer, int changed, int changed1,
             int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Modifier.real(modifier), true, readOnly,
-                textStyle, (Function2) Bridged.unwrap(label), null, null, null,
-                null, null, null, false, (VisualTransformation) Bridged.unwrap(visualTransformation),
-                keyboardOptions == null ? null : keyboardOptions.options, (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
-                null, (Shape) Bridged.unwrap(shape), colors == null ? null : (TextFieldColors) colors.real(), composer.real, changed, changed1, 0, defaults);
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Modifier.real(modifier), true, readOnly, textStyle,
+                (Function2) Bridged.unwrap(label), null, null, null, null, null, null, false, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, null, (Shape) Bridged.unwrap(shape), colors, composer.real, changed,
+                changed1, 0, defaults);
+    }
+
+    /**
+     * Compose's KeyboardOptions of that keyboard type (6 email, 7 password), built through its
+     * default-argument constructor, which Java can't call: the defaults mask counts its seven parameters.
+     */
+    public static KeyboardOptions keyboardOptions(int keyboardType, int defaults) {
+        try {
+            return KeyboardOptions.class.getConstructor(int.class, Boolean.class, int.class, int.class, PlatformImeOptions.class,
+                    Boolean.class, LocaleList.class, int.class, DefaultConstructorMarker.class)
+                    .newInstance(0, null, keyboardType, 0, null, null, null, defaults, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class ContentDrawer {
 
     public static void draw(Object text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             UiComposer composer, int changed) {
-        AndroidMenu_androidKt.DropdownMenuItem((Function2) Bridged.unwrap(text), onClick, Modifier.real(modifier), (Function2) Bridged.unwrap(leadingIcon),
+        AndroidMenu_androidKt.DropdownMenuItem((Function2) Bridged.unwrap(text), onClick, modifier, (Function2) Bridged.unwrap(leadingIcon),
                 (Function2) Bridged.unwrap(trailingIcon), enabled, null, null, null, composer.real, changed, 508);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class ContentFunctionImpl implements Function2 {
                 // and the first argument is false only when those bits equal 2.
                 if (composer_initial_1.shouldExecute((changed_1 & 3) != 2, changed_1 & 1)) {
                     long tint = ((Color) composer_initial_1.consume(ThemeDefaults.LocalAppColors)).m;
-                    TextKt.text("▢", androidx.compose.foundation.layout.b.e(ModifierCompanion.a, 8.0f, 4.0f), tint, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_1, 54, 0, 131064);
+                    TextKt.text("▢", androidx.compose.foundation.layout.Paddings.padding(Modifier.Companion, 8.0f, 4.0f), tint, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_1, 54, 0, 131064);
                 } else {
                     composer_initial_1.skipToGroupEnd();
                 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +41,7 @@ public final class ContentRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        y11 baseModifier = y11.a;
+        Modifier baseModifier = Modifier.Companion;
         pb2 unit = pb2.a;
 
         switch (kind) {
@@ -47,7 +49,7 @@ public final class ContentRenderer implements Function3 {
             case 0: {
                 ArrayList devices = (ArrayList) this.first;
                 State previousSelectedDevice = (MutableState) this.second;
-                b21 modifier = (b21) p1;
+                Modifier modifier = (Modifier) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
@@ -84,11 +86,11 @@ public final class ContentRenderer implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Both slots get the same fill and flags 48, with weights 1.5 and 1.0 through
-                    // aq1.a.
-                    b21 weighted = aq1.a(scope, baseModifier, 1.5F);
-                    FillElement fill = androidx.compose.foundation.layout.c.b;
-                    recentFoldersList.invoke(weighted.e(fill), composer, slotFlags);
-                    sourceTree.invoke(aq1.a(scope, baseModifier, 1.0F).e(fill), composer, slotFlags);
+                    // RowItemScope.weight.
+                    Modifier weighted = RowItemScope.weight(scope, baseModifier, 1.5F);
+                    Modifier fill = androidx.compose.foundation.layout.Sizes.fillMaxHeight;
+                    recentFoldersList.invoke(weighted.then(fill), composer, slotFlags);
+                    sourceTree.invoke(RowItemScope.weight(scope, baseModifier, 1.0F).then(fill), composer, slotFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,10 +216,10 @@ public final class ContentRenderer implements Function3 {
                         // Float.compare ranks NaN above every number, so NaN lays out side by
                         // side.
                         composer.startReplaceGroup(1166609131);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new sb(12.0F), x2.o, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.top, composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        b21 materialized = UiKit.H(composer, baseModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNodeCompanion.Constructor;
                         // The node is created only while inserting. Otherwise the existing one is
@@ -245,10 +247,10 @@ public final class ContentRenderer implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1166835927);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new sb(8.0F), x2.r, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, composer, 6);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        b21 materialized = UiKit.H(composer, baseModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();

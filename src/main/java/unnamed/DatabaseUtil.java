@@ -23,13 +23,13 @@ public final class DatabaseUtil {
 
     public static void secondaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Object content, UiComposer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, Modifier.real(modifier), enabled, shape, colors, elevation, border, null, null, ContentScope.scoped(content),
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, ContentScope.scoped(content),
                 composer.real, changed, defaults);
     }
 
     public static void primaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, UiComposer composer, int changed) {
-        ButtonKt.Button(onClick, Modifier.real(modifier), enabled, shape, colors, elevation, null, null, null, (Function3) SEND.real(),
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) SEND.real(),
                 composer.real, changed, 506);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /** The home screen's pane of the day (see HomeUi.kt). */
@@ -15,7 +16,7 @@ public final class DayViews {
      * mission id); pilotChosen gates them and View missions (onOpen).
      */
     public static void dayContent(DaySchedule schedule, LinkedHashMap projectNames, Map crews, boolean pilotChosen, LocalDate today,
-            Function0 onOpen, b21 modifier, UiComposer composer, int changed) {
-        HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, Modifier.real(modifier), composer.real, changed);
+            Function0 onOpen, Modifier modifier, UiComposer composer, int changed) {
+        HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, modifier, composer.real, changed);
     }
 }

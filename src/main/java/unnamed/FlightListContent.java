@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -48,7 +52,7 @@ public final class FlightListContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -137,10 +141,10 @@ public final class FlightListContent implements Function3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The row uses spacing 12 and each column uses spacing 10.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F), Key.ROW_TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.top, composer, 6);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier = MediaTypes.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNodeCompanion.Constructor;
                         // The node is created on first insertion and reused afterwards. Policy,
@@ -165,13 +169,13 @@ public final class FlightListContent implements Function3 {
                         Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                         Updater.set(composer, setModifier, rowModifier);
                         RowContentScope rowScope = RowContentScope.INSTANCE;
-                        UiModifier leftWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
-                        SpacedArrangement columnSpacing = new SpacedArrangement(10.0F);
-                        HorizontalAlignment start = Key.COLUMN_START;
+                        Modifier leftWeight = RowItemScope.weight(rowScope, modifier, 1.0F);
+                        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(10.0F);
+                        Alignment.Horizontal start = Alignments.start;
                         MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int leftKey = composer.getCompoundKeyHash();
                         CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier leftModifier = MediaTypes.materialize(composer, leftWeight);
+                        Modifier leftModifier = ComposedModifierKt.materializeModifier(composer, leftWeight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -191,11 +195,11 @@ public final class FlightListContent implements Function3 {
                         // Closes the left column node. The right column must open only after this,
                         // or its slots would nest inside the left column.
                         composer.endNode();
-                        UiModifier rightWeight = RowContentScope.weight(rowScope, modifier, 1.0F);
-                        MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
+                        Modifier rightWeight = RowItemScope.weight(rowScope, modifier, 1.0F);
+                        MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
                         int rightKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rightModifier = MediaTypes.materialize(composer, rightWeight);
+                        Modifier rightModifier = ComposedModifierKt.materializeModifier(composer, rightWeight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -245,11 +249,11 @@ public final class FlightListContent implements Function3 {
                             // Each branch opens a group with its own key, so the composer can tell
                             // the branches apart when the input switches between them.
                             composer.startReplaceableGroup(-1509638821);
-                            VerticalAlignment centered = Key.ROW_CENTER;
-                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F), centered, composer, 54);
+                            Alignment.Vertical centered = Alignments.centerVertically;
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centered, composer, 54);
                             int headerKey = composer.getCompoundKeyHash();
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier headerModifier = MediaTypes.materialize(composer, modifier);
+                            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNodeCompanion.Constructor;
                             composer.startNode();
@@ -303,10 +307,10 @@ public final class FlightListContent implements Function3 {
                                 composer.startReplaceableGroup(-1539573816);
                             }
                             composer.endReplaceGroup();
-                            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.ROW_TOP, composer, 6);
+                            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.top, composer, 6);
                             int chipKey = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier chipModifier = MediaTypes.materialize(composer, modifier);
+                            Modifier chipModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -389,7 +393,7 @@ public final class FlightListContent implements Function3 {
                             composer.startReplaceableGroup(-1539573816);
                         } else {
                             composer.startReplaceableGroup(-1507233903);
-                            MediaTypes.textButton("All flights", androidx.compose.foundation.layout.c.a, false, onAllFlights,
+                            MediaTypes.textButton("All flights", androidx.compose.foundation.layout.Sizes.fillMaxWidth, false, onAllFlights,
                                     composer, 54, 4);
                         }
                         composer.endReplaceGroup();

@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -120,11 +122,11 @@ public final class FlightReviewScreen implements Function3 {
         int intValue = (Integer) obj3;
         hlVar.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
+            Modifier fillElement = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            b21 headerModifier = MediaTypes.H(composer, fillElement);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
@@ -267,7 +269,7 @@ public final class FlightReviewScreen implements Function3 {
             // suggestions exist and showAll is off.
             if (!(Boolean) showAll.getValue() && orderedProjects.size() > visibleProjects.size()) {
                 composer.startReplaceGroup(218663578);
-                FillElement moreModifier = androidx.compose.foundation.layout.c.a;
+                Modifier moreModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                 boolean showAllChanged = composer.changed(showAll);
                 Object onShowAll = composer.rememberedValue();
                 if (showAllChanged || onShowAll == emptyMarker) {
@@ -411,7 +413,7 @@ public final class FlightReviewScreen implements Function3 {
                     // The rented-drone button needs both canAddRented and a chosen project.
                     if (rentedAllowed && FlightSyncScreens.getDraft(selectionState).projectId != null) {
                         composer.startReplaceGroup(221296346);
-                        FillElement rentedDroneModifier = androidx.compose.foundation.layout.c.a;
+                        Modifier rentedDroneModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                         boolean rentedDroneChanged = composer.changed(rentedState);
                         Object onRentedDrone = composer.rememberedValue();
                         if (rentedDroneChanged || onRentedDrone == emptyMarker) {
@@ -430,7 +432,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             EquipmentItem selectedAircraft = FlightSyncScreens.getDraft(selectionState).aircraft;
-            y11 modifier = y11.a;
+            Modifier modifier = Modifier.Companion;
             if (selectedAircraft != null) {
                 composer.startReplaceGroup(221617568);
                 // The slot numbers from this progression are the keys of the batteries map and the
@@ -500,7 +502,7 @@ public final class FlightReviewScreen implements Function3 {
                             String movedHint = occupiedEntry != null
                                     ? "Now in slot " + occupiedEntry.getKey() + " \u2014 choosing it moves it here" : null;
                             boolean candidatePicked = ho0.c(slotBattery != null ? slotBattery.id() : null, candidate.id());
-                            b21 indentedModifier = androidx.compose.foundation.layout.b.g(modifier, 16.0F, 0.0F, 0.0F, 14);
+                            Modifier indentedModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 0.0F, 14);
                             um candidateIcon = i5.N(-1739409194, new EquipmentMarkContent(candidate, 3), composer);
                             // All four values passed to BatteryPickHandler (selection, slot, candidate and
                             // openSlot) appear in the changed check. Keep them in step.
@@ -517,7 +519,7 @@ public final class FlightReviewScreen implements Function3 {
                         // inside the open slot.
                         if (rentedAllowed && FlightSyncScreens.getDraft(selectionState).projectId != null) {
                             composer.startReplaceGroup(-558801896);
-                            FillElement rentedBatteryModifier = androidx.compose.foundation.layout.c.a;
+                            Modifier rentedBatteryModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                             boolean rentedBatteryChanged = composer.changed(rentedState);
                             Object onRentedBattery = composer.rememberedValue();
                             if (rentedBatteryChanged || onRentedBattery == emptyMarker) {
@@ -602,7 +604,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.endReplaceGroup();
             } else if (!availableAccessories.isEmpty()) {
                 composer.startReplaceGroup(224325697);
-                FillElement addAccessoryModifier = androidx.compose.foundation.layout.c.a;
+                Modifier addAccessoryModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                 boolean pickerChanged = composer.changed(accessoryPicker);
                 Object onOpenPicker = composer.rememberedValue();
                 if (pickerChanged || onOpenPicker == emptyMarker) {
@@ -659,7 +661,7 @@ public final class FlightReviewScreen implements Function3 {
             boolean enabled = !isBusy && FlightSyncScreens.getDraft(selectionState).isComplete();
             // The tag is built from the flight id, and concat throws on null, so record.id must be
             // non-null.
-            b21 confirmModifier = androidx.compose.ui.platform.a.a(modifier, "confirm-".concat(record.id));
+            Modifier confirmModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "confirm-".concat(record.id));
             Function1 confirm = this.onConfirm;
             boolean confirmChanged = composer.changed(confirm) | composer.changed(selectionState);
             Object onConfirmClick = composer.rememberedValue();
@@ -669,10 +671,10 @@ public final class FlightReviewScreen implements Function3 {
             }
             Function0 confirmAction = (Function0) onConfirmClick;
             MediaTypes.PrimaryAction(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new sb(8.0F), x2.o, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.top, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            b21 buttonRowModifier = MediaTypes.H(composer, modifier);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor2 = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
@@ -689,8 +691,8 @@ public final class FlightReviewScreen implements Function3 {
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonRowModifier);
             aq1 rowScope = aq1.a;
-            MediaTypes.OutlinedAction("Keep Unassigned", aq1.a(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
-            b21 reportModifier = aq1.a(rowScope, modifier, 1.0F);
+            MediaTypes.OutlinedAction("Keep Unassigned", RowItemScope.weight(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
+            Modifier reportModifier = RowItemScope.weight(rowScope, modifier, 1.0F);
             MutableState reportState = this.showReport;
             boolean reportChanged = composer.changed(reportState);
             Object onOpenReport = composer.rememberedValue();

@@ -2,16 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -69,7 +74,7 @@ public abstract class FlightSyncScreens {
             rp1 shape = sp1.a(14.0F);
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
-            g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
+            g12.a(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(-639435057, new RecentActivityCardContent(expanded, title, entry, colors, detail, header, onAction), composer),
                     composer, 12582918, 56);
         } else {
@@ -115,7 +120,7 @@ public abstract class FlightSyncScreens {
         // 4793490 is 0x492492, the sum of the lower values of all eight slots. The body is skipped
         // only when every slot holds its lower value and bit 0 of changed is clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            xu.c(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.c, 16.0F), null,
+            xu.c(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.fillMaxSize, 16.0F), null,
                     i5.N(-1347202721, new SetupScreenContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
                             onSaveForLater, 0), composer),
                     composer, 3078);
@@ -406,7 +411,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(startEffect);
             }
             xu.j(composer, (Function2) startEffect, pb2.a);
-            xu.c(androidx.compose.foundation.layout.c.c, null,
+            xu.c(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
                     i5.N(833595560, new FlightsScreenContent(uiState, unsynced, pending, attentionCount, online, records, session,
                             onBack, zone, today, currentViewModel, filterState, expandedState), composer),
                     composer, 3078);
@@ -439,7 +444,7 @@ public abstract class FlightSyncScreens {
             rp1 shape = sp1.a(14.0F);
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
-            g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
+            g12.a(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(-1616547119, new InfoCardSurfaceContent(colors, onClick, icon, title, subtitle, content), composer), composer,
                     12582918, 56);
         } else {
@@ -858,7 +863,7 @@ public abstract class FlightSyncScreens {
             // The resolved models, not the arguments, are what the restart lambda receives.
             currentViewModel = viewModel;
             currentLocationViewModel = locationModel;
-            xu.c(androidx.compose.foundation.layout.c.c, null,
+            xu.c(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
                     i5.N(-1863200583,
                             new HistoryPanel(notice, session, uiState, syncBadge, onOpenFlights, onOpenSettings, viewModel,
                                     pilotChosen, pending, zone, today, locationState, crews, pendingItems, onRequestLocation,
@@ -879,19 +884,19 @@ public abstract class FlightSyncScreens {
                 changed, 0));
     }
 
-    public static final void NumberedStep(int number, String text, b21 modifier, UiComposer composer, int changed) {
+    public static final void NumberedStep(int number, String text, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-638894744);
         // Only modifier is checked here. number's slot (2) and text's slot (16) must come from
         // changed, or the body runs every time.
         int dirty = changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
-            b21 rowModifier = androidx.compose.foundation.layout.b.d(
-                    androidx.compose.foundation.a.a(modifier, colors.c, sp1.a(12.0F)), 10.0F);
-            MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, x2.p, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.Paddings.padding(
+                    androidx.compose.foundation.Backgrounds.background(modifier, colors.c, sp1.a(12.0F)), 10.0F);
+            MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            b21 rowMaterialized = ug.H(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -909,12 +914,12 @@ public abstract class FlightSyncScreens {
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composer, setModifier, rowMaterialized);
-            b21 badgeModifier = androidx.compose.foundation.a.a(
-                    androidx.compose.foundation.layout.c.g(y11.a, 26.0F), colors.i, sp1.a(8.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x2.j, false);
+            Modifier badgeModifier = androidx.compose.foundation.Backgrounds.background(
+                    androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 26.0F), colors.i, sp1.a(8.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            b21 boxMaterialized = ug.H(composer, badgeModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -960,11 +965,11 @@ public abstract class FlightSyncScreens {
                 // When xz1.S returns true for the mission, the fixed text "No planned mission" is
                 // shown in its place.
                 ug.d("Mission", xz1.S(mission) ? "No planned mission" : mission, composer, 6);
-                FillElement rowModifier = androidx.compose.foundation.layout.c.a;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
+                Modifier rowModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                b21 rowMaterialized = ug.H(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1176,9 +1181,9 @@ public abstract class FlightSyncScreens {
                 }
             }
             List sortedPast = lk.Z(pastJobs, new JobGroupComparator(13));
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.Sizes.fillMaxSize;
             dc1 contentPadding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
-            sb spacing = new sb(10.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             // The list content is rebuilt when any of these inputs changes. Any new value captured
             // by JobsListContent must be added to this check as well.
             boolean contentChanged = composer.changedInstance(jobs) | composer.changedInstance(sortedToday) | composer.changed(uiState)
@@ -1309,7 +1314,7 @@ public abstract class FlightSyncScreens {
             rp1 shape = sp1.a(14.0F);
             long background = colors.b;
             te border = tu.a(1.0F, colors.d);
-            g12.a(androidx.compose.foundation.layout.c.a, shape, background, 0L, 0.0F, border,
+            g12.a(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(1878415621, new JobCardSurfaceContent(crew, colors, job, project, today), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1324,12 +1329,12 @@ public abstract class FlightSyncScreens {
         composer.startRestartGroup(-1855425126);
         int dirty = changed | (composer.changed(folder) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sb spacing = new sb(2.0F);
-            FillElement columnModifier = androidx.compose.foundation.layout.c.a;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, x2.r, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            b21 columnMaterialized = ug.H(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1438,13 +1443,13 @@ public abstract class FlightSyncScreens {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             trailingContent = trailingDefault != 0 ? a10.i : trailingContent;
-            b21 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.a, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(androidx.compose.foundation.layout.Sizes.fillMaxWidth, 0.0F,
                     0.0F, 0.0F, 7);
-            de centerVertically = x2.p;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(10.0F, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            b21 rowMaterialized = ug.H(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1463,24 +1468,24 @@ public abstract class FlightSyncScreens {
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composer, setModifier, rowMaterialized);
             long iconColor = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).i;
-            y11 modifier = y11.a;
+            Modifier modifier = Modifier.Companion;
             // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of el0.a.
             // Example: 32 >> 3 = 4.
-            el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 26.0F), iconColor, composer,
+            el0.a(icon, null, androidx.compose.foundation.layout.Sizes.size(modifier, 26.0F), iconColor, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             TextStyle titleStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
             FontWeight weight = FontWeights.Medium;
             aq1 rowScope = aq1.a;
-            TextKt.text(title, aq1.a(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextKt.text(title, RowItemScope.weight(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
                     196614, 0, 65500);
-            sb spacing = new sb(6.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
             // trailing's bits 128/256 move up to 1024/2048 here and come back down by 6 to 16/32
             // for trailingContent. Example: 256 << 3 = 2048, then 2048 >> 6 = 32.
             int trailingChanged = dirty << 3 & 0x1c00 | 0x1b0;
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int trailingHash = composer.getCompoundKeyHash();
             CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-            b21 trailingMaterialized = ug.H(composer, modifier);
+            Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1511,11 +1516,11 @@ public abstract class FlightSyncScreens {
         // label is not checked, so its slot comes only from changed.
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FillElement rowModifier = androidx.compose.foundation.layout.c.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ho0.d, x2.p, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            b21 rowMaterialized = ug.H(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1533,7 +1538,7 @@ public abstract class FlightSyncScreens {
             TextKt.text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             // dirty >> 3 & 0x7e moves checked (16/32) to 2/4 and onCheckedChange (128/256) to
             // 16/32 for the switch call.
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
+            androidx.compose.material3.Switches.Switch(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1651,7 +1656,7 @@ public abstract class FlightSyncScreens {
             um locationSection = i5.N(849311785, new CardSectionContent(5, locationState), composer);
             um saveSection = i5.N(1603510534, new CardSectionContent(6, saveLauncher), composer);
             currentViewModel = viewModel;
-            xu.c(androidx.compose.foundation.layout.c.c, null,
+            xu.c(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
                     i5.N(-99602995,
                             new SettingsScreenContent(onBack, uiState, session, dialogState, records, viewModel, firstField, secondField,
                                     folderLauncher, locationState, deviceSection, setupSection, sessionSection,
@@ -1686,7 +1691,7 @@ public abstract class FlightSyncScreens {
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             TextStyle codeStyle = TextStyles.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, null, TextUnitKt.pack(4294967296L, 2.0F), 0L,
                     null, 16777087);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
             um placeholder = a10.q;
             // dirty >> 9 moves code's bits (1024/2048) to 2/4 and onCodeChange's (8192/16384) to
             // 16/32, the first two slots of TextFields.outlinedField. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32.
@@ -1725,7 +1730,7 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-358118939);
             }
             composer.endReplaceGroup();
-            BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(fillMaxWidth, 1.0F), colors.d,
+            BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.Sizes.height(fillMaxWidth, 1.0F), colors.d,
                     xu.c), composer, 0);
             TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.text("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
@@ -1745,8 +1750,8 @@ public abstract class FlightSyncScreens {
     }
 
     public static final void SetupIntro(boolean revoked, UiComposer composer, int changed) {
-        ee center = x2.j;
-        de centerVertically = x2.p;
+        Alignment center = Alignments.center;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(-1709047323);
         int dirty = changed | (composer.changed(revoked) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1754,8 +1759,8 @@ public abstract class FlightSyncScreens {
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(14.0F, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            y11 modifier = y11.a;
-            b21 rowMaterialized = ug.H(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1775,13 +1780,13 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, setModifier, rowMaterialized);
             // revoked selects both the badge colors (r and q instead of p and o) and the title and
             // subtitle text.
-            b21 iconBoxModifier = androidx.compose.foundation.a.a(
-                    androidx.compose.foundation.layout.c.g(modifier, 52.0F), revoked ? colors.r : colors.p,
+            Modifier iconBoxModifier = androidx.compose.foundation.Backgrounds.background(
+                    androidx.compose.foundation.layout.Sizes.size(modifier, 52.0F), revoked ? colors.r : colors.p,
                     sp1.a(14.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            b21 boxMaterialized = ug.H(composer, iconBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1796,12 +1801,12 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, setModifier, boxMaterialized);
             ll0 icon = xu.I();
             long iconColor = revoked ? colors.q : colors.o;
-            el0.a(icon, null, androidx.compose.foundation.layout.c.g(modifier, 30.0F), iconColor, composer, 432, 0);
+            el0.a(icon, null, androidx.compose.foundation.layout.Sizes.size(modifier, 30.0F), iconColor, composer, 432, 0);
             composer.endNode();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ho0.b, x2.r, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            b21 columnMaterialized = ug.H(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1845,7 +1850,7 @@ public abstract class FlightSyncScreens {
                 MeasurePolicy stepPolicy = RowLayouts.spacedRowPolicy(12.0F, centerVertically, composer, 54);
                 int stepHash = composer.getCompoundKeyHash();
                 CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
-                b21 stepMaterialized = ug.H(composer, modifier);
+                Modifier stepMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 stepFactory = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1863,12 +1868,12 @@ public abstract class FlightSyncScreens {
                 }
                 Function2 stepSetModifier = ComposeUiNodeCompanion.SetModifier;
                 Updater.set(composer, stepSetModifier, stepMaterialized);
-                b21 badgeModifier = androidx.compose.foundation.a.a(
-                        androidx.compose.foundation.layout.c.g(modifier, 28.0F), colors.c, sp1.a(8.0F));
+                Modifier badgeModifier = androidx.compose.foundation.Backgrounds.background(
+                        androidx.compose.foundation.layout.Sizes.size(modifier, 28.0F), colors.c, sp1.a(8.0F));
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                b21 badgeMaterialized = ug.H(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(stepFactory);
@@ -2086,7 +2091,7 @@ public abstract class FlightSyncScreens {
             long background = colors.i;
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
             String testTag = "signoff-".concat(flightId);
-            ug.b(androidx.compose.ui.platform.a.a(y11.a, testTag), new sk(background),
+            ug.b(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag), new sk(background),
                     i5.N(885210817,
                             new FlightReviewScreen(flight, projects, projectPicker, holder, selectedEquipment, equipment, editable,
                                     equipmentPicker, extraChoices, extraPicker, (AppColors) colors, busy, label, onConfirm,
@@ -2126,12 +2131,12 @@ public abstract class FlightSyncScreens {
         // The first argument is true for any nonzero changed and false only for changed == 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
-            b21 rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 12.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(androidx.compose.foundation.layout.Sizes.fillMaxWidth, 12.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new sb(12.0F), x2.o, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.top, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            b21 rowMaterialized = ug.H(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2170,7 +2175,7 @@ public abstract class FlightSyncScreens {
                 long headerColor = colors.h;
                 FontWeight fontWeight = FontWeights.Medium;
                 // Every column weight must be positive. All six here are, so these columns never
-                // reach fc.d.
+                // reach the invalid-weight error.
                 if (weight > 0.0) {
                     // The clamp changes only an infinite weight, since a finite float is never
                     // above Float.MAX_VALUE.
@@ -2179,7 +2184,7 @@ public abstract class FlightSyncScreens {
                             false, 0, 0, headerStyle, composer, 196608, 0, 65496);
                     continue;
                 }
-                fc.d(weight);
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
                 return;
             }
             composer.endReplaceGroup();

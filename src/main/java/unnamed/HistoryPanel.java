@@ -6,8 +6,10 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -86,10 +88,10 @@ public final class HistoryPanel implements Function3 {
             if (Float.compare(sizeScope.a(), 700.0F) > 0) {
                 showSideList = true;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.Sizes.fillMaxSize;
             // Uses 12 of padding on every side and 12 between children.
             dc1 padding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
-            sb horizontalArrangement = new sb(12.0F);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(12.0F);
             // Each captured input is compared; a value passed to HomeListContent but left out of this chain
             // does not trigger a rebuild.
             HistoryState notice = this.notice;

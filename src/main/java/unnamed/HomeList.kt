@@ -58,13 +58,13 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
                 if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
                 else ContentRenderer(controller, 1, day).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
             }
-            if (!home.showSideList) weather.invoke(UiModifier(Modifier.fillMaxWidth()), currentComposer, 0)
+            if (!home.showSideList) weather.invoke(Modifier.fillMaxWidth(), currentComposer, 0)
         }
     }
     scope.item("map") {
         val composer = UiComposer.wrap(currentComposer)
         val track = home.pendingItems
-        ug.b(UiModifier(Modifier.height(300.dp)), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
+        ug.b(Modifier.height(300.dp), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
             location, routes, track, missions.firstOrNull()?.name, home.onRequestLocation as (() -> Any?), home.onOpenExternal as (() -> Any?), state.f), composer),
             composer, 384, 3)
     }

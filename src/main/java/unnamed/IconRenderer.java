@@ -7,7 +7,7 @@ public final class IconRenderer {
 
     public static void draw(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, UiComposer composer,
             int changed, int defaults) {
-        LibraryCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", Bridged.unwrap(icon), contentDescription, Bridged.unwrap(modifier),
+        LibraryCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", Bridged.unwrap(icon), contentDescription, modifier,
                 tint, composer.real, changed, defaults);
     }
 }

@@ -16,7 +16,7 @@ public final class MapHelpers {
     /** The map with the position and its accuracy (metres), the routes (PointGroups) and a flight's track. */
     public static void MapScreen(GeoPoint2 position, Float accuracy, ArrayList routes, List track, androidx.compose.ui.Modifier modifier,
             UiComposer composer, int changed) {
-        MapUiKt.MapScreen(position, accuracy, routes, track, Modifier.real(modifier), composer.real, changed);
+        MapUiKt.MapScreen(position, accuracy, routes, track, modifier, composer.real, changed);
     }
 
     /** A line through the points on that map, in that colour (ARGB) and width (pixels), with round ends and joins. */

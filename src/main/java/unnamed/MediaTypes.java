@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,26 +8,16 @@ import kotlin.sequences.SequencesKt;
 /**
  * The app's widgets that R8 merged under this name (buttons, label-value rows, section titles,
  * selectable rows, chips, notices), each handed to its composable (AppWidgets, UiWidgets) with the call
- * site's masks; the step that resolves a layout node's modifier (materialize and its other names); and
- * Kotlin's iterator of a sequence block.
+ * site's masks; and Kotlin's iterator of a sequence block.
  */
 public final class MediaTypes {
     private MediaTypes() {
     }
 
-    public static UiModifier materializeModifier(UiComposer composer, androidx.compose.ui.Modifier modifier) {
-        return new UiModifier(ComposedModifierKt.materializeModifier(composer.real, Modifier.real(modifier)));
-    }
-
-    public static UiModifier materialize(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
-    public static UiModifier H(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
-    public static UiModifier colors(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
-    public static UiModifier ColumnModifier(UiComposer composer, androidx.compose.ui.Modifier modifier) { return materializeModifier(composer, modifier); }
-
     // The main action.
 
     public static void primaryButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
-        AppWidgetsKt.PrimaryButton(label, Modifier.real(modifier), enabled, onClick, composer.real, changed, defaults);
+        AppWidgetsKt.PrimaryButton(label, modifier, enabled, onClick, composer.real, changed, defaults);
     }
 
     public static void PrimaryAction(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
@@ -42,7 +31,7 @@ public final class MediaTypes {
     // A second action beside it.
 
     public static void secondaryButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
-        AppWidgetsKt.SecondaryButton(label, Modifier.real(modifier), enabled, onClick, composer.real, changed, defaults);
+        AppWidgetsKt.SecondaryButton(label, modifier, enabled, onClick, composer.real, changed, defaults);
     }
 
     public static void OutlinedAction(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
@@ -67,7 +56,7 @@ public final class MediaTypes {
 
     /** A quiet action. */
     public static void textButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
-        AppWidgetsKt.TextActionButton(label, Modifier.real(modifier), enabled, onClick, composer.real, changed, defaults);
+        AppWidgetsKt.TextActionButton(label, modifier, enabled, onClick, composer.real, changed, defaults);
     }
 
     // Rows, titles and texts.
@@ -93,7 +82,7 @@ public final class MediaTypes {
     }
 
     public static void CaptionText(String text, ColorValue color, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.CaptionText(text, color, Modifier.real(modifier), composer.real, changed, defaults);
+        UiWidgetsKt.CaptionText(text, color, modifier, composer.real, changed, defaults);
     }
 
     /** A chip in a colour on a background (either absent for the neutral one). */
@@ -105,7 +94,7 @@ public final class MediaTypes {
 
     public static void OptionRow(String title, boolean selected, androidx.compose.ui.Modifier modifier, String subtitle, String badge, Object leading,
             boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.SelectableRow(title, selected, Modifier.real(modifier), subtitle, badge, (Function2) Bridged.unwrap(leading), enabled, onClick,
+        UiWidgetsKt.SelectableRow(title, selected, modifier, subtitle, badge, (Function2) Bridged.unwrap(leading), enabled, onClick,
                 composer.real, changed, defaults);
     }
 

@@ -15,7 +15,7 @@ public final class Menus {
     public static void dropdown(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, UiComposer composer, int changed) {
         LibraryCalls.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded, onDismissRequest,
-                Modifier.real(modifier), offset, scrollState, properties, Bridged.unwrap(shape), containerColor, tonalElevation, 0f, null,
+                modifier, offset, scrollState, properties, Bridged.unwrap(shape), containerColor, tonalElevation, 0f, null,
                 ContentScope.scoped(content), composer.real, changed, 0, 2044);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,7 +102,7 @@ public final class NoteContentLambda implements Function3 {
                         LocalKey colorsKey = ThemeDefaults.LocalAppColors;
                         TextKt.text(intro, null, ((Color) composer.consume(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
                         String value = (String) noteText.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c.a;
+                        Modifier fill = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                         boolean textChanged = composer.changed(noteText);
                         Object onValueChange = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -113,10 +115,10 @@ public final class NoteContentLambda implements Function3 {
                         }
                         TextFields.outlinedField(value, (Function1) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
                                 1573248, 100663296, 8126392);
-                        MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = MediaTypes.materialize(composer, BaseModifier.root);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         Function0 factory = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -208,11 +210,11 @@ public final class NoteContentLambda implements Function3 {
                         // drawn, in a full-size centred box, and the map is skipped.
                         if (geoPoint2 == null && !isEditable) {
                             composer2.startReplaceGroup(-1357402294);
-                            Modifier boxModifier = LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a);
-                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                            Modifier boxModifier = RowItemScope.weight(layoutScope, androidx.compose.foundation.layout.Sizes.fillMaxWidth, 1.0F);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                             int keyHash = composer2.getCompoundKeyHash();
                             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialized = MediaTypes.materialize(composer2, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                             Function0 factory = ComposeUiNodeCompanion.Constructor;
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -234,7 +236,7 @@ public final class NoteContentLambda implements Function3 {
                             composer2.startReplaceGroup(-1367933676);
                             composer2.endReplaceGroup();
                             Float bearing = locationUiState.bearing;
-                            Modifier mapModifier = androidx.compose.foundation.a.a(LayoutScope.scoped(layoutScope, androidx.compose.foundation.layout.c.a),
+                            Modifier mapModifier = androidx.compose.foundation.Backgrounds.background(RowItemScope.weight(layoutScope, androidx.compose.foundation.layout.Sizes.fillMaxWidth, 1.0F),
                                     ((Color) composer2.consume(ThemeDefaults.LocalAppColors)).c, RoundedShapes.of(12.0F));
                             ArrayList pointGroupItems = this.isSending;
                             MapHelpers.MapScreen(geoPoint2, bearing, pointGroupItems, list, mapModifier, composer2, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
@@ -8,10 +9,10 @@ import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 public final class NumberedStepRestart implements Function2 {
     public final int number;
     public final String text;
-    public final b21 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public NumberedStepRestart(int number, String text, b21 modifier, int changed) {
+    public NumberedStepRestart(int number, String text, Modifier modifier, int changed) {
         this.number = number;
         this.text = text;
         this.modifier = modifier;

@@ -28,7 +28,7 @@ public final class Objects2 {
 
     public static void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content, UiComposer composer,
             int changed) {
-        LibraryCalls.call(androidx.compose.material3.IconButtonKt.class, "IconButton", onClick, Modifier.real(modifier), enabled,
+        LibraryCalls.call(androidx.compose.material3.IconButtonKt.class, "IconButton", onClick, modifier, enabled,
                 Bridged.unwrap(colors), null, Bridged.unwrap(content), composer.real, changed, 30);
     }
 

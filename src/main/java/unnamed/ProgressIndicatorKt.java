@@ -10,7 +10,7 @@ public final class ProgressIndicatorKt {
 
     public static void CircularProgressIndicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             UiComposer composer, int changed) {
-        LibraryCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", Modifier.real(modifier), color,
+        LibraryCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", modifier, color,
                 strokeWidth, trackColor, strokeCap, composer.real, changed, 24);
     }
 }

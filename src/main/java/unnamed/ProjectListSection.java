@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class ProjectListSection implements Function3 {
                 LinkedHashMap uiItems = (LinkedHashMap) items;
                 LocalDate selectedDate = (LocalDate) onSelect;
                 Function0 onDateSelect = (Function0) selectionState;
-                b21 modifier = (b21) o;
+                Modifier modifier = (Modifier) o;
                 UiComposer composer = (UiComposer) o1;
                 int dirty = (Integer) o2;
                 modifier.getClass();
@@ -131,7 +132,7 @@ public final class ProjectListSection implements Function3 {
                     }
                     composer.endReplaceGroup();
                     String searchQuery = (String) selected.getValue();
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                     boolean queryChanged = composer.changed(selected);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (queryChanged || rememberedValue2 == empty) {

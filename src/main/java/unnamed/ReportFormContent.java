@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +62,7 @@ public final class ReportFormContent implements Function3 {
         ComposeScope composeScope = (ComposeScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        Density density = Key.rowAlignment;
+        Alignment.Vertical density = Alignments.centerVertically;
         composeScope.getClass();
         // The body runs only when the composer says it must; otherwise the whole group is skipped
         // to its end.
@@ -68,7 +71,7 @@ public final class ReportFormContent implements Function3 {
             MeasurePolicy categoryPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
             int categoryKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap categoryLocals = composer.getCurrentCompositionLocalMap();
-            Modifier categoryModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+            Modifier categoryModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 categoryConstructor = ComposeUiNodeCompanion.Constructor;
             // A row node is created on first insertion and reused on later passes; every start
@@ -100,7 +103,7 @@ public final class ReportFormContent implements Function3 {
                 // Selection compares the stored key, not the label, so renaming a label keeps the
                 // current choice.
                 boolean categorySelected = Objects2.equals((String) category.getValue(), categoryKey);
-                Modifier categoryWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+                Modifier categoryWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                 // The non-short-circuit | makes both changed calls run every time; each call
                 // consumes a slot, so skipping one would misalign the later slot reads.
                 boolean categoryInvalid = composer.changed(category) | composer.changed(categoryKey);
@@ -171,7 +174,7 @@ public final class ReportFormContent implements Function3 {
                     MeasurePolicy reasonPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
                     int reasonKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap reasonLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier reasonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+                    Modifier reasonModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 reasonConstructor = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
@@ -192,7 +195,7 @@ public final class ReportFormContent implements Function3 {
                         String reasonKey = (String) reasonEntry.name;
                         String reasonLabel = (String) reasonEntry.value;
                         boolean reasonSelected = Objects2.equals((String) reason.getValue(), reasonKey);
-                        Modifier reasonWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier reasonWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                         // As with the categories, | keeps both slot reads in step.
                         boolean reasonInvalid = composer.changed(reason) | composer.changed(reasonKey);
                         Object reasonAction = composer.rememberedValue();
@@ -220,7 +223,7 @@ public final class ReportFormContent implements Function3 {
                 MeasurePolicy severityPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
                 int severityKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap severityLocals = composer.getCurrentCompositionLocalMap();
-                Modifier severityModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+                Modifier severityModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 severityConstructor = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
@@ -242,7 +245,7 @@ public final class ReportFormContent implements Function3 {
                     String severityKey = (String) severityEntry.name;
                     String severityLabel = (String) severityEntry.value;
                     boolean severitySelected = Objects2.equals((String) severity.getValue(), severityKey);
-                    Modifier severityWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier severityWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                     boolean severityInvalid = composer.changed(severity) | composer.changed(severityKey);
                     Object severityAction = composer.rememberedValue();
                     if (severityInvalid || severityAction == empty) {
@@ -285,7 +288,7 @@ public final class ReportFormContent implements Function3 {
             MutableState description = this.description;
             // The change callback is kept until a different description state is passed in.
             String descriptionText = (String) description.getValue();
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier fillElement = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
             boolean descriptionChanged = composer.changed(description);
             Object onDescriptionChange = composer.rememberedValue();
             if (descriptionChanged || onDescriptionChange == empty) {
@@ -318,7 +321,7 @@ public final class ReportFormContent implements Function3 {
             MeasurePolicy buttonPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonModifier = MediaTypes.colors(composer, ModifierCompanion.INSTANCE);
+            Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 buttonConstructor = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
@@ -338,7 +341,7 @@ public final class ReportFormContent implements Function3 {
             boolean canSend = !this.isSubmitting && Text.trim((String) description.getValue()).toString().length() >= 3;
             // Because of the trim, "  ab  " counts as 2 characters and the send button stays
             // disabled.
-            Modifier sendWeight = ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f);
+            Modifier sendWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
             Function5 reportAction = this.reportSender;
             // The send action captures all five states and the sender, so it is rebuilt when any
             // of them is replaced; | keeps all six slot reads running.
@@ -349,7 +352,7 @@ public final class ReportFormContent implements Function3 {
                 composer.updateRememberedValue(onSend);
             }
             MediaTypes.submitButton("Send report", sendWeight, canSend, (Function0) onSend, composer, 6, 0);
-            MediaTypes.button("Close", ButtonDefaults.weight(rowScope, ModifierCompanion.INSTANCE, 1.0f), false, this.closeAction, composer, 6, 4);
+            MediaTypes.button("Close", RowItemScope.weight(rowScope, Modifier.Companion, 1.0f), false, this.closeAction, composer, 6, 4);
             // This closes the button row node.
             composer.endNode();
         } else {

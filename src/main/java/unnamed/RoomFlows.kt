@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +24,7 @@ object RoomFlows {
      * reduced by R8 to its changed mask: every caller left the modifier to its default (mask 1).
      */
     @JvmStatic fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any, composer: UiComposer, changed: Int) {
-        LibraryCalls.call(Class.forName("androidx.compose.material3.BadgeKt"), "Badge-eopBjH0", Modifier.real(modifier), containerColor,
+        LibraryCalls.call(Class.forName("androidx.compose.material3.BadgeKt"), "Badge-eopBjH0", modifier, containerColor,
             contentColor, ContentScope.scoped(content), composer.real, changed, 1)
     }
 }

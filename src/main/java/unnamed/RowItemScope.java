@@ -1,21 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
 
-/** The scope of a row's children: its weight modifier. */
+/**
+ * Compose's RowScope.weight for Java callers: the modifier that gives a child of a row (or of a column,
+ * whose weight is the same element) that share of the free space, filling it unless told not to. The
+ * scope is the one the child is in; every scope weighs alike. INSTANCE is the scope value that a screen
+ * hands on to the children of a row it lays out itself.
+ */
 public final class RowItemScope {
     public static final RowItemScope INSTANCE = new RowItemScope();
 
     private RowItemScope() {
     }
 
-    /** The modifier that gives a child that share of the row's free width, filling it. */
-    public static UiModifier weight(RowItemScope scope, Modifier modifier, float weight) {
-        return new UiModifier(RowScopeInstance.INSTANCE.weight(Modifier.real(modifier), weight, true));
+    /** That share, filling it. */
+    public static Modifier weight(Object scope, Modifier modifier, float weight) {
+        return weight(scope, modifier, weight, true);
     }
 
-    /** The same, filling the share only when asked to. */
-    public static UiModifier weight(Modifier modifier, float weight, boolean fill) {
-        return new UiModifier(RowScopeInstance.INSTANCE.weight(Modifier.real(modifier), weight, fill));
+    public static Modifier weight(Object scope, Modifier modifier, float weight, boolean fill) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
 }

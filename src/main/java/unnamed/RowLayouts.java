@@ -13,6 +13,6 @@ public final class RowLayouts {
     }
 
     public static MeasurePolicy spacedRowPolicy(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return RowKt.rowMeasurePolicy(new sb(space), (Alignment.Vertical) Bridged.unwrap(alignment), composer.real, changed);
+        return RowKt.rowMeasurePolicy(Arrangements.spacedBy(space), alignment, composer.real, changed);
     }
 }

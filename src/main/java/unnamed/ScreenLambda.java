@@ -3,6 +3,9 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -99,7 +102,7 @@ public final class ScreenLambda implements Function3 {
         int id = this.stateId;
         aq1 rowScope = aq1.a;
         Object any = Composer.Companion.getEmpty();
-        y11 modifier = y11.a;
+        Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
         pb2 localUnit = pb2.a;
         switch (id) {
@@ -216,8 +219,8 @@ public final class ScreenLambda implements Function3 {
                                             ho0.c(
                                                     assigned != null ? assigned.getId() : null,
                                                     optionBattery.getId());
-                                    b21 sidebarEntry =
-                                            androidx.compose.foundation.layout.b.g(
+                                    Modifier sidebarEntry =
+                                            androidx.compose.foundation.layout.Paddings.paddingWithDefaults(
                                                     modifier,
                                                     16.0F,
                                                     0.0F,
@@ -260,7 +263,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     String markerId = (String) reasonText.getValue();
-                    FillElement missionId = androidx.compose.foundation.layout.c.a;
+                    Modifier missionId = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                     boolean valueChangedKey1 = composer.changed(reasonText);
                     Object taskId = composer.rememberedValue();
                     if (valueChangedKey1 || taskId == any) {
@@ -289,8 +292,8 @@ public final class ScreenLambda implements Function3 {
                     // Button row: emitted as a layout node with its own measure policy
                     MeasurePolicy pilotRow =
                             RowKt.rowMeasurePolicy(
-                                    new sb(8.0F),
-                                    x2.o,
+                                    Arrangements.spacedBy(8.0F),
+                                    Alignments.top,
                                     composer,
                                     6);
                     // The key hash from composer.getCompoundKeyHash() and the locals from composer.getCurrentCompositionLocalMap() are read
@@ -298,8 +301,8 @@ public final class ScreenLambda implements Function3 {
                     // is set, and composer.useNode() otherwise.
                     int flag22 = composer.getCompoundKeyHash();
                     CompositionLocalMap step = composer.getCurrentCompositionLocalMap();
-                    b21 pilotName =
-                            MediaTypes.materializeModifier(composer, modifier);
+                    Modifier pilotName =
+                            ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 step1 = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
@@ -333,9 +336,9 @@ public final class ScreenLambda implements Function3 {
                             !flag
                                     && ((SlotState) formState.getValue()).isComplete()
                                     && !xz1.S((String) reasonText.getValue());
-                    b21 resolveRegisteredPilot =
-                            androidx.compose.ui.platform.a.a(
-                                    aq1.a(
+                    Modifier resolveRegisteredPilot =
+                            androidx.compose.ui.platform.TestTagKt.testTag(
+                                    RowItemScope.weight(
                                             rowScope,
                                             modifier,
                                             1.0F),
@@ -359,7 +362,7 @@ public final class ScreenLambda implements Function3 {
                             0);
                     MediaTypes.outlinedButton(
                             "Cancel",
-                            aq1.a(
+                            RowItemScope.weight(
                                     rowScope,
                                     modifier,
                                     1.0F),
@@ -386,14 +389,14 @@ public final class ScreenLambda implements Function3 {
                 hl columnScope = (hl) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
-                de alignment = x2.o;
+                Alignment.Vertical alignment = Alignments.top;
                 columnScope.getClass();
                 if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     // kind must be non-null, since equals is called on it. Any value other than
                     // "DRONE" gets the battery title and no slot choice.
                     MediaTypes.sectionTitle(kind.equals("DRONE") ? "Rented drone" : "Rented battery", composer, 0);
                     String name = (String) nameText.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                     boolean nameChanged = composer.changed(nameText);
                     Object onNameChange = composer.rememberedValue();
                     if (nameChanged || onNameChange == any) {
@@ -431,7 +434,7 @@ public final class ScreenLambda implements Function3 {
                         MeasurePolicy slotsRow = RowLayouts.spacedRowPolicy(8.0F, alignment, composer, 6);
                         int slotsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
-                        b21 slotsModifier = MediaTypes.materializeModifier(composer, modifier);
+                        Modifier slotsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 slotsFactory = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
@@ -452,7 +455,7 @@ public final class ScreenLambda implements Function3 {
                         // chosen string itself; any other value in slotChoice selects no row.
                         for (String count : (List<String>) ik1.D(new String[]{"1", "2", "3", "4"})) {
                             boolean chosen = ho0.c((String) slotChoice.getValue(), count);
-                            b21 weighted = aq1.a(rowScope, modifier, 1.0F);
+                            Modifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
                             boolean choiceChanged = composer.changed(slotChoice) | composer.changed(count);
                             Object onChoice = composer.rememberedValue();
                             if (choiceChanged || onChoice == any) {
@@ -473,7 +476,7 @@ public final class ScreenLambda implements Function3 {
                     MeasurePolicy buttonRow = RowLayouts.spacedRowPolicy(8.0F, alignment, composer, 6);
                     int buttonHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                    b21 buttonModifier = MediaTypes.materializeModifier(composer, modifier);
+                    Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 buttonFactory = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
@@ -492,7 +495,7 @@ public final class ScreenLambda implements Function3 {
                     // Add requires only that flag is false and that xz1.S returns false for the
                     // name. Serial, owner and slot choice are not checked here.
                     boolean canAdd = !flag && !xz1.S((String) nameText.getValue());
-                    b21 addModifier = aq1.a(rowScope, modifier, 1.0F);
+                    Modifier addModifier = RowItemScope.weight(rowScope, modifier, 1.0F);
                     // Every value that AddHandler captures is a key, so an edit to any field
                     // rebuilds the handler.
                     boolean addChanged = composer.changed(onAdd) | composer.changed(nameText) | composer.changed(serialText)
@@ -503,7 +506,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(onAddClick);
                     }
                     MediaTypes.primaryButton("Add", addModifier, canAdd, (Function0) onAddClick, composer, 6, 0);
-                    MediaTypes.outlinedButton("Cancel", aq1.a(rowScope, modifier, 1.0F), false, this.onAction,
+                    MediaTypes.outlinedButton("Cancel", RowItemScope.weight(rowScope, modifier, 1.0F), false, this.onAction,
                             composer, 6, 4);
                     composer.endNode();
                 } else {
@@ -626,12 +629,12 @@ public final class ScreenLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         MeasurePolicy fleet = RowKt.rowMeasurePolicy(
-                                new sb(6.0F),
-                                x2.o,
+                                Arrangements.spacedBy(6.0F),
+                                Alignments.top,
                                 composer, 6);
                         int flag3 = composer.getCompoundKeyHash();
                         CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
-                        b21 spacing2 = MediaTypes.materializeModifier(composer, modifier);
+                        Modifier spacing2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 node2 = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
@@ -729,7 +732,7 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(531931331);
                         MediaTypes.outlinedButton(
                                 "View missions",
-                                androidx.compose.foundation.layout.c.a,
+                                androidx.compose.foundation.layout.Sizes.fillMaxWidth,
                                 false,
                                 isEdit,
                                 composer,

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -41,7 +43,7 @@ public final class ScreenRenderLambda implements Function3 {
         int kind = this.kind;
         // These locals are shared by all cases. Several cases use the empty modifier, the shared
         // Unit return value and the false flag.
-        ModifierCompanion elementCompanion = ModifierCompanion.INSTANCE;
+        Modifier elementCompanion = Modifier.Companion;
         WeatherSnapshot snapshot = null;
         boolean isEven = false;
         Unit unit = Unit.INSTANCE;
@@ -59,11 +61,11 @@ public final class ScreenRenderLambda implements Function3 {
                 // stays in place. Every lambda kind here follows this pattern, and the skip call
                 // must stay paired with the guard.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    FillElement fillHeight = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer, 54);
+                    Modifier fillHeight = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+                    MeasurePolicy boxPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                     int compoundHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = MediaTypes.materialize(composer, fillHeight);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, fillHeight);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Opens the row node. A new node is built only while the composer is
@@ -87,10 +89,10 @@ public final class ScreenRenderLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, composed);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(HttpUtil.arrangeTop, Key.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int compoundHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier composed2 = MediaTypes.materialize(composer, elementCompanion);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer, elementCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -197,11 +199,11 @@ public final class ScreenRenderLambda implements Function3 {
                 int intValue2 = (Integer) p3;
                 contentScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    FillElement fillHeight2 = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicy boxPolicy2 = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer2, 54);
+                    Modifier fillHeight2 = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+                    MeasurePolicy boxPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer2, 54);
                     int compoundHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier composed3 = MediaTypes.materialize(composer2, fillHeight2);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer2, fillHeight2);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNodeCompanion.Constructor;
                     composer2.startReusableNode();
@@ -265,13 +267,13 @@ public final class ScreenRenderLambda implements Function3 {
                         composer2.startReplaceGroup(-597926785);
                     }
                     composer2.endReplaceGroup();
-                    FillElement fillHeight3 = androidx.compose.foundation.layout.c.a;
+                    Modifier fillHeight3 = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                     // This second row uses 8 dp spacing and top alignment. It holds the status
                     // chip and the optional swelling and unsafe chips.
-                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(new SpacingDp(8.0f), Key.alignTop, composer2, 6);
+                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.top, composer2, 6);
                     int compoundHash4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier composed4 = MediaTypes.materialize(composer2, fillHeight3);
+                    Modifier composed4 = ComposedModifierKt.materializeModifier(composer2, fillHeight3);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNodeCompanion.Constructor;
                     composer2.startReusableNode();
@@ -372,11 +374,11 @@ public final class ScreenRenderLambda implements Function3 {
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle strong = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     TextKt.text(content, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, strong, composer3, 0, 0, 65534);
-                    FillElement fillHeight4 = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicy columnPolicy3 = RowKt.rowMeasurePolicy(HttpUtil.arrangeSpaceBetween, Key.alignCenterVertically, composer3, 54);
+                    Modifier fillHeight4 = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+                    MeasurePolicy columnPolicy3 = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer3, 54);
                     int compoundHash5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed5 = MediaTypes.materialize(composer3, fillHeight4);
+                    Modifier composed5 = ComposedModifierKt.materializeModifier(composer3, fillHeight4);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor4 = ComposeUiNodeCompanion.Constructor;
                     composer3.startReusableNode();
@@ -553,7 +555,7 @@ public final class ScreenRenderLambda implements Function3 {
                 if (composer8.shouldExecute((intValue8 & 0x11) != 16 ? true : isEven, intValue8 & 1)) {
                     // Draws the icon at 26 dp. The size is applied to the empty modifier, so no
                     // other modifiers are involved.
-                    IconRenderer.draw(icon.image, icon.label, androidx.compose.foundation.layout.c.g(elementCompanion, 26.0f), 0L, composer8, 384, 8);
+                    IconRenderer.draw(icon.image, icon.label, androidx.compose.foundation.layout.Sizes.size(elementCompanion, 26.0f), 0L, composer8, 384, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }

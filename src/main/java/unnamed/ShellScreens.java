@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /** The home screen's controller pane, and a flight record's parse outcome as the diagnostics show it (see HomeUi.kt). */
 public final class ShellScreens {
@@ -9,9 +10,9 @@ public final class ShellScreens {
     }
 
     /** The pane about this controller: its access mode and source reports, the first flight to confirm and the last synced one. */
-    public static void devicePanel(String accessMode, List reports, DeviceRecord pending, RecentItem recent, b21 modifier, UiComposer composer,
+    public static void devicePanel(String accessMode, List reports, DeviceRecord pending, RecentItem recent, Modifier modifier, UiComposer composer,
             int changed) {
-        HomeUiKt.DevicePanel(accessMode, reports, pending, recent, Modifier.real(modifier), composer.real, changed);
+        HomeUiKt.DevicePanel(accessMode, reports, pending, recent, modifier, composer.real, changed);
     }
 
     /** A parse outcome as words: "NO_TRACK" reads "No track". */

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -84,15 +86,15 @@ public final class SignInScreenLambda implements Function2 {
                 // When the low two bits of changed equal 2, the composer may skip this body. The
                 // else branch then skips to the group end so the slot table stays aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    UiModifier padded = androidx.compose.foundation.layout.b.d(modifier, 12.0F);
-                    MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(12.0F, Key.verticalCenter, composer, 54);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = androidx.compose.foundation.layout.Paddings.padding(modifier, 12.0F);
+                    MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(12.0F, Alignments.centerVertically, composer, 54);
                     // Every node below follows the same order. Read the key hash and local map,
                     // open the node, then set the policy, locals, key hash and modifier. Each
                     // startReusableNode must be matched by an end(true).
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = MediaTypes.materializeModifier(composer, padded);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     composer.startReusableNode();
                     // On first composition a node is created. Later passes reuse the node already
@@ -114,12 +116,12 @@ public final class SignInScreenLambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, rowModifier);
-                    UiModifier iconBox = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.g(modifier, 40.0F), state.iconBackground,
+                    Modifier iconBox = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.Sizes.size(modifier, 40.0F), state.iconBackground,
                             Shapes.rounded(10.0F));
-                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Key.center, false);
+                    MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int iconHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier iconModifier = MediaTypes.materializeModifier(composer, iconBox);
+                    Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -138,11 +140,11 @@ public final class SignInScreenLambda implements Function2 {
                     RowItemScope rowScope = RowItemScope.INSTANCE;
                     // The text column takes weight 1, so it fills the space between the icon tile
                     // and the optional trailing box.
-                    UiModifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F), Key.horizontalStart, composer, 6);
+                    Modifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignments.start, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = MediaTypes.materializeModifier(composer, weighted);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -160,10 +162,10 @@ public final class SignInScreenLambda implements Function2 {
                     TextKt.text(title, null, 0L, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     TextKt.text(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F), Key.verticalTop, composer, 6);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.top, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier actionsModifier = MediaTypes.materializeModifier(composer, modifier);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -191,12 +193,12 @@ public final class SignInScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1977224121);
-                        UiModifier trailingBox = androidx.compose.foundation.layout.c.k(modifier, 120.0F);
+                        Modifier trailingBox = androidx.compose.foundation.layout.Sizes.width(modifier, 120.0F);
                         // Trailing content is anchored to the top-end corner of its box.
-                        MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Key.topEnd, false);
+                        MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topEnd, false);
                         int trailingHash = composer.getCompoundKeyHash();
                         CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier trailingModifier = MediaTypes.materializeModifier(composer, trailingBox);
+                        Modifier trailingModifier = ComposedModifierKt.materializeModifier(composer, trailingBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -308,8 +310,8 @@ public final class SignInScreenLambda implements Function2 {
                     String emailValue = (String) emailState.getValue();
                     KeyboardOptions emailOptions = TextFields.keyboardOptions(6, 120);
                     RoundedShape emailShape = Shapes.rounded(12.0F);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    UiModifier emailModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+                    Modifier emailModifier = androidx.compose.foundation.layout.Sizes.height(fillWidth, 60.0F);
                     // The setter is remembered on first composition, so the field gets the same
                     // callback instance on every recomposition.
                     Object onEmailChange = composer.rememberedValue();
@@ -326,7 +328,7 @@ public final class SignInScreenLambda implements Function2 {
                     // where the email field passes null, and in its options and label.
                     PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
                     RoundedShape passwordShape = Shapes.rounded(12.0F);
-                    UiModifier passwordModifier = androidx.compose.foundation.layout.c.c(fillWidth, 60.0F);
+                    Modifier passwordModifier = androidx.compose.foundation.layout.Sizes.height(fillWidth, 60.0F);
                     Object onPasswordChange = composer.rememberedValue();
                     if (onPasswordChange == empty) {
                         onPasswordChange = new StateSetter(passwordState, 10);

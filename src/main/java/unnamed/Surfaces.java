@@ -13,7 +13,7 @@ public final class Surfaces {
 
     public static void surface(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, te border,
             Object content, UiComposer composer, int changed, int defaults) {
-        LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", Bridged.unwrap(modifier), Bridged.unwrap(shape),
+        LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier, Bridged.unwrap(shape),
                 color, contentColor, tonalElevation, 0f, Bridged.unwrap(border), Bridged.unwrap(content), composer.real, changed, defaults);
     }
 

@@ -28,7 +28,7 @@ public final class TextFields {
             Object label, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, UiComposer composer, int changed, int changed1,
             int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Modifier.real(modifier), true, readOnly, textStyle,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, readOnly, textStyle,
                 (Function2) Bridged.unwrap(label), null, null, null, null, null, null, false, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, null, (Shape) Bridged.unwrap(shape), colors, composer.real, changed,
                 changed1, 0, defaults);

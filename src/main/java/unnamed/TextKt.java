@@ -16,7 +16,7 @@ public final class TextKt {
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer,
             int changed, int changed1, int defaults) {
-        LibraryCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", text, Bridged.unwrap(modifier), color, fontSize,
+        LibraryCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", text, modifier, color, fontSize,
                 null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines,
                 null, style, composer.real, changed, changed1, defaults);
     }

@@ -5,14 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The app's widgets under this name (a second action, label-value rows, section titles, a weighted
- * column of a row), and the step that resolves a layout node's modifier (H).
+ * column of a row).
  */
 public final class UiKit {
     private UiKit() {
-    }
-
-    public static UiModifier H(UiComposer composer, androidx.compose.ui.Modifier modifier) {
-        return MediaTypes.materializeModifier(composer, modifier);
     }
 
     public static void actionButton(String label, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {

@@ -11,7 +11,7 @@ public final class UiStateRuntime {
 
     public static void render(LocationUiState state, long now, Function0 onRefresh, androidx.compose.ui.Modifier modifier, UiComposer composer,
             int changed) {
-        WeatherUiKt.WeatherSection(state, now, onRefresh, Modifier.real(modifier), composer.real, changed);
+        WeatherUiKt.WeatherSection(state, now, onRefresh, modifier, composer.real, changed);
     }
 
     public static void renderDay(int count, DeviceRecord last, ZoneId zone, LocalDate today, UiComposer composer, int changed) {

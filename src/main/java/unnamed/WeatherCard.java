@@ -1,12 +1,16 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -65,11 +69,11 @@ public final class WeatherCard implements Function3 {
             // an earlier result, and the error wins over the waiting message.
             if (snapshot == null) {
                 composer.startReplaceGroup(-1261436598);
-                b21 boxModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 0.0F, 8.0F, 1);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(x2.i, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(androidx.compose.foundation.layout.Sizes.fillMaxWidth, 0.0F, 8.0F, 1);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                b21 boxMaterialized = ug.H(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 boxFactory = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -135,13 +139,13 @@ public final class WeatherCard implements Function3 {
                 // gives index 2.
                 compass = (String) ti0.a.get((int) ((normalized + 22.5) / 45.0) % 8);
             }
-            sb rowSpacing = new sb(8.0F);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            de topAlignment = x2.o;
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
+            Alignment.Vertical topAlignment = Alignments.top;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, topAlignment, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            b21 rowModifier = ug.H(composer, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Function0 nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -160,13 +164,13 @@ public final class WeatherCard implements Function3 {
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composer, setModifier, rowModifier);
             aq1 rowScope = aq1.a;
-            y11 baseModifier = y11.a;
-            b21 windTileModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(
-                    aq1.a(rowScope, baseModifier, 1.0F), colors.c, sp1.a(12.0F)), 12.0F, 10.0F);
-            MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(ho0.b, x2.r, composer, 0);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier windTileModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.Backgrounds.background(
+                    RowItemScope.weight(rowScope, baseModifier, 1.0F), colors.c, sp1.a(12.0F)), 12.0F, 10.0F);
+            MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int windHash = composer.getCompoundKeyHash();
             CompositionLocalMap windLocals = composer.getCurrentCompositionLocalMap();
-            b21 windModifier = ug.H(composer, windTileModifier);
+            Modifier windModifier = ComposedModifierKt.materializeModifier(composer, windTileModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -179,11 +183,11 @@ public final class WeatherCard implements Function3 {
                 CompositeKeys.applyCompositeKeyHash(windHash, composer, windHash, setHash);
             }
             Updater.set(composer, setModifier, windModifier);
-            de centerVertically = x2.p;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy headerPolicy = RowLayouts.spacedRowPolicy(6.0F, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            b21 headerModifier = ug.H(composer, baseModifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -198,17 +202,17 @@ public final class WeatherCard implements Function3 {
             Updater.set(composer, setModifier, headerModifier);
             ll0 windIcon = a10.A();
             long iconColor = colors.g;
-            el0.a(windIcon, null, androidx.compose.foundation.layout.c.g(baseModifier, 16.0F), iconColor, composer, 432, 0);
+            el0.a(windIcon, null, androidx.compose.foundation.layout.Sizes.size(baseModifier, 16.0F), iconColor, composer, 432, 0);
             ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             long labelColor = colors.g;
             FontWeight boldWeight = FontWeights.Medium;
             TextKt.text("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             composer.endNode();
-            MeasurePolicy speedPolicy = RowKt.rowMeasurePolicy(new sb(6.0F), centerVertically, composer, 54);
+            MeasurePolicy speedPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int speedHash = composer.getCompoundKeyHash();
             CompositionLocalMap speedLocals = composer.getCurrentCompositionLocalMap();
-            b21 speedModifier = ug.H(composer, baseModifier);
+            Modifier speedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -236,13 +240,13 @@ public final class WeatherCard implements Function3 {
                 ll0 arrowIcon = zh2.w();
                 String arrowDescription = "Wind from " + compass;
                 long arrowColor = colors.i;
-                b21 arrowModifier = androidx.compose.foundation.layout.c.g(baseModifier, 22.0F);
+                Modifier arrowModifier = androidx.compose.foundation.layout.Sizes.size(baseModifier, 22.0F);
                 // The arrow points downwind, opposite to the bearing the wind comes from.
                 float rotation = (float) (bearing + 180.0);
                 // The zero check skips the rotation modifier only when bearing + 180 is exactly 0.
                 // A bearing of 270 gives a rotation of 450, which draws the same as 90.
                 el0.a(arrowIcon, arrowDescription,
-                        rotation != 0.0F ? androidx.compose.ui.graphics.a.b(arrowModifier, 0.0F, 0.0F, rotation, null, false, 130815)
+                        rotation != 0.0F ? androidx.compose.ui.graphics.GraphicsLayers.graphicsLayer(arrowModifier, 0.0F, 0.0F, rotation, null, false, 130815)
                         : arrowModifier, arrowColor,
                         composer, 0, 0);
                 composer.endReplaceGroup();
@@ -257,13 +261,13 @@ public final class WeatherCard implements Function3 {
             // The subtitle also tells a missing gust apart from a reported one, not only the
             // value.
             j01.f(gustIcon, "Gust", gust != null ? v9.k(j01.L(gust.doubleValue()), " km/h") : "\u2014",
-                    aq1.a(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
+                    RowItemScope.weight(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
                     composer, 196656, 64);
             composer.endNode();
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new sb(8.0F), topAlignment, composer, 6);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), topAlignment, composer, 6);
             int secondRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            b21 secondRowModifier = ug.H(composer, fillWidth);
+            Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -310,7 +314,7 @@ public final class WeatherCard implements Function3 {
                     rain == null ? "\u2014"
                     : rain.doubleValue() < 0.1 ? "0 mm"
                     : String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{rain}, 1)),
-                    aq1.a(rowScope, baseModifier, 1.0F),
+                    RowItemScope.weight(rowScope, baseModifier, 1.0F),
                     "Next hour", false, 0, composer, 24624, 96);
             ll0 thermoIcon = ik1.m;
             // Built once and cached in ik1.m, like the drop icon.
@@ -351,7 +355,7 @@ public final class WeatherCard implements Function3 {
             }
             Number temperature = snapshot.f();
             j01.f(thermoIcon, "Temp", temperature != null ? v9.k(j01.L(temperature.doubleValue()), "\u00b0C") : "\u2014",
-                    aq1.a(rowScope, baseModifier, 1.0F), null, false, 0, composer, 48, 112);
+                    RowItemScope.weight(rowScope, baseModifier, 1.0F), null, false, 0, composer, 48, 112);
             String symbol = snapshot.e();
             int parsingConstant = WeatherParsingKt.a;
             Sky sky;
@@ -378,7 +382,7 @@ public final class WeatherCard implements Function3 {
             String skyLabel = WeatherParsingKt.c(snapshot.e());
             String skyText = skyLabel == null ? "\u2014" : skyLabel;
             // The sky tile gets weight 1.3 against 1.0 for the others, giving its text more room.
-            j01.f(skyIcon, "Sky", skyText, aq1.a(rowScope, baseModifier, 1.3F), null, false, 2, composer, 1572912, 48);
+            j01.f(skyIcon, "Sky", skyText, RowItemScope.weight(rowScope, baseModifier, 1.3F), null, false, 2, composer, 1572912, 48);
             composer.endNode();
             long updatedAt = snapshot.a();
             long now = this.nowMillis;

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -67,7 +69,7 @@ public final class WeatherScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
@@ -206,11 +208,11 @@ public final class WeatherScreenLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                     // Each of the three slots gets weight 1 and fills its cell, so each takes a
                     // third of the row.
-                    Modifier weighted = RowScopeInstance.weight(scope, modifierCompanion, 1.0F);
-                    FillElement fill = androidx.compose.foundation.layout.c.b;
+                    Modifier weighted = RowItemScope.weight(scope, modifierCompanion, 1.0F);
+                    Modifier fill = androidx.compose.foundation.layout.Sizes.fillMaxHeight;
                     firstSlot.invoke(weighted.then(fill), composer, integer);
-                    secondSlot.invoke(RowScopeInstance.weight(scope, modifierCompanion, 1.0F).then(fill), composer, integer);
-                    thirdSlot.invoke(RowScopeInstance.weight(scope, modifierCompanion, 1.0F).then(fill), composer, integer);
+                    secondSlot.invoke(RowItemScope.weight(scope, modifierCompanion, 1.0F).then(fill), composer, integer);
+                    thirdSlot.invoke(RowItemScope.weight(scope, modifierCompanion, 1.0F).then(fill), composer, integer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,10 +278,10 @@ public final class WeatherScreenLambda implements Function3 {
                     TextStyle captionStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
                             null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F), Alignment.CenterVertically, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.centerVertically, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = MediaTypes.ColumnModifier(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Emits the row node by hand: a new node is created while inserting, otherwise
                     // the existing one is reused. end(true) below closes it.
@@ -305,7 +307,7 @@ public final class WeatherScreenLambda implements Function3 {
                         composer.startReplaceGroup(-2074454524);
                     } else {
                         composer.startReplaceGroup(-2001564999);
-                        Modifier allowModifier = RowScopeInstance.weight(rowScope, modifierCompanion, 1.0F);
+                        Modifier allowModifier = RowItemScope.weight(rowScope, modifierCompanion, 1.0F);
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object remembered = composer.rememberedValue();
                         if (launcherChanged || remembered == empty) {
@@ -313,7 +315,7 @@ public final class WeatherScreenLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         MediaTypes.ActionButton("Allow location", allowModifier, false, (Function0) remembered, composer, 6, 4);
-                        Modifier settingsModifier = RowScopeInstance.weight(rowScope, modifierCompanion, 1.0F);
+                        Modifier settingsModifier = RowItemScope.weight(rowScope, modifierCompanion, 1.0F);
                         boolean contextChanged = composer.changedInstance(context);
                         Object rememberedSettings = composer.rememberedValue();
                         if (contextChanged || rememberedSettings == empty) {
@@ -326,7 +328,7 @@ public final class WeatherScreenLambda implements Function3 {
                     // The settings shortcut is shown only while location is DISABLED.
                     if (((LocationUiState) state.getValue()).status == disabled) {
                         composer.startReplaceGroup(-2000669688);
-                        Modifier openModifier = RowScopeInstance.weight(rowScope, modifierCompanion, 1.0F);
+                        Modifier openModifier = RowItemScope.weight(rowScope, modifierCompanion, 1.0F);
                         boolean contextChanged = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         if (contextChanged || remembered == empty) {
@@ -371,7 +373,7 @@ public final class WeatherScreenLambda implements Function3 {
                     // While loading, a 20-size spinner replaces the button.
                     if (locationState.loading) {
                         composer.startReplaceGroup(-541150793);
-                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c.g(modifierCompanion, 20.0F), colors.mutedColor, 2.0F, 0L, 0, composer, 390);
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 20.0F), colors.mutedColor, 2.0F, 0L, 0, composer, 390);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-541022515);

@@ -21,8 +21,8 @@ public final class f01 {
 
     public static void e(androidx.compose.ui.Modifier modifier, Object state, dc1 contentPadding, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, UiComposer composer, int changed) {
-        LazyDslKt.LazyColumn(Modifier.real(modifier), null, contentPadding == null ? null : (PaddingValues) contentPadding.real(), false, arrangement,
-                (Alignment.Horizontal) Bridged.unwrap(alignment), null, userScrollEnabled, null, new ListContent(content),
+        LazyDslKt.LazyColumn(modifier, null, contentPadding == null ? null : (PaddingValues) contentPadding.real(), false, arrangement,
+                alignment, null, userScrollEnabled, null, new ListContent(content),
                 composer.real, changed, 490);
     }
 

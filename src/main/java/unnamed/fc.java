@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Throw helpers R8 outlined: u an illegal state, p no branch of a when, d a row weight that is not positive. */
+/** Throw helpers: u an illegal state, p no branch of a when. */
 public final class fc {
     private fc() {
     }
@@ -13,9 +13,5 @@ public final class fc {
 
     public static void p() {
         throw new NoWhenBranchMatchedException();
-    }
-
-    public static void d(float weight) {
-        throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
     }
 }

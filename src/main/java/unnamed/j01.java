@@ -61,12 +61,12 @@ public final class j01 {
 
     public static void c(VectorIcon icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action, UiComposer composer,
             int changed, int defaults) {
-        UiWidgetsKt.EmptyState(icon.image, title, text, Modifier.real(modifier), (Function2) Bridged.unwrap(action), composer.real, changed, defaults);
+        UiWidgetsKt.EmptyState(icon.image, title, text, modifier, (Function2) Bridged.unwrap(action), composer.real, changed, defaults);
     }
 
     public static void f(VectorIcon icon, String label, String value, androidx.compose.ui.Modifier modifier, String subtitle, boolean highlight,
             int valueMaxLines, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.MetricTile(icon.image, label, value, Modifier.real(modifier), subtitle, highlight, valueMaxLines, composer.real, changed, defaults);
+        UiWidgetsKt.MetricTile(icon.image, label, value, modifier, subtitle, highlight, valueMaxLines, composer.real, changed, defaults);
     }
 
     public static ll0 v() {

@@ -4,21 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app's widgets R8 merged under this name, each handed to its composable with the call site's
+ * The app's widgets under this name, each handed to its composable with the call site's
  * masks: b a card (of its column's content, bordered in the colour given), c a chip, d a label-value row, e a second action, i the main
- * action, j a section title, k a selectable row, l a notice of a kind; and H, the step that resolves a
- * layout node's modifier.
+ * action, j a section title, k a selectable row, l a notice of a kind.
  */
 public final class ug {
     private ug() {
     }
 
-    public static UiModifier H(UiComposer composer, androidx.compose.ui.Modifier modifier) {
-        return MediaTypes.materializeModifier(composer, modifier);
-    }
-
     public static void b(androidx.compose.ui.Modifier modifier, ColorValue borderColor, Object content, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.UiCard(Modifier.real(modifier), borderColor, (Function3) Bridged.unwrap(content), composer.real, changed, defaults);
+        UiWidgetsKt.UiCard(modifier, borderColor, (Function3) Bridged.unwrap(content), composer.real, changed, defaults);
     }
 
     public static void c(String text, ColorValue color, ColorValue background, UiComposer composer, int changed, int defaults) {

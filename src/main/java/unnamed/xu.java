@@ -24,7 +24,7 @@ public final class xu {
     }
 
     public static void c(androidx.compose.ui.Modifier modifier, Alignment alignment, Object content, UiComposer composer, int changed) {
-        BoxWithConstraintsKt.BoxWithConstraints(Modifier.real(modifier), (Alignment) Bridged.unwrap(alignment), false, ContentScope.scoped(content),
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, ContentScope.scoped(content),
                 composer.real, changed, 6);
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three-argument renderer whose branch follows kind. first and second must hold the types that
@@ -42,7 +43,7 @@ public final class ContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier baseModifier = Modifier.Companion;
-        pb2 unit = pb2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
 

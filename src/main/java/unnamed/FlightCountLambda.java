@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.Unit;
 /**
  * Shows a flight count in one of three ways, chosen by variant: 0 is a needs-attention banner, 1
  * is a badge, and any other value is the bare number.
@@ -18,7 +19,7 @@ public final class FlightCountLambda implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int variant = this.variant;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int count = this.count;
         switch (variant) {
             case 0: {

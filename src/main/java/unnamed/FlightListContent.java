@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One render function for three layouts, chosen by variant: 0 is the sync-from-device panel, 1 is
@@ -53,7 +54,7 @@ public final class FlightListContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier modifier = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

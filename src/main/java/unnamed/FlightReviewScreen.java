@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 
 /**
  * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
@@ -722,6 +723,6 @@ public final class FlightReviewScreen implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return pb2.a;
+        return Unit.INSTANCE;
     }
 }

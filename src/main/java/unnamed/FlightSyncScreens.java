@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 
 /**
  * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
@@ -170,7 +171,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenStartEffect(syncViewModel, null, 0);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (Function2) startEffect, pb2.a);
+            xu.j(composer, (Function2) startEffect, Unit.INSTANCE);
             // The five diagnostic cards, including the one built from context and entries, appear
             // only when F is non-null. Either startReplaceGroup is closed by the endReplaceGroup after the if.
             if (diagnostics == null) {
@@ -410,7 +411,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenStartEffect(currentViewModel, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (Function2) startEffect, pb2.a);
+            xu.j(composer, (Function2) startEffect, Unit.INSTANCE);
             xu.c(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
                     i5.N(833595560, new FlightsScreenContent(uiState, unsynced, pending, attentionCount, online, records, session,
                             onBack, zone, today, currentViewModel, filterState, expandedState), composer),
@@ -642,7 +643,7 @@ public abstract class FlightSyncScreens {
                 tickEffect = new ClockTickEffect(clock, null, 2);
                 composer.updateRememberedValue(tickEffect);
             }
-            xu.j(composer, (Function2) tickEffect, pb2.a);
+            xu.j(composer, (Function2) tickEffect, Unit.INSTANCE);
             // The zone is read once and cached with no key. A change of the system time zone while
             // this screen stays composed is not picked up.
             Object cachedZone = composer.rememberedValue();
@@ -1647,7 +1648,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenRefreshEffect(viewModel, currentLocationViewModel, null, 5);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (Function2) startEffect, pb2.a);
+            xu.j(composer, (Function2) startEffect, Unit.INSTANCE);
             um deviceSection = i5.N(-2059190857, new SettingsSectionContent(viewModel, uiState, session), composer);
             um setupSection = i5.N(-260691763, new ScreenSectionContent(onOpenSetup, 5, uiState), composer);
             um sessionSection = i5.N(1243856012, new ScreenSectionContent(viewModel, 6, session), composer);

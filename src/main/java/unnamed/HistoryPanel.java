@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds every input of the history layout so it can be captured by one remembered content lambda.
@@ -157,6 +158,6 @@ public final class HistoryPanel implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return pb2.a;
+        return Unit.INSTANCE;
     }
 }

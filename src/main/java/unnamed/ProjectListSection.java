@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two layouts selected by kind; the fields hold different types per kind, and h casts them by that
@@ -88,7 +89,7 @@ public final class ProjectListSection implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MissionFile header = (MissionFile) source;
@@ -154,7 +155,7 @@ public final class ProjectListSection implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

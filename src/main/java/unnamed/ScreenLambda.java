@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
@@ -104,7 +105,7 @@ public final class ScreenLambda implements Function3 {
         Object any = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
-        pb2 localUnit = pb2.a;
+        Unit localUnit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 Iterable aircraftList = (List) this.input;

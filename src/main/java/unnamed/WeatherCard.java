@@ -26,6 +26,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Current weather card: wind direction and strength, gusts, rain in the next hour, temperature and
@@ -60,7 +61,7 @@ public final class WeatherCard implements Function3 {
         // When shouldRender is false nothing in the card is emitted, and the method only calls
         // composer.skipToGroupEnd() before returning unit.
         boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
-        pb2 unit = pb2.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             WeatherSnapshot snapshot = this.snapshot;
             WeatherResult result = this.result;

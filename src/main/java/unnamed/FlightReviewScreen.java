@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
@@ -350,7 +351,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.startReplaceGroup(192370401);
             }
             composer.endReplaceGroup();
-            List detectedList = detected != null ? ik1.C(detected) : t20.e;
+            List detectedList = detected != null ? ik1.C(detected) : CollectionsKt.emptyList();
             ArrayList otherAircraft = new ArrayList<>();
             Iterator fleetIt = fleet.iterator();
             while (fleetIt.hasNext()) {

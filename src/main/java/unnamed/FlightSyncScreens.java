@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
@@ -226,7 +228,7 @@ public abstract class FlightSyncScreens {
             // The draft is created once with no keys. New projects, equipment or busy values never
             // reset it.
             if (cachedDraft == empty) {
-                cachedDraft = a10.J(new EquipmentSelection(null, null, null, u20.e, t20.e));
+                cachedDraft = a10.J(new EquipmentSelection(null, null, null, MapsKt.emptyMap(), CollectionsKt.emptyList()));
                 composer.updateRememberedValue(cachedDraft);
             }
             MutableState draft = (MutableState) cachedDraft;
@@ -819,7 +821,7 @@ public abstract class FlightSyncScreens {
                 }
             }
             // Picks the first pending flight whose h list is non-empty. If none has items,
-            // pendingItems falls back to t20.e.
+            // pendingItems falls back to an empty list.
             DeviceRecord firstWithItems = null;
             for (int index = 0; index < pending.size(); index++) {
                 DeviceRecord flight = (DeviceRecord) pending.get(index);
@@ -830,7 +832,7 @@ public abstract class FlightSyncScreens {
             }
             List pendingItems = firstWithItems != null ? firstWithItems.h : null;
             if (pendingItems == null) {
-                pendingItems = t20.e;
+                pendingItems = CollectionsKt.emptyList();
             }
             DayCrew firstCrew = (DayCrew) lk.R(crews);
             String firstCrewName = firstCrew != null ? firstCrew.jobLabel : null;
@@ -2030,7 +2032,7 @@ public abstract class FlightSyncScreens {
                     }
                     // A fresh draft carries the kept project, mission, equipment and trimmed slot
                     // values. Nothing from drafts is merged into it.
-                    draft = new EquipmentSelection(projectId, missionId, selectedEquipment, keptValues, t20.e);
+                    draft = new EquipmentSelection(projectId, missionId, selectedEquipment, keptValues, CollectionsKt.emptyList());
                 }
                 // The holder pairs the draft state with a listener built from drafts and this
                 // flight. Every change written through setDraft therefore reaches that listener as

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two render bodies share this class, picked by kind: 0 draws the note form and 1 draws the map
@@ -241,7 +242,7 @@ public final class NoteContentLambda implements Function3 {
                             ArrayList pointGroupItems = this.isSending;
                             MapHelpers.MapScreen(geoPoint2, bearing, pointGroupItems, list, mapModifier, composer2, 0);
                             // Only the first point group counts. No group or null points both give
-                            // EmptyLists.list, so the isEmpty calls below never see null.
+                            // an empty list, so the isEmpty calls below never see null.
                             PointGroup group = (PointGroup) MissionRegistry.firstOrNull(pointGroupItems);
                             List routePoints;
                             if (group != null) {
@@ -250,7 +251,7 @@ public final class NoteContentLambda implements Function3 {
                                 routePoints = null;
                             }
                             if (routePoints == null) {
-                                routePoints = EmptyLists.list;
+                                routePoints = CollectionsKt.emptyList();
                             }
                             // There are three outcomes. A position and a route give the distance
                             // row, no position gives the location hint, and a position with no

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Draws the report form: category chips, a reason section only for delays, a severity row only for

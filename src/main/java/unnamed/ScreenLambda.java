@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
@@ -691,10 +692,10 @@ public final class ScreenLambda implements Function3 {
                         // endNode closes the row node holding the date, time and location.
                         composer.endNode();
                         // Waypoints are looked up in routeMap by asset.id, and a missing entry is
-                        // replaced by t20.e before the isEmpty check.
+                        // replaced by an empty list before the isEmpty check.
                         List list = (List) neutral.get(asset.id);
                         if (list == null) {
-                            list = t20.e;
+                            list = CollectionsKt.emptyList();
                         }
                         if (!list.isEmpty()) {
                             composer.startReplaceGroup(531445747);

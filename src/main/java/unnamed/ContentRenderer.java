@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument renderer whose branch follows kind. first and second must hold the types that
@@ -235,7 +236,7 @@ public final class ContentRenderer implements Function3 {
                         Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                         Function2 block = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The compound key is written on insert, or when the stored value differs.
-                        if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             CompositeKeys.applyCompositeKeyHash(compoundKey, composer, compoundKey, block);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
@@ -263,7 +264,7 @@ public final class ContentRenderer implements Function3 {
                         Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
                         Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                         Function2 block = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                        if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             CompositeKeys.applyCompositeKeyHash(compoundKey, composer, compoundKey, block);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);

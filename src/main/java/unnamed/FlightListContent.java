@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One render function for three layouts, chosen by variant: 0 is the sync-from-device panel, 1 is
@@ -164,7 +165,7 @@ public final class FlightListContent implements Function3 {
                         // The key setter runs only on insertion or when the remembered value
                         // differs from the current compound hash, so an unchanged key is not
                         // reapplied.
-                        if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), rowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             CompositeKeys.applyCompositeKeyHash(rowKey, composer, rowKey, setKey);
                         }
                         Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -185,7 +186,7 @@ public final class FlightListContent implements Function3 {
                         }
                         Updater.set(composer, setPolicy, leftPolicy);
                         Updater.set(composer, setLocals, leftLocals);
-                        if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), leftKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKey)) {
                             CompositeKeys.applyCompositeKeyHash(leftKey, composer, leftKey, setKey);
                         }
                         Updater.set(composer, setModifier, leftModifier);
@@ -209,7 +210,7 @@ public final class FlightListContent implements Function3 {
                         }
                         Updater.set(composer, setPolicy, rightPolicy);
                         Updater.set(composer, setLocals, rightLocals);
-                        if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), rightKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKey)) {
                             CompositeKeys.applyCompositeKeyHash(rightKey, composer, rightKey, setKey);
                         }
                         Updater.set(composer, setModifier, rightModifier);
@@ -268,7 +269,7 @@ public final class FlightListContent implements Function3 {
                             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                             Updater.set(composer, setLocals, headerLocals);
                             Function2 setKey = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                            if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), headerKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                                 CompositeKeys.applyCompositeKeyHash(headerKey, composer, headerKey, setKey);
                             }
                             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -320,7 +321,7 @@ public final class FlightListContent implements Function3 {
                             }
                             Updater.set(composer, setPolicy, chipPolicy);
                             Updater.set(composer, setLocals, chipLocals);
-                            if (composer.getInserting() || !Objects2.sameInt(composer.rememberedValue(), chipKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) {
                                 CompositeKeys.applyCompositeKeyHash(chipKey, composer, chipKey, setKey);
                             }
                             Updater.set(composer, setModifier, chipModifier);

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
@@ -140,7 +141,7 @@ public final class FlightReviewScreen implements Function3 {
             Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, headerMeasurePolicy);
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, headerModifier);
@@ -251,7 +252,7 @@ public final class FlightReviewScreen implements Function3 {
                 String projectName = project.name;
                 String projectId = project.id;
                 String projectDescription = project.description;
-                boolean projectSelected = ho0.c(FlightSyncScreens.getDraft(selectionState).projectId, projectId);
+                boolean projectSelected = Intrinsics.areEqual(FlightSyncScreens.getDraft(selectionState).projectId, projectId);
                 FlightSuggestion projectSuggestion = (FlightSuggestion) suggestionsByProject.get(projectId);
                 // Only projects with an entry in suggestionsByProject get a confidence badge. That
                 // map is keyed by project id.
@@ -321,12 +322,12 @@ public final class FlightReviewScreen implements Function3 {
                             break;
                         }
                         observationMatch = observationIt.next();
-                    } while (!ho0.c(((FlightSuggestion) observationMatch).missionId, mission.id));
+                    } while (!Intrinsics.areEqual(((FlightSuggestion) observationMatch).missionId, mission.id));
                     FlightSuggestion missionSuggestion = (FlightSuggestion) observationMatch;
                     String missionCode = mission.code;
                     String missionTitle = mission.title;
                     String missionLabel = xz1.c0(new StringBuilder(missionCode).append(" ").append(missionTitle).toString()).toString();
-                    boolean missionSelected = ho0.c(FlightSyncScreens.getDraft(selectionState).missionId, mission.id);
+                    boolean missionSelected = Intrinsics.areEqual(FlightSyncScreens.getDraft(selectionState).missionId, mission.id);
                     String missionBadge = missionSuggestion != null ? Strings.f(missionSuggestion.confidence, "Suggested ", "%") : null;
                     boolean missionChanged = composer.changed(selectionState) | composer.changedInstance(projectList) | composer.changed(mission);
                     Object onMissionClick = composer.rememberedValue();
@@ -503,7 +504,7 @@ public final class FlightReviewScreen implements Function3 {
                             // reads "Now in slot 2 — choosing it moves it here".
                             String movedHint = occupiedEntry != null
                                     ? "Now in slot " + occupiedEntry.getKey() + " \u2014 choosing it moves it here" : null;
-                            boolean candidatePicked = ho0.c(slotBattery != null ? slotBattery.id() : null, candidate.id());
+                            boolean candidatePicked = Intrinsics.areEqual(slotBattery != null ? slotBattery.id() : null, candidate.id());
                             Modifier indentedModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 0.0F, 14);
                             um candidateIcon = i5.N(-1739409194, new EquipmentMarkContent(candidate, 3), composer);
                             // All four values passed to BatteryPickHandler (selection, slot, candidate and
@@ -688,7 +689,7 @@ public final class FlightReviewScreen implements Function3 {
             Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRowPolicy);
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap2);
             Function2 setCompositeKeyHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), compositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeys.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonRowModifier);

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
@@ -774,7 +775,7 @@ public abstract class FlightSyncScreens {
                 ArrayList todayJobs = new ArrayList<>();
                 for (int index = 0; index < activeJobs.size(); index++) {
                     Object item = activeJobs.get(index);
-                    if (ho0.c(((ScheduledJob) item).f, today)) {
+                    if (Intrinsics.areEqual(((ScheduledJob) item).f, today)) {
                         todayJobs.add(item);
                     }
                 }
@@ -912,7 +913,7 @@ public abstract class FlightSyncScreens {
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -931,7 +932,7 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
@@ -983,7 +984,7 @@ public abstract class FlightSyncScreens {
                 Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
                 Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
                 Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
@@ -1142,7 +1143,7 @@ public abstract class FlightSyncScreens {
             // filter is applied.
             ArrayList todayJobs = new ArrayList<>();
             for (Object job : jobs) {
-                if (ho0.c(((ScheduledJob) job).f, today)) {
+                if (Intrinsics.areEqual(((ScheduledJob) job).f, today)) {
                     todayJobs.add(job);
                 }
             }
@@ -1348,7 +1349,7 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, columnLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositeKeys.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, columnMaterialized);
@@ -1465,7 +1466,7 @@ public abstract class FlightSyncScreens {
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1497,7 +1498,7 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, setPolicy, trailingPolicy);
             Updater.set(composer, setLocals, trailingLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), trailingHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
                 CompositeKeys.applyCompositeKeyHash(trailingHash, composer, trailingHash, setHash);
             }
             Updater.set(composer, setModifier, trailingMaterialized);
@@ -1534,7 +1535,7 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
@@ -1776,7 +1777,7 @@ public abstract class FlightSyncScreens {
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1798,7 +1799,7 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
@@ -1818,7 +1819,7 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositeKeys.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
@@ -1866,7 +1867,7 @@ public abstract class FlightSyncScreens {
                 Function2 stepSetLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                 Updater.set(composer, stepSetLocals, stepLocals);
                 Function2 stepSetHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), stepHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stepHash)) {
                     CompositeKeys.applyCompositeKeyHash(stepHash, composer, stepHash, stepSetHash);
                 }
                 Function2 stepSetModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1885,7 +1886,7 @@ public abstract class FlightSyncScreens {
                 }
                 Updater.set(composer, stepSetPolicy, badgePolicy);
                 Updater.set(composer, stepSetLocals, badgeLocals);
-                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), badgeHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                     CompositeKeys.applyCompositeKeyHash(badgeHash, composer, badgeHash, stepSetHash);
                 }
                 Updater.set(composer, stepSetModifier, badgeMaterialized);
@@ -2150,7 +2151,7 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two render bodies share this class, picked by kind: 0 draws the note form and 1 draws the map
@@ -132,7 +133,7 @@ public final class NoteContentLambda implements Function3 {
                         Function2 hashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         // The key hash is written only when composer.getInserting() is set or the stored value
                         // differs from keyHash.
-                        if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             CompositeKeys.applyCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
@@ -226,7 +227,7 @@ public final class NoteContentLambda implements Function3 {
                             Updater.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
                             Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals);
                             Function2 hashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                            if (composer2.getInserting() || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                                 CompositeKeys.applyCompositeKeyHash(keyHash, composer2, keyHash, hashSetter);
                             }
                             Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, materialized);

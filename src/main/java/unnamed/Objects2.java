@@ -1,29 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What R8 merged under this name: Kotlin's equality (areEqual, sameInt, equals); an icon button
- * (Button: Material's IconButton, R8 reduced to its onClick, modifier,
- * enabled flag, colours and content, the interaction source dropped, and to its changed mask: every
- * caller left the modifier, enabled flag, colours and interaction source to their defaults, 30); the
- * flights and synced icons (see PlaceholderIcons).
+ * What R8 merged under this name: an icon button (Button: Material's IconButton, R8 reduced to its
+ * onClick, modifier, enabled flag, colours and content, the interaction source dropped, and to its
+ * changed mask: every caller left the modifier, enabled flag, colours and interaction source to their
+ * defaults, 30); the flights and synced icons (see PlaceholderIcons).
  */
 public final class Objects2 {
     private Objects2() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean sameInt(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content, UiComposer composer,

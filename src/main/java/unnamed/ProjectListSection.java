@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts selected by kind; the fields hold different types per kind, and h casts them by that
@@ -119,8 +120,8 @@ public final class ProjectListSection implements Function3 {
                     for (Project project : (List<Project>) projects) {
                         String name = project.name;
                         String detail = project.detail;
-                        // A row is selected when ho0.c matches the stored id with project.id.
-                        boolean isSelected = ho0.c((String) selectedId.getValue(), project.id);
+                        // A row is selected when Intrinsics.areEqual matches the stored id with project.id.
+                        boolean isSelected = Intrinsics.areEqual((String) selectedId.getValue(), project.id);
                         // The click lambda is rebuilt when the selection state or this project
                         // instance changes.
                         boolean changed = composer.changed(selectedId) | composer.changedInstance(project);

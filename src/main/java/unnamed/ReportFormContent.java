@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.collections.EmptyIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the report form: category chips, a reason section only for delays, a severity row only for
@@ -87,7 +88,7 @@ public final class ReportFormContent implements Function3 {
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, categoryLocals);
             Function2 categoryKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored hash differs.
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), categoryKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), categoryKeyHash)) {
                 CompositeKeys.applyCompositeKeyHash(categoryKeyHash, composer, categoryKeyHash, categoryKeyHashSetter);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, categoryModifier);
@@ -103,7 +104,7 @@ public final class ReportFormContent implements Function3 {
                 String categoryLabel = (String) categoryEntry.value;
                 // Selection compares the stored key, not the label, so renaming a label keeps the
                 // current choice.
-                boolean categorySelected = Objects2.equals((String) category.getValue(), categoryKey);
+                boolean categorySelected = Intrinsics.areEqual((String) category.getValue(), categoryKey);
                 Modifier categoryWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                 // The non-short-circuit | makes both changed calls run every time; each call
                 // consumes a slot, so skipping one would misalign the later slot reads.
@@ -122,7 +123,7 @@ public final class ReportFormContent implements Function3 {
             composer.endNode();
             // The reason chips appear only while the category is DELAY; switching away removes
             // them but keeps the chosen reason in its state.
-            boolean isDelay = Objects2.equals((String) category.getValue(), "DELAY");
+            boolean isDelay = Intrinsics.areEqual((String) category.getValue(), "DELAY");
             MutableState reason = this.reason;
             if (isDelay) {
                 composer.startReplaceableGroup(227675513);
@@ -187,7 +188,7 @@ public final class ReportFormContent implements Function3 {
                     Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, reasonPolicy);
                     Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, reasonLocals);
                     Function2 reasonKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), reasonKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reasonKeyHash)) {
                         CompositeKeys.applyCompositeKeyHash(reasonKeyHash, composer, reasonKeyHash, reasonKeyHashSetter);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, reasonModifier);
@@ -195,7 +196,7 @@ public final class ReportFormContent implements Function3 {
                     for (BatterySlotEntry reasonEntry : (Iterable<BatterySlotEntry>) rowEntries) {
                         String reasonKey = (String) reasonEntry.name;
                         String reasonLabel = (String) reasonEntry.value;
-                        boolean reasonSelected = Objects2.equals((String) reason.getValue(), reasonKey);
+                        boolean reasonSelected = Intrinsics.areEqual((String) reason.getValue(), reasonKey);
                         Modifier reasonWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                         // As with the categories, | keeps both slot reads in step.
                         boolean reasonInvalid = composer.changed(reason) | composer.changed(reasonKey);
@@ -216,7 +217,7 @@ public final class ReportFormContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The severity chips appear only for INCIDENT, as one row of four.
-            boolean isIncident = Objects2.equals((String) category.getValue(), "INCIDENT");
+            boolean isIncident = Intrinsics.areEqual((String) category.getValue(), "INCIDENT");
             MutableState severity = this.severity;
             if (isIncident) {
                 composer.startReplaceableGroup(228328931);
@@ -236,7 +237,7 @@ public final class ReportFormContent implements Function3 {
                 Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, severityPolicy);
                 Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, severityLocals);
                 Function2 severityKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), severityKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), severityKeyHash)) {
                     CompositeKeys.applyCompositeKeyHash(severityKeyHash, composer, severityKeyHash, severityKeyHashSetter);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, severityModifier);
@@ -245,7 +246,7 @@ public final class ReportFormContent implements Function3 {
                         new BatterySlotEntry("HIGH", "High"), new BatterySlotEntry("CRITICAL", "Critical")})) {
                     String severityKey = (String) severityEntry.name;
                     String severityLabel = (String) severityEntry.value;
-                    boolean severitySelected = Objects2.equals((String) severity.getValue(), severityKey);
+                    boolean severitySelected = Intrinsics.areEqual((String) severity.getValue(), severityKey);
                     Modifier severityWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                     boolean severityInvalid = composer.changed(severity) | composer.changed(severityKey);
                     Object severityAction = composer.rememberedValue();
@@ -271,7 +272,7 @@ public final class ReportFormContent implements Function3 {
                 // No more than the first six projects are offered.
                 for (Project project : (List<Project>) CollectionOps.take(projects, 6)) {
                     String projectLabel = project.name;
-                    boolean projectSelected = Objects2.equals((String) projectSelection.getValue(), project.id);
+                    boolean projectSelected = Intrinsics.areEqual((String) projectSelection.getValue(), project.id);
                     // The project is compared by instance, so an equal but new object still
                     // rebuilds the action.
                     boolean projectInvalid = composer.changed(projectSelection) | composer.changedInstance(project);
@@ -334,7 +335,7 @@ public final class ReportFormContent implements Function3 {
             Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonPolicy);
             Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, buttonLocals);
             Function2 buttonKeyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 CompositeKeys.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);

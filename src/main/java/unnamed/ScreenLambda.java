@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
@@ -126,13 +127,13 @@ public final class ScreenLambda implements Function3 {
                     MediaTypes.sectionTitle("Aircraft", composer, 6);
                     composer.startReplaceGroup(-666727364);
                     // One row per aircraft. A row counts as selected when its id matches, through
-                    // ho0.c, the id of the aircraft in formState, and null is compared when none
+                    // Intrinsics.areEqual, the id of the aircraft in formState, and null is compared when none
                     // is chosen yet.
                     for (FleetItem aircraft : (Iterable<FleetItem>) aircraftList) {
                         String callsign = xz1.c0(aircraft.make + " " + aircraft.model).toString();
                         FleetItem chosen = ((SlotState) formState.getValue()).aircraft;
                         boolean selected =
-                                ho0.c(chosen != null ? chosen.getId() : null, aircraft.getId());
+                                Intrinsics.areEqual(chosen != null ? chosen.getId() : null, aircraft.getId());
                         um newsList =
                                 i5.N(
                                         -1840464060,
@@ -218,7 +219,7 @@ public final class ScreenLambda implements Function3 {
                                     String optionTitle2 =
                                             xz1.c0(optionBattery.make + " " + optionBattery.model).toString();
                                     boolean optionSelected =
-                                            ho0.c(
+                                            Intrinsics.areEqual(
                                                     assigned != null ? assigned.getId() : null,
                                                     optionBattery.getId());
                                     Modifier sidebarEntry =
@@ -321,7 +322,7 @@ public final class ScreenLambda implements Function3 {
                     // The hash reaches setCompositeKeyHash only when composer.getInserting() is set or the
                     // value from composer.rememberedValue() differs from it.
                     if (composer.getInserting()
-                            || !ho0.c(
+                            || !Intrinsics.areEqual(
                             composer.rememberedValue(),
                             flag22)) {
                         CompositeKeys.applyCompositeKeyHash(
@@ -448,7 +449,7 @@ public final class ScreenLambda implements Function3 {
                         Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, slotsRow);
                         Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, slotsLocals);
                         Function2 slotsHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                        if (composer.getInserting() || !ho0.c(composer.rememberedValue(), slotsHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slotsHash)) {
                             CompositeKeys.applyCompositeKeyHash(slotsHash, composer, slotsHash, slotsHashSetter);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, slotsModifier);
@@ -456,7 +457,7 @@ public final class ScreenLambda implements Function3 {
                         // The slot counts are the strings "1" to "4", and slotChoice holds the
                         // chosen string itself; any other value in slotChoice selects no row.
                         for (String count : (List<String>) ik1.D(new String[]{"1", "2", "3", "4"})) {
-                            boolean chosen = ho0.c((String) slotChoice.getValue(), count);
+                            boolean chosen = Intrinsics.areEqual((String) slotChoice.getValue(), count);
                             Modifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
                             boolean choiceChanged = composer.changed(slotChoice) | composer.changed(count);
                             Object onChoice = composer.rememberedValue();
@@ -490,7 +491,7 @@ public final class ScreenLambda implements Function3 {
                     Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, buttonRow);
                     Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, buttonLocals);
                     Function2 buttonHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.getInserting() || !ho0.c(composer.rememberedValue(), buttonHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                         CompositeKeys.applyCompositeKeyHash(buttonHash, composer, buttonHash, buttonHashSetter);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
@@ -651,7 +652,7 @@ public final class ScreenLambda implements Function3 {
                                 composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, node);
                         Function2 additional = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         if (composer.getInserting()
-                                || !ho0.c(
+                                || !Intrinsics.areEqual(
                                 composer.rememberedValue(),
                                 flag3)) {
                             CompositeKeys.applyCompositeKeyHash(

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several small lambda bodies share this class; kind selects which one invoke runs.
 public final class ScreenRenderLambda implements Function3 {
@@ -84,7 +85,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Function2 setCompoundHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The compound hash is written only on first insertion or when the remembered
                     // value differs, so an unchanged node is not touched on recomposition.
-                    if (composer.getInserting() || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
                         CompositeKeys.applyCompositeKeyHash(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -101,7 +102,7 @@ public final class ScreenRenderLambda implements Function3 {
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocalMap, localMap2);
-                    if (composer.getInserting() || !HttpUtil.areEqual(composer.rememberedValue(), compoundHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash2)) {
                         CompositeKeys.applyCompositeKeyHash(compoundHash2, composer, compoundHash2, setCompoundHash);
                     }
                     Updater.set(composer, setModifier, composed2);
@@ -215,7 +216,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy2);
                     Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap3);
                     Function2 setCompoundHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash3)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundHash3)) {
                         CompositeKeys.applyCompositeKeyHash(compoundHash3, composer2, compoundHash3, setCompoundHash2);
                     }
                     Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, composed3);
@@ -285,7 +286,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer2, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy2);
                     Updater.set(composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap4);
                     Function2 setCompoundHash3 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !HttpUtil.areEqual(composer2.rememberedValue(), compoundHash4)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundHash4)) {
                         CompositeKeys.applyCompositeKeyHash(compoundHash4, composer2, compoundHash4, setCompoundHash3);
                     }
                     Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, composed4);
@@ -390,7 +391,7 @@ public final class ScreenRenderLambda implements Function3 {
                     Updater.set(composer3, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy3);
                     Updater.set(composer3, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap5);
                     Function2 setCompoundHash4 = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer3.getInserting() || !HttpUtil.areEqual(composer3.rememberedValue(), compoundHash5)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundHash5)) {
                         CompositeKeys.applyCompositeKeyHash(compoundHash5, composer3, compoundHash5, setCompoundHash4);
                     }
                     Updater.set(composer3, ComposeUiNodeCompanion.SetModifier, composed5);

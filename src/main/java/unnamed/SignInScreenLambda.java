@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two composable bodies, chosen by tag. Tag 0 draws a row with an icon tile, a title, a
@@ -111,7 +112,7 @@ public final class SignInScreenLambda implements Function2 {
                     Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -130,7 +131,7 @@ public final class SignInScreenLambda implements Function2 {
                     }
                     Updater.set(composer, setPolicy, iconPolicy);
                     Updater.set(composer, setLocals, iconLocals);
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), iconHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
                         CompositeKeys.applyCompositeKeyHash(iconHash, composer, iconHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, iconModifier);
@@ -153,7 +154,7 @@ public final class SignInScreenLambda implements Function2 {
                     }
                     Updater.set(composer, setPolicy, columnPolicy);
                     Updater.set(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         CompositeKeys.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, columnModifier);
@@ -174,7 +175,7 @@ public final class SignInScreenLambda implements Function2 {
                     }
                     Updater.set(composer, setPolicy, actionsPolicy);
                     Updater.set(composer, setLocals, actionsLocals);
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), actionsHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                         CompositeKeys.applyCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsModifier);
@@ -207,7 +208,7 @@ public final class SignInScreenLambda implements Function2 {
                         }
                         Updater.set(composer, setPolicy, trailingPolicy);
                         Updater.set(composer, setLocals, trailingLocals);
-                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), trailingHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
                             CompositeKeys.applyCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, trailingModifier);

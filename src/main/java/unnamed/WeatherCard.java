@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current weather card: wind direction and strength, gusts, rain in the next hour, temperature and
@@ -85,7 +86,7 @@ public final class WeatherCard implements Function3 {
                 Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
                 Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
                 Function2 boxSetHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composer.getInserting() || !ho0.c(composer.rememberedValue(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, boxMaterialized);
@@ -159,7 +160,7 @@ public final class WeatherCard implements Function3 {
             Function2 setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, rowLocals);
             Function2 setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositeKeys.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -180,7 +181,7 @@ public final class WeatherCard implements Function3 {
             }
             Updater.set(composer, setPolicy, windPolicy);
             Updater.set(composer, setLocals, windLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), windHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), windHash)) {
                 CompositeKeys.applyCompositeKeyHash(windHash, composer, windHash, setHash);
             }
             Updater.set(composer, setModifier, windModifier);
@@ -197,7 +198,7 @@ public final class WeatherCard implements Function3 {
             }
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 CompositeKeys.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, setModifier, headerModifier);
@@ -222,7 +223,7 @@ public final class WeatherCard implements Function3 {
             }
             Updater.set(composer, setPolicy, speedPolicy);
             Updater.set(composer, setLocals, speedLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), speedHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), speedHash)) {
                 CompositeKeys.applyCompositeKeyHash(speedHash, composer, speedHash, setHash);
             }
             Updater.set(composer, setModifier, speedModifier);
@@ -277,7 +278,7 @@ public final class WeatherCard implements Function3 {
             }
             Updater.set(composer, setPolicy, secondRowPolicy);
             Updater.set(composer, setLocals, secondRowLocals);
-            if (composer.getInserting() || !ho0.c(composer.rememberedValue(), secondRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
                 CompositeKeys.applyCompositeKeyHash(secondRowHash, composer, secondRowHash, setHash);
             }
             Updater.set(composer, setModifier, secondRowModifier);

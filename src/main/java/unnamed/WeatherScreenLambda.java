@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single render function for several screens. caseIndex picks the body, and each body casts arg1
@@ -295,7 +296,7 @@ public final class WeatherScreenLambda implements Function3 {
                     Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                     Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);

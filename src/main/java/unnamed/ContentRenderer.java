@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,8 +66,8 @@ public final class ContentRenderer implements Function3 {
                     // 16384, inside the 57344 mask.
                     ShellScreens.devicePanel(((SyncUiState) previousSelectedDevice.getValue()).selectedDeviceSerial,
                             ((SyncUiState) previousSelectedDevice.getValue()).enabledDeviceSerials,
-                            (DeviceRecord) lk.R(devices),
-                            (RecentItem) lk.R(((SyncUiState) previousSelectedDevice.getValue()).deviceVersions),
+                            (DeviceRecord) CollectionsKt.firstOrNull(devices),
+                            (RecentItem) CollectionsKt.firstOrNull(((SyncUiState) previousSelectedDevice.getValue()).deviceVersions),
                             modifier, composer, (changed << 12) & 57344
                     );
                 } else {

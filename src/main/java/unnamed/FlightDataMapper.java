@@ -42,7 +42,7 @@ public final class FlightDataMapper implements Function1 {
                 // Entries are cast to JsonObject as they are iterated, so a non-object entry
                 // throws ClassCastException. Output keeps the input order.
                 Iterable parseProjects = syncViewModel.parseProjects(apiResponse.text);
-                ArrayList arrayList = new ArrayList(Collections2.sizeOf(parseProjects));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseProjects, 10));
                 for (JsonObject jsonObject : (Iterable<JsonObject>) parseProjects) {
                     String string = JsonFieldReader.getString(jsonObject, "asset_id");
                     String string2 = JsonFieldReader.getString(jsonObject, "asset_code");
@@ -54,7 +54,7 @@ public final class FlightDataMapper implements Function1 {
                     JsonArray jsonArrayNode = jsonObject.getAsJsonArray("blocked_reasons");
                     ArrayList arrayList2;
                     if (jsonArrayNode != null) {
-                        arrayList2 = new ArrayList(Collections2.sizeOf(jsonArrayNode));
+                        arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArrayNode, 10));
                         for (Object element : jsonArrayNode.asList()) {
                             arrayList2.add(((JsonElement) element).getAsString());
                         }
@@ -91,7 +91,7 @@ public final class FlightDataMapper implements Function1 {
             case 1: {
                 SyncUiState uiState2 = (SyncUiState) obj;
                 Iterable parseProjects2 = syncViewModel.parseProjects(apiResponse.text);
-                ArrayList arrayList3 = new ArrayList(Collections2.sizeOf(parseProjects2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseProjects2, 10));
                 for (JsonObject jsonObject2 : (Iterable<JsonObject>) parseProjects2) {
                     String string5 = JsonFieldReader.getString(jsonObject2, "asset_id");
                     String string6 = JsonFieldReader.getString(jsonObject2, "asset_code");
@@ -103,7 +103,7 @@ public final class FlightDataMapper implements Function1 {
                     JsonArray jsonArrayNode2 = jsonObject2.getAsJsonArray("blocked_reasons");
                     ArrayList arrayList4;
                     if (jsonArrayNode2 != null) {
-                        arrayList4 = new ArrayList(Collections2.sizeOf(jsonArrayNode2));
+                        arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArrayNode2, 10));
                         for (Object element : jsonArrayNode2.asList()) {
                             arrayList4.add(((JsonElement) element).getAsString());
                         }
@@ -149,7 +149,7 @@ public final class FlightDataMapper implements Function1 {
                 JsonArray jsonArrayNode3 = data3.getAsJsonArray("projects");
                 ArrayList arrayList5;
                 if (jsonArrayNode3 != null) {
-                    arrayList5 = new ArrayList(Collections2.sizeOf(jsonArrayNode3));
+                    arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArrayNode3, 10));
                     List elements = jsonArrayNode3.asList();
                     int size = elements.size();
                     while (i < size) {
@@ -171,7 +171,7 @@ public final class FlightDataMapper implements Function1 {
             case 3: {
                 SyncUiState uiState2 = (SyncUiState) obj;
                 Iterable parseProjects3 = syncViewModel.parseProjects(apiResponse.text);
-                ArrayList arrayList6 = new ArrayList(Collections2.sizeOf(parseProjects3));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseProjects3, 10));
                 for (JsonObject jsonObject3 : (Iterable<JsonObject>) parseProjects3) {
                     // One Comment per entry, with fields passed in the constructor's order.
                     arrayList6.add(new Comment(JsonFieldReader.getString(jsonObject3, "id"),
@@ -189,7 +189,7 @@ public final class FlightDataMapper implements Function1 {
             default: {
                 SyncUiState uiState2 = (SyncUiState) obj;
                 Iterable parseProjects4 = syncViewModel.parseProjects(apiResponse.text);
-                ArrayList arrayList7 = new ArrayList(Collections2.sizeOf(parseProjects4));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parseProjects4, 10));
                 for (JsonObject jsonObject4 : (Iterable<JsonObject>) parseProjects4) {
                     // equipment is used only when it is a JSON object. An array or primitive is
                     // treated as absent.

@@ -187,14 +187,14 @@ public final class FlightReviewScreen implements Function3 {
                 composer.startReplaceGroup(192370401);
             }
             composer.endReplaceGroup();
-            ArrayList suggestedIds = new ArrayList<>(mk.K(observations));
+            ArrayList suggestedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observations, 10));
             for (FlightSuggestion observation : (Iterable<FlightSuggestion>) observations) {
                 suggestedIds.add(observation.projectId);
             }
             // The LinkedHashSet drops repeated ids but keeps first-seen order, so suggestions for
             // A, B, A leave A then B. This list sets both the order of suggested projects and
             // which projects are kept out of the others group.
-            List workingSet = lk.d0(new LinkedHashSet<>(suggestedIds));
+            List workingSet = CollectionsKt.toList(new LinkedHashSet<>(suggestedIds));
             // Suggested projects first, in suggestion order, then all others.
             ArrayList suggestedProjects = new ArrayList<>();
             // Each suggested id is found by a linear scan of projectList. An id with no matching
@@ -224,7 +224,7 @@ public final class FlightReviewScreen implements Function3 {
                     otherProjects.add(next);
                 }
             }
-            ArrayList orderedProjects = lk.W(suggestedProjects, otherProjects);
+            List orderedProjects = CollectionsKt.plus(suggestedProjects, otherProjects);
             MutableState showAll = this.showAllProjects;
             List visibleProjects;
             // The limit applies only when showAll is off and there is at least one suggested id.
@@ -233,7 +233,7 @@ public final class FlightReviewScreen implements Function3 {
                 // The count is the number of distinct suggested ids, not the number of matched
                 // projects. Ids with no matching project still add to it. For example, ids A, B
                 // and C where only A exists still give 3.
-                visibleProjects = lk.a0(orderedProjects, Math.max(1, workingSet.size()));
+                visibleProjects = CollectionsKt.take(orderedProjects, Math.max(1, workingSet.size()));
             } else {
                 visibleProjects = orderedProjects;
             }
@@ -352,7 +352,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.startReplaceGroup(192370401);
             }
             composer.endReplaceGroup();
-            List detectedList = detected != null ? ik1.C(detected) : CollectionsKt.emptyList();
+            List detectedList = detected != null ? CollectionsKt.listOf(detected) : CollectionsKt.emptyList();
             ArrayList otherAircraft = new ArrayList<>();
             Iterator fleetIt = fleet.iterator();
             while (fleetIt.hasNext()) {
@@ -364,7 +364,7 @@ public final class FlightReviewScreen implements Function3 {
                     otherAircraft.add(next);
                 }
             }
-            ArrayList aircraftChoices = lk.W(detectedList, otherAircraft);
+            List aircraftChoices = CollectionsKt.plus(detectedList, otherAircraft);
             EquipmentItem chosenAircraft = FlightSyncScreens.getDraft(selectionState).aircraft;
             boolean rentedAllowed = this.canAddRented;
             MutableState rentedState = this.rentedPrompt;

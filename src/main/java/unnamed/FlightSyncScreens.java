@@ -374,7 +374,7 @@ public abstract class FlightSyncScreens {
                 // SYNCED records are already gone, so this counts every NEEDS_ATTENTION record,
                 // using the same online flag as the filter above.
                 if (j01.I(record.k, online, record.l) == SyncStatus.NEEDS_ATTENTION && ++attentionCount < 0) {
-                    ik1.I();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -666,7 +666,7 @@ public abstract class FlightSyncScreens {
             Iterable recordList = (List) records.getValue();
             // One status per record, in the same order as records, computed by j01.I from
             // record.k, record.l and the online flag of this run.
-            ArrayList statuses = new ArrayList<>(mk.K(recordList));
+            ArrayList statuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordList, 10));
             for (FlightRecord record : (Iterable<FlightRecord>) recordList) {
                 statuses.add(j01.I(record.k, ((SyncUiState) uiState.getValue()).f, record.l));
             }
@@ -680,14 +680,14 @@ public abstract class FlightSyncScreens {
                 // The counter cannot pass statuses.size(), so the negative test only holds after a
                 // wrap past Integer.MAX_VALUE.
                 if (status != SyncStatus.SYNCED && status != attention && ++uploadingCount < 0) {
-                    ik1.I();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
             int failedCount = 0;
             for (int index = 0; index < statuses.size(); index++) {
                 if ((SyncStatus) statuses.get(index) == attention && ++failedCount < 0) {
-                    ik1.I();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -766,7 +766,7 @@ public abstract class FlightSyncScreens {
                     // The status is upper-cased with Locale.ROOT before the lookup, so "done" and
                     // "Done" both become "DONE". A null status is looked up as null.
                     String upperStatus = status != null ? status.toUpperCase(Locale.ROOT) : null;
-                    if (!lk.N(excludedStatuses, upperStatus)) {
+                    if (!CollectionsKt.contains(excludedStatuses, upperStatus)) {
                         activeJobs.add(item);
                     }
                 }
@@ -779,7 +779,7 @@ public abstract class FlightSyncScreens {
                         todayJobs.add(item);
                     }
                 }
-                List sortedToday = lk.Z(todayJobs, zh2.i(new JobSortKey(2), new JobSortKey(3)));
+                List sortedToday = CollectionsKt.sortedWith(todayJobs, zh2.i(new JobSortKey(2), new JobSortKey(3)));
                 // Only jobs dated strictly after today count as later. Undated and past jobs can
                 // never become nextJob.
                 ArrayList laterJobs = new ArrayList<>();
@@ -835,7 +835,7 @@ public abstract class FlightSyncScreens {
             if (pendingItems == null) {
                 pendingItems = CollectionsKt.emptyList();
             }
-            DayCrew firstCrew = (DayCrew) lk.R(crews);
+            DayCrew firstCrew = (DayCrew) CollectionsKt.firstOrNull(crews);
             String firstCrewName = firstCrew != null ? firstCrew.jobLabel : null;
             // The crew effect lambda is rebuilt when the crew list or the location model changes.
             // The first crew's name, or null with no crews, goes along with it.
@@ -847,7 +847,7 @@ public abstract class FlightSyncScreens {
             }
             xu.j(composer, (Function2) crewEffect, firstCrewName);
             Iterable projectList = ((SyncUiState) uiState.getValue()).i;
-            int capacity = f01.x(mk.K(projectList));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(projectList, 10));
             // The map is sized at 16 or more. A later project with an existing id overwrites the
             // name but keeps the first project's position, as LinkedHashMap does.
             LinkedHashMap projectNames = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -856,7 +856,7 @@ public abstract class FlightSyncScreens {
             }
             // Only the first activity entry is used. No entries, or a null time on that entry,
             // leave lastActivityText null.
-            RecentItem lastActivity = (RecentItem) lk.R(((SyncUiState) uiState.getValue()).q);
+            RecentItem lastActivity = (RecentItem) CollectionsKt.firstOrNull(((SyncUiState) uiState.getValue()).q);
             String lastActivityTime;
             String lastActivityText;
             if (lastActivity != null && (lastActivityTime = lastActivity.c) != null) {
@@ -997,7 +997,7 @@ public abstract class FlightSyncScreens {
                 ug.c(matchText, background, new sk(matchForeground), composer, 0, 0);
                 composer.endNode();
                 // At most three reasons are listed.
-                Iterator reasons = lk.a0(suggestion.f, 3).iterator();
+                Iterator reasons = CollectionsKt.take(suggestion.f, 3).iterator();
                 while (reasons.hasNext()) {
                     String reason = "\u00b7 " + (String) reasons.next();
                     TextStyle smallStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
@@ -1132,7 +1132,7 @@ public abstract class FlightSyncScreens {
             }
             List jobs = (List) cachedJobs;
             Iterable projectList = ((SyncUiState) uiState.getValue()).i;
-            int capacity = f01.x(mk.K(projectList));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(projectList, 10));
             // A later project with an existing id replaces the stored Project but keeps the first
             // one's position.
             LinkedHashMap projectsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -1147,7 +1147,7 @@ public abstract class FlightSyncScreens {
                     todayJobs.add(job);
                 }
             }
-            List sortedToday = lk.Z(todayJobs, new JobGroupComparator(11));
+            List sortedToday = CollectionsKt.sortedWith(todayJobs, new JobGroupComparator(11));
             // The later, undated and past groups exclude each other. A job dated exactly today
             // falls into none of these three.
             ArrayList laterJobs = new ArrayList<>();
@@ -1169,14 +1169,14 @@ public abstract class FlightSyncScreens {
                 secondKey = new LaterJobSortKey(25);
                 composer.updateRememberedValue(secondKey);
             }
-            List sortedLater = lk.Z(laterJobs, zh2.i(byFirstKey, (Function1) secondKey));
+            List sortedLater = CollectionsKt.sortedWith(laterJobs, zh2.i(byFirstKey, (Function1) secondKey));
             ArrayList undatedJobs = new ArrayList<>();
             for (Object job : jobs) {
                 if (((ScheduledJob) job).f == null) {
                     undatedJobs.add(job);
                 }
             }
-            List sortedUndated = lk.Z(undatedJobs, new JobGroupComparator(12));
+            List sortedUndated = CollectionsKt.sortedWith(undatedJobs, new JobGroupComparator(12));
             ArrayList pastJobs = new ArrayList<>();
             for (Object job : jobs) {
                 LocalDate date = ((ScheduledJob) job).f;
@@ -1184,7 +1184,7 @@ public abstract class FlightSyncScreens {
                     pastJobs.add(job);
                 }
             }
-            List sortedPast = lk.Z(pastJobs, new JobGroupComparator(13));
+            List sortedPast = CollectionsKt.sortedWith(pastJobs, new JobGroupComparator(13));
             Modifier fillMaxSize = androidx.compose.foundation.layout.Sizes.fillMaxSize;
             dc1 contentPadding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
@@ -1837,7 +1837,7 @@ public abstract class FlightSyncScreens {
             TextKt.text("Skylog only accepts flights from a controller it knows. You need a short setup code once, from your administrator.",
                     null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
             // Four fixed steps, each shown with a badge numbered from 1.
-            Iterator steps = ik1.D(new String[]{"Ask your administrator to open the Skylog website and sign in.",
+            Iterator steps = CollectionsKt.listOf(new String[]{"Ask your administrator to open the Skylog website and sign in.",
                     "They go to Admin, then Sync devices.", "They add this controller and read you the code.",
                     "Type it here \u2014 it works once and expires shortly."}).iterator();
             int index = 0;
@@ -1847,7 +1847,7 @@ public abstract class FlightSyncScreens {
                 // index only turns negative after wrapping past Integer.MAX_VALUE, so the four
                 // steps never reach this branch.
                 if (index < 0) {
-                    ik1.J();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String stepText = (String) step;
@@ -1986,7 +1986,7 @@ public abstract class FlightSyncScreens {
                 // missing entry leads to a freshly built draft.
                 if (drafts == null || (draft = (EquipmentSelection) drafts.get(flightId)) == null) {
                     Map valuesBySlot = flight.g;
-                    FlightSuggestion top = (FlightSuggestion) lk.R(suggestions);
+                    FlightSuggestion top = (FlightSuggestion) CollectionsKt.firstOrNull(suggestions);
                     boolean knownProject = false;
                     // The top suggestion's project is kept only if its id equals the id of some
                     // project in projects. With no suggestions or an empty project list, projectId
@@ -2080,7 +2080,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(factory4);
             }
             MutableState detailsState = (MutableState) hf0.C(flightKey4, null, (Function0) factory4, composer, 3072, 6);
-            int capacity = f01.x(mk.K(suggestions));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
             // When several suggestions share a project id, the last one is stored under that id
             // but keeps the first one's position. topSuggestion is still the first element of the
             // list.
@@ -2090,7 +2090,7 @@ public abstract class FlightSyncScreens {
                 Object suggestion = iterator.next();
                 suggestionsByProject.put(((FlightSuggestion) suggestion).a, suggestion);
             }
-            FlightSuggestion topSuggestion = (FlightSuggestion) lk.R(suggestions);
+            FlightSuggestion topSuggestion = (FlightSuggestion) CollectionsKt.firstOrNull(suggestions);
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             long background = colors.i;
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
@@ -2171,7 +2171,7 @@ public abstract class FlightSyncScreens {
             columns[4] = new ic1("Status", statusWeight);
             // The untitled last column reuses the "When" weight of 1.1.
             columns[5] = new ic1("", whenWeight);
-            for (ic1 column : (List<ic1>) ik1.D(columns)) {
+            for (ic1 column : (List<ic1>) CollectionsKt.listOf(columns)) {
                 String title = (String) column.e;
                 float weight = ((Number) column.f).floatValue();
                 String upperTitle = title.toUpperCase(Locale.ROOT);

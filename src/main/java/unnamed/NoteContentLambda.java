@@ -244,7 +244,7 @@ public final class NoteContentLambda implements Function3 {
                             MapHelpers.MapScreen(geoPoint2, bearing, pointGroupItems, list, mapModifier, composer2, 0);
                             // Only the first point group counts. No group or null points both give
                             // an empty list, so the isEmpty calls below never see null.
-                            PointGroup group = (PointGroup) MissionRegistry.firstOrNull(pointGroupItems);
+                            PointGroup group = (PointGroup) CollectionsKt.firstOrNull(pointGroupItems);
                             List routePoints;
                             if (group != null) {
                                 routePoints = group.points;

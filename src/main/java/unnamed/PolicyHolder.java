@@ -182,7 +182,7 @@ public class PolicyHolder {
         map.put("batteries", arrayList2);
 
         if (!list.isEmpty()) {
-            ArrayList arrayList3 = new ArrayList(Collections2.collectionSizeOrDefault(list));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Equipment accessory : list) {
                 arrayList3.add(buildEquipmentMap(accessory, null));
             }

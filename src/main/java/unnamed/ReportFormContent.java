@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +94,7 @@ public final class ReportFormContent implements Function3 {
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, categoryModifier);
             composer.startReplaceableGroup(1186963841);
-            Iterator categories = ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("DELAY", "Delay"), new BatterySlotEntry("INCIDENT", "Incident"),
+            Iterator categories = CollectionsKt.listOf(new BatterySlotEntry[]{new BatterySlotEntry("DELAY", "Delay"), new BatterySlotEntry("INCIDENT", "Incident"),
                     new BatterySlotEntry("SITE_REMARK", "Site remark")}).iterator();
             MutableState category = this.category;
             ButtonDefaults rowScope = ButtonDefaults.INSTANCE;
@@ -128,7 +129,7 @@ public final class ReportFormContent implements Function3 {
             if (isDelay) {
                 composer.startReplaceableGroup(227675513);
                 MediaTypes.sectionLabel("Why", composer, 6);
-                List reasons = ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("WEATHER", "Weather"), new BatterySlotEntry("SITE", "Site access"),
+                List reasons = CollectionsKt.listOf(new BatterySlotEntry[]{new BatterySlotEntry("WEATHER", "Weather"), new BatterySlotEntry("SITE", "Site access"),
                         new BatterySlotEntry("TECHNICAL", "Equipment"), new BatterySlotEntry("SAFETY", "Safety"), new BatterySlotEntry("PERMIT", "Permit"),
                         new BatterySlotEntry("CLIENT", "Client"), new BatterySlotEntry("OTHER", "Other")});
                 // The reasons are laid out in rows of three.
@@ -242,7 +243,7 @@ public final class ReportFormContent implements Function3 {
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, severityModifier);
                 composer.startReplaceableGroup(-1989110173);
-                for (BatterySlotEntry severityEntry : (List<BatterySlotEntry>) ListFactory.of(new BatterySlotEntry[]{new BatterySlotEntry("LOW", "Low"), new BatterySlotEntry("MEDIUM", "Medium"),
+                for (BatterySlotEntry severityEntry : (List<BatterySlotEntry>) CollectionsKt.listOf(new BatterySlotEntry[]{new BatterySlotEntry("LOW", "Low"), new BatterySlotEntry("MEDIUM", "Medium"),
                         new BatterySlotEntry("HIGH", "High"), new BatterySlotEntry("CRITICAL", "Critical")})) {
                     String severityKey = (String) severityEntry.name;
                     String severityLabel = (String) severityEntry.value;
@@ -270,7 +271,7 @@ public final class ReportFormContent implements Function3 {
                 composer.startReplaceableGroup(228814701);
                 MediaTypes.sectionLabel("Project (optional)", composer, 6);
                 // No more than the first six projects are offered.
-                for (Project project : (List<Project>) CollectionOps.take(projects, 6)) {
+                for (Project project : (List<Project>) CollectionsKt.take(projects, 6)) {
                     String projectLabel = project.name;
                     boolean projectSelected = Intrinsics.areEqual((String) projectSelection.getValue(), project.id);
                     // The project is compared by instance, so an equal but new object still

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Redraws the route on the map: each segment as a wide line with a narrower line on top, then the
@@ -73,7 +74,7 @@ public final class RouteDrawingJob extends l12 implements Function2 {
             }
          }
 
-         ArrayList geoPoints = new ArrayList(mk.K(validPoints));
+         ArrayList geoPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(validPoints, 10));
          Iterator validIterator = validPoints.iterator();
 
          while(validIterator.hasNext()) {
@@ -102,7 +103,7 @@ public final class RouteDrawingJob extends l12 implements Function2 {
          }
       }
 
-      ArrayList geoPoints = new ArrayList(mk.K(validPoints));
+      ArrayList geoPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(validPoints, 10));
       Iterator validIterator = validPoints.iterator();
 
       while(validIterator.hasNext()) {

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -456,7 +457,7 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(2024167379);
                         // The slot counts are the strings "1" to "4", and slotChoice holds the
                         // chosen string itself; any other value in slotChoice selects no row.
-                        for (String count : (List<String>) ik1.D(new String[]{"1", "2", "3", "4"})) {
+                        for (String count : (List<String>) CollectionsKt.listOf(new String[]{"1", "2", "3", "4"})) {
                             boolean chosen = Intrinsics.areEqual((String) slotChoice.getValue(), count);
                             Modifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
                             boolean choiceChanged = composer.changed(slotChoice) | composer.changed(count);
@@ -678,7 +679,7 @@ public final class ScreenLambda implements Function3 {
                                 gcsFlightTime != null ? xz1.b0(5, gcsFlightTime) : null
                         };
                         FontResolution.iconText(
-                                lk.U(ec.V(timeParts), " ", null, null, null, 62),
+                                CollectionsKt.joinToString(ArraysKt.filterNotNull(timeParts), " ", "", "", -1, "...", null),
                                 xu.H(),
                                 composer, 0, 0);
                         String location = asset.location;

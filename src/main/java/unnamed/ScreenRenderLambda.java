@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several small lambda bodies share this class; kind selects which one invoke runs.
@@ -249,7 +251,7 @@ public final class ScreenRenderLambda implements Function3 {
                         SurfaceKt.surface(fillHeight2, Dimens.roundedCorners(10.0f), FloatMath.colors(composer2).dangerFaint, 0L, 0.0f, BorderFactory.border(1.0f, FloatMath.colors(composer2).dangerSoft), TypeUtils.composableLambda(-257946163, new DroneStatusLambda(droneStatus), composer2), composer2, 12582918, 56);
                         // The list of problems is drawn only for a drone that is not ready to fly,
                         // and each problem gets its own line starting with a middle dot.
-                        Iterator iterator = CollectionUtils.toList(droneStatus.problems).iterator();
+                        Iterator iterator = CollectionsKt.toList(droneStatus.problems).iterator();
                         while (iterator.hasNext()) {
                             String reason = (String) iterator.next();
                             String text = "· " + reason;
@@ -400,7 +402,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // Keeps the first 16 characters of the timestamp and puts a space in place of
                     // the "T". For example, "YYYY-MM-DDTHH:MM:SS" becomes "YYYY-MM-DD HH:MM".
                     String[] strArr = {author, StringUtil.take(16, created).replace('T', ' ')};
-                    Iterable asIterable = ListFactory.asIterable(strArr);
+                    Iterable asIterable = ArraysKt.asIterable(strArr);
                     // Keep only the non-blank parts of the author / date line.
                     ArrayList destination = new ArrayList();
                     Iterator iterator2 = asIterable.iterator();
@@ -414,7 +416,7 @@ public final class ScreenRenderLambda implements Function3 {
                     String separator = " · ";
                     // Joins the remaining parts with a middle dot. A single remaining part appears
                     // on its own, with no separator.
-                    String joiner = CollectionUtils.joinToString(destination, separator, null, null, null, 62);
+                    String joiner = CollectionsKt.joinToString(destination, separator, "", "", -1, "...", null);
                     // If the author and the date are both blank, the join is empty and the fixed
                     // label is shown instead.
                     String label = StringUtil.isBlank(joiner) ? "Controller note" : joiner;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -162,7 +163,7 @@ public final class WeatherScreenLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // At most the first 3 entries are shown; fewer if the list is shorter.
-                    List recent = StateFactoryMarker.take(overview.entries, 3);
+                    List recent = CollectionsKt.take(overview.entries, 3);
                     String label = overview.label;
                     boolean enabled = overview.enabled;
                     boolean active = overview.active;
@@ -172,11 +173,11 @@ public final class WeatherScreenLambda implements Function3 {
                     // group's id and name.
                     for (ItemGroup group : (Iterable<ItemGroup>) groups) {
                         Iterable records = group.items;
-                        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(records));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                         for (ItemRecord record : (Iterable<ItemRecord>) records) {
                             mapped.add(new UiState(record.id, record.name, record.detail, group.id, group.name));
                         }
-                        MutableCollections.addAll(items, mapped);
+                        CollectionsKt.addAll(items, mapped);
                     }
                     int count = overview.count;
                     boolean changed = composer.changedInstance(handler);
@@ -356,7 +357,7 @@ public final class WeatherScreenLambda implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     int size = records.size();
                     // The day renderer receives the record count and the last record.
-                    DeviceRecord lastRecord = (DeviceRecord) StateFactoryMarker.last(records);
+                    DeviceRecord lastRecord = (DeviceRecord) CollectionsKt.last(records);
                     UiStateRuntime.renderDay(size, lastRecord, zoneId, localDate, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

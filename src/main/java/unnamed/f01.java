@@ -5,11 +5,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.MapsKt;
 
 /**
  * What R8 merged under this name: e, a lazy column (Compose's LazyColumn), whose content builds the
- * list in its scope (seen as ut0); x, Kotlin's mapCapacity; the route icon (u: see PlaceholderIcons).
+ * list in its scope (seen as ut0); the route icon (u: see PlaceholderIcons).
  * R8 reduced LazyColumn to eight of its ten parameters (reverse layout and the overscroll effect were
  * dropped) and dropped its defaults mask: every caller left the state, reverse layout, horizontal
  * alignment, fling behaviour, scrolling flag and overscroll effect to their defaults (490). The changed
@@ -42,10 +41,6 @@ public final class f01 {
 
         @Override public boolean equals(Object other) { return other instanceof ListContent && ((ListContent) other).content == content; }
         @Override public int hashCode() { return System.identityHashCode(content); }
-    }
-
-    public static int x(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static ll0 u() {

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Three-argument renderer whose branch follows kind. first and second must hold the types that
@@ -184,7 +185,7 @@ public final class ContentRenderer implements Function3 {
                     String error;
                     String errorText;
                     if (lastFailedRecord != null && (error = lastFailedRecord.error) != null) {
-                        errorText = xz1.b0(120, error);
+                        errorText = StringsKt.take(error, 120);
                     } else {
                         errorText = "None";
                     }

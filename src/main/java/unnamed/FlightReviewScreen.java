@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Review screen for one flight. It covers the project, an optional mission, the aircraft with one
@@ -155,7 +156,7 @@ public final class FlightReviewScreen implements Function3 {
             String time;
             // A null start time shows a fixed placeholder instead of a formatted time.
             if (strTime != null) {
-                time = xz1.b0(16, strTime).replace('T', ' ');
+                time = StringsKt.take(strTime, 16).replace('T', ' ');
                 time.getClass();
             } else {
                 time = "Time not recorded";
@@ -256,7 +257,7 @@ public final class FlightReviewScreen implements Function3 {
                 FlightSuggestion projectSuggestion = (FlightSuggestion) suggestionsByProject.get(projectId);
                 // Only projects with an entry in suggestionsByProject get a confidence badge. That
                 // map is keyed by project id.
-                String projectBadge = projectSuggestion != null ? Strings.f(projectSuggestion.confidence, "Suggested ", "%") : null;
+                String projectBadge = projectSuggestion != null ? "Suggested " + projectSuggestion.confidence + "%" : null;
                 // Every value the FormClickAction callback captures also appears in this changed check. When a
                 // captured value is added, keep the two lists matching.
                 boolean projectChanged = composer.changed(selectionState) | composer.changedInstance(project);
@@ -326,9 +327,9 @@ public final class FlightReviewScreen implements Function3 {
                     FlightSuggestion missionSuggestion = (FlightSuggestion) observationMatch;
                     String missionCode = mission.code;
                     String missionTitle = mission.title;
-                    String missionLabel = xz1.c0(new StringBuilder(missionCode).append(" ").append(missionTitle).toString()).toString();
+                    String missionLabel = StringsKt.trim(new StringBuilder(missionCode).append(" ").append(missionTitle).toString()).toString();
                     boolean missionSelected = Intrinsics.areEqual(FlightSyncScreens.getDraft(selectionState).missionId, mission.id);
-                    String missionBadge = missionSuggestion != null ? Strings.f(missionSuggestion.confidence, "Suggested ", "%") : null;
+                    String missionBadge = missionSuggestion != null ? "Suggested " + missionSuggestion.confidence + "%" : null;
                     boolean missionChanged = composer.changed(selectionState) | composer.changedInstance(projectList) | composer.changed(mission);
                     Object onMissionClick = composer.rememberedValue();
                     if (missionChanged || onMissionClick == emptyMarker) {
@@ -343,7 +344,7 @@ public final class FlightReviewScreen implements Function3 {
             composer.endReplaceGroup();
             // Exactly one slot uses the singular title. Every other count, zero included, uses the
             // plural text with the number.
-            MediaTypes.SectionTitle(FlightSyncScreens.getDraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : Strings.f(FlightSyncScreens.getDraft(selectionState).batterySlotCount(), "Aircraft + ", " batteries"), composer, 0);
+            MediaTypes.SectionTitle(FlightSyncScreens.getDraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : "Aircraft + " + FlightSyncScreens.getDraft(selectionState).batterySlotCount() + " batteries", composer, 0);
             EquipmentItem detected = this.detectedAircraft;
             if (detected == null) {
                 composer.startReplaceGroup(284194033);
@@ -376,8 +377,8 @@ public final class FlightReviewScreen implements Function3 {
                 composer.startReplaceGroup(220282181);
                 EquipmentItem currentAircraft = FlightSyncScreens.getDraft(selectionState).aircraft;
                 currentAircraft.getClass();
-                String aircraftLabel = xz1.c0(currentAircraft.manufacturer + " " + currentAircraft.model).toString();
-                String aircraftHint = !xz1.S(currentAircraft.detectedSerial) ? "Detected from the flight log" : "Tap to change";
+                String aircraftLabel = StringsKt.trim(currentAircraft.manufacturer + " " + currentAircraft.model).toString();
+                String aircraftHint = !StringsKt.isBlank(currentAircraft.detectedSerial) ? "Detected from the flight log" : "Tap to change";
                 um aircraftIcon = i5.N(1302197674, new EquipmentMarkContent(currentAircraft, 6), composer);
                 boolean clearChanged = composer.changed(selectionState);
                 Object onClearAircraft = composer.rememberedValue();
@@ -400,7 +401,7 @@ public final class FlightReviewScreen implements Function3 {
                         Object next = aircraftChoices.get(choiceIndex);
                         choiceIndex++;
                         EquipmentItem option = (EquipmentItem) next;
-                        String optionLabel = xz1.c0(option.manufacturer + " " + option.model).toString();
+                        String optionLabel = StringsKt.trim(option.manufacturer + " " + option.model).toString();
                         int slots = option.batterySlots;
                         String slotText = slots + " battery slot" + (slots == 1 ? "" : "s");
                         um optionIcon = i5.N(1755198731, new EquipmentMarkContent(option, 7), composer);
@@ -452,7 +453,7 @@ public final class FlightReviewScreen implements Function3 {
                     EquipmentItem slotBattery = (EquipmentItem) FlightSyncScreens.getDraft(selectionState).batteries.get(slot);
                     String slotLabel = v9.l("Battery slot ", slot);
                     String batteryLabel;
-                    if (slotBattery == null || (batteryLabel = xz1.c0(slotBattery.manufacturer + " " + slotBattery.model).toString()) == null) {
+                    if (slotBattery == null || (batteryLabel = StringsKt.trim(slotBattery.manufacturer + " " + slotBattery.model).toString()) == null) {
                         batteryLabel = "Choose the battery";
                     }
                     boolean slotFilled = slotBattery != null;
@@ -499,7 +500,7 @@ public final class FlightReviewScreen implements Function3 {
                             } while (!((EquipmentItem) entry.getValue()).id().equals(candidate.id())
                                     || ((Number) entry.getKey()).intValue() == slot);
                             Map.Entry occupiedEntry = (Map.Entry) entryMatch;
-                            String candidateLabel = xz1.c0(candidate.manufacturer + " " + candidate.model).toString();
+                            String candidateLabel = StringsKt.trim(candidate.manufacturer + " " + candidate.model).toString();
                             // For example, with slot 1 open and the candidate in slot 2, the hint
                             // reads "Now in slot 2 — choosing it moves it here".
                             String movedHint = occupiedEntry != null
@@ -555,7 +556,7 @@ public final class FlightReviewScreen implements Function3 {
             }
             composer.startReplaceGroup(284305427);
             for (EquipmentItem chosenAccessory : (List<EquipmentItem>) (List) FlightSyncScreens.getDraft(selectionState).accessories) {
-                String chosenLabel = xz1.c0(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
+                String chosenLabel = StringsKt.trim(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
                 um chosenIcon = i5.N(1513102788, new EquipmentMarkContent(chosenAccessory, 4), composer);
                 boolean chosenChanged = composer.changed(selectionState) | composer.changed(chosenAccessory);
                 Object onRemoveAccessory = composer.rememberedValue();
@@ -594,7 +595,7 @@ public final class FlightReviewScreen implements Function3 {
                     Object next = remainingAccessories.get(remainingIndex);
                     remainingIndex++;
                     EquipmentItem remaining = (EquipmentItem) next;
-                    String remainingLabel = xz1.c0(remaining.manufacturer + " " + remaining.model).toString();
+                    String remainingLabel = StringsKt.trim(remaining.manufacturer + " " + remaining.model).toString();
                     um remainingIcon = i5.N(-1039314203, new EquipmentMarkContent(remaining, 5), composer);
                     boolean remainingChanged = composer.changed(selectionState) | composer.changed(remaining);
                     Object onAddAccessory = composer.rememberedValue();
@@ -651,7 +652,7 @@ public final class FlightReviewScreen implements Function3 {
             if (!FlightSyncScreens.getDraft(selectionState).isComplete()) {
                 composer.startReplaceGroup(224917859);
                 String chosenProjectId = FlightSyncScreens.getDraft(selectionState).projectId;
-                String missingHint = chosenProjectId == null || xz1.S(chosenProjectId) ? "Choose the project to confirm."
+                String missingHint = chosenProjectId == null || StringsKt.isBlank(chosenProjectId) ? "Choose the project to confirm."
                         : FlightSyncScreens.getDraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
                         : "Choose a battery for every slot to confirm.";
                 TextStyle hintStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();

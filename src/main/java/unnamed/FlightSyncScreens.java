@@ -43,6 +43,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
@@ -818,7 +819,7 @@ public abstract class FlightSyncScreens {
             for (ScheduledJob job : (Iterable<ScheduledJob>) schedule.today) {
                 List members = (List) ((LocationUiState) locationState.getValue()).i.get(job.a);
                 if (members != null) {
-                    crews.add(new DayCrew(xz1.c0(job.b + " " + job.c).toString(), members));
+                    crews.add(new DayCrew(StringsKt.trim(job.b + " " + job.c).toString(), members));
                 }
             }
             // Picks the first pending flight whose h list is non-empty. If none has items,
@@ -966,9 +967,9 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-1431133843);
                 ug.d("Suggested project", suggestion.b, composer, 6);
                 String mission = suggestion.d;
-                // When xz1.S returns true for the mission, the fixed text "No planned mission" is
+                // When isBlank returns true for the mission, the fixed text "No planned mission" is
                 // shown in its place.
-                ug.d("Mission", xz1.S(mission) ? "No planned mission" : mission, composer, 6);
+                ug.d("Mission", StringsKt.isBlank(mission) ? "No planned mission" : mission, composer, 6);
                 Modifier rowModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
@@ -2005,10 +2006,10 @@ public abstract class FlightSyncScreens {
                     String missionId = null;
                     // missionId can only be set once the project was kept, so an unknown project
                     // never brings a mission along. A null suggested mission, or one for which
-                    // xz1.S returns true, also leaves it null.
+                    // isBlank returns true, also leaves it null.
                     if (knownProject) {
                         String suggestedMission = top.c;
-                        if (suggestedMission != null && !xz1.S(suggestedMission)) {
+                        if (suggestedMission != null && !StringsKt.isBlank(suggestedMission)) {
                             missionId = suggestedMission;
                         }
                     }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two render bodies share this class, picked by kind: 0 draws the note form and 1 draws the map
@@ -170,7 +171,7 @@ public final class NoteContentLambda implements Function3 {
                         String text = (String) noteText.getValue();
                         // Blank or whitespace-only text keeps the send button disabled, even when
                         // editable and online.
-                        DatabaseUtil.primaryButton(sendClick, null, !StringsJVM.isBlank(text) && isEditable && !isOffline, null, null, null, composer, 805306368);
+                        DatabaseUtil.primaryButton(sendClick, null, !StringsKt.isBlank(text) && isEditable && !isOffline, null, null, null, composer, 805306368);
                         composer.endNode();
                         // Each branch calls startReplaceGroup with its own key before the shared endReplaceGroup, so the
                         // branches stay distinct.

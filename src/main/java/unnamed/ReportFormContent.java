@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the report form: category chips, a reason section only for delays, a severity row only for
@@ -341,7 +342,7 @@ public final class ReportFormContent implements Function3 {
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
             // Sending needs a description of at least three characters and no send in progress.
-            boolean canSend = !this.isSubmitting && Text.trim((String) description.getValue()).toString().length() >= 3;
+            boolean canSend = !this.isSubmitting && StringsKt.trim((String) description.getValue()).toString().length() >= 3;
             // Because of the trim, "  ab  " counts as 2 characters and the send button stays
             // disabled.
             Modifier sendWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body whose layout is picked by stateId: 0 the correction form, 1 the rented item
@@ -131,7 +132,7 @@ public final class ScreenLambda implements Function3 {
                     // Intrinsics.areEqual, the id of the aircraft in formState, and null is compared when none
                     // is chosen yet.
                     for (FleetItem aircraft : (Iterable<FleetItem>) aircraftList) {
-                        String callsign = xz1.c0(aircraft.make + " " + aircraft.model).toString();
+                        String callsign = StringsKt.trim(aircraft.make + " " + aircraft.model).toString();
                         FleetItem chosen = ((SlotState) formState.getValue()).aircraft;
                         boolean selected =
                                 Intrinsics.areEqual(chosen != null ? chosen.getId() : null, aircraft.getId());
@@ -183,7 +184,7 @@ public final class ScreenLambda implements Function3 {
                             // A slot with no battery shows "Choose the battery" and is not marked
                             // selected.
                             if (assigned == null
-                                    || (title = xz1.c0(assigned.make + " " + assigned.model).toString()) == null) {
+                                    || (title = StringsKt.trim(assigned.make + " " + assigned.model).toString()) == null) {
                                 title = "Choose the battery";
                             }
                             boolean selected = assigned != null;
@@ -218,7 +219,7 @@ public final class ScreenLambda implements Function3 {
                                 composer.startReplaceGroup(-2133507267);
                                 for (FleetItem optionBattery : (Iterable<FleetItem>) batteryList) {
                                     String optionTitle2 =
-                                            xz1.c0(optionBattery.make + " " + optionBattery.model).toString();
+                                            StringsKt.trim(optionBattery.make + " " + optionBattery.model).toString();
                                     boolean optionSelected =
                                             Intrinsics.areEqual(
                                                     assigned != null ? assigned.getId() : null,
@@ -335,11 +336,11 @@ public final class ScreenLambda implements Function3 {
                     Updater.set(
                             composer, ComposeUiNodeCompanion.SetModifier, pilotName);
                     // Save is enabled only when flag is false, the slot state reports
-                    // isComplete(), and xz1.S returns false for the reason text.
+                    // isComplete(), and isBlank returns false for the reason text.
                     boolean valueChangedKey3 =
                             !flag
                                     && ((SlotState) formState.getValue()).isComplete()
-                                    && !xz1.S((String) reasonText.getValue());
+                                    && !StringsKt.isBlank((String) reasonText.getValue());
                     Modifier resolveRegisteredPilot =
                             androidx.compose.ui.platform.TestTagKt.testTag(
                                     RowItemScope.weight(
@@ -496,9 +497,9 @@ public final class ScreenLambda implements Function3 {
                         CompositeKeys.applyCompositeKeyHash(buttonHash, composer, buttonHash, buttonHashSetter);
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonModifier);
-                    // Add requires only that flag is false and that xz1.S returns false for the
+                    // Add requires only that flag is false and that isBlank returns false for the
                     // name. Serial, owner and slot choice are not checked here.
-                    boolean canAdd = !flag && !xz1.S((String) nameText.getValue());
+                    boolean canAdd = !flag && !StringsKt.isBlank((String) nameText.getValue());
                     Modifier addModifier = RowItemScope.weight(rowScope, modifier, 1.0F);
                     // Every value that AddHandler captures is a key, so an edit to any field
                     // rebuilds the handler.
@@ -608,7 +609,7 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(530632958);
                         String droneLabel = asset.code + " " + asset.title;
-                        String drone = xz1.c0(droneLabel).toString();
+                        String drone = StringsKt.trim(droneLabel).toString();
                         ProvidableCompositionLocal mission = TypographyLocals.LocalTypography;
                         TextStyle batteryStatus = ((Typography) composer.consume(mission)).getTitleMedium();
                         TextKt.text(drone, null, 0L, 0L,
@@ -676,7 +677,7 @@ public final class ScreenLambda implements Function3 {
                         // both leave the time part null.
                         String[] timeParts = new String[]{
                                 gcsDate,
-                                gcsFlightTime != null ? xz1.b0(5, gcsFlightTime) : null
+                                gcsFlightTime != null ? StringsKt.take(gcsFlightTime, 5) : null
                         };
                         FontResolution.iconText(
                                 CollectionsKt.joinToString(ArraysKt.filterNotNull(timeParts), " ", "", "", -1, "...", null),
@@ -714,7 +715,7 @@ public final class ScreenLambda implements Function3 {
                         // surround.
                         if (filteredAssets.size() > 1) {
                             composer.startReplaceGroup(531736713);
-                            String dt = Strings.surround(filteredAssets.size() - 1, "+", " more today");
+                            String dt = "+" + (filteredAssets.size() - 1) + " more today";
                             TextStyle travelTime = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                             TextKt.text(dt, null,
                                     neutralStyle.g, 0L,

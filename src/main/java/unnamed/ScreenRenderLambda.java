@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Several small lambda bodies share this class; kind selects which one invoke runs.
 public final class ScreenRenderLambda implements Function3 {
@@ -118,7 +119,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // Each branch opens a replace group with its own key so the composer can tell
                     // which branch produced the content. Both branches are closed by the single
                     // end(false) that follows.
-                    if (!StringUtil.isBlank(region)) {
+                    if (!StringsKt.isBlank(region)) {
                         composer.startReplaceGroup(453964562);
                         TextStyle style2 = ((Typography) composer.consume(titleSmallKey)).getBodySmall();
                         TextKt.text(region, null, ((Color) composer.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
@@ -262,7 +263,7 @@ public final class ScreenRenderLambda implements Function3 {
                         composer2.startReplaceGroup(-597926785);
                     }
                     composer2.endReplaceGroup();
-                    if (!StringUtil.isBlank(maker)) {
+                    if (!StringsKt.isBlank(maker)) {
                         composer2.startReplaceGroup(-592753722);
                         TextStyle noteStyle = composer2.consume(TypographyLocals.LocalTypography).getBodySmall();
                         TextKt.text(maker, null, ((Color) composer2.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 65530);
@@ -350,9 +351,9 @@ public final class ScreenRenderLambda implements Function3 {
                     String lastInspection = droneStatus.inspectionDate;
                     // A null or blank date shows the placeholder. Any other value is cut to its
                     // first 10 characters, which is the date part of an ISO-style timestamp.
-                    String inspectionValue = (lastInspection == null || StringUtil.isBlank(lastInspection)) ? "No inspection booked" : StringUtil.take(10, lastInspection);
+                    String inspectionValue = (lastInspection == null || StringsKt.isBlank(lastInspection)) ? "No inspection booked" : StringsKt.take(lastInspection, 10);
                     MediaTypes.infoRow("Inspection", inspectionValue, composer2, 6);
-                    if (!StringUtil.isBlank(neededPacks2)) {
+                    if (!StringsKt.isBlank(neededPacks2)) {
                         composer2.startReplaceGroup(-591234319);
                         String fitsText = "Fits " + neededPacks2;
                         TextStyle fitsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
@@ -401,7 +402,7 @@ public final class ScreenRenderLambda implements Function3 {
                     String created = noteEntry.createdAt;
                     // Keeps the first 16 characters of the timestamp and puts a space in place of
                     // the "T". For example, "YYYY-MM-DDTHH:MM:SS" becomes "YYYY-MM-DD HH:MM".
-                    String[] strArr = {author, StringUtil.take(16, created).replace('T', ' ')};
+                    String[] strArr = {author, StringsKt.take(created, 16).replace('T', ' ')};
                     Iterable asIterable = ArraysKt.asIterable(strArr);
                     // Keep only the non-blank parts of the author / date line.
                     ArrayList destination = new ArrayList();
@@ -409,7 +410,7 @@ public final class ScreenRenderLambda implements Function3 {
                     while (iterator2.hasNext()) {
                         Object element = iterator2.next();
                         Object predicateResult = (String) element;
-                        if (!StringUtil.isBlank((String) predicateResult)) {
+                        if (!StringsKt.isBlank((String) predicateResult)) {
                             destination.add(element);
                         }
                     }
@@ -419,10 +420,10 @@ public final class ScreenRenderLambda implements Function3 {
                     String joiner = CollectionsKt.joinToString(destination, separator, "", "", -1, "...", null);
                     // If the author and the date are both blank, the join is empty and the fixed
                     // label is shown instead.
-                    String label = StringUtil.isBlank(joiner) ? "Controller note" : joiner;
+                    String label = StringsKt.isBlank(joiner) ? "Controller note" : joiner;
                     TextStyle labelStyle = ((Typography) composer3.consume(typographyKey)).getBodySmall();
                     TextKt.text(label, null, ((Color) composer3.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer3, 0, 0, 65530);
-                    if (!StringUtil.isBlank(text2)) {
+                    if (!StringsKt.isBlank(text2)) {
                         composer3.startReplaceGroup(534480061);
                         long tagColor = ((Color) composer3.consume(ComposeUtils.colorKey)).secondaryText;
                         ColorValue tagText = new ColorValue(tagColor);
@@ -453,7 +454,7 @@ public final class ScreenRenderLambda implements Function3 {
                     if (text3 != null) {
                         // Keeps the first 16 characters and puts a space in place of the "T", the
                         // same as the note date line.
-                        String trimmed = StringUtil.take(16, text3);
+                        String trimmed = StringsKt.take(text3, 16);
                         syncedText = trimmed.replace('T', ' ');
                         syncedText.getClass();
                     } else {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two composable bodies, chosen by tag. Tag 0 draws a row with an icon tile, a title, a
@@ -352,9 +353,9 @@ public final class SignInScreenLambda implements Function2 {
                     // While loading, the button shows "Signing in..." and stays disabled.
                     String label = loading ? "Signing in..." : "Sign in";
                     // The button is enabled only when not loading and when neither field is blank
-                    // per Strings.isBlank. For example, email "a@b" with password "   " leaves it
+                    // per isBlank. For example, email "a@b" with password "   " leaves it
                     // disabled, assuming whitespace counts as blank.
-                    boolean enabled = !loading && !Strings.isBlank((String) emailState.getValue()) && !Strings.isBlank((String) passwordState.getValue());
+                    boolean enabled = !loading && !StringsKt.isBlank((String) emailState.getValue()) && !StringsKt.isBlank((String) passwordState.getValue());
                     // The click action is rebuilt when content changes, so the button never calls
                     // a stale sign-in callback. The field states are captured, not their values.
                     boolean contentChanged = composer.changed(content);

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Current weather card: wind direction and strength, gusts, rain in the next hour, temperature and
@@ -363,14 +364,14 @@ public final class WeatherCard implements Function3 {
             Sky sky;
             if (symbol != null) {
                 // The symbol code's variant suffix after '_' is ignored.
-                String symbolKey = xz1.a0(symbol, '_').toLowerCase(Locale.ROOT);
+                String symbolKey = StringsKt.substringBefore(symbol, '_', symbol).toLowerCase(Locale.ROOT);
                 // The first test that matches wins, in this order: thunder, then snow or sleet,
                 // then rain, then the exact keys fog, cloudy, partlycloudy or fair, and clearsky.
                 // Everything else is UNKNOWN. Reordering would change, for example, which icon a
                 // key with both thunder and rain gets.
-                sky = xz1.N(symbolKey, "thunder") ? Sky.THUNDER
-                        : !xz1.N(symbolKey, "snow") && !xz1.N(symbolKey, "sleet")
-                        ? xz1.N(symbolKey, "rain") ? Sky.RAIN
+                sky = StringsKt.contains(symbolKey, "thunder", false) ? Sky.THUNDER
+                        : !StringsKt.contains(symbolKey, "snow", false) && !StringsKt.contains(symbolKey, "sleet", false)
+                        ? StringsKt.contains(symbolKey, "rain", false) ? Sky.RAIN
                         : symbolKey.equals("fog") ? Sky.FOG
                         : symbolKey.equals("cloudy") ? Sky.CLOUDY
                         : !symbolKey.equals("partlycloudy") && !symbolKey.equals("fair")

@@ -275,7 +275,7 @@ public final class WeatherScreenLambda implements Function3 {
                     // Accuracy is truncated toward zero, so 7.8 is shown as 7. Without accuracy,
                     // the row shows whether a location exists.
                     MediaTypes.InfoRow("Position",
-                            accuracy != null ? StringUtils.surround((int) accuracy.floatValue(), "\u00b1", " m")
+                            accuracy != null ? "\u00b1" + (int) accuracy.floatValue() + " m"
                             : ((LocationUiState) state.getValue()).position != null ? "Found" : "Not yet", composer, 6);
                     TextStyle captionStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",

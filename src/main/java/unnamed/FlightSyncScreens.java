@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,10 +38,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
@@ -57,7 +59,7 @@ public abstract class FlightSyncScreens {
     public static final fq0[] propertyDelegates;
 
     static {
-        w31 draftProperty = new w31(nh.e, FlightSyncScreens.class, "draft", "<v#7>", 1);
+        w31 draftProperty = new w31(CallableReference.NO_RECEIVER, FlightSyncScreens.class, "draft", "<v#7>", 1);
         propertyDelegates = new fq0[]{draftProperty};
     }
 
@@ -344,15 +346,14 @@ public abstract class FlightSyncScreens {
                 currentViewModel = viewModel;
             } else {
                 pm owner = xw0.a(composer);
-                // With no owner the method returns right after fc.u, drawing nothing and
+                // With no owner the method throws IllegalStateException, drawing nothing and
                 // registering no restart lambda.
                 if (owner == null) {
-                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 xh0 extras = ue.o(owner, composer);
                 e31 scopeHolder = owner.e();
-                currentViewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder,
+                currentViewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder,
                         composer);
             }
             composer.endDefaults();
@@ -490,23 +491,21 @@ public abstract class FlightSyncScreens {
                 locationModel = locationViewModel;
             } else {
                 pm owner = xw0.a(composer);
-                // With no owner, fc.u gets the message and the method returns at once. Nothing is
-                // drawn and no restart lambda is registered.
+                // With no owner, the method throws IllegalStateException with the message at once.
+                // Nothing is drawn and no restart lambda is registered.
                 if (owner == null) {
-                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 xh0 extras = ue.o(owner, composer);
                 e31 scopeHolder = owner.e();
-                viewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder, composer);
+                viewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder, composer);
                 pm owner1 = xw0.a(composer);
                 if (owner1 == null) {
-                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 xh0 extras1 = ue.o(owner1, composer);
                 e31 scopeHolder1 = owner1.e();
-                locationModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
+                locationModel = (LocationViewModel) tu.P(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
             composer.endDefaults();
@@ -1085,21 +1084,19 @@ public abstract class FlightSyncScreens {
             } else {
                 pm owner = xw0.a(composer);
                 if (owner == null) {
-                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 xh0 extras = ue.o(owner, composer);
                 e31 scopeHolder = owner.e();
-                currentViewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder,
+                currentViewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder,
                         composer);
                 pm owner1 = xw0.a(composer);
                 if (owner1 == null) {
-                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 xh0 extras1 = ue.o(owner1, composer);
                 e31 scopeHolder1 = owner1.e();
-                currentLocationViewModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
+                currentLocationViewModel = (LocationViewModel) tu.P(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
             composer.endDefaults();
@@ -1271,13 +1268,12 @@ public abstract class FlightSyncScreens {
                     j01.j(48, 0, composer, ug2.H(), StatusTone.BAD, label);
                     composer.endReplaceGroup();
                     break;
-                // An ordinal above 4 closes its group, calls fc.p() and returns without
-                // registering a restart lambda.
+                // An ordinal above 4 closes its group and throws NoWhenBranchMatchedException
+                // without registering a restart lambda.
                 default:
                     composer.startReplaceGroup(-2022983367);
                     composer.endReplaceGroup();
-                    fc.p();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1574,20 +1570,18 @@ public abstract class FlightSyncScreens {
             } else {
                 pm owner = xw0.a(composer);
                 if (owner == null) {
-                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 xh0 extras = ue.o(owner, composer);
                 e31 scopeHolder = owner.e();
-                viewModel = (SyncViewModel) tu.P(yl1.a(SyncViewModel.class), owner, extras, scopeHolder, composer);
+                viewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder, composer);
                 pm owner1 = xw0.a(composer);
                 if (owner1 == null) {
-                    fc.u("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 xh0 extras1 = ue.o(owner1, composer);
                 e31 scopeHolder1 = owner1.e();
-                currentLocationViewModel = (LocationViewModel) tu.P(yl1.a(LocationViewModel.class), owner1, extras1,
+                currentLocationViewModel = (LocationViewModel) tu.P(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
             composer.endDefaults();
@@ -2180,7 +2174,7 @@ public abstract class FlightSyncScreens {
                 long headerColor = colors.h;
                 FontWeight fontWeight = FontWeights.Medium;
                 // Every column weight must be positive. All six here are, so these columns never
-                // reach the invalid-weight error.
+                // reach the throw below.
                 if (weight > 0.0) {
                     // The clamp changes only an infinite weight, since a finite float is never
                     // above Float.MAX_VALUE.
@@ -2189,8 +2183,7 @@ public abstract class FlightSyncScreens {
                             false, 0, 0, headerStyle, composer, 196608, 0, 65496);
                     continue;
                 }
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
-                return;
+                throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
             }
             composer.endReplaceGroup();
             composer.endNode();

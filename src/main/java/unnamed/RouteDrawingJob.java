@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -55,7 +56,7 @@ public final class RouteDrawingJob extends l12 implements Function2 {
 
    @Override
    public final Object s(Object result) {
-      jq0.A(result);
+      ResultKt.throwOnFailure(result);
       zz0 mapView = this.mapView;
       // Clears every overlay, including the one added by an earlier run, which is then added again
       // at the end.

@@ -27,7 +27,9 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -441,10 +443,10 @@ public final class FlightReviewScreen implements Function3 {
                 composer.startReplaceGroup(221617568);
                 // The slot numbers from this progression are the keys of the batteries map and the
                 // values stored in openSlot. Both must use the same numbering.
-                Iterator slotIterator = new nn0(1, FlightSyncScreens.getDraft(selectionState).batterySlotCount(), 1).iterator();
+                Iterator slotIterator = new IntRange(1, FlightSyncScreens.getDraft(selectionState).batterySlotCount()).iterator();
                 while (true) {
-                    mn0 slotProgression = (mn0) slotIterator;
-                    if (!slotProgression.g) {
+                    IntIterator slotProgression = (IntIterator) slotIterator;
+                    if (!slotProgression.hasNext()) {
                         break;
                     }
                     int slot = slotProgression.nextInt();

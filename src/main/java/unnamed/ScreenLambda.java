@@ -28,7 +28,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -171,10 +173,10 @@ public final class ScreenLambda implements Function3 {
                         composer.startReplaceGroup(806700281);
                         // Slot numbers start at 1 and double as keys into batteries, so slot 1
                         // reads batteries.get(1).
-                        Iterator it2 = new nn0(1, ((SlotState) formState.getValue()).slotCount(), 1).iterator();
+                        Iterator it2 = new IntRange(1, ((SlotState) formState.getValue()).slotCount()).iterator();
                         while (true) {
-                            mn0 slotIterator = (mn0) it2;
-                            if (!slotIterator.g) {
+                            IntIterator slotIterator = (IntIterator) it2;
+                            if (!slotIterator.hasNext()) {
                                 break;
                             }
                             int slotNumber = slotIterator.nextInt();

@@ -26,6 +26,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,6 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -779,7 +781,7 @@ public abstract class FlightSyncScreens {
                         todayJobs.add(item);
                     }
                 }
-                List sortedToday = CollectionsKt.sortedWith(todayJobs, zh2.i(new JobSortKey(2), new JobSortKey(3)));
+                List sortedToday = CollectionsKt.sortedWith(todayJobs, ComparisonsKt.compareBy(new JobSortKey(2), new JobSortKey(3)));
                 // Only jobs dated strictly after today count as later. Undated and past jobs can
                 // never become nextJob.
                 ArrayList laterJobs = new ArrayList<>();
@@ -790,7 +792,7 @@ public abstract class FlightSyncScreens {
                         laterJobs.add(item);
                     }
                 }
-                y4 upcomingOrder = zh2.i(new JobSortKey(4), new JobSortKey(5), new JobSortKey(6));
+                Comparator upcomingOrder = ComparisonsKt.compareBy(new JobSortKey(4), new JobSortKey(5), new JobSortKey(6));
                 // One pass keeps the smallest later job under upcomingOrder. On ties the earliest
                 // in list order stays, because only a strictly smaller candidate replaces it. With
                 // no later jobs, nextJob is null.
@@ -1167,7 +1169,7 @@ public abstract class FlightSyncScreens {
                 secondKey = new LaterJobSortKey(25);
                 composer.updateRememberedValue(secondKey);
             }
-            List sortedLater = CollectionsKt.sortedWith(laterJobs, zh2.i(byFirstKey, (Function1) secondKey));
+            List sortedLater = CollectionsKt.sortedWith(laterJobs, ComparisonsKt.compareBy(byFirstKey, (Function1) secondKey));
             ArrayList undatedJobs = new ArrayList<>();
             for (Object job : jobs) {
                 if (((ScheduledJob) job).f == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Pair;
 /** The home screen's sync status card and the mission card's place line (see HomeUi.kt). */
 public final class Components {
     private Components() {
@@ -12,9 +13,9 @@ public final class Components {
      * The sync status card: the notice, the pilot's name, the registration line, the sync badge (its
      * label and tone), whether Sync now is enabled, the notice's action and Sync now.
      */
-    public static void syncStatusCard(HistoryState notice, String pilot, String registered, BatterySlotEntry badge, boolean canSync,
+    public static void syncStatusCard(HistoryState notice, String pilot, String registered, Pair badge, boolean canSync,
             Function1 onNoticeAction, Function0 onSyncNow, UiComposer composer, int changed) {
-        HomeUiKt.SyncStatusCard(notice, pilot, registered, (String) badge.name, badge.value, canSync, onNoticeAction, onSyncNow,
+        HomeUiKt.SyncStatusCard(notice, pilot, registered, (String) badge.getFirst(), badge.getSecond(), canSync, onNoticeAction, onSyncNow,
                 composer.real, 0);
     }
 

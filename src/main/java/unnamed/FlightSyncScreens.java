@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -732,16 +733,16 @@ public abstract class FlightSyncScreens {
             // flights first, then Auto Sync off, then offline. Online with Auto Sync on shows
             // "Uploading" if any record is neither SYNCED nor NEEDS_ATTENTION, and "Synced"
             // otherwise.
-            ic1 syncBadge;
+            Pair syncBadge;
             if (failedCount > 0) {
-                syncBadge = new ic1("Needs attention", bad);
+                syncBadge = new Pair("Needs attention", bad);
             } else if (!autoSyncOn) {
-                syncBadge = new ic1("Auto Sync off", warn);
+                syncBadge = new Pair("Auto Sync off", warn);
             } else if (!isOnline) {
-                syncBadge = new ic1("Waiting for internet", warn);
+                syncBadge = new Pair("Waiting for internet", warn);
             } else {
                 StatusTone good = StatusTone.GOOD;
-                syncBadge = uploadingCount > 0 ? new ic1("Uploading", good) : new ic1("Synced", good);
+                syncBadge = uploadingCount > 0 ? new Pair("Uploading", good) : new Pair("Synced", good);
             }
             List projects = ((SyncUiState) uiState.getValue()).i;
             List locationJobs = ((LocationUiState) locationState.getValue()).j;
@@ -2154,23 +2155,23 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
             composer.startReplaceGroup(-78223805);
             // Column titles with their relative widths.
-            ic1[] columns = new ic1[6];
+            Pair[] columns = new Pair[6];
             // The weights sum to 7.6, so "When" takes 1.1 / 7.6, about 14% of the row, and
             // "Project · Mission" takes 1.8 / 7.6, about 24%.
-            columns[0] = new ic1("When", whenWeight);
+            columns[0] = new Pair("When", whenWeight);
             Float projectWeight = 1.8F;
-            columns[1] = new ic1("Project \u00b7 Mission", projectWeight);
+            columns[1] = new Pair("Project \u00b7 Mission", projectWeight);
             Float durationWeight = 0.7F;
-            columns[2] = new ic1("Duration", durationWeight);
+            columns[2] = new Pair("Duration", durationWeight);
             Float equipmentWeight = 1.6F;
-            columns[3] = new ic1("Equipment", equipmentWeight);
+            columns[3] = new Pair("Equipment", equipmentWeight);
             Float statusWeight = 1.3F;
-            columns[4] = new ic1("Status", statusWeight);
+            columns[4] = new Pair("Status", statusWeight);
             // The untitled last column reuses the "When" weight of 1.1.
-            columns[5] = new ic1("", whenWeight);
-            for (ic1 column : (List<ic1>) CollectionsKt.listOf(columns)) {
-                String title = (String) column.e;
-                float weight = ((Number) column.f).floatValue();
+            columns[5] = new Pair("", whenWeight);
+            for (Pair column : (List<Pair>) CollectionsKt.listOf(columns)) {
+                String title = (String) column.getFirst();
+                float weight = ((Number) column.getSecond()).floatValue();
                 String upperTitle = title.toUpperCase(Locale.ROOT);
                 TextStyle headerStyle = composer.consume(TypographyLocals.LocalTypography).getLabelSmall();
                 long headerColor = colors.h;

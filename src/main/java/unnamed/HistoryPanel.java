@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class HistoryPanel implements Function3 {
     public final HistoryState notice;
     public final MutableState session;
     public final MutableState uiState;
-    public final BatterySlotEntry syncBadge;
+    public final Pair syncBadge;
     public final Function0 onOpenFlights;
     public final Function0 onOpenSettings;
     public final SyncViewModel viewModel;
@@ -45,7 +46,7 @@ public final class HistoryPanel implements Function3 {
     public final MutableState sheetState;
     public final Clock clock;
 
-    public HistoryPanel(HistoryState notice, MutableState session, MutableState uiState, BatterySlotEntry syncBadge, Function0 onOpenFlights, Function0 onOpenSettings, SyncViewModel viewModel, boolean pilotChosen, ArrayList pending, ZoneId zone, LocalDate today, MutableState locationState, ArrayList crews, List pendingItems, Function0 onRequestLocation, Function0 onOpenExternal, LocationViewModel locationModel, DaySchedule schedule, LinkedHashMap projectNames, Function0 onOpenJobs, ArrayList statuses, String lastActivityText, MutableState records, MutableState sheetState, Clock clock) {
+    public HistoryPanel(HistoryState notice, MutableState session, MutableState uiState, Pair syncBadge, Function0 onOpenFlights, Function0 onOpenSettings, SyncViewModel viewModel, boolean pilotChosen, ArrayList pending, ZoneId zone, LocalDate today, MutableState locationState, ArrayList crews, List pendingItems, Function0 onRequestLocation, Function0 onOpenExternal, LocationViewModel locationModel, DaySchedule schedule, LinkedHashMap projectNames, Function0 onOpenJobs, ArrayList statuses, String lastActivityText, MutableState records, MutableState sheetState, Clock clock) {
         this.notice = notice;
         this.session = session;
         this.uiState = uiState;
@@ -101,7 +102,7 @@ public final class HistoryPanel implements Function3 {
             changed |= composer.changed(session);
             MutableState uiState = this.uiState;
             changed |= composer.changed(uiState);
-            BatterySlotEntry syncBadge = this.syncBadge;
+            Pair syncBadge = this.syncBadge;
             changed |= composer.changed(syncBadge);
             // Crossing the 700 width threshold flips showSideList and rebuilds the content lambda.
             changed |= composer.changed(showSideList);

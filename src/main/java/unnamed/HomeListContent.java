@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class HomeListContent implements Function1 {
     public final SyncViewModel viewModel;
     public final Function0 onOpenFlights;
     public final HistoryState notice;
-    public final BatterySlotEntry syncBadge;
+    public final Pair syncBadge;
     public final boolean showSideList;
     public final Function0 onOpenSettings;
     public final MutableState session;
@@ -42,7 +43,7 @@ public final class HomeListContent implements Function1 {
     public final MutableState records;
     public final MutableState sheetState;
 
-    public HomeListContent(boolean pilotChosen, ArrayList pending, SyncViewModel viewModel, Function0 onOpenFlights, HistoryState notice, BatterySlotEntry syncBadge,
+    public HomeListContent(boolean pilotChosen, ArrayList pending, SyncViewModel viewModel, Function0 onOpenFlights, HistoryState notice, Pair syncBadge,
             boolean showSideList, Function0 onOpenSettings, MutableState session, MutableState uiState, ZoneId zone, LocalDate today, ArrayList crews, List pendingItems,
             Function0 onRequestLocation, Function0 onOpenExternal, MutableState locationState, LocationViewModel locationModel, Clock clock, DaySchedule schedule,
             LinkedHashMap projectNames, Function0 onOpenJobs, ArrayList statuses, String lastActivityText, MutableState records, MutableState sheetState) {

@@ -5,8 +5,10 @@ import android.graphics.Rect;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds three untyped arguments whose meaning depends on kind. invoke casts them, so a mismatched
@@ -53,15 +55,15 @@ public final class MapActionTask implements Function0 {
             }
             case 2: {
                 SyncViewModel sn = (SyncViewModel) obj0;
-                KeyValue[] entries = new KeyValue[3];
+                Pair[] entries = new Pair[3];
                 String pilotId = (String) obj1;
                 DeviceRecord record = (DeviceRecord) obj2;
                 DroneSyncClient api = sn.api;
                 String recordId = record.id;
-                entries[0] = new KeyValue("pilot_id", pilotId);
-                entries[1] = new KeyValue("record_id", recordId);
-                entries[2] = new KeyValue("reason", "Kept unassigned by the operator after landing.");
-                return api.request("sync/device/keep-unassigned/", CollectionUtils.mapOf(entries));
+                entries[0] = new Pair("pilot_id", pilotId);
+                entries[1] = new Pair("record_id", recordId);
+                entries[2] = new Pair("reason", "Kept unassigned by the operator after landing.");
+                return api.request("sync/device/keep-unassigned/", MapsKt.mapOf(entries));
             }
             default: {
                 BoundingBox box_i_2 = (BoundingBox) obj0;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,15 +96,15 @@ public final class ReportFormContent implements Function3 {
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, categoryModifier);
             composer.startReplaceableGroup(1186963841);
-            Iterator categories = CollectionsKt.listOf(new BatterySlotEntry[]{new BatterySlotEntry("DELAY", "Delay"), new BatterySlotEntry("INCIDENT", "Incident"),
-                    new BatterySlotEntry("SITE_REMARK", "Site remark")}).iterator();
+            Iterator categories = CollectionsKt.listOf(new Pair[]{new Pair("DELAY", "Delay"), new Pair("INCIDENT", "Incident"),
+                    new Pair("SITE_REMARK", "Site remark")}).iterator();
             MutableState category = this.category;
             ButtonDefaults rowScope = ButtonDefaults.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             while (categories.hasNext()) {
-                BatterySlotEntry categoryEntry = (BatterySlotEntry) categories.next();
-                String categoryKey = (String) categoryEntry.name;
-                String categoryLabel = (String) categoryEntry.value;
+                Pair categoryEntry = (Pair) categories.next();
+                String categoryKey = (String) categoryEntry.getFirst();
+                String categoryLabel = (String) categoryEntry.getSecond();
                 // Selection compares the stored key, not the label, so renaming a label keeps the
                 // current choice.
                 boolean categorySelected = Intrinsics.areEqual((String) category.getValue(), categoryKey);
@@ -130,9 +131,9 @@ public final class ReportFormContent implements Function3 {
             if (isDelay) {
                 composer.startReplaceableGroup(227675513);
                 MediaTypes.sectionLabel("Why", composer, 6);
-                List reasons = CollectionsKt.listOf(new BatterySlotEntry[]{new BatterySlotEntry("WEATHER", "Weather"), new BatterySlotEntry("SITE", "Site access"),
-                        new BatterySlotEntry("TECHNICAL", "Equipment"), new BatterySlotEntry("SAFETY", "Safety"), new BatterySlotEntry("PERMIT", "Permit"),
-                        new BatterySlotEntry("CLIENT", "Client"), new BatterySlotEntry("OTHER", "Other")});
+                List reasons = CollectionsKt.listOf(new Pair[]{new Pair("WEATHER", "Weather"), new Pair("SITE", "Site access"),
+                        new Pair("TECHNICAL", "Equipment"), new Pair("SAFETY", "Safety"), new Pair("PERMIT", "Permit"),
+                        new Pair("CLIENT", "Client"), new Pair("OTHER", "Other")});
                 // The reasons are laid out in rows of three.
                 ArrayList rows;
                 // For random-access lists, size 7 allocates 7 / 3 + 1 = 3 rows holding 3, 3 and 1
@@ -195,9 +196,9 @@ public final class ReportFormContent implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, reasonModifier);
                     composer.startReplaceableGroup(-1424444079);
-                    for (BatterySlotEntry reasonEntry : (Iterable<BatterySlotEntry>) rowEntries) {
-                        String reasonKey = (String) reasonEntry.name;
-                        String reasonLabel = (String) reasonEntry.value;
+                    for (Pair reasonEntry : (Iterable<Pair>) rowEntries) {
+                        String reasonKey = (String) reasonEntry.getFirst();
+                        String reasonLabel = (String) reasonEntry.getSecond();
                         boolean reasonSelected = Intrinsics.areEqual((String) reason.getValue(), reasonKey);
                         Modifier reasonWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                         // As with the categories, | keeps both slot reads in step.
@@ -244,10 +245,10 @@ public final class ReportFormContent implements Function3 {
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, severityModifier);
                 composer.startReplaceableGroup(-1989110173);
-                for (BatterySlotEntry severityEntry : (List<BatterySlotEntry>) CollectionsKt.listOf(new BatterySlotEntry[]{new BatterySlotEntry("LOW", "Low"), new BatterySlotEntry("MEDIUM", "Medium"),
-                        new BatterySlotEntry("HIGH", "High"), new BatterySlotEntry("CRITICAL", "Critical")})) {
-                    String severityKey = (String) severityEntry.name;
-                    String severityLabel = (String) severityEntry.value;
+                for (Pair severityEntry : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("LOW", "Low"), new Pair("MEDIUM", "Medium"),
+                        new Pair("HIGH", "High"), new Pair("CRITICAL", "Critical")})) {
+                    String severityKey = (String) severityEntry.getFirst();
+                    String severityLabel = (String) severityEntry.getSecond();
                     boolean severitySelected = Intrinsics.areEqual((String) severity.getValue(), severityKey);
                     Modifier severityWeight = RowItemScope.weight(rowScope, Modifier.Companion, 1.0f);
                     boolean severityInvalid = composer.changed(severity) | composer.changed(severityKey);

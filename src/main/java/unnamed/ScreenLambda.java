@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -53,7 +54,7 @@ public final class ScreenLambda implements Function3 {
      * Always yields stateId 2. stateC carries the delete callback and extra the SyncViewModel,
      * matching the casts in case 2.
      */
-    public ScreenLambda(HistoryState header, BatterySlotEntry buildEditHandler, 
+    public ScreenLambda(HistoryState header, Pair buildEditHandler, 
             boolean isMockMode, Function0 onAction, 
             Function0 onClickFallback, SyncViewModel syncModel, 
             MutableState sessionState, MutableState uiState) {
@@ -523,7 +524,7 @@ public final class ScreenLambda implements Function3 {
             }
             case 2: {
                 HistoryState header = (HistoryState) this.input;
-                BatterySlotEntry buildEditHandler = (BatterySlotEntry) this.stateD;
+                Pair buildEditHandler = (Pair) this.stateD;
                 boolean mockMode = this.flag;
                 Function0 isEdit = this.onAction;
                 Function0 onDelete = (Function0) this.stateC;

@@ -1,23 +1,12 @@
 package unnamed;
 
-import kotlin.math.MathKt;
-
 /**
  * The app's widgets under this name, each handed to its composable with the call site's masks (which R8
  * moved before the arguments of statusChip, infoRow and statusRow): status chips (label, tone, icon),
- * icon notices (icon, text, tone), empty states, icon texts; Kotlin's roundToInt; the info icon (see
- * PlaceholderIcons).
+ * icon notices (icon, text, tone), empty states, icon texts; the info icon (see PlaceholderIcons).
  */
 public final class FontResolution {
     private FontResolution() {
-    }
-
-    public static int roundToInt(double value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(Double value) {
-        return MathKt.roundToInt(value);
     }
 
     public static void statusChip(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String label) {

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.sequences.SequencesKt;
 
 /**
  * The app's widgets that R8 merged under this name (buttons, label-value rows, section titles,
  * selectable rows, chips, notices), each handed to its composable (AppWidgets, UiWidgets) with the call
- * site's masks; and Kotlin's iterator of a sequence block.
+ * site's masks.
  */
 public final class MediaTypes {
     private MediaTypes() {
@@ -125,11 +123,5 @@ public final class MediaTypes {
 
     public static void statusBanner(Object kind, String text, UiComposer composer, int changed) {
         Notice(kind, text, composer, changed);
-    }
-
-    /** Kotlin's iterator over what a sequence block yields (SequencesKt.iterator). */
-    @SuppressWarnings("unchecked")
-    public static Iterator sequenceIterator(Function2 block) {
-        return SequencesKt.iterator(block);
     }
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -278,7 +279,7 @@ public final class NoteContentLambda implements Function3 {
                                     if (distance < 1000.0) {
                                         // The value is rounded, so 999.6 m shows as "1000 m" and
                                         // not "1.0 km".
-                                        rounded = FontResolution.roundToInt(distance);
+                                        rounded = MathKt.roundToInt(distance);
                                         suffix = " m";
                                         distanceText = SharedHelpers.withSuffix(rounded, suffix);
                                     } else if (distance < 100000.0) {
@@ -290,7 +291,7 @@ public final class NoteContentLambda implements Function3 {
                                     } else {
                                         // For example, 250400.0 m gives 250.4, which rounds to
                                         // "250 km".
-                                        rounded = FontResolution.roundToInt(distance / 1000.0);
+                                        rounded = MathKt.roundToInt(distance / 1000.0);
                                         suffix = " km";
                                         distanceText = SharedHelpers.withSuffix(rounded, suffix);
                                     }

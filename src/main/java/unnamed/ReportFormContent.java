@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -162,7 +163,7 @@ public final class ReportFormContent implements Function3 {
                     if (!source.hasNext()) {
                         chunks = EmptyIterator.INSTANCE;
                     } else {
-                        chunks = MediaTypes.sequenceIterator(new ChunkingBlock(source, null));
+                        chunks = SequencesKt.iterator(new ChunkingBlock(source, null));
                     }
                     while (chunks.hasNext()) {
                         rows.add((List) chunks.next());

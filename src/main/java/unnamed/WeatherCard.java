@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -230,7 +231,7 @@ public final class WeatherCard implements Function3 {
             Updater.set(composer, setModifier, speedModifier);
             Number speed = snapshot.i();
             // A missing speed shows an em dash instead of a number.
-            TextKt.text(speed != null ? v9.k(j01.L(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
+            TextKt.text(speed != null ? v9.k(MathKt.roundToInt(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 196608, 0, 65502);
             Number windDirection = snapshot.g();
             // With no direction no arrow is drawn. The direction label below still renders.
@@ -263,7 +264,7 @@ public final class WeatherCard implements Function3 {
             Number gust = snapshot.h();
             // The subtitle also tells a missing gust apart from a reported one, not only the
             // value.
-            j01.f(gustIcon, "Gust", gust != null ? v9.k(j01.L(gust.doubleValue()), " km/h") : "\u2014",
+            j01.f(gustIcon, "Gust", gust != null ? v9.k(MathKt.roundToInt(gust.doubleValue()), " km/h") : "\u2014",
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
                     composer, 196656, 64);
             composer.endNode();
@@ -357,7 +358,7 @@ public final class WeatherCard implements Function3 {
                 ik1.m = thermoIcon;
             }
             Number temperature = snapshot.f();
-            j01.f(thermoIcon, "Temp", temperature != null ? v9.k(j01.L(temperature.doubleValue()), "\u00b0C") : "\u2014",
+            j01.f(thermoIcon, "Temp", temperature != null ? v9.k(MathKt.roundToInt(temperature.doubleValue()), "\u00b0C") : "\u2014",
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), null, false, 0, composer, 48, 112);
             String symbol = snapshot.e();
             int parsingConstant = WeatherParsingKt.a;

@@ -3,12 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.math.MathKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * What R8 merged under this name: a state flow's value as state (s, Compose's collectAsState, R8
- * dropped its context and masks: the context is left to its default); Kotlin's roundToInt (L); a flight
+ * dropped its context and masks: the context is left to its default); a flight
  * record's state as the screens show it (I); and the app's widgets j (a status chip: label, tone, icon),
  * g (an icon notice: icon, text, tone), c (an empty state) and f (a metric tile), each handed to its
  * composable with the call site's masks (which R8 moved before the arguments of j and g); the
@@ -20,10 +19,6 @@ public final class j01 {
 
     public static MutableState s(StateFlow flow, UiComposer composer) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
-    }
-
-    public static int L(double value) {
-        return MathKt.roundToInt(value);
     }
 
     /**

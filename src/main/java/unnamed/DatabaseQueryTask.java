@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -35,15 +36,15 @@ public final class DatabaseQueryTask implements Function1 {
             // Column positions are looked up once by name before the loop, so SELECT * may return
             // the columns in any order. A renamed column has to be renamed here and in the table
             // together.
-            final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-            final int _columnIndexOfType = CollectionUtils.columnIndexOf(stmt, "type");
-            final int _columnIndexOfTitle = CollectionUtils.columnIndexOf(stmt, "title");
-            final int _columnIndexOfMessage = CollectionUtils.columnIndexOf(stmt, "message");
-            final int _columnIndexOfStatus = CollectionUtils.columnIndexOf(stmt, "status");
-            final int _columnIndexOfProjectId = CollectionUtils.columnIndexOf(stmt, "projectId");
-            final int _columnIndexOfRelatedEntityType = CollectionUtils.columnIndexOf(stmt, "relatedEntityType");
-            final int _columnIndexOfRelatedEntityId = CollectionUtils.columnIndexOf(stmt, "relatedEntityId");
-            final int _columnIndexOfCreatedAt = CollectionUtils.columnIndexOf(stmt, "createdAt");
+            final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+            final int _columnIndexOfType = SQLiteStatementUtil.columnIndexOf(stmt, "type");
+            final int _columnIndexOfTitle = SQLiteStatementUtil.columnIndexOf(stmt, "title");
+            final int _columnIndexOfMessage = SQLiteStatementUtil.columnIndexOf(stmt, "message");
+            final int _columnIndexOfStatus = SQLiteStatementUtil.columnIndexOf(stmt, "status");
+            final int _columnIndexOfProjectId = SQLiteStatementUtil.columnIndexOf(stmt, "projectId");
+            final int _columnIndexOfRelatedEntityType = SQLiteStatementUtil.columnIndexOf(stmt, "relatedEntityType");
+            final int _columnIndexOfRelatedEntityId = SQLiteStatementUtil.columnIndexOf(stmt, "relatedEntityId");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "createdAt");
             final List<NotificationEntity> _result = new ArrayList<NotificationEntity>();
             while (stmt.step()) {
                 // isNull is checked before getText so a SQL NULL is kept as Java null and not
@@ -76,31 +77,31 @@ public final class DatabaseQueryTask implements Function1 {
         // column list has to be made in both places.
         SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM flight_record_queue ORDER BY detectedAt DESC");
         try {
-            final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-            final int _columnIndexOfSourceAdapter = CollectionUtils.columnIndexOf(stmt, "sourceAdapter");
-            final int _columnIndexOfSourceSystem = CollectionUtils.columnIndexOf(stmt, "sourceSystem");
-            final int _columnIndexOfChannel = CollectionUtils.columnIndexOf(stmt, "channel");
-            final int _columnIndexOfContentUri = CollectionUtils.columnIndexOf(stmt, "contentUri");
-            final int _columnIndexOfDisplayName = CollectionUtils.columnIndexOf(stmt, "displayName");
-            final int _columnIndexOfSizeBytes = CollectionUtils.columnIndexOf(stmt, "sizeBytes");
-            final int _columnIndexOfLastModifiedMs = CollectionUtils.columnIndexOf(stmt, "lastModifiedMs");
-            final int _columnIndexOfObservedAtMs = CollectionUtils.columnIndexOf(stmt, "observedAtMs");
-            final int _columnIndexOfSha256 = CollectionUtils.columnIndexOf(stmt, "sha256");
-            final int _columnIndexOfState = CollectionUtils.columnIndexOf(stmt, "state");
-            final int _columnIndexOfAttempts = CollectionUtils.columnIndexOf(stmt, "attempts");
-            final int _columnIndexOfNextAttemptAtMs = CollectionUtils.columnIndexOf(stmt, "nextAttemptAtMs");
-            final int _columnIndexOfServerUploadId = CollectionUtils.columnIndexOf(stmt, "serverUploadId");
-            final int _columnIndexOfRecordId = CollectionUtils.columnIndexOf(stmt, "recordId");
-            final int _columnIndexOfRecordCode = CollectionUtils.columnIndexOf(stmt, "recordCode");
-            final int _columnIndexOfParseOutcome = CollectionUtils.columnIndexOf(stmt, "parseOutcome");
-            final int _columnIndexOfAssignmentStatus = CollectionUtils.columnIndexOf(stmt, "assignmentStatus");
-            final int _columnIndexOfMissionCode = CollectionUtils.columnIndexOf(stmt, "missionCode");
-            final int _columnIndexOfError = CollectionUtils.columnIndexOf(stmt, "error");
-            final int _columnIndexOfLastResponseJson = CollectionUtils.columnIndexOf(stmt, "lastResponseJson");
-            final int _columnIndexOfPilotId = CollectionUtils.columnIndexOf(stmt, "pilotId");
-            final int _columnIndexOfContextJson = CollectionUtils.columnIndexOf(stmt, "contextJson");
-            final int _columnIndexOfDetectedAt = CollectionUtils.columnIndexOf(stmt, "detectedAt");
-            final int _columnIndexOfUpdatedAt = CollectionUtils.columnIndexOf(stmt, "updatedAt");
+            final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+            final int _columnIndexOfSourceAdapter = SQLiteStatementUtil.columnIndexOf(stmt, "sourceAdapter");
+            final int _columnIndexOfSourceSystem = SQLiteStatementUtil.columnIndexOf(stmt, "sourceSystem");
+            final int _columnIndexOfChannel = SQLiteStatementUtil.columnIndexOf(stmt, "channel");
+            final int _columnIndexOfContentUri = SQLiteStatementUtil.columnIndexOf(stmt, "contentUri");
+            final int _columnIndexOfDisplayName = SQLiteStatementUtil.columnIndexOf(stmt, "displayName");
+            final int _columnIndexOfSizeBytes = SQLiteStatementUtil.columnIndexOf(stmt, "sizeBytes");
+            final int _columnIndexOfLastModifiedMs = SQLiteStatementUtil.columnIndexOf(stmt, "lastModifiedMs");
+            final int _columnIndexOfObservedAtMs = SQLiteStatementUtil.columnIndexOf(stmt, "observedAtMs");
+            final int _columnIndexOfSha256 = SQLiteStatementUtil.columnIndexOf(stmt, "sha256");
+            final int _columnIndexOfState = SQLiteStatementUtil.columnIndexOf(stmt, "state");
+            final int _columnIndexOfAttempts = SQLiteStatementUtil.columnIndexOf(stmt, "attempts");
+            final int _columnIndexOfNextAttemptAtMs = SQLiteStatementUtil.columnIndexOf(stmt, "nextAttemptAtMs");
+            final int _columnIndexOfServerUploadId = SQLiteStatementUtil.columnIndexOf(stmt, "serverUploadId");
+            final int _columnIndexOfRecordId = SQLiteStatementUtil.columnIndexOf(stmt, "recordId");
+            final int _columnIndexOfRecordCode = SQLiteStatementUtil.columnIndexOf(stmt, "recordCode");
+            final int _columnIndexOfParseOutcome = SQLiteStatementUtil.columnIndexOf(stmt, "parseOutcome");
+            final int _columnIndexOfAssignmentStatus = SQLiteStatementUtil.columnIndexOf(stmt, "assignmentStatus");
+            final int _columnIndexOfMissionCode = SQLiteStatementUtil.columnIndexOf(stmt, "missionCode");
+            final int _columnIndexOfError = SQLiteStatementUtil.columnIndexOf(stmt, "error");
+            final int _columnIndexOfLastResponseJson = SQLiteStatementUtil.columnIndexOf(stmt, "lastResponseJson");
+            final int _columnIndexOfPilotId = SQLiteStatementUtil.columnIndexOf(stmt, "pilotId");
+            final int _columnIndexOfContextJson = SQLiteStatementUtil.columnIndexOf(stmt, "contextJson");
+            final int _columnIndexOfDetectedAt = SQLiteStatementUtil.columnIndexOf(stmt, "detectedAt");
+            final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "updatedAt");
             final List<FlightRecord> _result = new ArrayList<FlightRecord>();
             while (stmt.step()) {
                 final FlightRecord _item;
@@ -331,12 +332,12 @@ public final class DatabaseQueryTask implements Function1 {
         // The table is read only through the key value 1, so only that one row is ever returned.
         SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM sync_state WHERE singleton = 1");
         try {
-            final int _columnIndexOfSingleton = CollectionUtils.columnIndexOf(stmt, "singleton");
-            final int _columnIndexOfCursor = CollectionUtils.columnIndexOf(stmt, "cursor");
-            final int _columnIndexOfChecksum = CollectionUtils.columnIndexOf(stmt, "checksum");
-            final int _columnIndexOfGeneratedAt = CollectionUtils.columnIndexOf(stmt, "generatedAt");
-            final int _columnIndexOfExpiresAt = CollectionUtils.columnIndexOf(stmt, "expiresAt");
-            final int _columnIndexOfLastError = CollectionUtils.columnIndexOf(stmt, "lastError");
+            final int _columnIndexOfSingleton = SQLiteStatementUtil.columnIndexOf(stmt, "singleton");
+            final int _columnIndexOfCursor = SQLiteStatementUtil.columnIndexOf(stmt, "cursor");
+            final int _columnIndexOfChecksum = SQLiteStatementUtil.columnIndexOf(stmt, "checksum");
+            final int _columnIndexOfGeneratedAt = SQLiteStatementUtil.columnIndexOf(stmt, "generatedAt");
+            final int _columnIndexOfExpiresAt = SQLiteStatementUtil.columnIndexOf(stmt, "expiresAt");
+            final int _columnIndexOfLastError = SQLiteStatementUtil.columnIndexOf(stmt, "lastError");
             final SyncState _result;
             // Only the first matching row is mapped. With no row the result is null, never an
             // empty SyncState.
@@ -393,17 +394,17 @@ public final class DatabaseQueryTask implements Function1 {
         // stays the same from call to call.
         SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM pending_operations ORDER BY clientCreatedAt, id");
         try {
-            final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-            final int _columnIndexOfKind = CollectionUtils.columnIndexOf(stmt, "kind");
-            final int _columnIndexOfEndpointTemplate = CollectionUtils.columnIndexOf(stmt, "endpointTemplate");
-            final int _columnIndexOfPayloadJson = CollectionUtils.columnIndexOf(stmt, "payloadJson");
-            final int _columnIndexOfDependencyOperationId = CollectionUtils.columnIndexOf(stmt, "dependencyOperationId");
-            final int _columnIndexOfState = CollectionUtils.columnIndexOf(stmt, "state");
-            final int _columnIndexOfAttempts = CollectionUtils.columnIndexOf(stmt, "attempts");
-            final int _columnIndexOfResponseJson = CollectionUtils.columnIndexOf(stmt, "responseJson");
-            final int _columnIndexOfError = CollectionUtils.columnIndexOf(stmt, "error");
-            final int _columnIndexOfClientCreatedAt = CollectionUtils.columnIndexOf(stmt, "clientCreatedAt");
-            final int _columnIndexOfServerCompletedAt = CollectionUtils.columnIndexOf(stmt, "serverCompletedAt");
+            final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+            final int _columnIndexOfKind = SQLiteStatementUtil.columnIndexOf(stmt, "kind");
+            final int _columnIndexOfEndpointTemplate = SQLiteStatementUtil.columnIndexOf(stmt, "endpointTemplate");
+            final int _columnIndexOfPayloadJson = SQLiteStatementUtil.columnIndexOf(stmt, "payloadJson");
+            final int _columnIndexOfDependencyOperationId = SQLiteStatementUtil.columnIndexOf(stmt, "dependencyOperationId");
+            final int _columnIndexOfState = SQLiteStatementUtil.columnIndexOf(stmt, "state");
+            final int _columnIndexOfAttempts = SQLiteStatementUtil.columnIndexOf(stmt, "attempts");
+            final int _columnIndexOfResponseJson = SQLiteStatementUtil.columnIndexOf(stmt, "responseJson");
+            final int _columnIndexOfError = SQLiteStatementUtil.columnIndexOf(stmt, "error");
+            final int _columnIndexOfClientCreatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "clientCreatedAt");
+            final int _columnIndexOfServerCompletedAt = SQLiteStatementUtil.columnIndexOf(stmt, "serverCompletedAt");
             final List<PendingOperation> _result = new ArrayList<PendingOperation>();
             while (stmt.step()) {
                 final PendingOperation _item;
@@ -489,17 +490,17 @@ public final class DatabaseQueryTask implements Function1 {
         // so they come back into this result.
         SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM pending_operations WHERE state IN ('PENDING_SYNC', 'SYNC_FAILED') ORDER BY clientCreatedAt, id");
         try {
-            final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-            final int _columnIndexOfKind = CollectionUtils.columnIndexOf(stmt, "kind");
-            final int _columnIndexOfEndpointTemplate = CollectionUtils.columnIndexOf(stmt, "endpointTemplate");
-            final int _columnIndexOfPayloadJson = CollectionUtils.columnIndexOf(stmt, "payloadJson");
-            final int _columnIndexOfDependencyOperationId = CollectionUtils.columnIndexOf(stmt, "dependencyOperationId");
-            final int _columnIndexOfState = CollectionUtils.columnIndexOf(stmt, "state");
-            final int _columnIndexOfAttempts = CollectionUtils.columnIndexOf(stmt, "attempts");
-            final int _columnIndexOfResponseJson = CollectionUtils.columnIndexOf(stmt, "responseJson");
-            final int _columnIndexOfError = CollectionUtils.columnIndexOf(stmt, "error");
-            final int _columnIndexOfClientCreatedAt = CollectionUtils.columnIndexOf(stmt, "clientCreatedAt");
-            final int _columnIndexOfServerCompletedAt = CollectionUtils.columnIndexOf(stmt, "serverCompletedAt");
+            final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+            final int _columnIndexOfKind = SQLiteStatementUtil.columnIndexOf(stmt, "kind");
+            final int _columnIndexOfEndpointTemplate = SQLiteStatementUtil.columnIndexOf(stmt, "endpointTemplate");
+            final int _columnIndexOfPayloadJson = SQLiteStatementUtil.columnIndexOf(stmt, "payloadJson");
+            final int _columnIndexOfDependencyOperationId = SQLiteStatementUtil.columnIndexOf(stmt, "dependencyOperationId");
+            final int _columnIndexOfState = SQLiteStatementUtil.columnIndexOf(stmt, "state");
+            final int _columnIndexOfAttempts = SQLiteStatementUtil.columnIndexOf(stmt, "attempts");
+            final int _columnIndexOfResponseJson = SQLiteStatementUtil.columnIndexOf(stmt, "responseJson");
+            final int _columnIndexOfError = SQLiteStatementUtil.columnIndexOf(stmt, "error");
+            final int _columnIndexOfClientCreatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "clientCreatedAt");
+            final int _columnIndexOfServerCompletedAt = SQLiteStatementUtil.columnIndexOf(stmt, "serverCompletedAt");
             final List<PendingOperation> _result = new ArrayList<PendingOperation>();
             while (stmt.step()) {
                 final PendingOperation _item;
@@ -582,23 +583,23 @@ public final class DatabaseQueryTask implements Function1 {
     private final Object queryFlightSyncSettings(Object db) throws Exception {
         SQLiteStatement stmt = ((SQLiteConnection) db).prepare("SELECT * FROM flight_sync_settings WHERE singleton = 1");
         try {
-            final int _columnIndexOfSingleton = CollectionUtils.columnIndexOf(stmt, "singleton");
-            final int _columnIndexOfAutoSync = CollectionUtils.columnIndexOf(stmt, "autoSync");
-            final int _columnIndexOfWifiOnly = CollectionUtils.columnIndexOf(stmt, "wifiOnly");
-            final int _columnIndexOfChargingOnly = CollectionUtils.columnIndexOf(stmt, "chargingOnly");
-            final int _columnIndexOfSourceAdapter = CollectionUtils.columnIndexOf(stmt, "sourceAdapter");
-            final int _columnIndexOfTestFolderPath = CollectionUtils.columnIndexOf(stmt, "testFolderPath");
-            final int _columnIndexOfTestMissionFolderPath = CollectionUtils.columnIndexOf(stmt, "testMissionFolderPath");
-            final int _columnIndexOfTreeUri = CollectionUtils.columnIndexOf(stmt, "treeUri");
-            final int _columnIndexOfAccessMode = CollectionUtils.columnIndexOf(stmt, "accessMode");
-            final int _columnIndexOfPilotId = CollectionUtils.columnIndexOf(stmt, "pilotId");
-            final int _columnIndexOfPilotName = CollectionUtils.columnIndexOf(stmt, "pilotName");
-            final int _columnIndexOfRequirePilotConfirmation = CollectionUtils.columnIndexOf(stmt, "requirePilotConfirmation");
-            final int _columnIndexOfActiveContextJson = CollectionUtils.columnIndexOf(stmt, "activeContextJson");
-            final int _columnIndexOfActiveContextLabel = CollectionUtils.columnIndexOf(stmt, "activeContextLabel");
-            final int _columnIndexOfLastScanAt = CollectionUtils.columnIndexOf(stmt, "lastScanAt");
-            final int _columnIndexOfLastSyncAt = CollectionUtils.columnIndexOf(stmt, "lastSyncAt");
-            final int _columnIndexOfLastHealth = CollectionUtils.columnIndexOf(stmt, "lastHealth");
+            final int _columnIndexOfSingleton = SQLiteStatementUtil.columnIndexOf(stmt, "singleton");
+            final int _columnIndexOfAutoSync = SQLiteStatementUtil.columnIndexOf(stmt, "autoSync");
+            final int _columnIndexOfWifiOnly = SQLiteStatementUtil.columnIndexOf(stmt, "wifiOnly");
+            final int _columnIndexOfChargingOnly = SQLiteStatementUtil.columnIndexOf(stmt, "chargingOnly");
+            final int _columnIndexOfSourceAdapter = SQLiteStatementUtil.columnIndexOf(stmt, "sourceAdapter");
+            final int _columnIndexOfTestFolderPath = SQLiteStatementUtil.columnIndexOf(stmt, "testFolderPath");
+            final int _columnIndexOfTestMissionFolderPath = SQLiteStatementUtil.columnIndexOf(stmt, "testMissionFolderPath");
+            final int _columnIndexOfTreeUri = SQLiteStatementUtil.columnIndexOf(stmt, "treeUri");
+            final int _columnIndexOfAccessMode = SQLiteStatementUtil.columnIndexOf(stmt, "accessMode");
+            final int _columnIndexOfPilotId = SQLiteStatementUtil.columnIndexOf(stmt, "pilotId");
+            final int _columnIndexOfPilotName = SQLiteStatementUtil.columnIndexOf(stmt, "pilotName");
+            final int _columnIndexOfRequirePilotConfirmation = SQLiteStatementUtil.columnIndexOf(stmt, "requirePilotConfirmation");
+            final int _columnIndexOfActiveContextJson = SQLiteStatementUtil.columnIndexOf(stmt, "activeContextJson");
+            final int _columnIndexOfActiveContextLabel = SQLiteStatementUtil.columnIndexOf(stmt, "activeContextLabel");
+            final int _columnIndexOfLastScanAt = SQLiteStatementUtil.columnIndexOf(stmt, "lastScanAt");
+            final int _columnIndexOfLastSyncAt = SQLiteStatementUtil.columnIndexOf(stmt, "lastSyncAt");
+            final int _columnIndexOfLastHealth = SQLiteStatementUtil.columnIndexOf(stmt, "lastHealth");
             final SessionInfo _result;
             if (stmt.step()) {
                 final int _tmpSingleton;
@@ -729,25 +730,25 @@ public final class DatabaseQueryTask implements Function1 {
                     // the same date and time in a fixed order.
                     SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM missions ORDER BY plannedFlightDate, plannedStartTime, code");
                     try {
-                        final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-                        final int _columnIndexOfProjectId = CollectionUtils.columnIndexOf(stmt, "projectId");
-                        final int _columnIndexOfCode = CollectionUtils.columnIndexOf(stmt, "code");
-                        final int _columnIndexOfName = CollectionUtils.columnIndexOf(stmt, "name");
-                        final int _columnIndexOfZoneName = CollectionUtils.columnIndexOf(stmt, "zoneName");
-                        final int _columnIndexOfMissionType = CollectionUtils.columnIndexOf(stmt, "missionType");
-                        final int _columnIndexOfStatus = CollectionUtils.columnIndexOf(stmt, "status");
-                        final int _columnIndexOfPriority = CollectionUtils.columnIndexOf(stmt, "priority");
-                        final int _columnIndexOfPlannedFlightDate = CollectionUtils.columnIndexOf(stmt, "plannedFlightDate");
-                        final int _columnIndexOfPlannedStartTime = CollectionUtils.columnIndexOf(stmt, "plannedStartTime");
-                        final int _columnIndexOfFlightDeadline = CollectionUtils.columnIndexOf(stmt, "flightDeadline");
-                        final int _columnIndexOfEstimatedFlightMinutes = CollectionUtils.columnIndexOf(stmt, "estimatedFlightMinutes");
-                        final int _columnIndexOfBriefing = CollectionUtils.columnIndexOf(stmt, "briefing");
-                        final int _columnIndexOfAssignmentsJson = CollectionUtils.columnIndexOf(stmt, "assignmentsJson");
-                        final int _columnIndexOfPlanJson = CollectionUtils.columnIndexOf(stmt, "planJson");
-                        final int _columnIndexOfChecklistJson = CollectionUtils.columnIndexOf(stmt, "checklistJson");
-                        final int _columnIndexOfStartOptionsJson = CollectionUtils.columnIndexOf(stmt, "startOptionsJson");
-                        final int _columnIndexOfPackExpiresAt = CollectionUtils.columnIndexOf(stmt, "packExpiresAt");
-                        final int _columnIndexOfUpdatedAt = CollectionUtils.columnIndexOf(stmt, "updatedAt");
+                        final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+                        final int _columnIndexOfProjectId = SQLiteStatementUtil.columnIndexOf(stmt, "projectId");
+                        final int _columnIndexOfCode = SQLiteStatementUtil.columnIndexOf(stmt, "code");
+                        final int _columnIndexOfName = SQLiteStatementUtil.columnIndexOf(stmt, "name");
+                        final int _columnIndexOfZoneName = SQLiteStatementUtil.columnIndexOf(stmt, "zoneName");
+                        final int _columnIndexOfMissionType = SQLiteStatementUtil.columnIndexOf(stmt, "missionType");
+                        final int _columnIndexOfStatus = SQLiteStatementUtil.columnIndexOf(stmt, "status");
+                        final int _columnIndexOfPriority = SQLiteStatementUtil.columnIndexOf(stmt, "priority");
+                        final int _columnIndexOfPlannedFlightDate = SQLiteStatementUtil.columnIndexOf(stmt, "plannedFlightDate");
+                        final int _columnIndexOfPlannedStartTime = SQLiteStatementUtil.columnIndexOf(stmt, "plannedStartTime");
+                        final int _columnIndexOfFlightDeadline = SQLiteStatementUtil.columnIndexOf(stmt, "flightDeadline");
+                        final int _columnIndexOfEstimatedFlightMinutes = SQLiteStatementUtil.columnIndexOf(stmt, "estimatedFlightMinutes");
+                        final int _columnIndexOfBriefing = SQLiteStatementUtil.columnIndexOf(stmt, "briefing");
+                        final int _columnIndexOfAssignmentsJson = SQLiteStatementUtil.columnIndexOf(stmt, "assignmentsJson");
+                        final int _columnIndexOfPlanJson = SQLiteStatementUtil.columnIndexOf(stmt, "planJson");
+                        final int _columnIndexOfChecklistJson = SQLiteStatementUtil.columnIndexOf(stmt, "checklistJson");
+                        final int _columnIndexOfStartOptionsJson = SQLiteStatementUtil.columnIndexOf(stmt, "startOptionsJson");
+                        final int _columnIndexOfPackExpiresAt = SQLiteStatementUtil.columnIndexOf(stmt, "packExpiresAt");
+                        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "updatedAt");
                         final List<MissionEntity> _result = new ArrayList<MissionEntity>();
                         while (stmt.step()) {
                             final String _tmpId = !stmt.isNull(_columnIndexOfId) ? stmt.getText(_columnIndexOfId) : null;
@@ -784,16 +785,16 @@ public final class DatabaseQueryTask implements Function1 {
                     // tie-breaker for projects that share a deadline.
                     SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM projects ORDER BY flightDeadline, code");
                     try {
-                        final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-                        final int _columnIndexOfCode = CollectionUtils.columnIndexOf(stmt, "code");
-                        final int _columnIndexOfName = CollectionUtils.columnIndexOf(stmt, "name");
-                        final int _columnIndexOfStatus = CollectionUtils.columnIndexOf(stmt, "status");
-                        final int _columnIndexOfPriority = CollectionUtils.columnIndexOf(stmt, "priority");
-                        final int _columnIndexOfSiteName = CollectionUtils.columnIndexOf(stmt, "siteName");
-                        final int _columnIndexOfSiteAddress = CollectionUtils.columnIndexOf(stmt, "siteAddress");
-                        final int _columnIndexOfTimezone = CollectionUtils.columnIndexOf(stmt, "timezone");
-                        final int _columnIndexOfFlightDeadline = CollectionUtils.columnIndexOf(stmt, "flightDeadline");
-                        final int _columnIndexOfUpdatedAt = CollectionUtils.columnIndexOf(stmt, "updatedAt");
+                        final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+                        final int _columnIndexOfCode = SQLiteStatementUtil.columnIndexOf(stmt, "code");
+                        final int _columnIndexOfName = SQLiteStatementUtil.columnIndexOf(stmt, "name");
+                        final int _columnIndexOfStatus = SQLiteStatementUtil.columnIndexOf(stmt, "status");
+                        final int _columnIndexOfPriority = SQLiteStatementUtil.columnIndexOf(stmt, "priority");
+                        final int _columnIndexOfSiteName = SQLiteStatementUtil.columnIndexOf(stmt, "siteName");
+                        final int _columnIndexOfSiteAddress = SQLiteStatementUtil.columnIndexOf(stmt, "siteAddress");
+                        final int _columnIndexOfTimezone = SQLiteStatementUtil.columnIndexOf(stmt, "timezone");
+                        final int _columnIndexOfFlightDeadline = SQLiteStatementUtil.columnIndexOf(stmt, "flightDeadline");
+                        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "updatedAt");
                         final List<ProjectEntity> _result = new ArrayList<ProjectEntity>();
                         while (stmt.step()) {
                             final String _tmpId = !stmt.isNull(_columnIndexOfId) ? stmt.getText(_columnIndexOfId) : null;
@@ -840,31 +841,31 @@ public final class DatabaseQueryTask implements Function1 {
                     // Case 6 returns the same queue as case 12 but oldest detectedAt first.
                     SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM flight_record_queue ORDER BY detectedAt");
                     try {
-                        final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-                        final int _columnIndexOfSourceAdapter = CollectionUtils.columnIndexOf(stmt, "sourceAdapter");
-                        final int _columnIndexOfSourceSystem = CollectionUtils.columnIndexOf(stmt, "sourceSystem");
-                        final int _columnIndexOfChannel = CollectionUtils.columnIndexOf(stmt, "channel");
-                        final int _columnIndexOfContentUri = CollectionUtils.columnIndexOf(stmt, "contentUri");
-                        final int _columnIndexOfDisplayName = CollectionUtils.columnIndexOf(stmt, "displayName");
-                        final int _columnIndexOfSizeBytes = CollectionUtils.columnIndexOf(stmt, "sizeBytes");
-                        final int _columnIndexOfLastModifiedMs = CollectionUtils.columnIndexOf(stmt, "lastModifiedMs");
-                        final int _columnIndexOfObservedAtMs = CollectionUtils.columnIndexOf(stmt, "observedAtMs");
-                        final int _columnIndexOfSha256 = CollectionUtils.columnIndexOf(stmt, "sha256");
-                        final int _columnIndexOfState = CollectionUtils.columnIndexOf(stmt, "state");
-                        final int _columnIndexOfAttempts = CollectionUtils.columnIndexOf(stmt, "attempts");
-                        final int _columnIndexOfNextAttemptAtMs = CollectionUtils.columnIndexOf(stmt, "nextAttemptAtMs");
-                        final int _columnIndexOfServerUploadId = CollectionUtils.columnIndexOf(stmt, "serverUploadId");
-                        final int _columnIndexOfRecordId = CollectionUtils.columnIndexOf(stmt, "recordId");
-                        final int _columnIndexOfRecordCode = CollectionUtils.columnIndexOf(stmt, "recordCode");
-                        final int _columnIndexOfParseOutcome = CollectionUtils.columnIndexOf(stmt, "parseOutcome");
-                        final int _columnIndexOfAssignmentStatus = CollectionUtils.columnIndexOf(stmt, "assignmentStatus");
-                        final int _columnIndexOfMissionCode = CollectionUtils.columnIndexOf(stmt, "missionCode");
-                        final int _columnIndexOfError = CollectionUtils.columnIndexOf(stmt, "error");
-                        final int _columnIndexOfLastResponseJson = CollectionUtils.columnIndexOf(stmt, "lastResponseJson");
-                        final int _columnIndexOfPilotId = CollectionUtils.columnIndexOf(stmt, "pilotId");
-                        final int _columnIndexOfContextJson = CollectionUtils.columnIndexOf(stmt, "contextJson");
-                        final int _columnIndexOfDetectedAt = CollectionUtils.columnIndexOf(stmt, "detectedAt");
-                        final int _columnIndexOfUpdatedAt = CollectionUtils.columnIndexOf(stmt, "updatedAt");
+                        final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+                        final int _columnIndexOfSourceAdapter = SQLiteStatementUtil.columnIndexOf(stmt, "sourceAdapter");
+                        final int _columnIndexOfSourceSystem = SQLiteStatementUtil.columnIndexOf(stmt, "sourceSystem");
+                        final int _columnIndexOfChannel = SQLiteStatementUtil.columnIndexOf(stmt, "channel");
+                        final int _columnIndexOfContentUri = SQLiteStatementUtil.columnIndexOf(stmt, "contentUri");
+                        final int _columnIndexOfDisplayName = SQLiteStatementUtil.columnIndexOf(stmt, "displayName");
+                        final int _columnIndexOfSizeBytes = SQLiteStatementUtil.columnIndexOf(stmt, "sizeBytes");
+                        final int _columnIndexOfLastModifiedMs = SQLiteStatementUtil.columnIndexOf(stmt, "lastModifiedMs");
+                        final int _columnIndexOfObservedAtMs = SQLiteStatementUtil.columnIndexOf(stmt, "observedAtMs");
+                        final int _columnIndexOfSha256 = SQLiteStatementUtil.columnIndexOf(stmt, "sha256");
+                        final int _columnIndexOfState = SQLiteStatementUtil.columnIndexOf(stmt, "state");
+                        final int _columnIndexOfAttempts = SQLiteStatementUtil.columnIndexOf(stmt, "attempts");
+                        final int _columnIndexOfNextAttemptAtMs = SQLiteStatementUtil.columnIndexOf(stmt, "nextAttemptAtMs");
+                        final int _columnIndexOfServerUploadId = SQLiteStatementUtil.columnIndexOf(stmt, "serverUploadId");
+                        final int _columnIndexOfRecordId = SQLiteStatementUtil.columnIndexOf(stmt, "recordId");
+                        final int _columnIndexOfRecordCode = SQLiteStatementUtil.columnIndexOf(stmt, "recordCode");
+                        final int _columnIndexOfParseOutcome = SQLiteStatementUtil.columnIndexOf(stmt, "parseOutcome");
+                        final int _columnIndexOfAssignmentStatus = SQLiteStatementUtil.columnIndexOf(stmt, "assignmentStatus");
+                        final int _columnIndexOfMissionCode = SQLiteStatementUtil.columnIndexOf(stmt, "missionCode");
+                        final int _columnIndexOfError = SQLiteStatementUtil.columnIndexOf(stmt, "error");
+                        final int _columnIndexOfLastResponseJson = SQLiteStatementUtil.columnIndexOf(stmt, "lastResponseJson");
+                        final int _columnIndexOfPilotId = SQLiteStatementUtil.columnIndexOf(stmt, "pilotId");
+                        final int _columnIndexOfContextJson = SQLiteStatementUtil.columnIndexOf(stmt, "contextJson");
+                        final int _columnIndexOfDetectedAt = SQLiteStatementUtil.columnIndexOf(stmt, "detectedAt");
+                        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "updatedAt");
                         final List<FlightRecord> _result = new ArrayList<FlightRecord>();
                         while (stmt.step()) {
                             final String _tmpId = !stmt.isNull(_columnIndexOfId) ? stmt.getText(_columnIndexOfId) : null;
@@ -936,21 +937,21 @@ public final class DatabaseQueryTask implements Function1 {
                     // 'SYNCING' rows are left out until case 7 resets them.
                     SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM pending_evidence WHERE state IN ('PENDING_SYNC', 'SYNC_FAILED') ORDER BY createdAt, id");
                     try {
-                        final int _columnIndexOfId = CollectionUtils.columnIndexOf(stmt, "id");
-                        final int _columnIndexOfStartOperationId = CollectionUtils.columnIndexOf(stmt, "startOperationId");
-                        final int _columnIndexOfKind = CollectionUtils.columnIndexOf(stmt, "kind");
-                        final int _columnIndexOfContentUri = CollectionUtils.columnIndexOf(stmt, "contentUri");
-                        final int _columnIndexOfFilename = CollectionUtils.columnIndexOf(stmt, "filename");
-                        final int _columnIndexOfMimeType = CollectionUtils.columnIndexOf(stmt, "mimeType");
-                        final int _columnIndexOfSourceSystem = CollectionUtils.columnIndexOf(stmt, "sourceSystem");
-                        final int _columnIndexOfChecksumSha256 = CollectionUtils.columnIndexOf(stmt, "checksumSha256");
-                        final int _columnIndexOfSizeBytes = CollectionUtils.columnIndexOf(stmt, "sizeBytes");
-                        final int _columnIndexOfState = CollectionUtils.columnIndexOf(stmt, "state");
-                        final int _columnIndexOfAttempts = CollectionUtils.columnIndexOf(stmt, "attempts");
-                        final int _columnIndexOfResponseJson = CollectionUtils.columnIndexOf(stmt, "responseJson");
-                        final int _columnIndexOfError = CollectionUtils.columnIndexOf(stmt, "error");
-                        final int _columnIndexOfCreatedAt = CollectionUtils.columnIndexOf(stmt, "createdAt");
-                        final int _columnIndexOfCompletedAt = CollectionUtils.columnIndexOf(stmt, "completedAt");
+                        final int _columnIndexOfId = SQLiteStatementUtil.columnIndexOf(stmt, "id");
+                        final int _columnIndexOfStartOperationId = SQLiteStatementUtil.columnIndexOf(stmt, "startOperationId");
+                        final int _columnIndexOfKind = SQLiteStatementUtil.columnIndexOf(stmt, "kind");
+                        final int _columnIndexOfContentUri = SQLiteStatementUtil.columnIndexOf(stmt, "contentUri");
+                        final int _columnIndexOfFilename = SQLiteStatementUtil.columnIndexOf(stmt, "filename");
+                        final int _columnIndexOfMimeType = SQLiteStatementUtil.columnIndexOf(stmt, "mimeType");
+                        final int _columnIndexOfSourceSystem = SQLiteStatementUtil.columnIndexOf(stmt, "sourceSystem");
+                        final int _columnIndexOfChecksumSha256 = SQLiteStatementUtil.columnIndexOf(stmt, "checksumSha256");
+                        final int _columnIndexOfSizeBytes = SQLiteStatementUtil.columnIndexOf(stmt, "sizeBytes");
+                        final int _columnIndexOfState = SQLiteStatementUtil.columnIndexOf(stmt, "state");
+                        final int _columnIndexOfAttempts = SQLiteStatementUtil.columnIndexOf(stmt, "attempts");
+                        final int _columnIndexOfResponseJson = SQLiteStatementUtil.columnIndexOf(stmt, "responseJson");
+                        final int _columnIndexOfError = SQLiteStatementUtil.columnIndexOf(stmt, "error");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.columnIndexOf(stmt, "createdAt");
+                        final int _columnIndexOfCompletedAt = SQLiteStatementUtil.columnIndexOf(stmt, "completedAt");
                         final List<PendingEvidence> _result = new ArrayList<PendingEvidence>();
                         while (stmt.step()) {
                             final String _tmpId = !stmt.isNull(_columnIndexOfId) ? stmt.getText(_columnIndexOfId) : null;
@@ -995,23 +996,23 @@ public final class DatabaseQueryTask implements Function1 {
                     // Keep the two in step when columns change.
                     SQLiteStatement stmt = ((SQLiteConnection) input).prepare("SELECT * FROM flight_sync_settings WHERE singleton = 1");
                     try {
-                        final int _columnIndexOfSingleton = CollectionUtils.columnIndexOf(stmt, "singleton");
-                        final int _columnIndexOfAutoSync = CollectionUtils.columnIndexOf(stmt, "autoSync");
-                        final int _columnIndexOfWifiOnly = CollectionUtils.columnIndexOf(stmt, "wifiOnly");
-                        final int _columnIndexOfChargingOnly = CollectionUtils.columnIndexOf(stmt, "chargingOnly");
-                        final int _columnIndexOfSourceAdapter = CollectionUtils.columnIndexOf(stmt, "sourceAdapter");
-                        final int _columnIndexOfTestFolderPath = CollectionUtils.columnIndexOf(stmt, "testFolderPath");
-                        final int _columnIndexOfTestMissionFolderPath = CollectionUtils.columnIndexOf(stmt, "testMissionFolderPath");
-                        final int _columnIndexOfTreeUri = CollectionUtils.columnIndexOf(stmt, "treeUri");
-                        final int _columnIndexOfAccessMode = CollectionUtils.columnIndexOf(stmt, "accessMode");
-                        final int _columnIndexOfPilotId = CollectionUtils.columnIndexOf(stmt, "pilotId");
-                        final int _columnIndexOfPilotName = CollectionUtils.columnIndexOf(stmt, "pilotName");
-                        final int _columnIndexOfRequirePilotConfirmation = CollectionUtils.columnIndexOf(stmt, "requirePilotConfirmation");
-                        final int _columnIndexOfActiveContextJson = CollectionUtils.columnIndexOf(stmt, "activeContextJson");
-                        final int _columnIndexOfActiveContextLabel = CollectionUtils.columnIndexOf(stmt, "activeContextLabel");
-                        final int _columnIndexOfLastScanAt = CollectionUtils.columnIndexOf(stmt, "lastScanAt");
-                        final int _columnIndexOfLastSyncAt = CollectionUtils.columnIndexOf(stmt, "lastSyncAt");
-                        final int _columnIndexOfLastHealth = CollectionUtils.columnIndexOf(stmt, "lastHealth");
+                        final int _columnIndexOfSingleton = SQLiteStatementUtil.columnIndexOf(stmt, "singleton");
+                        final int _columnIndexOfAutoSync = SQLiteStatementUtil.columnIndexOf(stmt, "autoSync");
+                        final int _columnIndexOfWifiOnly = SQLiteStatementUtil.columnIndexOf(stmt, "wifiOnly");
+                        final int _columnIndexOfChargingOnly = SQLiteStatementUtil.columnIndexOf(stmt, "chargingOnly");
+                        final int _columnIndexOfSourceAdapter = SQLiteStatementUtil.columnIndexOf(stmt, "sourceAdapter");
+                        final int _columnIndexOfTestFolderPath = SQLiteStatementUtil.columnIndexOf(stmt, "testFolderPath");
+                        final int _columnIndexOfTestMissionFolderPath = SQLiteStatementUtil.columnIndexOf(stmt, "testMissionFolderPath");
+                        final int _columnIndexOfTreeUri = SQLiteStatementUtil.columnIndexOf(stmt, "treeUri");
+                        final int _columnIndexOfAccessMode = SQLiteStatementUtil.columnIndexOf(stmt, "accessMode");
+                        final int _columnIndexOfPilotId = SQLiteStatementUtil.columnIndexOf(stmt, "pilotId");
+                        final int _columnIndexOfPilotName = SQLiteStatementUtil.columnIndexOf(stmt, "pilotName");
+                        final int _columnIndexOfRequirePilotConfirmation = SQLiteStatementUtil.columnIndexOf(stmt, "requirePilotConfirmation");
+                        final int _columnIndexOfActiveContextJson = SQLiteStatementUtil.columnIndexOf(stmt, "activeContextJson");
+                        final int _columnIndexOfActiveContextLabel = SQLiteStatementUtil.columnIndexOf(stmt, "activeContextLabel");
+                        final int _columnIndexOfLastScanAt = SQLiteStatementUtil.columnIndexOf(stmt, "lastScanAt");
+                        final int _columnIndexOfLastSyncAt = SQLiteStatementUtil.columnIndexOf(stmt, "lastSyncAt");
+                        final int _columnIndexOfLastHealth = SQLiteStatementUtil.columnIndexOf(stmt, "lastHealth");
                         // Starts as null so that a missing singleton row gives null and not an
                         // empty SessionInfo.
                         SessionInfo _result = null;

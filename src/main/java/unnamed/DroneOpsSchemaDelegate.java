@@ -4,6 +4,7 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import com.zenlaren.droneops.data.local.DroneOpsDatabase_Impl;
 
@@ -37,31 +38,31 @@ public final class DroneOpsSchemaDelegate extends RoomOpenDelegate {
     // The types, NOT NULL flags and PRIMARY KEY here must match the Column entries in
     // onValidateSchema exactly. For example, dropping NOT NULL from `code` without changing its
     // Column to false makes validation of projects return false.
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `projects` (`id` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` TEXT NOT NULL, `siteName` TEXT NOT NULL, `siteAddress` TEXT NOT NULL, `timezone` TEXT NOT NULL, `flightDeadline` TEXT, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `missions` (`id` TEXT NOT NULL, `projectId` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `zoneName` TEXT NOT NULL, `missionType` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` TEXT NOT NULL, `plannedFlightDate` TEXT, `plannedStartTime` TEXT, `flightDeadline` TEXT, `estimatedFlightMinutes` INTEGER, `briefing` TEXT NOT NULL, `assignmentsJson` TEXT NOT NULL, `planJson` TEXT, `checklistJson` TEXT, `startOptionsJson` TEXT NOT NULL, `packExpiresAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `projects` (`id` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` TEXT NOT NULL, `siteName` TEXT NOT NULL, `siteAddress` TEXT NOT NULL, `timezone` TEXT NOT NULL, `flightDeadline` TEXT, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `missions` (`id` TEXT NOT NULL, `projectId` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `zoneName` TEXT NOT NULL, `missionType` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` TEXT NOT NULL, `plannedFlightDate` TEXT, `plannedStartTime` TEXT, `flightDeadline` TEXT, `estimatedFlightMinutes` INTEGER, `briefing` TEXT NOT NULL, `assignmentsJson` TEXT NOT NULL, `planJson` TEXT, `checklistJson` TEXT, `startOptionsJson` TEXT NOT NULL, `packExpiresAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // The primary key is the INTEGER column `singleton`. Writing with a key value that is already
     // stored hits that row instead of adding a second one.
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `sync_state` (`singleton` INTEGER NOT NULL, `cursor` TEXT NOT NULL, `checksum` TEXT NOT NULL, `generatedAt` TEXT NOT NULL, `expiresAt` TEXT NOT NULL, `lastError` TEXT, PRIMARY KEY(`singleton`))");
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `pending_operations` (`id` TEXT NOT NULL, `kind` TEXT NOT NULL, `endpointTemplate` TEXT NOT NULL, `payloadJson` TEXT NOT NULL, `dependencyOperationId` TEXT, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `responseJson` TEXT, `error` TEXT, `clientCreatedAt` TEXT NOT NULL, `serverCompletedAt` TEXT, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sync_state` (`singleton` INTEGER NOT NULL, `cursor` TEXT NOT NULL, `checksum` TEXT NOT NULL, `generatedAt` TEXT NOT NULL, `expiresAt` TEXT NOT NULL, `lastError` TEXT, PRIMARY KEY(`singleton`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pending_operations` (`id` TEXT NOT NULL, `kind` TEXT NOT NULL, `endpointTemplate` TEXT NOT NULL, `payloadJson` TEXT NOT NULL, `dependencyOperationId` TEXT, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `responseJson` TEXT, `error` TEXT, `clientCreatedAt` TEXT NOT NULL, `serverCompletedAt` TEXT, PRIMARY KEY(`id`))");
     // The battery percentages are REAL while the flags and counts in these tables are INTEGER.
     // Validation compares these type names, so changing one here needs the same change in its
     // Column.
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `local_flights` (`id` TEXT NOT NULL, `missionId` TEXT NOT NULL, `startOperationId` TEXT NOT NULL, `serverFlightId` TEXT, `status` TEXT NOT NULL, `takeoffAt` TEXT NOT NULL, `landingAt` TEXT, `droneLabel` TEXT NOT NULL, `batteryLabel` TEXT NOT NULL, `takeoffBatteryPercent` REAL NOT NULL, `landingBatteryPercent` REAL, `incidentOccurred` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `pending_evidence` (`id` TEXT NOT NULL, `startOperationId` TEXT NOT NULL, `kind` TEXT NOT NULL, `contentUri` TEXT NOT NULL, `filename` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `sourceSystem` TEXT NOT NULL, `checksumSha256` TEXT NOT NULL, `sizeBytes` INTEGER NOT NULL, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `responseJson` TEXT, `error` TEXT, `createdAt` TEXT NOT NULL, `completedAt` TEXT, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `local_flights` (`id` TEXT NOT NULL, `missionId` TEXT NOT NULL, `startOperationId` TEXT NOT NULL, `serverFlightId` TEXT, `status` TEXT NOT NULL, `takeoffAt` TEXT NOT NULL, `landingAt` TEXT, `droneLabel` TEXT NOT NULL, `batteryLabel` TEXT NOT NULL, `takeoffBatteryPercent` REAL NOT NULL, `landingBatteryPercent` REAL, `incidentOccurred` INTEGER NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pending_evidence` (`id` TEXT NOT NULL, `startOperationId` TEXT NOT NULL, `kind` TEXT NOT NULL, `contentUri` TEXT NOT NULL, `filename` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `sourceSystem` TEXT NOT NULL, `checksumSha256` TEXT NOT NULL, `sizeBytes` INTEGER NOT NULL, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `responseJson` TEXT, `error` TEXT, `createdAt` TEXT NOT NULL, `completedAt` TEXT, PRIMARY KEY(`id`))");
     // Keyed by missionId, so each mission has at most one row here.
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `field_sessions` (`missionId` TEXT NOT NULL, `snapshotJson` TEXT NOT NULL, `status` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`missionId`))");
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `mobile_notifications` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `status` TEXT NOT NULL, `projectId` TEXT, `relatedEntityType` TEXT NOT NULL, `relatedEntityId` TEXT, `createdAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `field_sessions` (`missionId` TEXT NOT NULL, `snapshotJson` TEXT NOT NULL, `status` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`missionId`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `mobile_notifications` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `status` TEXT NOT NULL, `projectId` TEXT, `relatedEntityType` TEXT NOT NULL, `relatedEntityId` TEXT, `createdAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // The *Ms columns are INTEGER, while detectedAt and updatedAt in the same table are TEXT. The
     // two timestamp styles are not interchangeable without changing both the DDL and the Column
     // types.
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `flight_record_queue` (`id` TEXT NOT NULL, `sourceAdapter` TEXT NOT NULL, `sourceSystem` TEXT NOT NULL, `channel` TEXT NOT NULL, `contentUri` TEXT NOT NULL, `displayName` TEXT NOT NULL, `sizeBytes` INTEGER NOT NULL, `lastModifiedMs` INTEGER NOT NULL, `observedAtMs` INTEGER NOT NULL, `sha256` TEXT, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `nextAttemptAtMs` INTEGER NOT NULL, `serverUploadId` TEXT, `recordId` TEXT, `recordCode` TEXT, `parseOutcome` TEXT, `assignmentStatus` TEXT, `missionCode` TEXT, `error` TEXT, `lastResponseJson` TEXT, `pilotId` TEXT, `contextJson` TEXT, `detectedAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `flight_record_queue` (`id` TEXT NOT NULL, `sourceAdapter` TEXT NOT NULL, `sourceSystem` TEXT NOT NULL, `channel` TEXT NOT NULL, `contentUri` TEXT NOT NULL, `displayName` TEXT NOT NULL, `sizeBytes` INTEGER NOT NULL, `lastModifiedMs` INTEGER NOT NULL, `observedAtMs` INTEGER NOT NULL, `sha256` TEXT, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `nextAttemptAtMs` INTEGER NOT NULL, `serverUploadId` TEXT, `recordId` TEXT, `recordCode` TEXT, `parseOutcome` TEXT, `assignmentStatus` TEXT, `missionCode` TEXT, `error` TEXT, `lastResponseJson` TEXT, `pilotId` TEXT, `contextJson` TEXT, `detectedAt` TEXT NOT NULL, `updatedAt` TEXT NOT NULL, PRIMARY KEY(`id`))");
     // Like sync_state, this table is keyed by the INTEGER column `singleton`.
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `flight_sync_settings` (`singleton` INTEGER NOT NULL, `autoSync` INTEGER NOT NULL, `wifiOnly` INTEGER NOT NULL, `chargingOnly` INTEGER NOT NULL, `sourceAdapter` TEXT NOT NULL, `testFolderPath` TEXT NOT NULL, `testMissionFolderPath` TEXT NOT NULL, `treeUri` TEXT, `accessMode` TEXT NOT NULL, `pilotId` TEXT, `pilotName` TEXT, `requirePilotConfirmation` INTEGER NOT NULL, `activeContextJson` TEXT, `activeContextLabel` TEXT, `lastScanAt` TEXT, `lastSyncAt` TEXT, `lastHealth` TEXT NOT NULL, PRIMARY KEY(`singleton`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `flight_sync_settings` (`singleton` INTEGER NOT NULL, `autoSync` INTEGER NOT NULL, `wifiOnly` INTEGER NOT NULL, `chargingOnly` INTEGER NOT NULL, `sourceAdapter` TEXT NOT NULL, `testFolderPath` TEXT NOT NULL, `testMissionFolderPath` TEXT NOT NULL, `treeUri` TEXT, `accessMode` TEXT NOT NULL, `pilotId` TEXT, `pilotName` TEXT, `requirePilotConfirmation` INTEGER NOT NULL, `activeContextJson` TEXT, `activeContextLabel` TEXT, `lastScanAt` TEXT, `lastSyncAt` TEXT, `lastHealth` TEXT NOT NULL, PRIMARY KEY(`singleton`))");
     // This table is created but is not in dropAllTables, so it survives a drop of the app tables.
-    SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // The fixed id 42 together with INSERT OR REPLACE keeps exactly one hash row, even when
     // createAllTables runs more than once.
-    SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c7a408ad354858d331828ed03fa352e')");
+    SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c7a408ad354858d331828ed03fa352e')");
   }
 
   /**
@@ -70,16 +71,16 @@ public final class DroneOpsSchemaDelegate extends RoomOpenDelegate {
    */
   @Override
   public void dropAllTables(final SQLiteConnection connection) {
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `projects`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `missions`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `sync_state`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `pending_operations`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `local_flights`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `pending_evidence`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `field_sessions`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `mobile_notifications`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `flight_record_queue`");
-    SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `flight_sync_settings`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `projects`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `missions`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sync_state`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pending_operations`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `local_flights`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pending_evidence`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `field_sessions`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `mobile_notifications`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `flight_record_queue`");
+    SQLite.execSQL(connection, "DROP TABLE IF EXISTS `flight_sync_settings`");
   }
 
   /**

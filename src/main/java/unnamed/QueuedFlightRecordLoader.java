@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -29,31 +30,31 @@ public final class QueuedFlightRecordLoader implements Function1 {
                 statement.bindLong(1, nowMs);
                 // Columns are looked up by name once, before any row is read, so the SELECT *
                 // column order does not matter. A missing column throws before the first step.
-                int idColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "id");
-                int sourceAdapterColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "sourceAdapter");
-                int sourceSystemColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "sourceSystem");
-                int channelColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "channel");
-                int contentUriColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "contentUri");
-                int displayNameColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "displayName");
-                int sizeBytesColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "sizeBytes");
-                int lastModifiedMsColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "lastModifiedMs");
-                int observedAtMsColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "observedAtMs");
-                int sha256Column = SqlStatementUtils.getColumnIndexOrThrow(statement, "sha256");
-                int stateColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "state");
-                int attemptsColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "attempts");
-                int nextAttemptAtMsColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "nextAttemptAtMs");
-                int serverUploadIdColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "serverUploadId");
-                int recordIdColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "recordId");
-                int recordCodeColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "recordCode");
-                int parseOutcomeColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "parseOutcome");
-                int assignmentStatusColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "assignmentStatus");
-                int missionCodeColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "missionCode");
-                int errorColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "error");
-                int lastResponseJsonColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "lastResponseJson");
-                int pilotIdColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "pilotId");
-                int contextJsonColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "contextJson");
-                int detectedAtColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "detectedAt");
-                int updatedAtColumn = SqlStatementUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int sourceAdapterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceAdapter");
+                int sourceSystemColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceSystem");
+                int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
+                int contentUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contentUri");
+                int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                int sizeBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                int lastModifiedMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedMs");
+                int observedAtMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "observedAtMs");
+                int sha256Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+                int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int attemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempts");
+                int nextAttemptAtMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextAttemptAtMs");
+                int serverUploadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUploadId");
+                int recordIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordId");
+                int recordCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordCode");
+                int parseOutcomeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parseOutcome");
+                int assignmentStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "assignmentStatus");
+                int missionCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "missionCode");
+                int errorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error");
+                int lastResponseJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastResponseJson");
+                int pilotIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pilotId");
+                int contextJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contextJson");
+                int detectedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "detectedAt");
+                int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                 // A query with no rows returns an empty list, never null.
                 list = new ArrayList<>();
                 while (statement.step()) {

@@ -162,8 +162,8 @@ class ActionSuspendLambda(
                                     // retryable.
                                     if (statusCode != 201 && statusCode != 200) {
                                         if (400 <= statusCode && statusCode < 500) {
-                                            val message = body?.let { JsonFieldReader.read(it, "detail") }?.asString
-                                                ?: body?.let { JsonFieldReader.read(it, "title") }?.asString
+                                            val message = body?.let { JsonFieldReader.getElement(it, "detail") }?.asString
+                                                ?: body?.let { JsonFieldReader.getElement(it, "title") }?.asString
                                                 ?: "Refused (HTTP $statusCode)."
                                             outcome = SyncResult(failedPermanent, message, "", 0)
                                         } else {
@@ -177,14 +177,14 @@ class ActionSuspendLambda(
                                         // A true duplicate flag marks the mission as already
                                         // synced. A missing mission_code gives "" and a missing
                                         // version_no gives 0.
-                                        val duplicate = body?.let { JsonFieldReader.read(it, "duplicate") }?.asBoolean == true
+                                        val duplicate = body?.let { JsonFieldReader.getElement(it, "duplicate") }?.asBoolean == true
                                         val status = if (duplicate) PlanSyncStatus.ALREADY_SYNCED else PlanSyncStatus.SYNCED
-                                        val message = body?.let { JsonFieldReader.read(it, "message") }?.asString ?: "Mission synced."
-                                        val returnedCode = body?.let { JsonFieldReader.read(it, "mission_code") }?.asString
+                                        val message = body?.let { JsonFieldReader.getElement(it, "message") }?.asString ?: "Mission synced."
+                                        val returnedCode = body?.let { JsonFieldReader.getElement(it, "mission_code") }?.asString
                                         if (returnedCode != null) {
                                             missionCode = returnedCode
                                         }
-                                        val version = body?.let { JsonFieldReader.read(it, "version_no") }?.asInt ?: 0
+                                        val version = body?.let { JsonFieldReader.getElement(it, "version_no") }?.asInt ?: 0
                                         outcome = SyncResult(status, message, missionCode, version)
                                     }
                                 } else {

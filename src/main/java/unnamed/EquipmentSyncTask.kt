@@ -103,17 +103,17 @@ class EquipmentSyncTask(
                     val detected = (obj.getAsJsonArray("detected_equipment")?.map { element ->
                         element.asJsonObject
                     } ?: emptyList()).filter { json ->
-                        (JsonFieldReader.element(json, "matched")?.asBoolean ?: false) &&
-                            JsonFieldReader.element(json, "asset_id")?.asString != null
+                        (JsonFieldReader.getElement(json, "matched")?.asBoolean ?: false) &&
+                            JsonFieldReader.getElement(json, "asset_id")?.asString != null
                     }
                     // Only the first matched aircraft is used. Any further aircraft entries are
                     // ignored.
                     val aircraft = detected.firstOrNull { json ->
-                        JsonFieldReader.string(json, "role") == "AIRCRAFT"
+                        JsonFieldReader.getString(json, "role") == "AIRCRAFT"
                     }
                     val aircraftAsset = if (aircraft != null) SyncViewModel.parseLoggedAsset(aircraft) else null
                     val batteries = detected.filter { json ->
-                        JsonFieldReader.string(json, "role") == "BATTERY"
+                        JsonFieldReader.getString(json, "role") == "BATTERY"
                     }.mapNotNull { json ->
                         val slotNo = json.get("slot_no")?.takeIf { element ->
                             element !is JsonNull
@@ -135,19 +135,19 @@ class EquipmentSyncTask(
                     } else {
                         null
                     }
-                    val id = JsonFieldReader.string(obj, "record_id")
-                    val recordCode = JsonFieldReader.string(obj, "record_code")
+                    val id = JsonFieldReader.getString(obj, "record_id")
+                    val recordCode = JsonFieldReader.getString(obj, "record_code")
                     // A missing or null duration stays null rather than becoming 0.
                     val durationValue = obj.get("duration_seconds")?.takeIf { element ->
                         element !is JsonNull
                     }?.asInt
-                    val startedAt = JsonFieldReader.element(obj, "started_at")?.asString
+                    val startedAt = JsonFieldReader.getElement(obj, "started_at")?.asString
                     val track = obj.getAsJsonArray("track")?.map { element ->
                         val point = element.asJsonObject
                         GeoPoint2(point.get("lat").asDouble, point.get("lon").asDouble)
                     } ?: emptyList()
-                    val trackAvailable = JsonFieldReader.element(obj, "track_available")?.asBoolean ?: false
-                    val keptUnassigned = JsonFieldReader.element(obj, "kept_unassigned")?.asBoolean ?: false
+                    val trackAvailable = JsonFieldReader.getElement(obj, "track_available")?.asBoolean ?: false
+                    val keptUnassigned = JsonFieldReader.getElement(obj, "kept_unassigned")?.asBoolean ?: false
                     // A record with no matched aircraft has a null aircraft entry, not a default
                     // one.
                     val aircraftEntry = aircraftAsset?.copy(count = usedBatteryCount ?: 1)
@@ -155,15 +155,15 @@ class EquipmentSyncTask(
                         val suggestion = element.asJsonObject
                         // A blank mission_id counts as no mission, which gives an empty mission
                         // label.
-                        val missionId = JsonFieldReader.element(suggestion, "mission_id")?.asString?.takeIf { value ->
+                        val missionId = JsonFieldReader.getElement(suggestion, "mission_id")?.asString?.takeIf { value ->
                             !value.isBlank()
                         }
-                        val suggestionProjectId = JsonFieldReader.string(suggestion, "project_id")
-                        val projectName = JsonFieldReader.string(suggestion, "project_name")
+                        val suggestionProjectId = JsonFieldReader.getString(suggestion, "project_id")
+                        val projectName = JsonFieldReader.getString(suggestion, "project_name")
                         val missionLabel = if (missionId == null) {
                             ""
                         } else {
-                            "${JsonFieldReader.string(suggestion, "mission_code")} ${JsonFieldReader.string(suggestion, "mission_name")}".trim()
+                            "${JsonFieldReader.getString(suggestion, "mission_code")} ${JsonFieldReader.getString(suggestion, "mission_name")}".trim()
                         }
                         // Confidence arrives as a fraction and is shown as a percentage.
                         val confidence = suggestion.get("confidence")?.takeIf { value ->
@@ -284,14 +284,14 @@ class EquipmentSyncTask(
                 // model_name is used when it is not blank, and asset_name otherwise. A missing or
                 // null battery_slots gives a count of 1.
                 Equipment(
-                    assetId = JsonFieldReader.element(obj, "asset_id")?.asString,
-                    externalId = JsonFieldReader.element(obj, "external_id")?.asString,
-                    assetCode = JsonFieldReader.string(obj, "asset_code"),
-                    assetName = (JsonFieldReader.element(obj, "model_name")?.asString?.takeIf { value ->
+                    assetId = JsonFieldReader.getElement(obj, "asset_id")?.asString,
+                    externalId = JsonFieldReader.getElement(obj, "external_id")?.asString,
+                    assetCode = JsonFieldReader.getString(obj, "asset_code"),
+                    assetName = (JsonFieldReader.getElement(obj, "model_name")?.asString?.takeIf { value ->
                         !value.isBlank()
-                    }) ?: JsonFieldReader.string(obj, "asset_name"),
+                    }) ?: JsonFieldReader.getString(obj, "asset_name"),
                     ownership = Ownership.fromValue(
-                        JsonFieldReader.element(
+                        JsonFieldReader.getElement(
                             obj,
                             "ownership"
                         )?.asString

@@ -44,7 +44,7 @@ public final class MissionPackUpdate implements Function1 {
       boolean canRecordRentedEquipment = false;
       JsonElement signOffElement;
       boolean canSignOff;
-      if(permissions != null && (signOffElement = JsonFieldReader.read(permissions, "sign_off")) != null) {
+      if(permissions != null && (signOffElement = JsonFieldReader.getElement(permissions, "sign_off")) != null) {
          canSignOff = signOffElement.getAsBoolean();
       } else {
          canSignOff = false;
@@ -52,7 +52,7 @@ public final class MissionPackUpdate implements Function1 {
 
       JsonElement assignFilesElement;
       boolean canAssignMissionFiles;
-      if(permissions != null && (assignFilesElement = JsonFieldReader.read(permissions, "assign_mission_files")) != null) {
+      if(permissions != null && (assignFilesElement = JsonFieldReader.getElement(permissions, "assign_mission_files")) != null) {
          canAssignMissionFiles = assignFilesElement.getAsBoolean();
       } else {
          canAssignMissionFiles = false;
@@ -60,14 +60,14 @@ public final class MissionPackUpdate implements Function1 {
 
       JsonElement viewAssetsElement;
       boolean canViewAssets;
-      if(permissions != null && (viewAssetsElement = JsonFieldReader.read(permissions, "view_assets")) != null) {
+      if(permissions != null && (viewAssetsElement = JsonFieldReader.getElement(permissions, "view_assets")) != null) {
          canViewAssets = viewAssetsElement.getAsBoolean();
       } else {
          canViewAssets = false;
       }
 
       if(permissions != null) {
-         JsonElement rentedEquipmentElement = JsonFieldReader.read(permissions, "record_rented_equipment");
+         JsonElement rentedEquipmentElement = JsonFieldReader.getElement(permissions, "record_rented_equipment");
          if(rentedEquipmentElement != null) {
             canRecordRentedEquipment = rentedEquipmentElement.getAsBoolean();
          }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.JsonFieldReader.read as optElement
-import unnamed.JsonFieldReader.string as stringOf
+import unnamed.JsonFieldReader.getElement
+import unnamed.JsonFieldReader.getString
 
 class SyncViewModel(
     val context: Context,
@@ -126,23 +126,23 @@ class SyncViewModel(
     fun projectsOf(json: JsonObject): List<Project> {
         return json.getAsJsonArray("projects")?.map { element ->
             val project = element.asJsonObject
-            val id = stringOf(project, "project_id")
-            val code = stringOf(project, "project_code")
-            val name = stringOf(project, "project_name")
+            val id = getString(project, "project_id")
+            val code = getString(project, "project_code")
+            val name = getString(project, "project_name")
             // A missing has_boundary counts as false.
-            val hasBoundary = optElement(project, "has_boundary")?.asBoolean ?: false
-            val siteName = optElement(project, "site_name")?.asString
+            val hasBoundary = getElement(project, "has_boundary")?.asBoolean ?: false
+            val siteName = getElement(project, "site_name")?.asString
             // A blank site name is stored as null.
             val site = siteName?.takeIf { it.isNotBlank() }
-            val status = optElement(project, "status")?.asString
+            val status = getElement(project, "status")?.asString
             val missions = project.getAsJsonArray("missions")?.map { missionElement ->
                 val mission = missionElement.asJsonObject
                 AssignedJobInfo(
-                    stringOf(mission, "mission_id"),
-                    stringOf(mission, "mission_code"),
-                    stringOf(mission, "mission_name"),
-                    optElement(mission, "planned_flight_date")?.asString,
-                    optElement(mission, "status")?.asString
+                    getString(mission, "mission_id"),
+                    getString(mission, "mission_code"),
+                    getString(mission, "mission_name"),
+                    getElement(mission, "planned_flight_date")?.asString,
+                    getElement(mission, "status")?.asString
                 )
             } ?: emptyList()
             Project(id, code, name, missions, hasBoundary, site, status)
@@ -377,13 +377,13 @@ class SyncViewModel(
 
         @JvmStatic
         fun parseLoggedAsset(json: JsonObject): Equipment {
-            val assetId = optElement(json, "asset_id")?.asString
-            val assetCode = stringOf(json, "asset_code")
-            val assetName = stringOf(json, "asset_name")
-            val ownershipValue = optElement(json, "ownership")?.asString
+            val assetId = getElement(json, "asset_id")?.asString
+            val assetCode = getString(json, "asset_code")
+            val assetName = getString(json, "asset_name")
+            val ownershipValue = getElement(json, "ownership")?.asString
             // fromValue receives null when ownership is absent.
             val ownership = Ownership.fromValue(ownershipValue)
-            val loggedSerial = stringOf(json, "logged_serial")
+            val loggedSerial = getString(json, "logged_serial")
             return Equipment(assetId, null, assetCode, assetName, ownership, serial = loggedSerial)
         }
 

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Redraws the route on the map: each segment as a wide line with a narrower line on top, then the
@@ -80,7 +81,7 @@ public final class RouteDrawingJob extends l12 implements Function2 {
 
          while(validIterator.hasNext()) {
             GeoPoint2 point = (GeoPoint2)validIterator.next();
-            geoPoints.add(new of0(point.latitude, point.longitude));
+            geoPoints.add(new GeoPoint(point.latitude, point.longitude));
          }
 
          // A polyline needs at least two points, so segments with fewer valid points draw nothing.
@@ -109,7 +110,7 @@ public final class RouteDrawingJob extends l12 implements Function2 {
 
       while(validIterator.hasNext()) {
          GeoPoint2 point = (GeoPoint2)validIterator.next();
-         geoPoints.add(new of0(point.latitude, point.longitude));
+         geoPoints.add(new GeoPoint(point.latitude, point.longitude));
       }
 
       // The point path follows the same rule and is also skipped below two valid points.

@@ -8,7 +8,7 @@ import com.zenlaren.droneops.data.remote.LoginRequest
 import com.zenlaren.droneops.data.remote.MeDto
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import unnamed.MissionPackJson.stringify as canonicalJson
+import unnamed.MissionPackJson.stringify
 import kotlinx.coroutines.flow.Flow
 import java.security.MessageDigest
 import java.util.UUID
@@ -106,7 +106,7 @@ class MissionPackRepository(
             val serverChecksum: String? = obj.remove("checksum")?.asString
             val match: Boolean = serverChecksum != null && run {
                 val digest: ByteArray = MessageDigest.getInstance("SHA-256")
-                    .digest(canonicalJson(obj).toByteArray(Charsets.UTF_8))
+                    .digest(stringify(obj).toByteArray(Charsets.UTF_8))
                 serverChecksum == digest.joinToString("") { "%02x".format(it) }
             }
             if (!match) {

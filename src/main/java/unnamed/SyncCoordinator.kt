@@ -6,14 +6,14 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.provider.OpenableColumns
-import com.google.gson.Gson as tg0
-import com.google.gson.JsonNull as rp0
-import com.google.gson.JsonObject as sp0
+import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import okhttp3.Request.Builder as mr0
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.checkOffsetAndCount
 import java.security.MessageDigest
@@ -24,7 +24,7 @@ class SyncCoordinator(
   val context: Context,
   val database: MissionPackTransactions,
   val session: DroneSyncClient,
-  val json: tg0,
+  val json: Gson,
   val logger: Logger
 ) {
   // Files delivered by the mission readers, keyed by uri; kept across scans.
@@ -475,8 +475,8 @@ class SyncCoordinator(
     val knownBody = runCatching {
       session.lookupKnownUploads(operations.map { it.sha256!! to it.sizeBytes }).body
     }.getOrNull()
-    val known: Map<String, sp0> = knownBody?.getAsJsonArray("known")?.let { entries ->
-      val bySha = LinkedHashMap<String, sp0>()
+    val known: Map<String, JsonObject> = knownBody?.getAsJsonArray("known")?.let { entries ->
+      val bySha = LinkedHashMap<String, JsonObject>()
       for (entry in entries) {
         val item = entry.asJsonObject
         // If two entries share a hash, the later one wins.
@@ -528,7 +528,7 @@ class SyncCoordinator(
   suspend fun uploadRecord(
     record: FlightRecord,
     info: SessionInfo,
-    knownUpload: sp0?
+    knownUpload: JsonObject?
   ): FlightRecord {
     val now = Instant.now().toString()
     // A hash the server already holds is marked DUPLICATE without any further request.
@@ -545,7 +545,7 @@ class SyncCoordinator(
     val sizeBytes = record.sizeBytes
     // A context that fails to parse is sent as absent.
     val uploadContext = record.contextJson?.let {
-      runCatching { json.fromJson(it, sp0::class.java) }.getOrNull()
+      runCatching { json.fromJson(it, JsonObject::class.java) }.getOrNull()
     }
     val declaration = buildMap<String, Any?> {
       put("client_upload_id", record.id)
@@ -566,7 +566,7 @@ class SyncCoordinator(
       put("pilot_id", record.pilotId)
       put("context", uploadContext)
     }
-    val initRequest = mr0()
+    val initRequest = Request.Builder()
     initRequest.url(API_BASE_URL + "sync/uploads/init/")
     // Null values are dropped, so those keys are absent rather than JSON null.
     val initJson = session.json.toJson(declaration.filterValues { it != null })
@@ -639,7 +639,7 @@ class SyncCoordinator(
     }
     var completed = updated.copy(status = "UPLOADED")
 
-    val completeRequest = mr0()
+    val completeRequest = Request.Builder()
     completeRequest.url(API_BASE_URL + "sync/uploads/" + uploadId + "/complete/")
     // complete is posted with an empty body.
     val emptyBody = ByteArray(0)
@@ -703,10 +703,10 @@ class SyncCoordinator(
 
     /** Map a create/complete response body onto the record. */
     @JvmStatic
-    fun applyParseResult(record: FlightRecord, body: sp0): FlightRecord {
-      // If flight_record is not an sp0, every field read from it becomes null and the status is
+    fun applyParseResult(record: FlightRecord, body: JsonObject): FlightRecord {
+      // If flight_record is not a JsonObject, every field read from it becomes null and the status is
       // SERVER_VERIFIED.
-      val flightRecord = (body.get("flight_record") as? sp0)?.asJsonObject
+      val flightRecord = (body.get("flight_record") as? JsonObject)?.asJsonObject
       // Only an explicit true counts as a duplicate.
       val duplicate = body.get("duplicate")?.asBoolean == true
       val parseOutcome = flightRecord?.get("parse_outcome")?.asString
@@ -722,7 +722,7 @@ class SyncCoordinator(
         recordCode = flightRecord?.get("record_code")?.asString,
         parseOutcome = parseOutcome,
         assignmentStatus = flightRecord?.get("assignment_status")?.asString,
-        missionCode = flightRecord?.get("mission_code")?.takeIf { it !is rp0 }?.asString,
+        missionCode = flightRecord?.get("mission_code")?.takeIf { it !is JsonNull }?.asString,
         lastError = null,
         updatedAt = Instant.now().toString()
       )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
@@ -263,8 +264,9 @@ class EquipmentSyncTask(
         // one before.
         val lastQueue = Ref.ObjectRef<Any?>()
         // Re-emits whenever the flight_record_queue table changes.
-        val queueFlow = RoomFlows.observe(
+        val queueFlow = createFlow(
             (repository.databaseHolder as DatabaseHolder).database,
+            false,
             arrayOf("flight_record_queue"),
             DatabaseQueryTask(12)
         )

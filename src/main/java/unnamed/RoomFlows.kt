@@ -1,20 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
-import kotlinx.coroutines.flow.Flow
-
 /**
- * Room's invalidation flow under the name EquipmentSyncTask uses: runs [block] again whenever one of
- * [tables] changes. The screens also reach under this name Compose's updateChangedFlags, the error
- * icon (see PlaceholderIcons) and Material's Badge.
+ * What the screens reach under this name: Compose's updateChangedFlags, the error icon (see
+ * PlaceholderIcons) and Material's Badge.
  */
 object RoomFlows {
-    @JvmStatic
-    fun observe(database: RoomDatabase, tables: Array<String>, block: (Any?) -> Any?): Flow<Any?> =
-        createFlow(database, false, tables) { connection -> block.invoke(connection) }
-
     @JvmStatic fun changedFlags(flags: Int): Int = PreviewUtils.updateChangedFlags(flags)
 
     @JvmStatic fun errorIcon(): ll0 = PlaceholderIcons.cross()

@@ -154,7 +154,7 @@ class ActionSuspendLambda(
                                 }
                                 if (failure == null) {
                                     val uploaded = response as ApiResponse
-                                    val statusCode = uploaded.statusCode
+                                    val statusCode = uploaded.code
                                     val body = uploaded.body
                                     // Only 200 and 201 count as success. A 4xx status is
                                     // permanent, with the body's detail, then its title, then

@@ -3,25 +3,17 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 /**
- * One answer of the sync servers: the HTTP status, the body parsed as a JSON object (null when it
- * is not one) and the raw body text. Kotlin callers read the status as code and the object as body.
+ * One answer of the sync servers: the HTTP status code, the body parsed as a JSON object (null when it
+ * is not one) and the raw body text.
  */
 public final class ApiResponse {
-    public final int statusCode;
-    public final JsonObject json;
+    public final int code;
+    public final JsonObject body;
     public final String text;
 
-    public ApiResponse(int statusCode, JsonObject json, String text) {
-        this.statusCode = statusCode;
-        this.json = json;
+    public ApiResponse(int code, JsonObject body, String text) {
+        this.code = code;
+        this.body = body;
         this.text = text;
-    }
-
-    public int getCode() {
-        return statusCode;
-    }
-
-    public JsonObject getBody() {
-        return json;
     }
 }

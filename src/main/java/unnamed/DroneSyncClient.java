@@ -101,8 +101,8 @@ public final class DroneSyncClient {
         }
         Request.Builder request = postJson("sync/devices/enroll/", body);
         ApiResponse response = execute(request.build());
-        if (response.statusCode == 201 && response.json != null) {
-            storeCredentials(response.json);
+        if (response.code == 201 && response.body != null) {
+            storeCredentials(response.body);
             store.preferences.edit().remove("sync_device_revoked").apply();
         }
         return response;
@@ -233,9 +233,9 @@ public final class DroneSyncClient {
         try {
             request.header("Authorization", "Device " + getAccessToken(false));
             ApiResponse response = execute(request.build());
-            if (response.statusCode != 401) return response;
+            if (response.code != 401) return response;
 
-            String code = readCode(response.json);
+            String code = readCode(response.body);
             if ("DEVICE_REVOKED".equals(code)) {
                 store.putString("sync_device_revoked", "true");
                 throw new DeviceRevokedException();
@@ -291,23 +291,23 @@ public final class DroneSyncClient {
         request.method("POST", RequestBody.create(body, jsonType));
 
         ApiResponse response = execute(request.build());
-        if (response.statusCode == 200 && response.json != null) {
-            storeCredentials(response.json);
-            return response.json.get("access_token").getAsString();
+        if (response.code == 200 && response.body != null) {
+            storeCredentials(response.body);
+            return response.body.get("access_token").getAsString();
         }
 
         // DEVICE_REVOKED persists the flag. Any other 401 means re-enrollment is needed. Every
         // other failure becomes an IllegalStateException.
-        String code = readCode(response.json);
+        String code = readCode(response.body);
         if ("DEVICE_REVOKED".equals(code)) {
             store.putString("sync_device_revoked", "true");
             throw new DeviceRevokedException();
         }
-        if (response.statusCode == 401) {
+        if (response.code == 401) {
             throw new NotEnrolledException(
                     "The device credential is no longer accepted. Re-enroll this controller.");
         }
-        throw new IllegalStateException("Token refresh failed with HTTP " + response.statusCode);
+        throw new IllegalStateException("Token refresh failed with HTTP " + response.code);
     }
 
     /**

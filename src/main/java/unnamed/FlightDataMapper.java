@@ -131,8 +131,8 @@ public final class FlightDataMapper implements Function1 {
             }
             case 2: {
                 SyncUiState uiState2 = (SyncUiState) obj;
-                JsonObject data3 = apiResponse.json;
-                // Unlike the other cases, this reads apiResponse.summary, not the parsed payload.
+                JsonObject data3 = apiResponse.body;
+                // Unlike the other cases, this reads the parsed body, not the projects parsed from the text.
                 JsonElement k5 = data3.get("days");
                 JsonElement jsonElement3 = (k5 == null || (k5 instanceof JsonNull)) ? null : k5;
                 // Missing day window defaults to 7. The counts below default to 0.

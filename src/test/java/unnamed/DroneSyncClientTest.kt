@@ -24,7 +24,7 @@ class DroneSyncClientTest {
     @Test
     fun enrollingStoresTheCredentialsForLaterCalls() {
         assertFalse(client.isEnrolled())
-        assertEquals(201, enroll(" FLD-7Q4K-2M9X\n").statusCode)
+        assertEquals(201, enroll(" FLD-7Q4K-2M9X\n").code)
         assertTrue(client.isEnrolled())
         assertEquals("CTRL-0001", client.store.getString("sync_device_code"))
 
@@ -38,8 +38,8 @@ class DroneSyncClientTest {
     @Test
     fun anUnknownCodeIsRefusedWithTheServersDetail() {
         val refused = enroll("FLD-NOPE")
-        assertEquals(400, refused.statusCode)
-        assertEquals("Unknown enrollment code.", refused.json["detail"].asString)
+        assertEquals(400, refused.code)
+        assertEquals("Unknown enrollment code.", refused.body["detail"].asString)
         assertFalse(client.isEnrolled())
     }
 
@@ -61,7 +61,7 @@ class DroneSyncClientTest {
         assertTrue(client.isRevoked())
         assertThrows(DeviceRevokedException::class.java) { client.fetchAuthorizedProjects() }
 
-        assertEquals(201, enroll("FLD-3HJD-8WRT").statusCode)
+        assertEquals(201, enroll("FLD-3HJD-8WRT").code)
         assertFalse(client.isRevoked())
         assertEquals(200, client.fetchAuthorizedProjects().code)
     }
@@ -82,8 +82,8 @@ class DroneSyncClientTest {
         enroll()
         val sent = client.uploadMissionPlan("row-a.kmz", byteArrayOf(1, 2, 3), "6a1c2e40-0001-4000-8000-000000000001",
             "pilot-1", "Turbine row A", "DJI_PILOT2")
-        assertEquals(201, sent.statusCode)
-        assertEquals("NOR-24-M01", sent.json["mission_code"].asString)
+        assertEquals(201, sent.code)
+        assertEquals("NOR-24-M01", sent.body["mission_code"].asString)
         val stored = area.missionPlans.single()
         assertEquals(3, stored["size_bytes"].asInt)
         assertEquals("DJI_PILOT2", stored["source_adapter"].asString)

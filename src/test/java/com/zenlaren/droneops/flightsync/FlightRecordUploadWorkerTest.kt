@@ -49,7 +49,7 @@ class FlightRecordUploadWorkerTest {
         uploads.partSizeBytes = 64
     }
 
-    private fun enroll(code: String = "FLD-7Q4K-2M9X") = assertEquals(201, client.enroll(code, emptyMap()).statusCode)
+    private fun enroll(code: String = "FLD-7Q4K-2M9X") = assertEquals(201, client.enroll(code, emptyMap()).code)
 
     private fun runWorker(): ListenableWorker.Result = runBlocking {
         TestListenableWorkerBuilder<FlightRecordUploadWorker>(context).setWorkerFactory(context.workManagerConfiguration.workerFactory).build().doWork()

@@ -90,8 +90,7 @@ class ActionSuspendLambda(
                         Results.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     Results.throwOnFailure(result)
@@ -213,8 +212,7 @@ class ActionSuspendLambda(
                             Results.throwOnFailure(result)
                             return Unit
                         }
-                        Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     Results.throwOnFailure(result)
                     settings = result
@@ -282,8 +280,7 @@ class ActionSuspendLambda(
                     val imported: Any?
                     if (label != 0) {
                         if (label != 1) {
-                            Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         Results.throwOnFailure(result)
                         imported = result

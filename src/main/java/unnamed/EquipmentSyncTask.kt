@@ -98,7 +98,7 @@ class EquipmentSyncTask(
                     flightRecordsError = SyncViewModel.httpErrorMessage(code)
                 )
             } else {
-                val records: Iterable<JsonObject> = repository.parseProjects(response.text)
+                val records: Iterable<JsonObject> = repository.parseObjects(response.text)
                 val flightRecords = records.map { obj ->
                     // Only matched equipment with a known asset takes part in the record.
                     val detected = (obj.getAsJsonArray("detected_equipment")?.map { element ->

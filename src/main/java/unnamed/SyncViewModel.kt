@@ -246,7 +246,7 @@ class SyncViewModel(
         viewModelScope.launch { refreshSyncSettings() }
     }
 
-    fun parseProjects(json: String): List<JsonObject> {
+    fun parseObjects(json: String): List<JsonObject> {
         // Malformed input, or JSON that parses to null, gives an empty list instead of throwing.
         return runCatching {
             (gson.fromJson(json, Array<JsonObject>::class.java) ?: emptyArray()).asList()

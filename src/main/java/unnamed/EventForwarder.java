@@ -11,20 +11,20 @@ public final class EventForwarder implements Function5 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object p5) {
-        final String endedAt = (String)o;
-        final String secondValue = (String)o2;
-        final String pilotName = (String)o3;
-        final String fourthValue = (String)o4;
-        final String errorMessage = (String)p5;
+    public final Object invoke(final Object first, final Object second, final Object third, final Object fourth, final Object fifth) {
+        final String category = (String)first;
+        final String reason = (String)second;
+        final String severity = (String)third;
+        final String description = (String)fourth;
+        final String projectId = (String)fifth;
         // The first four arguments must be non-null strings; getClass throws NullPointerException
-        // before anything is saved. The fifth, the error message, may be null.
-        endedAt.getClass();
-        secondValue.getClass();
-        pilotName.getClass();
-        fourthValue.getClass();
-        // The fifth saveRecord argument is always null here.
-        this.viewModel.saveRecord(endedAt, secondValue, pilotName, fourthValue, null, errorMessage);
+        // before anything is saved. The fifth, the project id, may be null.
+        category.getClass();
+        reason.getClass();
+        severity.getClass();
+        description.getClass();
+        // The fifth saveRecord argument, the stage, is always null here.
+        this.viewModel.saveRecord(category, reason, severity, description, null, projectId);
         return Unit.INSTANCE;
     }
 }

@@ -175,9 +175,9 @@ class SyncViewModel(
         return response
     }
 
-    fun saveRecord(sourceId: String, jobId: String, startTime: String, endTime: String, stage: String?, status: String?) {
+    fun saveRecord(category: String, reason: String, severity: String, description: String, stage: String?, projectId: String?) {
         viewModelScope.launch {
-            transactions.upsertFlightRecord(sourceId, endTime, jobId, startTime, stage, status)
+            transactions.upsertFlightRecord(category, description, reason, severity, stage, projectId)
         }
     }
 

@@ -16,11 +16,11 @@ import kotlin.collections.MapsKt;
  */
 public final class MapActionTask implements Function0 {
 
-    public MapActionTask(Object obj0, Object obj1, Object obj2, int kind) {
+    public MapActionTask(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        first = obj0;
-        second = obj1;
-        third = obj2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
     public final int kind;
 
@@ -34,31 +34,31 @@ public final class MapActionTask implements Function0 {
         // Kinds 0 and 1 return Unit. Kind 2 returns the request result. The map branch returns
         // Unit, except with one overlay, where it returns setZoomLevel's result.
         Object ret = Unit.INSTANCE;
-        Object obj2 = this.third;
-        Object obj1 = this.second;
-        Object obj0 = this.first;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (kind) {
             case 0: {
-                UiState state = (UiState) obj0;
-                MutableState selection = (MutableState) obj1;
-                MutableState flag = (MutableState) obj2;
+                UiState state = (UiState) first;
+                MutableState selection = (MutableState) second;
+                MutableState flag = (MutableState) third;
                 selection.setValue(state.value);
                 flag.setValue(Boolean.FALSE);
                 return ret;
             }
             case 1: {
-                List list = (List) obj0;
-                LocationInfo info = (LocationInfo) obj1;
-                DraftState draftState = (DraftState) obj2;
+                List list = (List) first;
+                LocationInfo info = (LocationInfo) second;
+                DraftState draftState = (DraftState) third;
                 FlightSyncScreens.setDraft(draftState, DraftOps.merge(FlightSyncScreens.getDraft(draftState), list, info.value));
                 return ret;
             }
             case 2: {
-                SyncViewModel sn = (SyncViewModel) obj0;
+                SyncViewModel viewModel = (SyncViewModel) first;
                 Pair[] entries = new Pair[3];
-                String pilotId = (String) obj1;
-                DeviceRecord record = (DeviceRecord) obj2;
-                DroneSyncClient api = sn.api;
+                String pilotId = (String) second;
+                DeviceRecord record = (DeviceRecord) third;
+                DroneSyncClient api = viewModel.api;
                 String recordId = record.id;
                 entries[0] = new Pair("pilot_id", pilotId);
                 entries[1] = new Pair("record_id", recordId);
@@ -66,38 +66,37 @@ public final class MapActionTask implements Function0 {
                 return api.request("sync/device/keep-unassigned/", MapsKt.mapOf(entries));
             }
             default: {
-                BoundingBox box_i_2 = (BoundingBox) obj0;
-                List overlayList = (List) obj1;
-                MapView map = (MapView) obj2;
+                BoundingBox box = (BoundingBox) first;
+                List overlayList = (List) second;
+                MapView map = (MapView) third;
                 // A null box leaves the map unchanged.
-                if (box_i_2 != null) {
-                    // topDegree holds latNorth, leftDegree latSouth, bottomDegree lonEast and
-                    // rightDegree lonWest.
-                    double topDegree = box_i_2.latNorth;
-                    double leftDegree = box_i_2.latSouth;
-                    double bottomDegree = box_i_2.lonEast;
-                    double rightDegree = box_i_2.lonWest;
+                if (box != null) {
+                    // The box's edges: its north and south latitudes, its east and west longitudes.
+                    double north = box.latNorth;
+                    double south = box.latSouth;
+                    double east = box.lonEast;
+                    double west = box.lonWest;
                     if (overlayList.size() == 1) {
                         ret = ((MapController) map.getController()).mapView.setZoomLevel(16.0);
                         MapControl controller = map.getController();
-                        GeoPoint pointCenter = new GeoPoint((leftDegree + topDegree) / 2.0, (rightDegree + bottomDegree) / 2.0);
+                        GeoPoint pointCenter = new GeoPoint((south + north) / 2.0, (west + east) / 2.0);
                         ((MapController) controller).setCenter(pointCenter);
                     } else {
                         // Pads each side by 15% of the span, with a minimum of 0.0015 degrees.
                         // Example: latitudes 48.00 to 48.10 get a 0.015 margin, becoming 47.985 to
                         // 48.115.
-                        double latMargin = Math.max((topDegree - leftDegree) * 0.15, 0.0015);
-                        double lonMargin = Math.max((bottomDegree - rightDegree) * 0.15, 0.0015);
-                        double topDegreeHMarginExt = topDegree + latMargin;
-                        double bottomDegreeHMarginExt = bottomDegree + lonMargin;
-                        double leftDegreeHMarginInt = leftDegree - latMargin;
-                        double rightDegreeHMarginInt = rightDegree - lonMargin;
+                        double latMargin = Math.max((north - south) * 0.15, 0.0015);
+                        double lonMargin = Math.max((east - west) * 0.15, 0.0015);
+                        double paddedNorth = north + latMargin;
+                        double paddedEast = east + lonMargin;
+                        double paddedSouth = south - latMargin;
+                        double paddedWest = west - lonMargin;
                         MapConfig.init();
-                        double maxZoomlevel = map.getMaxZoomLevel();
+                        double maxZoomLevel = map.getMaxZoomLevel();
                         int width = map.getWidth();
                         int height = map.getHeight();
-                        double westX = TileSystem.longitudeToX01(rightDegreeHMarginInt, true);
-                        double spanX = TileSystem.longitudeToX01(bottomDegreeHMarginExt, true) - westX;
+                        double westX = TileSystem.longitudeToX01(paddedWest, true);
+                        double spanX = TileSystem.longitudeToX01(paddedEast, true) - westX;
                         // A negative span means the box crosses the antimeridian; adding one world
                         // width restores the eastward span.
                         if (spanX < 0.0) {
@@ -112,9 +111,9 @@ public final class MapActionTask implements Function0 {
                             // of 1/16 of the world in a view four tiles wide gives log2(64) = 6.
                             zoomLevel = Math.log(width / spanX / TileSystem.TILE_SIZE) / Math.log(2.0);
                         }
-                        double northY = TileSystem.latitudeToY01(topDegreeHMarginExt, true);
+                        double northY = TileSystem.latitudeToY01(paddedNorth, true);
                         // Y grows southward, so a valid box gives a positive span.
-                        double spanY = TileSystem.latitudeToY01(leftDegreeHMarginInt, true) - northY;
+                        double spanY = TileSystem.latitudeToY01(paddedSouth, true) - northY;
                         double zoomLevelY;
                         if (spanY <= 0.0) {
                             zoomLevelY = Double.MIN_VALUE;
@@ -129,14 +128,14 @@ public final class MapActionTask implements Function0 {
                         }
                         // With neither axis usable, or a zoom above the maximum, the maximum is
                         // used. The next line clamps the result to the map's range.
-                        double requestedZoomLevel = zoomLevel != Double.MIN_VALUE && !(zoomLevel > maxZoomlevel) ? zoomLevel : maxZoomlevel;
+                        double requestedZoomLevel = zoomLevel != Double.MIN_VALUE && !(zoomLevel > maxZoomLevel) ? zoomLevel : maxZoomLevel;
                         double centerViewZoomLevel = Math.min(map.getMaxZoomLevel(), Math.max(requestedZoomLevel, map.getMinZoomLevel()));
-                        double lat_meanDegree = (topDegreeHMarginExt + leftDegreeHMarginInt) / 2.0;
-                        double long_meanDegree = (bottomDegreeHMarginExt + rightDegreeHMarginInt) / 2.0;
+                        double centerLat = (paddedNorth + paddedSouth) / 2.0;
+                        double centerLong = (paddedEast + paddedWest) / 2.0;
                         // A box crossing the date line has its east edge west of its west edge.
-                        double shiftedLongDegree = bottomDegreeHMarginExt < rightDegreeHMarginInt ? long_meanDegree + 180.0 : long_meanDegree;
-                        double cleanLongDegree = TileSystem.cleanLongitude(shiftedLongDegree);
-                        GeoPoint center = new GeoPoint(lat_meanDegree, cleanLongDegree);
+                        double shiftedCenterLong = paddedEast < paddedWest ? centerLong + 180.0 : centerLong;
+                        double cleanCenterLong = TileSystem.cleanLongitude(shiftedCenterLong);
+                        GeoPoint center = new GeoPoint(centerLat, cleanCenterLong);
                         int mapWidth = map.getWidth();
                         int mapHeight = map.getHeight();
                         float mapOrientation = map.getMapOrientation();
@@ -149,16 +148,16 @@ public final class MapActionTask implements Function0 {
                         MapProjection projection = new MapProjection(centerViewZoomLevel, rect, center, 0L, 0L, mapOrientation,
                                 horizontalWrap, verticalWrap, tileSystem, offsetX, offsetY);
                         Point point = new Point();
-                        double meanLong = (bottomDegreeHMarginExt + rightDegreeHMarginInt) / 2.0;
-                        double shiftedMeanLong = bottomDegreeHMarginExt < rightDegreeHMarginInt ? meanLong + 180.0 : meanLong;
+                        double meanLong = (paddedEast + paddedWest) / 2.0;
+                        double shiftedMeanLong = paddedEast < paddedWest ? meanLong + 180.0 : meanLong;
                         double cleanMeanLong = TileSystem.cleanLongitude(shiftedMeanLong);
-                        double northLat = Math.max(topDegreeHMarginExt, leftDegreeHMarginInt);
+                        double northLat = Math.max(paddedNorth, paddedSouth);
                         double mapSize = projection.mercatorMapSize;
                         boolean wrapX = projection.horizontalWrap;
                         point.x = TileSystem.truncateToInt(projection.toPixelX(TileSystem.longitudeToMercatorX(cleanMeanLong, mapSize, wrapX), wrapX));
                         boolean wrapY = projection.verticalWrap;
                         int northPixel = point.y = TileSystem.truncateToInt(projection.toPixelY(TileSystem.latitudeToMercatorY(northLat, mapSize, wrapY), wrapY));
-                        double southLat = Math.min(topDegreeHMarginExt, leftDegreeHMarginInt);
+                        double southLat = Math.min(paddedNorth, paddedSouth);
                         point.x = TileSystem.truncateToInt(projection.toPixelX(TileSystem.longitudeToMercatorX(cleanMeanLong, mapSize, wrapX), wrapX));
                         int southPixel = point.y = TileSystem.truncateToInt(projection.toPixelY(TileSystem.latitudeToMercatorY(southLat, mapSize, wrapY), wrapY));
                         // Vertical correction that centers the box between its north and south pixel rows.

@@ -23,7 +23,7 @@ class AppGraph(context: Context) {
     @JvmField val syncClientProvider = shared(3)
     @JvmField val syncPreferencesProvider = provider(4)
     @JvmField val gsonProvider = provider(5)
-    @JvmField val deviceLocatorProvider = shared(6)
+    @JvmField val loggerProvider = shared(6)
     @JvmField val missionPackRepositoryProvider = provider(9)
     @JvmField val apiProvider = provider(10)
     @JvmField val httpClientProvider = shared(11)

@@ -114,13 +114,13 @@ public abstract class GeoJsonUtils {
     public static final double haversineDistance(GeoPoint2 a, GeoPoint2 b) {
         a.getClass();
         b.getClass();
-        double d = Math.toRadians(b.latitude - a.latitude);
-        double d2 = Math.toRadians(b.longitude - a.longitude);
+        double latDelta = Math.toRadians(b.latitude - a.latitude);
+        double lonDelta = Math.toRadians(b.longitude - a.longitude);
         // Haversine term of the two points; both are taken as given, without range checks.
-        double d3 = Math.pow(Math.sin(d / 2.0), 2.0) + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(d2 / 2.0), 2.0);
+        double term = Math.pow(Math.sin(latDelta / 2.0), 2.0) + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(lonDelta / 2.0), 2.0);
         // Rounding can push the term just outside [0, 1]; clamping keeps sqrt and asin from
         // returning NaN.
-        return Math.asin(Math.sqrt(RangesKt.coerceIn(d3, 0.0, 1.0))) * 2.0 * 6371000.0;
+        return Math.asin(Math.sqrt(RangesKt.coerceIn(term, 0.0, 1.0))) * 2.0 * 6371000.0;
     }
 
     /**
@@ -146,11 +146,6 @@ public abstract class GeoJsonUtils {
         return Double.valueOf(min);
     }
 
-    /** The distance from a point to a route, under the map panel's name: nearestDistance. */
-    public static final Double distanceToRoute(GeoPoint2 point, List route) {
-        return nearestDistance(point, route);
-    }
-
     /**
      * Rejects NaN and values outside the inclusive ranges of -90 to 90 for latitude and -180 to
      * 180 for longitude; infinities fail the range test. Exactly (0, 0) is rejected too, so a real
@@ -158,11 +153,11 @@ public abstract class GeoJsonUtils {
      */
     public static final boolean isValidCoordinate(GeoPoint2 geoPoint2) {
         geoPoint2.getClass();
-        double d = geoPoint2.latitude;
-        double d2 = geoPoint2.longitude;
-        if (!Double.isNaN(d) && !Double.isNaN(d2) && -90.0 <= d && d <= 90.0) {
-            if (-180.0 <= d2) {
-                if (d2 <= 180.0 && (d != 0.0 || d2 != 0.0)) {
+        double latitude = geoPoint2.latitude;
+        double longitude = geoPoint2.longitude;
+        if (!Double.isNaN(latitude) && !Double.isNaN(longitude) && -90.0 <= latitude && latitude <= 90.0) {
+            if (-180.0 <= longitude) {
+                if (longitude <= 180.0 && (latitude != 0.0 || longitude != 0.0)) {
                     return true;
                 }
             }

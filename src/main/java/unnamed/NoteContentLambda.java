@@ -266,9 +266,9 @@ public final class NoteContentLambda implements Function3 {
                                 if (route2 == null) {
                                     route2 = "Planned route";
                                 }
-                                Double distance = GeoJsonUtils.distanceToRoute(geoPoint2, routePoints);
+                                Double distance = GeoJsonUtils.nearestDistance(geoPoint2, routePoints);
                                 String distanceText;
-                                // When distanceToRoute returns null, a dash is shown instead of a
+                                // When nearestDistance returns null, a dash is shown instead of a
                                 // number.
                                 if (distance == null) {
                                     distanceText = "—";

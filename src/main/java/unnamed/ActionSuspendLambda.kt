@@ -227,20 +227,20 @@ class ActionSuspendLambda(
                         return suspended
                     }
                 }
-                val endpoint = (settings as SessionInfo).pilotId
-                // Without an endpoint no correction is fetched and the body ends.
-                if (endpoint != null) {
-                    val equipmentName = second as String?
-                    val equipmentType = third as EquipmentSelection?
-                    val equipmentSerial = fourth as String?
-                    var corrections: Any? = null
+                val pilotId = (settings as SessionInfo).pilotId
+                // Without a pilot no correction is sent and the body ends.
+                if (pilotId != null) {
+                    val recordId = second as String?
+                    val selection = third as EquipmentSelection?
+                    val reason = fourth as String?
+                    var payload: Any? = null
                     var error: Throwable? = null
                     try {
-                        corrections = PolicyHolder.buildCorrectionPayload(endpoint, equipmentName, equipmentType, equipmentSerial)
+                        payload = PolicyHolder.buildCorrectionPayload(pilotId, recordId, selection, reason)
                     } catch (t: Throwable) {
                         error = t
                     }
-                    // A fetch failure is not thrown. The UI state is replaced by a copy that
+                    // A payload that fails to build is not thrown. The UI state is replaced by a copy that
                     // carries the error message.
                     if (error != null) {
                         val uiState = viewModel.uiState
@@ -252,7 +252,7 @@ class ActionSuspendLambda(
                                 -32769
                             )
                     } else {
-                        val action = ViewModelAction(viewModel, 8, corrections as Map<*, *>?)
+                        val action = ViewModelAction(viewModel, 8, payload as Map<*, *>?)
                         // scope is cleared before the last suspension because nothing after it
                         // reads the receiver.
                         scope = null

@@ -160,7 +160,7 @@ fun EquipmentCorrection(entry: RecentItem, viewModel: SyncViewModel, state: Sync
     if (correcting.value == null) {
         SecondaryButton("Correct equipment") { correcting.value = entry.id }
     } else {
-        FlightSyncScreens.NewSignOffSheet(state.drones, state.batteries, state.busy, CreateProjectHandler(viewModel, entry, correcting),
+        FlightSyncScreens.NewSignOffSheet(state.drones, state.batteries, state.busy, EquipmentCorrectionHandler(viewModel, entry, correcting),
             object : () -> Any? { override fun invoke(): Any { correcting.value = null; return Unit } }, UiComposer.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }

@@ -140,14 +140,14 @@ public class PolicyHolder {
         
         // Key order in the result is pilot_id, record_id, correction_reason, then aircraft,
         // batteries and accessories. None of these keys repeat, so putAll overwrites nothing.
-        Pair[] batterySlotEntryArr = new Pair[3];
-        batterySlotEntryArr[0] = new Pair("pilot_id", pilotId);
-        batterySlotEntryArr[1] = new Pair("record_id", recordId);
+        Pair[] entries = new Pair[3];
+        entries[0] = new Pair("pilot_id", pilotId);
+        entries[1] = new Pair("record_id", recordId);
         // The reason is stored trimmed. Blank reasons were already rejected above.
         String obj = StringsKt.trim(correctionReason).toString();
-        batterySlotEntryArr[2] = new Pair("correction_reason", obj);
+        entries[2] = new Pair("correction_reason", obj);
 
-        Map fields = MapsKt.mapOf(batterySlotEntryArr);
+        Map fields = MapsKt.mapOf(entries);
         LinkedHashMap buildPayloadMap = buildPayloadMap(selection);
 
         LinkedHashMap linkedHashMap = new LinkedHashMap(fields);

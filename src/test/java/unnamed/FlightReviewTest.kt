@@ -106,7 +106,7 @@ class FlightReviewTest {
         // The form starts from what the log matched: the aircraft and slot 1; slot 2 stays open.
         val detected = PolicyHolder.withBatteryAt(PolicyHolder.withBatteryLimit(EquipmentSelection(), flight.aircraft), 1, flight.batteryBySlot[1])
         val error = mutableStateOf<Any?>("Earlier error")
-        fun correct(selection: EquipmentSelection, reason: String) = CreateProjectHandler(vm, recent, error).invoke(selection, reason)
+        fun correct(selection: EquipmentSelection, reason: String) = EquipmentCorrectionHandler(vm, recent, error).invoke(selection, reason)
 
         correct(detected, "Slot 2 was swapped.")
         assertEquals("Choose the aircraft and every battery first.", standIn.await { vm.i.value.flightRecordsError })

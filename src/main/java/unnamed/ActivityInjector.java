@@ -12,20 +12,20 @@ public final class ActivityInjector implements OnContextAvailableListener {
     public final int variant;
     public final ComponentActivity activity;
 
-    public ActivityInjector(ComponentActivity owner, int i) {
-        this.variant = i;
-        this.activity = owner;
+    public ActivityInjector(ComponentActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     /** Runs the one-time injection for the activity this listener belongs to. */
     @Override
-    public final void onContextAvailable(Context owner) {
+    public final void onContextAvailable(Context context) {
         // Variant 0 expects MainActivity and any other value expects ShareToSyncActivity. A
-        // mismatched pair throws ClassCastException. The owner argument is ignored in favour of
+        // mismatched pair throws ClassCastException. The context argument is ignored in favour of
         // the stored activity.
-        int i = this.variant;
+        int variant = this.variant;
         ComponentActivity target = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 if (!mainActivity.injected) {
@@ -38,7 +38,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ShareToSyncActivity shareActivity = (ShareToSyncActivity) target;
                 if (!shareActivity.injected) {
                     shareActivity.injected = true;
-                    shareActivity.savedStateOwner = (SyncCoordinator) ((ActivityComponentImpl) ((ShareToSyncActivityInjector) shareActivity.generatedComponent())).appComponent.syncCoordinatorProvider.get();
+                    shareActivity.syncCoordinator = (SyncCoordinator) ((ActivityComponentImpl) ((ShareToSyncActivityInjector) shareActivity.generatedComponent())).appComponent.syncCoordinatorProvider.get();
                 }
                 break;
         }

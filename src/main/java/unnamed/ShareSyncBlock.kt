@@ -13,7 +13,7 @@ class ShareSyncBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            activity.savedStateOwner.importSharedFiles(uris)
+            activity.syncCoordinator.importSharedFiles(uris)
         } finally {
             activity.finish()
         }

@@ -27,7 +27,7 @@ public final class ShareToSyncActivity extends ComponentActivity implements Comp
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public SyncCoordinator savedStateOwner;
+    public SyncCoordinator syncCoordinator;
 
     public ShareToSyncActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 1));

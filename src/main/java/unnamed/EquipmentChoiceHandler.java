@@ -20,7 +20,7 @@ public final class EquipmentChoiceHandler implements Function0 {
         if (kind == 2) {
             FlightSyncScreens.setDraft(holder, PolicyHolder.withBatteryLimit(draft, (Equipment) item));
         } else {
-            FlightSyncScreens.setDraft(holder, PolicyHolder.withoutEquipment(draft, (Equipment) item));
+            FlightSyncScreens.setDraft(holder, PolicyHolder.toggleAccessory(draft, (Equipment) item));
         }
         return kotlin.Unit.INSTANCE;
     }

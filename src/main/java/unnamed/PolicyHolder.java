@@ -144,16 +144,16 @@ public class PolicyHolder {
         entries[0] = new Pair("pilot_id", pilotId);
         entries[1] = new Pair("record_id", recordId);
         // The reason is stored trimmed. Blank reasons were already rejected above.
-        String obj = StringsKt.trim(correctionReason).toString();
-        entries[2] = new Pair("correction_reason", obj);
+        String reason = StringsKt.trim(correctionReason).toString();
+        entries[2] = new Pair("correction_reason", reason);
 
         Map fields = MapsKt.mapOf(entries);
-        LinkedHashMap buildPayloadMap = buildPayloadMap(selection);
+        LinkedHashMap equipmentFields = buildPayloadMap(selection);
 
-        LinkedHashMap linkedHashMap = new LinkedHashMap(fields);
-        linkedHashMap.putAll(buildPayloadMap);
+        LinkedHashMap payload = new LinkedHashMap(fields);
+        payload.putAll(equipmentFields);
 
-        return linkedHashMap;
+        return payload;
     }
 
     /**
@@ -163,30 +163,30 @@ public class PolicyHolder {
     public static LinkedHashMap<String, Serializable> buildPayloadMap(EquipmentSelection selection) {
         LinkedHashMap<String, Serializable> map = new LinkedHashMap<>();
         Equipment aircraft = selection.aircraft;
-        List<Equipment> list = selection.accessories;
+        List<Equipment> accessories = selection.accessories;
 
         if (aircraft != null) {
             map.put("aircraft", buildEquipmentMap(aircraft, null));
         }
 
         // Sorted by slot number.
-        TreeMap<Integer, Equipment> treeMap = new TreeMap<>(selection.batteries);
-        ArrayList arrayList2 = new ArrayList(treeMap.size());
-        for (Map.Entry<Integer, Equipment> entry : treeMap.entrySet()) {
-            Integer num = (Integer) entry.getKey();
+        TreeMap<Integer, Equipment> bySlot = new TreeMap<>(selection.batteries);
+        ArrayList batteries = new ArrayList(bySlot.size());
+        for (Map.Entry<Integer, Equipment> entry : bySlot.entrySet()) {
+            Integer slot = (Integer) entry.getKey();
             Equipment equipment = (Equipment) entry.getValue();
             // A null battery throws NullPointerException here.
             equipment.getClass();
-            arrayList2.add(buildEquipmentMap(equipment, num));
+            batteries.add(buildEquipmentMap(equipment, slot));
         }
-        map.put("batteries", arrayList2);
+        map.put("batteries", batteries);
 
-        if (!list.isEmpty()) {
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (Equipment accessory : list) {
-                arrayList3.add(buildEquipmentMap(accessory, null));
+        if (!accessories.isEmpty()) {
+            ArrayList accessoryMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(accessories, 10));
+            for (Equipment accessory : accessories) {
+                accessoryMaps.add(buildEquipmentMap(accessory, null));
             }
-            map.put("accessories", arrayList3);
+            map.put("accessories", accessoryMaps);
         }
 
         return map;
@@ -198,22 +198,22 @@ public class PolicyHolder {
      */
     public static LinkedHashMap buildEquipmentMap(Equipment equipment, Integer slot) {
         LinkedHashMap map = new LinkedHashMap();
-        String str = equipment.assetId;
-        String str2 = equipment.serial;
+        String assetId = equipment.assetId;
+        String serial = equipment.serial;
 
-        if (str != null) {
-            map.put("asset_id", str);
+        if (assetId != null) {
+            map.put("asset_id", assetId);
         }
-        String str3 = equipment.externalId;
-        if (str3 != null) {
-            map.put("external_id", str3);
+        String externalId = equipment.externalId;
+        if (externalId != null) {
+            map.put("external_id", externalId);
         }
         if (slot != null) {
             map.put("slot_no", slot.intValue());
         }
-        if (str2 != null && !StringsKt.isBlank(str2)) {
+        if (serial != null && !StringsKt.isBlank(serial)) {
             map.put("detection", "AUTO_MATCHED_SERIAL");
-            map.put("logged_serial", str2);
+            map.put("logged_serial", serial);
         }
 
         return map;
@@ -224,24 +224,24 @@ public class PolicyHolder {
      * removed. Otherwise equipment is appended. Starting from [A, B], toggling B gives [A], and
      * toggling C gives [A, B, C].
      */
-    public static EquipmentSelection withoutEquipment(EquipmentSelection selection, Equipment equipment) {
+    public static EquipmentSelection toggleAccessory(EquipmentSelection selection, Equipment equipment) {
         selection.getClass();
-        List<Equipment> list = selection.accessories;
-        if (!list.isEmpty()) {
-            Iterator<Equipment> it = list.iterator();
+        List<Equipment> accessories = selection.accessories;
+        if (!accessories.isEmpty()) {
+            Iterator<Equipment> it = accessories.iterator();
             while (it.hasNext()) {
                 if (it.next().matchKey().equals(equipment.matchKey())) {
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : list) {
-                        if (!((Equipment) obj).matchKey().equals(equipment.matchKey())) {
-                            arrayList.add(obj);
+                    ArrayList kept = new ArrayList();
+                    for (Object accessory : accessories) {
+                        if (!((Equipment) accessory).matchKey().equals(equipment.matchKey())) {
+                            kept.add(accessory);
                         }
                     }
-                    return EquipmentSelection.copy(selection, null, null, null, null, arrayList, 15);
+                    return EquipmentSelection.copy(selection, null, null, null, null, kept, 15);
                 }
             }
         }
-        return EquipmentSelection.copy(selection, null, null, null, null, CollectionsKt.plus(list, equipment), 15);
+        return EquipmentSelection.copy(selection, null, null, null, null, CollectionsKt.plus(accessories, equipment), 15);
     }
 
 }

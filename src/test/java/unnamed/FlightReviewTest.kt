@@ -110,7 +110,7 @@ class FlightReviewTest {
 
         correct(detected, "Slot 2 was swapped.")
         assertEquals("Choose the aircraft and every battery first.", standIn.await { vm.i.value.flightRecordsError })
-        val complete = PolicyHolder.withoutEquipment(PolicyHolder.withBatteryAt(detected, 2, rented), vm.i.value.accessories.single())
+        val complete = PolicyHolder.toggleAccessory(PolicyHolder.withBatteryAt(detected, 2, rented), vm.i.value.accessories.single())
         correct(complete, "   ")
         assertEquals("Say why the equipment is being corrected.", standIn.await { vm.i.value.flightRecordsError?.takeIf { it.startsWith("Say") } })
         assertNull(error.value)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Background jobs of [SyncViewModel]; [caseIndex] selects which job runs.
  */
 class EquipmentSyncTask(
-    private val repository: SyncViewModel,
+    private val viewModel: SyncViewModel,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Any? {
 
@@ -21,36 +21,36 @@ class EquipmentSyncTask(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (this.caseIndex) {
-            0 -> runCase0()
-            1 -> runCase1()
-            2 -> runCase2()
-            3 -> runCase3()
-            4 -> runCase4()
-            5 -> runCase5()
-            6 -> runCase6()
-            7 -> runCase7()
-            else -> runCase8()
+            0 -> loadSyncState()
+            1 -> loadEquipment()
+            2 -> loadHandoverNotes()
+            3 -> loadPendingFlights()
+            4 -> loadMissionSummaries()
+            5 -> loadRecentFlights()
+            6 -> loadProjects()
+            7 -> loadFlightRecords()
+            else -> observeQueue()
         }
     }
 
-    private suspend fun runCase0(): Any? {
-        return repository.database.loadOrCreateState()
+    private suspend fun loadSyncState(): Any? {
+        return viewModel.database.loadOrCreateState()
     }
 
-    private suspend fun runCase1(): Any? {
-        val syncState = repository.database.loadOrCreateState()
+    private suspend fun loadEquipment(): Any? {
+        val syncState = viewModel.database.loadOrCreateState()
         // Without a selected project no request is made and the equipment lists keep their current
         // values.
         val projectId = syncState.projectId ?: return Unit
-        val response = repository.fetchResponse(
+        val response = viewModel.fetchResponse(
             "equipment list",
-            EquipmentRequest(repository, projectId, 0)
+            EquipmentRequest(viewModel, projectId, 0)
         )
         val body = response?.takeIf { it.code in 200..299 }?.body
         // A failed request or an empty body leaves the lists as they were, so a network error
         // never clears loaded equipment.
         if (body != null) {
-            val uiFlow = repository.uiState
+            val uiFlow = viewModel.uiState
             // All three lists go into a single copy, so collectors see one consistent update
             // rather than three.
             uiFlow.value = uiFlow.value.copy(
@@ -62,19 +62,19 @@ class EquipmentSyncTask(
         return Unit
     }
 
-    private suspend fun runCase2(): Any? {
-        val response = repository.fetchResponse(
+    private suspend fun loadHandoverNotes(): Any? {
+        val response = viewModel.fetchResponse(
             "handover notes",
-            HandoverNotesRequest(repository, 1)
+            HandoverNotesRequest(viewModel, 1)
         )
         // A null response changes nothing. Any code other than 200 only sets the handover error
         // and leaves the notes untouched.
         if (response != null) {
             val code = response.code
             if (code == 200) {
-                repository.dispatchUpdate(FlightDataMapper(repository, response, 3))
+                viewModel.dispatchUpdate(FlightDataMapper(viewModel, response, 3))
             } else {
-                val uiFlow = repository.uiState
+                val uiFlow = viewModel.uiState
                 uiFlow.value = uiFlow.value.copy(
                     handoverNotesError = SyncViewModel.httpErrorMessage(code)
                 )
@@ -83,13 +83,13 @@ class EquipmentSyncTask(
         return Unit
     }
 
-    private suspend fun runCase3(): Any? {
-        val uiFlow = repository.uiState
-        val syncState = repository.database.loadOrCreateState()
+    private suspend fun loadPendingFlights(): Any? {
+        val uiFlow = viewModel.uiState
+        val syncState = viewModel.database.loadOrCreateState()
         val projectId = syncState.projectId ?: return Unit
-        val response = repository.fetchResponse(
+        val response = viewModel.fetchResponse(
             "pending flights",
-            EquipmentRequest(repository, projectId, 4)
+            EquipmentRequest(viewModel, projectId, 4)
         )
         if (response != null) {
             val code = response.code
@@ -98,7 +98,7 @@ class EquipmentSyncTask(
                     flightRecordsError = SyncViewModel.httpErrorMessage(code)
                 )
             } else {
-                val records: Iterable<JsonObject> = repository.parseObjects(response.text)
+                val records: Iterable<JsonObject> = viewModel.parseObjects(response.text)
                 val flightRecords = records.map { obj ->
                     // Only matched equipment with a known asset takes part in the record.
                     val detected = (obj.getAsJsonArray("detected_equipment")?.map { element ->
@@ -197,7 +197,7 @@ class EquipmentSyncTask(
                     )
                 }
                 // Drop selections of records that are no longer pending.
-                repository.recordSelections.keys.retainAll(flightRecords.map { it.id }.toSet())
+                viewModel.recordSelections.keys.retainAll(flightRecords.map { it.id }.toSet())
                 // Selections are pruned before the new records are published, so no selection can
                 // point at a vanished record.
                 uiFlow.value = uiFlow.value.copy(flightRecords = flightRecords)
@@ -206,40 +206,40 @@ class EquipmentSyncTask(
         return Unit
     }
 
-    private suspend fun runCase4(): Any? {
+    private suspend fun loadMissionSummaries(): Any? {
         // The summary load runs on the IO dispatcher. Only the state write happens back in this
         // context.
-        val missionSummaries = withContext(Dispatchers.IO, MissionSummaryLoader(repository, null, 2))
-        val uiFlow = repository.uiState
+        val missionSummaries = withContext(Dispatchers.IO, MissionSummaryLoader(viewModel, null, 2))
+        val uiFlow = viewModel.uiState
         uiFlow.value = uiFlow.value.copy(missionSummaries = missionSummaries)
         return Unit
     }
 
-    private suspend fun runCase5(): Any? {
-        val syncState = repository.database.loadOrCreateState()
+    private suspend fun loadRecentFlights(): Any? {
+        val syncState = viewModel.database.loadOrCreateState()
         val projectId = syncState.projectId ?: return Unit
-        val response = repository.fetchResponse(
+        val response = viewModel.fetchResponse(
             "recent flights",
-            EquipmentRequest(repository, projectId, 6)
+            EquipmentRequest(viewModel, projectId, 6)
         )
         if (response != null && response.code == 200) {
-            repository.dispatchUpdate(FlightDataMapper(repository, response, 4))
+            viewModel.dispatchUpdate(FlightDataMapper(viewModel, response, 4))
         }
         return Unit
     }
 
-    private suspend fun runCase6(): Any? {
-        val uiFlow = repository.uiState
-        val authState = repository.authState
-        val currentId = repository.database.currentId()
+    private suspend fun loadProjects(): Any? {
+        val uiFlow = viewModel.uiState
+        val authState = viewModel.authState
+        val currentId = viewModel.database.currentId()
         // This update is dispatched before the sign-in check, so it happens even when signed out
         // or offline.
-        repository.dispatchUpdate(StateAction(repository, 10, currentId))
+        viewModel.dispatchUpdate(StateAction(viewModel, 10, currentId))
         if (!authState.isSignedIn() || authState.isOfflineMode()) {
             return Unit
         }
         // A null result keeps the previously shown projects.
-        val projects = withContext(Dispatchers.IO, ProjectListLoader(repository, null, 0))
+        val projects = withContext(Dispatchers.IO, ProjectListLoader(viewModel, null, 0))
         if (projects != null) {
             uiFlow.value = uiFlow.value.copy(projects = projects)
         }
@@ -249,30 +249,30 @@ class EquipmentSyncTask(
         return Unit
     }
 
-    private suspend fun runCase7(): Any? {
-        val uiFlow = repository.uiState
+    private suspend fun loadFlightRecords(): Any? {
+        val uiFlow = viewModel.uiState
         // The loading flag is set and the old error cleared before the IO load starts, so the UI
         // shows progress at once.
         uiFlow.value = uiFlow.value.copy(busy = true, flightRecordsError = null)
-        val flightRecords = withContext(Dispatchers.IO, FlightRecordLoader(repository, null, 3))
-        repository.dispatchUpdate(StateAction(flightRecords, 11, repository))
+        val flightRecords = withContext(Dispatchers.IO, FlightRecordLoader(viewModel, null, 3))
+        viewModel.dispatchUpdate(StateAction(flightRecords, 11, viewModel))
         return Unit
     }
 
-    private suspend fun runCase8(): Any? {
+    private suspend fun observeQueue(): Any? {
         // Holds the previous queue emission, so the collector can compare each emission with the
         // one before.
         val lastQueue = Ref.ObjectRef<Any?>()
         // Re-emits whenever the flight_record_queue table changes.
         val queueFlow = createFlow(
-            (repository.databaseHolder as DatabaseHolder).database,
+            (viewModel.databaseHolder as DatabaseHolder).database,
             false,
             arrayOf("flight_record_queue"),
             DatabaseQueryTask(12)
         )
         // collect suspends for as long as the flow keeps emitting. The following return is reached
         // only once it completes or the job is cancelled.
-        queueFlow.collect(FlightRecordQueueCollector(lastQueue, 1, repository))
+        queueFlow.collect(FlightRecordQueueCollector(lastQueue, 1, viewModel))
         return Unit
     }
 

@@ -15,7 +15,7 @@ public final class SavedFlightsText implements Function1 {
     @Override // Function1
     public final Object invoke(Object state) {
         String message;
-        SyncUiState uiState2 = (SyncUiState) state;
+        SyncUiState uiState = (SyncUiState) state;
         int count = this.flightCount;
         // Only a count of exactly 1 gets the singular text. Zero and negatives use the plural
         // form.
@@ -25,6 +25,6 @@ public final class SavedFlightsText implements Function1 {
             message = count + " flights saved. They will sync by themselves.";
         }
         // -129 has every bit set except bit 7, the position of message among the arguments.
-        return SyncUiState.copy(uiState2, false, false, null, null, null, false, false, message, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -129);
+        return SyncUiState.copy(uiState, false, false, null, null, null, false, false, message, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -129);
     }
 }

@@ -12,7 +12,7 @@ data class Equipment(
     val ownership: Ownership?,
     @JvmField val count: Int = 1,
     @JvmField val serial: String? = null,
-) : e30(assetCode, assetName, count, serial, assetId ?: externalId ?: assetCode) {
+) : EquipmentItem(assetCode, assetName, count, serial, assetId ?: externalId ?: assetCode) {
     /** What makes two entries the same item: the asset, else the rented item's external id, else its code. */
     fun matchKey(): String = assetId ?: externalId ?: assetCode
 }

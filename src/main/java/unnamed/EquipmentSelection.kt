@@ -15,7 +15,7 @@ data class EquipmentSelection(
 ) : SlotState(aircraft, batteries) {
     /** The sign-off card's draft, whose aircraft comes as the screens' equipment type. */
     @Suppress("UNCHECKED_CAST")
-    constructor(projectId: String?, missionId: String?, aircraft: e30?, batteries: Map<*, *>, accessories: List<*>) :
+    constructor(projectId: String?, missionId: String?, aircraft: EquipmentItem?, batteries: Map<*, *>, accessories: List<*>) :
         this(projectId, missionId, aircraft as Equipment?, batteries as Map<Int, Equipment>, accessories as List<Equipment>)
 
     @JvmField val projectId = aircraftId

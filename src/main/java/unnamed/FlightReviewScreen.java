@@ -363,7 +363,7 @@ public final class FlightReviewScreen implements Function3 {
                 // The detected aircraft is removed from the fleet list so it appears once, at the
                 // top. With no detected aircraft, equals(null) is false for every entry and the
                 // whole fleet is kept. Each fleet item's id() must be non-null.
-                if (!((EquipmentItem) next).id().equals(detected != null ? detected.id() : null)) {
+                if (!((EquipmentItem) next).getId().equals(detected != null ? detected.getId() : null)) {
                     otherAircraft.add(next);
                 }
             }
@@ -499,7 +499,7 @@ public final class FlightReviewScreen implements Function3 {
                                 }
                                 entryMatch = entryIt.next();
                                 entry = (Map.Entry) entryMatch;
-                            } while (!((EquipmentItem) entry.getValue()).id().equals(candidate.id())
+                            } while (!((EquipmentItem) entry.getValue()).getId().equals(candidate.getId())
                                     || ((Number) entry.getKey()).intValue() == slot);
                             Map.Entry occupiedEntry = (Map.Entry) entryMatch;
                             String candidateLabel = StringsKt.trim(candidate.manufacturer + " " + candidate.model).toString();
@@ -507,7 +507,7 @@ public final class FlightReviewScreen implements Function3 {
                             // reads "Now in slot 2 — choosing it moves it here".
                             String movedHint = occupiedEntry != null
                                     ? "Now in slot " + occupiedEntry.getKey() + " \u2014 choosing it moves it here" : null;
-                            boolean candidatePicked = Intrinsics.areEqual(slotBattery != null ? slotBattery.id() : null, candidate.id());
+                            boolean candidatePicked = Intrinsics.areEqual(slotBattery != null ? slotBattery.getId() : null, candidate.getId());
                             Modifier indentedModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 0.0F, 14);
                             um candidateIcon = i5.N(-1739409194, new EquipmentMarkContent(candidate, 3), composer);
                             // All four values passed to BatteryPickHandler (selection, slot, candidate and
@@ -584,7 +584,7 @@ public final class FlightReviewScreen implements Function3 {
                     if (chosenAccessories == null || !chosenAccessories.isEmpty()) {
                         Iterator chosenIt = chosenAccessories.iterator();
                         while (chosenIt.hasNext()) {
-                            if (((EquipmentItem) chosenIt.next()).id().equals(available.id())) {
+                            if (((EquipmentItem) chosenIt.next()).getId().equals(available.getId())) {
                                 continue nextAccessory;
                             }
                         }

@@ -1950,21 +1950,21 @@ public abstract class FlightSyncScreens {
                 label = confirmLabel;
             }
             // Prefer the matching entry from the equipment list, keeping the flight's own value.
-            e30 selectedEquipment = flight.f;
+            EquipmentItem selectedEquipment = flight.f;
             if (selectedEquipment != null) {
                 // A matching entry is one whose b() equals that of the flight's equipment. With no
                 // match the flight's own value is used unchanged, and a null flight.f stays null.
-                e30 known = null;
+                EquipmentItem known = null;
                 Iterator iterator = equipment.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (((e30) candidate).b().equals(selectedEquipment.b())) {
-                        known = (e30) candidate;
+                    if (((EquipmentItem) candidate).getId().equals(selectedEquipment.getId())) {
+                        known = (EquipmentItem) candidate;
                         break;
                     }
                 }
                 if (known != null) {
-                    selectedEquipment = e30.a(known, 0, selectedEquipment.g, 63);
+                    selectedEquipment = EquipmentItem.copy(known, 0, selectedEquipment.detectedSerial, 63);
                 }
             }
             int projectCount = projects.size();
@@ -2012,7 +2012,7 @@ public abstract class FlightSyncScreens {
                     }
                     // The slot count comes from the selected equipment and is never below 1. No
                     // equipment, or an f of 0 or less, gives exactly one slot.
-                    int slotCount = selectedEquipment != null ? selectedEquipment.f : 1;
+                    int slotCount = selectedEquipment != null ? selectedEquipment.batterySlots : 1;
                     if (slotCount < 1) {
                         slotCount = 1;
                     }

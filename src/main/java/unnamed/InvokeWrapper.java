@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one action item from the captured arguments. The flags passed to invoke are read as a
  * number but do not feed the render.
  */
-public final class InvokeWrapper extends AbstractFunction implements Function2 {
+public final class InvokeWrapper extends Lambda implements Function2 {
     public final String title;
     public final boolean enabled;
     public final IconSpec icon;

@@ -4,8 +4,7 @@ import com.zenlaren.droneops.weather.WeatherResult
 
 /**
  * The location screen's state. The UI reads the last two fields as `i` and `j`: `i` maps a
- * mission id to its crew (the labels of the people assigned to it), `j` is the stored missions; the
- * weather card takes it as an `lo` (`h`, loading).
+ * mission id to its crew (the labels of the people assigned to it), `j` is the stored missions.
  */
 data class LocationUiState(
     @JvmField val status: LocationStatus,
@@ -18,7 +17,7 @@ data class LocationUiState(
     @JvmField val loading: Boolean,
     @JvmField val i: Map<String, List<String>>,
     @JvmField val j: List<MissionEntity>,
-) : lo(loading) {
+) {
     /** The accuracy of the position, in metres, under the map panel's name. */
     @JvmField val bearing: Float? = accuracy
 

@@ -134,9 +134,9 @@ public final class ScreenLambda implements Function3 {
                     // One row per aircraft. A row counts as selected when its id matches, through
                     // Intrinsics.areEqual, the id of the aircraft in formState, and null is compared when none
                     // is chosen yet.
-                    for (FleetItem aircraft : (Iterable<FleetItem>) aircraftList) {
-                        String callsign = StringsKt.trim(aircraft.make + " " + aircraft.model).toString();
-                        FleetItem chosen = ((SlotState) formState.getValue()).aircraft;
+                    for (EquipmentItem aircraft : (Iterable<EquipmentItem>) aircraftList) {
+                        String callsign = StringsKt.trim(aircraft.manufacturer + " " + aircraft.model).toString();
+                        EquipmentItem chosen = ((SlotState) formState.getValue()).aircraft;
                         boolean selected =
                                 Intrinsics.areEqual(chosen != null ? chosen.getId() : null, aircraft.getId());
                         um newsList =
@@ -181,13 +181,13 @@ public final class ScreenLambda implements Function3 {
                                 break;
                             }
                             int slotNumber = slotIterator.nextInt();
-                            FleetItem assigned = (FleetItem) ((SlotState) formState.getValue()).batteries.get(slotNumber);
+                            EquipmentItem assigned = (EquipmentItem) ((SlotState) formState.getValue()).batteries.get(slotNumber);
                             String subtitle = Formatter.concat("Battery slot ", slotNumber);
                             String title;
                             // A slot with no battery shows "Choose the battery" and is not marked
                             // selected.
                             if (assigned == null
-                                    || (title = StringsKt.trim(assigned.make + " " + assigned.model).toString()) == null) {
+                                    || (title = StringsKt.trim(assigned.manufacturer + " " + assigned.model).toString()) == null) {
                                 title = "Choose the battery";
                             }
                             boolean selected = assigned != null;
@@ -220,9 +220,9 @@ public final class ScreenLambda implements Function3 {
                                 composer.startReplaceGroup(2103883543);
                             } else {
                                 composer.startReplaceGroup(-2133507267);
-                                for (FleetItem optionBattery : (Iterable<FleetItem>) batteryList) {
+                                for (EquipmentItem optionBattery : (Iterable<EquipmentItem>) batteryList) {
                                     String optionTitle2 =
-                                            StringsKt.trim(optionBattery.make + " " + optionBattery.model).toString();
+                                            StringsKt.trim(optionBattery.manufacturer + " " + optionBattery.model).toString();
                                     boolean optionSelected =
                                             Intrinsics.areEqual(
                                                     assigned != null ? assigned.getId() : null,

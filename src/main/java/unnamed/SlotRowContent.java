@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The leading mark of the correction form's equipment rows: kind 0 an aircraft's, 1 a battery option's (see FlightsUi.kt SlotRowMark). */
 public final class SlotRowContent implements Function2 {
-    public final FleetItem item;
+    public final EquipmentItem item;
     public final int kind;
 
-    public SlotRowContent(FleetItem item, int kind) {
+    public SlotRowContent(EquipmentItem item, int kind) {
         this.item = item;
         this.kind = kind;
     }

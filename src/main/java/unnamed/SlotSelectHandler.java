@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * held stay only in the slots the aircraft has (PolicyHolder.withBatteryLimit).
  */
 public final class SlotSelectHandler implements Function0 {
-    public final FleetItem aircraft;
+    public final EquipmentItem aircraft;
     public final MutableState form;
     public final int kind;
 
-    public SlotSelectHandler(FleetItem aircraft, MutableState form, int kind) {
+    public SlotSelectHandler(EquipmentItem aircraft, MutableState form, int kind) {
         this.aircraft = aircraft;
         this.form = form;
         this.kind = kind;

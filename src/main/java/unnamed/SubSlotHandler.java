@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /** A battery choice under an open slot: puts that battery in the slot (PolicyHolder.withBatteryAt) and closes the choices. */
 public final class SubSlotHandler implements Function0 {
     public final int slot;
-    public final FleetItem battery;
+    public final EquipmentItem battery;
     public final MutableState form;
     public final MutableState openSlot;
 
-    public SubSlotHandler(int slot, FleetItem battery, MutableState form, MutableState openSlot) {
+    public SubSlotHandler(int slot, EquipmentItem battery, MutableState form, MutableState openSlot) {
         this.slot = slot;
         this.battery = battery;
         this.form = form;

@@ -44,10 +44,10 @@ public final class WeatherCard implements Function3 {
     public final WeatherResult result;
     public final long nowMillis;
     public final w30 colors;
-    public final lo loadState;
+    public final LocationUiState loadState;
     public final Function0 onRetry;
 
-    public WeatherCard(WeatherSnapshot snapshot, WeatherResult result, long nowMillis, w30 colors, lo loadState,
+    public WeatherCard(WeatherSnapshot snapshot, WeatherResult result, long nowMillis, w30 colors, LocationUiState loadState,
             Function0 onRetry) {
         this.snapshot = snapshot;
         this.result = result;
@@ -92,7 +92,7 @@ public final class WeatherCard implements Function3 {
                     CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, boxSetHash);
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, boxMaterialized);
-                if (this.loadState.h) {
+                if (this.loadState.loading) {
                     composer.startReplaceGroup(1891073730);
                     j01.c(jq0.p(), "Getting conditions\u2026", "From the weather service, for this position.", null,
                             null, composer, 432, 24);

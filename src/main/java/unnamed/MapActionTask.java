@@ -2,6 +2,13 @@ package unnamed;
 
 import android.graphics.Point;
 import android.graphics.Rect;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.util.TileSystem;
+import org.osmdroid.views.MapController;
+import org.osmdroid.views.MapView;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -72,13 +79,13 @@ public final class MapActionTask implements Function0 {
                 // A null box leaves the map unchanged.
                 if (box != null) {
                     // The box's edges: its north and south latitudes, its east and west longitudes.
-                    double north = box.latNorth;
-                    double south = box.latSouth;
-                    double east = box.lonEast;
-                    double west = box.lonWest;
+                    double north = box.getLatNorth();
+                    double south = box.getLatSouth();
+                    double east = box.getLonEast();
+                    double west = box.getLonWest();
                     if (overlayList.size() == 1) {
-                        ret = ((MapController) map.getController()).mapView.setZoomLevel(16.0);
-                        MapControl controller = map.getController();
+                        ret = ((MapController) map.getController()).setZoom(16.0);
+                        IMapController controller = map.getController();
                         GeoPoint pointCenter = new GeoPoint((south + north) / 2.0, (west + east) / 2.0);
                         ((MapController) controller).setCenter(pointCenter);
                     } else {
@@ -91,12 +98,12 @@ public final class MapActionTask implements Function0 {
                         double paddedEast = east + lonMargin;
                         double paddedSouth = south - latMargin;
                         double paddedWest = west - lonMargin;
-                        MapConfig.init();
+                        Configuration.getInstance();
                         double maxZoomLevel = map.getMaxZoomLevel();
                         int width = map.getWidth();
                         int height = map.getHeight();
-                        double westX = TileSystem.longitudeToX01(paddedWest, true);
-                        double spanX = TileSystem.longitudeToX01(paddedEast, true) - westX;
+                        double westX = MapView.getTileSystem().getX01FromLongitude(paddedWest, true);
+                        double spanX = MapView.getTileSystem().getX01FromLongitude(paddedEast, true) - westX;
                         // A negative span means the box crosses the antimeridian; adding one world
                         // width restores the eastward span.
                         if (spanX < 0.0) {
@@ -109,16 +116,16 @@ public final class MapActionTask implements Function0 {
                         } else {
                             // Zoom at which spanX of the world fills width pixels. Example: a span
                             // of 1/16 of the world in a view four tiles wide gives log2(64) = 6.
-                            zoomLevel = Math.log(width / spanX / TileSystem.TILE_SIZE) / Math.log(2.0);
+                            zoomLevel = Math.log(width / spanX / TileSystem.getTileSize()) / Math.log(2.0);
                         }
-                        double northY = TileSystem.latitudeToY01(paddedNorth, true);
+                        double northY = MapView.getTileSystem().getY01FromLatitude(paddedNorth, true);
                         // Y grows southward, so a valid box gives a positive span.
-                        double spanY = TileSystem.latitudeToY01(paddedSouth, true) - northY;
+                        double spanY = MapView.getTileSystem().getY01FromLatitude(paddedSouth, true) - northY;
                         double zoomLevelY;
                         if (spanY <= 0.0) {
                             zoomLevelY = Double.MIN_VALUE;
                         } else {
-                            zoomLevelY = Math.log(height / spanY / TileSystem.TILE_SIZE) / Math.log(2.0);
+                            zoomLevelY = Math.log(height / spanY / TileSystem.getTileSize()) / Math.log(2.0);
                         }
                         if (zoomLevel == Double.MIN_VALUE) {
                             zoomLevel = zoomLevelY;
@@ -134,13 +141,13 @@ public final class MapActionTask implements Function0 {
                         double centerLong = (paddedEast + paddedWest) / 2.0;
                         // A box crossing the date line has its east edge west of its west edge.
                         double shiftedCenterLong = paddedEast < paddedWest ? centerLong + 180.0 : centerLong;
-                        double cleanCenterLong = TileSystem.cleanLongitude(shiftedCenterLong);
+                        double cleanCenterLong = MapView.getTileSystem().cleanLongitude(shiftedCenterLong);
                         GeoPoint center = new GeoPoint(centerLat, cleanCenterLong);
                         int mapWidth = map.getWidth();
                         int mapHeight = map.getHeight();
                         float mapOrientation = map.getMapOrientation();
-                        boolean horizontalWrap = map.horizontalWrapEnabled;
-                        boolean verticalWrap = map.verticalWrapEnabled;
+                        boolean horizontalWrap = map.isHorizontalMapRepetitionEnabled();
+                        boolean verticalWrap = map.isVerticalMapRepetitionEnabled();
                         int offsetX = map.getMapCenterOffsetX();
                         int offsetY = map.getMapCenterOffsetY();
                         Rect rect = new Rect(0, 0, mapWidth, mapHeight);
@@ -150,25 +157,25 @@ public final class MapActionTask implements Function0 {
                         Point point = new Point();
                         double meanLong = (paddedEast + paddedWest) / 2.0;
                         double shiftedMeanLong = paddedEast < paddedWest ? meanLong + 180.0 : meanLong;
-                        double cleanMeanLong = TileSystem.cleanLongitude(shiftedMeanLong);
+                        double cleanMeanLong = tileSystem.cleanLongitude(shiftedMeanLong);
                         double northLat = Math.max(paddedNorth, paddedSouth);
-                        double mapSize = projection.mercatorMapSize;
-                        boolean wrapX = projection.horizontalWrap;
-                        point.x = TileSystem.truncateToInt(projection.toPixelX(TileSystem.longitudeToMercatorX(cleanMeanLong, mapSize, wrapX), wrapX));
-                        boolean wrapY = projection.verticalWrap;
-                        int northPixel = point.y = TileSystem.truncateToInt(projection.toPixelY(TileSystem.latitudeToMercatorY(northLat, mapSize, wrapY), wrapY));
+                        double mapSize = projection.getWorldMapSize();
+                        boolean wrapX = projection.isHorizontalWrapEnabled();
+                        point.x = TileSystem.truncateToInt(projection.getLongPixelXFromMercator(tileSystem.getMercatorXFromLongitude(cleanMeanLong, mapSize, wrapX), wrapX));
+                        boolean wrapY = projection.isVerticalWrapEnabled();
+                        int northPixel = point.y = TileSystem.truncateToInt(projection.getLongPixelYFromMercator(tileSystem.getMercatorYFromLatitude(northLat, mapSize, wrapY), wrapY));
                         double southLat = Math.min(paddedNorth, paddedSouth);
-                        point.x = TileSystem.truncateToInt(projection.toPixelX(TileSystem.longitudeToMercatorX(cleanMeanLong, mapSize, wrapX), wrapX));
-                        int southPixel = point.y = TileSystem.truncateToInt(projection.toPixelY(TileSystem.latitudeToMercatorY(southLat, mapSize, wrapY), wrapY));
+                        point.x = TileSystem.truncateToInt(projection.getLongPixelXFromMercator(tileSystem.getMercatorXFromLongitude(cleanMeanLong, mapSize, wrapX), wrapX));
+                        int southPixel = point.y = TileSystem.truncateToInt(projection.getLongPixelYFromMercator(tileSystem.getMercatorYFromLatitude(southLat, mapSize, wrapY), wrapY));
                         // Vertical correction that centers the box between its north and south pixel rows.
                         int verticalShift = (map.getHeight() - southPixel - northPixel) / 2;
                         if (verticalShift != 0) {
-                            projection.shift(0L, verticalShift);
+                            projection.adjustOffsets(0L, verticalShift);
                             // The view's middle pixel is converted back through the shifted
                             // projection before the center is applied.
                             projection.fromPixels(map.getWidth() / 2, map.getHeight() / 2, center, false);
                         }
-                        ((MapController) map.getController()).mapView.setZoomLevel(centerViewZoomLevel);
+                        ((MapController) map.getController()).setZoom(centerViewZoomLevel);
                         ((MapController) map.getController()).setCenter(center);
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Paint;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Polyline;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +22,14 @@ public final class MapHelpers {
     }
 
     /** A line through the points on that map, in that colour (ARGB) and width (pixels), with round ends and joins. */
-    public static mh1 createPolyline(zz0 map, ArrayList points, int color, float width) {
+    public static Polyline createPolyline(MapView map, ArrayList points, int color, float width) {
         // Made without the map: a line made with one asks it for an info window, which a detached map lacks.
-        mh1 line = new mh1();
+        Polyline line = new Polyline();
         line.setPoints(points);
-        line.e.setColor(color);
-        line.e.setStrokeWidth(width);
-        line.e.setStrokeCap(Paint.Cap.ROUND);
-        line.e.setStrokeJoin(Paint.Join.ROUND);
+        line.getOutlinePaint().setColor(color);
+        line.getOutlinePaint().setStrokeWidth(width);
+        line.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
+        line.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
         return line;
     }
 

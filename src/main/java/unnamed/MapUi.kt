@@ -23,7 +23,10 @@ import com.google.gson.JsonParser
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.osmdroid.config.Configuration
+import org.osmdroid.util.BoundingBox
+import org.osmdroid.views.MapView
 import org.osmdroid.views.Projection
+import org.osmdroid.views.overlay.Overlay
 
 /*
  * The map (MapHelpers.MapScreen, MapRuntime.render): an osmdroid map that never fetches tiles (no data
@@ -45,16 +48,16 @@ fun routeGroups(routes: Collection<List<GeoPoint2>>): ArrayList<PointGroup> =
     routes.filter { it.isNotEmpty() }.mapIndexedTo(ArrayList()) { id, points -> PointGroup(id, points) }
 
 /** A map view that shows only tiles already on the controller: no tile is downloaded. */
-private fun offlineMap(context: Context): zz0 {
+private fun offlineMap(context: Context): MapView {
     Configuration.getInstance().osmdroidTileCache = File(context.cacheDir, "osmdroid")
-    return zz0(context).apply {
+    return MapView(context).apply {
         setUseDataConnection(false)
         setMultiTouchControls(true)
     }
 }
 
 /** The position as a dot (of that radius in pixels) in that colour, inside a faint circle of its accuracy (in metres) when known. */
-private fun positionOverlay(position: GeoPoint2?, accuracy: Float?, argb: Int, dot: Float): fi1 = object : fi1() {
+private fun positionOverlay(position: GeoPoint2?, accuracy: Float?, argb: Int, dot: Float): Overlay = object : Overlay() {
     private val fill = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = argb }
     private val halo = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = argb; alpha = 48 }
 
@@ -80,7 +83,7 @@ fun MapScreen(position: GeoPoint2?, accuracy: Float?, routes: ArrayList<*>, trac
     AndroidView({ map }, modifier)
     val overlay = remember(position, accuracy) { positionOverlay(position, accuracy, colors.accent.toArgb(), 6f * density.density) }
     LaunchedEffect(map, routes, track, overlay) {
-        val draw = RouteDrawingJob(map, routes, track, colors.info.toArgb(), fx(density), overlay, colors.surface.toArgb(), colors.accent.toArgb(), null)
+        val draw = RouteDrawingJob(map, routes, track, colors.info.toArgb(), density, overlay, colors.surface.toArgb(), colors.accent.toArgb(), null)
         suspendCoroutineUninterceptedOrReturn<Any?> { done -> draw.invoke(this, done) }
         val points = ArrayList<GeoPoint2>()
         for (group in routes) points.addAll((group as PointGroup).points)
@@ -89,7 +92,7 @@ fun MapScreen(position: GeoPoint2?, accuracy: Float?, routes: ArrayList<*>, trac
         val valid = points.filter { GeoJsonUtils.isValidCoordinate(it) }
         val box = if (valid.isEmpty()) null else BoundingBox(valid.maxOf { it.latitude }, valid.maxOf { it.longitude },
             valid.minOf { it.latitude }, valid.minOf { it.longitude })
-        val zoom = MapActionTask(box, valid, MapView(map), 3)
+        val zoom = MapActionTask(box, valid, map, 3)
         if (map.isLayoutOccurred) zoom.invoke() else map.addOnFirstLayoutListener { _, _, _, _, _ -> zoom.invoke() }
     }
 }

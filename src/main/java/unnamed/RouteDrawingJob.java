@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.ui.unit.Density;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.Polyline;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,16 +22,16 @@ import org.osmdroid.util.GeoPoint;
  * points as one dashed line, then the extra overlay.
  */
 public final class RouteDrawingJob extends l12 implements Function2 {
-   public final zz0 mapView;
+   public final MapView mapView;
    public final ArrayList routeSegments;
    public final List points;
    public final int routeColor;
-   public final fx density;
-   public final fi1 overlay;
+   public final Density density;
+   public final Overlay overlay;
    public final int outerColor;
    public final int innerColor;
 
-   public RouteDrawingJob(zz0 mapView, ArrayList routeSegments, List points, int routeColor, fx density, fi1 overlay, int outerColor, int innerColor, kr completion) {
+   public RouteDrawingJob(MapView mapView, ArrayList routeSegments, List points, int routeColor, Density density, Overlay overlay, int outerColor, int innerColor, kr completion) {
       super(2, completion);
       this.mapView = mapView;
       this.routeSegments = routeSegments;
@@ -58,7 +63,7 @@ public final class RouteDrawingJob extends l12 implements Function2 {
    @Override
    public final Object s(Object result) {
       ResultKt.throwOnFailure(result);
-      zz0 mapView = this.mapView;
+      MapView mapView = this.mapView;
       // Clears every overlay, including the one added by an earlier run, which is then added again
       // at the end.
       mapView.getOverlays().clear();
@@ -89,9 +94,9 @@ public final class RouteDrawingJob extends l12 implements Function2 {
             Collection overlays = mapView.getOverlays();
             // The outer line is drawn first at width 9 and the inner one at width 5 on top,
             // leaving a border of (9 - 5) / 2 = 2 units on each side, scaled by density.
-            overlays.add(MapHelpers.createPolyline(mapView, geoPoints, this.outerColor, this.density.b() * 9.0F));
+            overlays.add(MapHelpers.createPolyline(mapView, geoPoints, this.outerColor, this.density.getDensity() * 9.0F));
             overlays = mapView.getOverlays();
-            overlays.add(MapHelpers.createPolyline(mapView, geoPoints, this.innerColor, this.density.b() * 5.0F));
+            overlays.add(MapHelpers.createPolyline(mapView, geoPoints, this.innerColor, this.density.getDensity() * 5.0F));
          }
       }
 
@@ -116,10 +121,9 @@ public final class RouteDrawingJob extends l12 implements Function2 {
       // The point path follows the same rule and is also skipped below two valid points.
       if(geoPoints.size() >= 2) {
          Collection overlays = mapView.getOverlays();
-         mh1 dashedLine = MapHelpers.createPolyline(mapView, geoPoints, this.routeColor, this.density.b() * 3.5F);
-         dashedLine.l = true;
+         Polyline dashedLine = MapHelpers.createPolyline(mapView, geoPoints, this.routeColor, this.density.getDensity() * 3.5F);
          // The dash pattern of 14 on and 10 off is not scaled by density, unlike the line widths.
-         dashedLine.e.setPathEffect(new DashPathEffect(new float[]{14.0F, 10.0F}, 0.0F));
+         dashedLine.getOutlinePaint().setPathEffect(new DashPathEffect(new float[]{14.0F, 10.0F}, 0.0F));
          overlays.add(dashedLine);
       }
 

@@ -49,6 +49,8 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.reflect.KMutableProperty0;
 
 /**
  * Composable screens and cards for the flight sync flow: setup, status, flights, jobs, settings
@@ -59,11 +61,11 @@ public abstract class FlightSyncScreens {
     /**
      * Holds exactly one entry, created in the static block for the property named "draft".
      */
-    public static final fq0[] propertyDelegates;
+    public static final KMutableProperty0[] propertyDelegates;
 
     static {
-        w31 draftProperty = new w31(CallableReference.NO_RECEIVER, FlightSyncScreens.class, "draft", "<v#7>", 1);
-        propertyDelegates = new fq0[]{draftProperty};
+        MutablePropertyReference0Impl draftProperty = new MutablePropertyReference0Impl(CallableReference.NO_RECEIVER, FlightSyncScreens.class, "draft", "<v#7>", 1);
+        propertyDelegates = new KMutableProperty0[]{draftProperty};
     }
 
     public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, Function2 onAction, UiComposer composer,
@@ -574,12 +576,12 @@ public abstract class FlightSyncScreens {
                 boolean forgetChanged = composer.changedInstance(viewModel);
                 Object forget = composer.rememberedValue();
                 if (forgetChanged || forget == empty) {
-                    c4 forgetReference = new c4(0, viewModel, SyncViewModel.class, "forgetDevice",
+                    MethodReference forgetReference = new MethodReference(0, viewModel, SyncViewModel.class, "forgetDevice",
                             "forgetDevice()V", 0, 4);
                     composer.updateRememberedValue(forgetReference);
                     forget = forgetReference;
                 }
-                Function0 onForget = (Function0) (ff0) forget;
+                Function0 onForget = (Function0) (MethodReference) forget;
                 boolean launcherChanged = composer.changedInstance(saveLauncher);
                 Object saveForLater = composer.rememberedValue();
                 if (launcherChanged || saveForLater == empty) {

@@ -239,13 +239,13 @@ public final class WeatherScreenLambda implements Function3 {
                     if (changed || remembered == empty) {
                         // The refreshWeather reference is rebuilt only when the view model
                         // instance changes.
-                        FunctionReference reference = new FunctionReference(0, viewModel, LocationViewModel.class, "refreshWeather", "refreshWeather()V", 0, 3);
+                        MethodReference reference = new MethodReference(0, viewModel, LocationViewModel.class, "refreshWeather", "refreshWeather()V", 0, 3);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     // Moves the modifier's change bits into the position of the fourth parameter.
                     // Example: flags 4 shifts to 0x800, which lies inside 0x1c00.
-                    UiStateRuntime.render(value, now, (Function0) (ReflectedFunction) remembered, modifier, composer, flags << 9 & 0x1c00);
+                    UiStateRuntime.render(value, now, (Function0) (MethodReference) remembered, modifier, composer, flags << 9 & 0x1c00);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A bound reference to a method under another name (see ReflectedFunction). */
-public class c4 extends FunctionReference {
-    public c4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, kind);
-    }
-}

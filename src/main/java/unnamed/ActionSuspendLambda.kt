@@ -87,13 +87,13 @@ class ActionSuspendLambda(
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        SuspendLambda.throwOnFailure(result)
                         outcome = result
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    SuspendLambda.throwOnFailure(result)
                     val repository = (scope as ControllerViewModel).repository
                     val missionId = (first as MissionKey).id
                     val category = second as String?
@@ -209,15 +209,15 @@ class ActionSuspendLambda(
                     if (label != 1) {
                         // Label 2 resumes after runOperation, and nothing is left to do.
                         if (label == 2) {
-                            Results.throwOnFailure(result)
+                            SuspendLambda.throwOnFailure(result)
                             return Unit
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    Results.throwOnFailure(result)
+                    SuspendLambda.throwOnFailure(result)
                     settings = result
                 } else {
-                    Results.throwOnFailure(result)
+                    SuspendLambda.throwOnFailure(result)
                     val repository = viewModel.repository
                     // The receiver is written back to scope so it survives the settings load.
                     scope = coroutineScope
@@ -274,7 +274,7 @@ class ActionSuspendLambda(
                 if (label == 2) {
                     context = second as Context
                     notifier = first as SharedObjects
-                    Results.throwOnFailure(result)
+                    SuspendLambda.throwOnFailure(result)
                     settings = result
                 } else {
                     val imported: Any?
@@ -282,10 +282,10 @@ class ActionSuspendLambda(
                         if (label != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        Results.throwOnFailure(result)
+                        SuspendLambda.throwOnFailure(result)
                         imported = result
                     } else {
-                        Results.throwOnFailure(result)
+                        SuspendLambda.throwOnFailure(result)
                         // Permission is requested for each URI separately and failures are
                         // ignored, so one refused URI does not stop the import.
                         for (uri in uris) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Overlay;
@@ -13,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import org.osmdroid.util.GeoPoint;
@@ -21,7 +24,7 @@ import org.osmdroid.util.GeoPoint;
  * Redraws the route on the map: each segment as a wide line with a narrower line on top, then the
  * points as one dashed line, then the extra overlay.
  */
-public final class RouteDrawingJob extends l12 implements Function2 {
+public final class RouteDrawingJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MapView mapView;
    public final ArrayList routeSegments;
    public final List points;
@@ -31,7 +34,7 @@ public final class RouteDrawingJob extends l12 implements Function2 {
    public final int outerColor;
    public final int innerColor;
 
-   public RouteDrawingJob(MapView mapView, ArrayList routeSegments, List points, int routeColor, Density density, Overlay overlay, int outerColor, int innerColor, kr completion) {
+   public RouteDrawingJob(MapView mapView, ArrayList routeSegments, List points, int routeColor, Density density, Overlay overlay, int outerColor, int innerColor, Continuation completion) {
       super(2, completion);
       this.mapView = mapView;
       this.routeSegments = routeSegments;
@@ -44,24 +47,24 @@ public final class RouteDrawingJob extends l12 implements Function2 {
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      xs coroutineScope = (xs)scope;
-      // Runs a fresh instance made by p rather than this one.
-      RouteDrawingJob job = (RouteDrawingJob)this.p((kr)completion, coroutineScope);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      // Runs a fresh instance made by create rather than this one.
+      RouteDrawingJob job = (RouteDrawingJob)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      job.s(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final kr p(kr completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       int outerColor = this.outerColor;
       int innerColor = this.innerColor;
       return new RouteDrawingJob(this.mapView, this.routeSegments, this.points, this.routeColor, this.density, this.overlay, outerColor, innerColor, completion);
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       MapView mapView = this.mapView;
       // Clears every overlay, including the one added by an earlier run, which is then added again

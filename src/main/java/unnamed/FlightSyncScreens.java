@@ -21,6 +21,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -350,15 +356,15 @@ public abstract class FlightSyncScreens {
                 composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
-                pm owner = xw0.a(composer);
+                ViewModelStoreOwner owner = ViewModels.currentOwner(composer);
                 // With no owner the method throws IllegalStateException, drawing nothing and
                 // registering no restart lambda.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                xh0 extras = ue.o(owner, composer);
-                e31 scopeHolder = owner.e();
-                currentViewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder,
+                Factory extras = ViewModels.defaultFactory(owner, composer);
+                CreationExtras scopeHolder = ViewModels.defaultExtras(owner);
+                currentViewModel = (SyncViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder,
                         composer);
             }
             composer.endDefaults();
@@ -495,22 +501,22 @@ public abstract class FlightSyncScreens {
                 viewModel = syncViewModel;
                 locationModel = locationViewModel;
             } else {
-                pm owner = xw0.a(composer);
+                ViewModelStoreOwner owner = ViewModels.currentOwner(composer);
                 // With no owner, the method throws IllegalStateException with the message at once.
                 // Nothing is drawn and no restart lambda is registered.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                xh0 extras = ue.o(owner, composer);
-                e31 scopeHolder = owner.e();
-                viewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder, composer);
-                pm owner1 = xw0.a(composer);
+                Factory extras = ViewModels.defaultFactory(owner, composer);
+                CreationExtras scopeHolder = ViewModels.defaultExtras(owner);
+                viewModel = (SyncViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder, composer);
+                ViewModelStoreOwner owner1 = ViewModels.currentOwner(composer);
                 if (owner1 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                xh0 extras1 = ue.o(owner1, composer);
-                e31 scopeHolder1 = owner1.e();
-                locationModel = (LocationViewModel) tu.P(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
+                Factory extras1 = ViewModels.defaultFactory(owner1, composer);
+                CreationExtras scopeHolder1 = ViewModels.defaultExtras(owner1);
+                locationModel = (LocationViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
             composer.endDefaults();
@@ -606,7 +612,7 @@ public abstract class FlightSyncScreens {
             }
             composer.startReplaceGroup(1473218367);
             composer.endReplaceGroup();
-            gv lifecycle = ((ev0) composer.consume(vw0.a)).b();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(locationModel) | composer.changedInstance(lifecycle);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
@@ -1087,21 +1093,21 @@ public abstract class FlightSyncScreens {
                 currentViewModel = syncViewModel;
                 currentLocationViewModel = locationViewModel;
             } else {
-                pm owner = xw0.a(composer);
+                ViewModelStoreOwner owner = ViewModels.currentOwner(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                xh0 extras = ue.o(owner, composer);
-                e31 scopeHolder = owner.e();
-                currentViewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder,
+                Factory extras = ViewModels.defaultFactory(owner, composer);
+                CreationExtras scopeHolder = ViewModels.defaultExtras(owner);
+                currentViewModel = (SyncViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder,
                         composer);
-                pm owner1 = xw0.a(composer);
+                ViewModelStoreOwner owner1 = ViewModels.currentOwner(composer);
                 if (owner1 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                xh0 extras1 = ue.o(owner1, composer);
-                e31 scopeHolder1 = owner1.e();
-                currentLocationViewModel = (LocationViewModel) tu.P(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
+                Factory extras1 = ViewModels.defaultFactory(owner1, composer);
+                CreationExtras scopeHolder1 = ViewModels.defaultExtras(owner1);
+                currentLocationViewModel = (LocationViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
             composer.endDefaults();
@@ -1573,20 +1579,20 @@ public abstract class FlightSyncScreens {
                 viewModel = syncViewModel;
                 currentLocationViewModel = locationViewModel;
             } else {
-                pm owner = xw0.a(composer);
+                ViewModelStoreOwner owner = ViewModels.currentOwner(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                xh0 extras = ue.o(owner, composer);
-                e31 scopeHolder = owner.e();
-                viewModel = (SyncViewModel) tu.P(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder, composer);
-                pm owner1 = xw0.a(composer);
+                Factory extras = ViewModels.defaultFactory(owner, composer);
+                CreationExtras scopeHolder = ViewModels.defaultExtras(owner);
+                viewModel = (SyncViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner, extras, scopeHolder, composer);
+                ViewModelStoreOwner owner1 = ViewModels.currentOwner(composer);
                 if (owner1 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                xh0 extras1 = ue.o(owner1, composer);
-                e31 scopeHolder1 = owner1.e();
-                currentLocationViewModel = (LocationViewModel) tu.P(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
+                Factory extras1 = ViewModels.defaultFactory(owner1, composer);
+                CreationExtras scopeHolder1 = ViewModels.defaultExtras(owner1);
+                currentLocationViewModel = (LocationViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(LocationViewModel.class), owner1, extras1,
                         scopeHolder1, composer);
             }
             composer.endDefaults();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -71,7 +72,7 @@ fun SetupRoute(viewModel: SyncViewModel) {
     val text = rememberSaveable { mutableStateOf("") }
     val code = remember { text }
     val composer = UiComposer.wrap(currentComposer)
-    val saveLauncher = w81.E(e2(1), remember(viewModel) { PickerResultHandler(viewModel, 2) }, composer)
+    val saveLauncher = ActivityResults.rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), remember(viewModel) { PickerResultHandler(viewModel, 2) }, composer)
     FlightSyncScreens.SetupScreen(
         state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { FormClickAction(viewModel, code, 7) },
         remember(viewModel) { object : () -> Any? { override fun invoke(): Any { viewModel.forgetDevice(); return Unit } } }, remember(saveLauncher) { LauncherAction(saveLauncher, 2) },

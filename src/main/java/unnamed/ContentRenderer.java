@@ -4,9 +4,11 @@ import android.content.Context;
 import android.os.Build;
 
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -116,7 +118,7 @@ public final class ContentRenderer implements Function3 {
                     // consulted. A check result of 0 is shown as granted.
                     UiKit.infoRow("Storage permission",
                             Build.VERSION.SDK_INT > 29 ? "Not used on Android 11+ (folder grant instead)"
-                            : w81.k(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 ? "Granted"
+                            : ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 ? "Granted"
                             : "Not granted", composer, 6);
 
                     // Record with the greatest timestamp
@@ -299,7 +301,7 @@ public final class ContentRenderer implements Function3 {
             }
 
             case 5: {
-                ny0 viewModel = (ny0) first;
+                ManagedActivityResultLauncher viewModel = (ManagedActivityResultLauncher) first;
                 State uiState = (MutableState) second;
                 hl cardScope = (hl) p1;
                 UiComposer composer = (UiComposer) p2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -69,7 +70,7 @@ public final class FlightListContent implements Function3 {
                     SyncViewModel viewModel = (SyncViewModel) first;
                     MutableState firstText = (MutableState) second;
                     MutableState secondText = (MutableState) third;
-                    ny0 selection = (ny0) fourth;
+                    ManagedActivityResultLauncher selection = (ManagedActivityResultLauncher) fourth;
                     MutableState records = (MutableState) fifth;
                     MutableState optionsState = (MutableState) sixth;
                     MutableState progressState = (MutableState) seventh;

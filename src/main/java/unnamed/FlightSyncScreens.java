@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -539,14 +541,14 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(factory);
             }
             MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
-            e2 saveContract = new e2(1);
+            ActivityResultContracts.OpenMultipleDocuments saveContract = new ActivityResultContracts.OpenMultipleDocuments();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
             if (viewModelChanged || saveCallback == empty) {
                 saveCallback = new PickerResultHandler(viewModel, 2);
                 composer.updateRememberedValue(saveCallback);
             }
-            ny0 saveLauncher = w81.E(saveContract, (Function1) saveCallback, composer);
+            ManagedActivityResultLauncher saveLauncher = ActivityResults.rememberLauncherForActivityResult(saveContract, (Function1) saveCallback, composer);
             String pilot = ((SessionInfo) session.getValue()).j;
             // The pilot effect lambda is rebuilt when the view model or the session state object
             // changes. pilot is read from the session before that.
@@ -620,14 +622,14 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(lifecycleEffect);
             }
             xu.d(lifecycle, (Function1) lifecycleEffect, composer);
-            e2 permissionContract = new e2(2);
+            ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean locationChanged = composer.changedInstance(locationModel);
             Object permissionCallback = composer.rememberedValue();
             if (locationChanged || permissionCallback == empty) {
                 permissionCallback = new LocationPermissionCallback(locationModel, 0);
                 composer.updateRememberedValue(permissionCallback);
             }
-            ny0 permissionLauncher = w81.E(permissionContract, (Function1) permissionCallback, composer);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncherForActivityResult(permissionContract, (Function1) permissionCallback, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean permissionLauncherChanged = composer.changedInstance(permissionLauncher);
             Object permissionAction = composer.rememberedValue();
@@ -1114,7 +1116,7 @@ public abstract class FlightSyncScreens {
             MutableState uiState = j01.s(currentViewModel.i, composer);
             MutableState session = j01.s(currentViewModel.k, composer);
             MutableState locationState = j01.s(currentLocationViewModel.e, composer);
-            e2 saveContract = new e2(1);
+            ActivityResultContracts.OpenMultipleDocuments saveContract = new ActivityResultContracts.OpenMultipleDocuments();
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object saveCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1122,7 +1124,7 @@ public abstract class FlightSyncScreens {
                 saveCallback = new PickerResultHandler(currentViewModel, 1);
                 composer.updateRememberedValue(saveCallback);
             }
-            ny0 saveLauncher = w81.E(saveContract, (Function1) saveCallback, composer);
+            ManagedActivityResultLauncher saveLauncher = ActivityResults.rememberLauncherForActivityResult(saveContract, (Function1) saveCallback, composer);
             Object cachedZone = composer.rememberedValue();
             if (cachedZone == empty) {
                 cachedZone = ZoneId.systemDefault();
@@ -1625,30 +1627,30 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(secondFactory);
             }
             MutableState secondField = (MutableState) hf0.C(secondKey, null, (Function0) secondFactory, composer, 0, 6);
-            e2 folderContract = new e2(0);
+            ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object folderCallback = composer.rememberedValue();
             if (viewModelChanged || folderCallback == empty) {
                 folderCallback = new PickerResultHandler(viewModel, 3);
                 composer.updateRememberedValue(folderCallback);
             }
-            ny0 folderLauncher = w81.E(folderContract, (Function1) folderCallback, composer);
-            e2 saveContract = new e2(1);
+            ManagedActivityResultLauncher folderLauncher = ActivityResults.rememberLauncherForActivityResult(folderContract, (Function1) folderCallback, composer);
+            ActivityResultContracts.OpenMultipleDocuments saveContract = new ActivityResultContracts.OpenMultipleDocuments();
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
             if (viewModelChanged1 || saveCallback == empty) {
                 saveCallback = new PickerResultHandler(viewModel, 4);
                 composer.updateRememberedValue(saveCallback);
             }
-            ny0 saveLauncher = w81.E(saveContract, (Function1) saveCallback, composer);
-            e2 permissionContract = new e2(2);
+            ManagedActivityResultLauncher saveLauncher = ActivityResults.rememberLauncherForActivityResult(saveContract, (Function1) saveCallback, composer);
+            ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean locationChanged = composer.changedInstance(currentLocationViewModel);
             Object permissionCallback = composer.rememberedValue();
             if (locationChanged || permissionCallback == empty) {
                 permissionCallback = new LocationPermissionCallback(currentLocationViewModel, 1);
                 composer.updateRememberedValue(permissionCallback);
             }
-            ny0 permissionLauncher = w81.E(permissionContract, (Function1) permissionCallback, composer);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResults.rememberLauncherForActivityResult(permissionContract, (Function1) permissionCallback, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start effect lambda is rebuilt when either view model changes.
             boolean startChanged = composer.changedInstance(viewModel) | composer.changedInstance(currentLocationViewModel);

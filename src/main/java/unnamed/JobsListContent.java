@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,10 +20,10 @@ public final class JobsListContent implements Function1 {
     public final LinkedHashMap projectsById;
     public final LocalDate day;
     public final MutableState location;
-    public final ny0 saveLauncher;
+    public final ManagedActivityResultLauncher saveLauncher;
 
     public JobsListContent(List jobs, List today, List later, List undated, List past, MutableState uiState, MutableState session, SyncViewModel viewModel,
-            LinkedHashMap projectsById, LocalDate day, MutableState location, ny0 saveLauncher) {
+            LinkedHashMap projectsById, LocalDate day, MutableState location, ManagedActivityResultLauncher saveLauncher) {
         this.jobs = jobs;
         this.today = today;
         this.later = later;

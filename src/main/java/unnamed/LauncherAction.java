@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A button that launches its activity-result launcher (rememberLauncherForActivityResult's, ny0): a
+ * A button that launches its activity-result launcher (rememberLauncherForActivityResult's): a
  * system picker, kinds 0 and 4 the DJI flight folder, kind 6 a flight file to send by hand, kind 2
  * flight files to save for later; or the permission request, kinds 3 and 5 the location permission.
  * The launch takes what its contract asks for: any type of document or content, no input for a folder,
@@ -23,8 +23,8 @@ public final class LauncherAction implements Function0 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        ActivityResultLauncher<Object> real = (ActivityResultLauncher<Object>) Bridged.unwrap(launcher);
-        Object contract = Bridged.unwrap(real.getContract());
+        ActivityResultLauncher<Object> real = (ActivityResultLauncher<Object>) launcher;
+        Object contract = real.getContract();
         Object input;
         if (contract instanceof ActivityResultContracts.OpenDocument || contract instanceof ActivityResultContracts.OpenMultipleDocuments) {
             input = new String[] {"*/*"};

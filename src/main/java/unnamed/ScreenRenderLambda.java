@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
@@ -513,7 +514,7 @@ public final class ScreenRenderLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                ny0 syncController = (ny0) object;
+                ManagedActivityResultLauncher syncController = (ManagedActivityResultLauncher) object;
                 ContentScope contentScope5 = (ContentScope) p1;
                 UiComposer composer6 = (UiComposer) p2;
                 int intValue6 = (Integer) p3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class SettingsScreenContent implements Function3 {
     public final SyncViewModel viewModel;
     public final MutableState firstField;
     public final MutableState secondField;
-    public final ny0 folderLauncher;
+    public final ManagedActivityResultLauncher folderLauncher;
     public final MutableState locationState;
     public final um deviceSection;
     public final um setupSection;
@@ -26,7 +27,7 @@ public final class SettingsScreenContent implements Function3 {
     public final um saveSection;
 
     public SettingsScreenContent(Function0 onBack, MutableState uiState, MutableState session, MutableState dialogState, MutableState records, SyncViewModel viewModel, MutableState firstField,
-            MutableState secondField, ny0 folderLauncher, MutableState locationState, um deviceSection, um setupSection, um sessionSection,
+            MutableState secondField, ManagedActivityResultLauncher folderLauncher, MutableState locationState, um deviceSection, um setupSection, um sessionSection,
             um folderSection, um locationPermissionSection, um locationSection, um saveSection) {
         this.onBack = onBack;
         this.uiState = uiState;

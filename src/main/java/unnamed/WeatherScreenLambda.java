@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
@@ -253,7 +254,7 @@ public final class WeatherScreenLambda implements Function3 {
             }
             case 5: {
                 State state = (State) this.arg1;
-                PermissionLauncher launcher = (PermissionLauncher) this.arg2;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.arg2;
                 Context context = (Context) this.arg3;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;

@@ -177,7 +177,7 @@ public final class FlightReviewScreen implements Function3 {
                         ((Typography) composer.consume(typography)).getTitleLarge(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
-            Surfaces.Panel(fillElement, null, i5.N(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
+            Boxes.BoxWithConstraints(fillElement, null, i5.N(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
             MediaTypes.SectionTitle("Project", composer, 6);
             List projectList = this.projects;
             // An empty project list shows the notice, but rendering goes on. Every section below

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -140,7 +142,7 @@ public abstract class FlightSyncScreens {
         // 4793490 is 0x492492, the sum of the lower values of all eight slots. The body is skipped
         // only when every slot holds its lower value and bit 0 of changed is clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            xu.c(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.fillMaxSize, 16.0F), null,
+            Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.fillMaxSize, 16.0F), null,
                     i5.N(-1347202721, new SetupScreenContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
                             onSaveForLater, 0), composer),
                     composer, 3078);
@@ -190,7 +192,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenStartEffect(syncViewModel, null, 0);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (Function2) startEffect, Unit.INSTANCE);
+            Effects.LaunchedEffect(composer, (Function2) startEffect, Unit.INSTANCE);
             // The five diagnostic cards, including the one built from context and entries, appear
             // only when F is non-null. Either startReplaceGroup is closed by the endReplaceGroup after the if.
             if (diagnostics == null) {
@@ -429,8 +431,8 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenStartEffect(currentViewModel, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (Function2) startEffect, Unit.INSTANCE);
-            xu.c(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
+            Effects.LaunchedEffect(composer, (Function2) startEffect, Unit.INSTANCE);
+            Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
                     i5.N(833595560, new FlightsScreenContent(uiState, unsynced, pending, attentionCount, online, records, session,
                             onBack, zone, today, currentViewModel, filterState, expandedState), composer),
                     composer, 3078);
@@ -558,7 +560,7 @@ public abstract class FlightSyncScreens {
                 pilotEffect = new ScreenRefreshEffect(viewModel, session, null, 3);
                 composer.updateRememberedValue(pilotEffect);
             }
-            xu.j(composer, (Function2) pilotEffect, pilot);
+            Effects.LaunchedEffect(composer, (Function2) pilotEffect, pilot);
             // The controller is not registered yet or was turned off: show the setup screen instead.
             if (!((SyncUiState) uiState.getValue()).a || ((SyncUiState) uiState.getValue()).b) {
                 // Both an unregistered controller (a false) and a turned-off one (b true) land
@@ -621,7 +623,7 @@ public abstract class FlightSyncScreens {
                 lifecycleEffect = new ScreenListener(lifecycle, 8, locationModel);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            xu.d(lifecycle, (Function1) lifecycleEffect, composer);
+            Effects.DisposableEffect(lifecycle, (Function1) lifecycleEffect, composer);
             ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean locationChanged = composer.changedInstance(locationModel);
             Object permissionCallback = composer.rememberedValue();
@@ -659,7 +661,7 @@ public abstract class FlightSyncScreens {
                 tickEffect = new ClockTickEffect(clock, null, 2);
                 composer.updateRememberedValue(tickEffect);
             }
-            xu.j(composer, (Function2) tickEffect, Unit.INSTANCE);
+            Effects.LaunchedEffect(composer, (Function2) tickEffect, Unit.INSTANCE);
             // The zone is read once and cached with no key. A change of the system time zone while
             // this screen stays composed is not picked up.
             Object cachedZone = composer.rememberedValue();
@@ -858,7 +860,7 @@ public abstract class FlightSyncScreens {
                 crewEffect = new ScreenRefreshEffect(crews, locationModel, null, 4);
                 composer.updateRememberedValue(crewEffect);
             }
-            xu.j(composer, (Function2) crewEffect, firstCrewName);
+            Effects.LaunchedEffect(composer, (Function2) crewEffect, firstCrewName);
             Iterable projectList = ((SyncUiState) uiState.getValue()).i;
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(projectList, 10));
             // The map is sized at 16 or more. A later project with an existing id overwrites the
@@ -880,7 +882,7 @@ public abstract class FlightSyncScreens {
             // The resolved models, not the arguments, are what the restart lambda receives.
             currentViewModel = viewModel;
             currentLocationViewModel = locationModel;
-            xu.c(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
+            Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
                     i5.N(-1863200583,
                             new HistoryPanel(notice, session, uiState, syncBadge, onOpenFlights, onOpenSettings, viewModel,
                                     pilotChosen, pending, zone, today, locationState, crews, pendingItems, onRequestLocation,
@@ -1197,7 +1199,7 @@ public abstract class FlightSyncScreens {
             }
             List sortedPast = CollectionsKt.sortedWith(pastJobs, new JobGroupComparator(13));
             Modifier fillMaxSize = androidx.compose.foundation.layout.Sizes.fillMaxSize;
-            dc1 contentPadding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
+            PaddingValues contentPadding = LazyLists.contentPadding(12.0F, 12.0F, 12.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             // The list content is rebuilt when any of these inputs changes. Any new value captured
             // by JobsListContent must be added to this check as well.
@@ -1211,7 +1213,7 @@ public abstract class FlightSyncScreens {
                         currentViewModel, projectsById, today, locationState, saveLauncher);
                 composer.updateRememberedValue(content);
             }
-            f01.e(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) content, composer, 24966);
+            LazyLists.LazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) content, composer, 24966);
         } else {
             composer.skipToGroupEnd();
             currentViewModel = syncViewModel;
@@ -1659,7 +1661,7 @@ public abstract class FlightSyncScreens {
                 startEffect = new ScreenRefreshEffect(viewModel, currentLocationViewModel, null, 5);
                 composer.updateRememberedValue(startEffect);
             }
-            xu.j(composer, (Function2) startEffect, Unit.INSTANCE);
+            Effects.LaunchedEffect(composer, (Function2) startEffect, Unit.INSTANCE);
             um deviceSection = i5.N(-2059190857, new SettingsSectionContent(viewModel, uiState, session), composer);
             um setupSection = i5.N(-260691763, new ScreenSectionContent(onOpenSetup, 5, uiState), composer);
             um sessionSection = i5.N(1243856012, new ScreenSectionContent(viewModel, 6, session), composer);
@@ -1668,7 +1670,7 @@ public abstract class FlightSyncScreens {
             um locationSection = i5.N(849311785, new CardSectionContent(5, locationState), composer);
             um saveSection = i5.N(1603510534, new CardSectionContent(6, saveLauncher), composer);
             currentViewModel = viewModel;
-            xu.c(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
+            Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
                     i5.N(-99602995,
                             new SettingsScreenContent(onBack, uiState, session, dialogState, records, viewModel, firstField, secondField,
                                     folderLauncher, locationState, deviceSection, setupSection, sessionSection,
@@ -1743,7 +1745,7 @@ public abstract class FlightSyncScreens {
             }
             composer.endReplaceGroup();
             BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.Sizes.height(fillMaxWidth, 1.0F), colors.d,
-                    xu.c), composer, 0);
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
             TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.text("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
                     colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);

@@ -52,7 +52,7 @@ public final class FlightsScreenContent implements Function3 {
             boolean wide = ((gf) scope).a() > 700.0F;
             DayListContentBuilder content = new DayListContentBuilder(attentionCount, online, unsynced, pending, wide, uiState, records,
                     null, null, zone, today, viewModel, selectedFlight, expandedFlight);
-            f01.e(androidx.compose.foundation.layout.Sizes.fillMaxSize, null, new dc1(12.0F, 12.0F, 12.0F, 12.0F), Arrangements.spacedBy(10.0F), null, null, true,
+            LazyLists.LazyColumn(androidx.compose.foundation.layout.Sizes.fillMaxSize, null, LazyLists.contentPadding(12.0F, 12.0F, 12.0F, 12.0F), Arrangements.spacedBy(10.0F), null, null, true,
                     content, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.PaddingValues;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public final class HistoryPanel implements Function3 {
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.Sizes.fillMaxSize;
             // Uses 12 of padding on every side and 12 between children.
-            dc1 padding = new dc1(12.0F, 12.0F, 12.0F, 12.0F);
+            PaddingValues padding = LazyLists.contentPadding(12.0F, 12.0F, 12.0F, 12.0F);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(12.0F);
             // Each captured input is compared; a value passed to HomeListContent but left out of this chain
             // does not trigger a rebuild.
@@ -154,8 +155,8 @@ public final class HistoryPanel implements Function3 {
                 composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            // 24966 is the flag word passed as-is to f01.e.
-            f01.e(fillMaxSize, null, padding, horizontalArrangement, null, null, false, (Function1) rememberedValue, composer, 24966);
+            // 24966 is the flag word passed as-is to LazyLists.LazyColumn.
+            LazyLists.LazyColumn(fillMaxSize, null, padding, horizontalArrangement, null, null, false, (Function1) rememberedValue, composer, 24966);
         } else {
             composer.skipToGroupEnd();
         }

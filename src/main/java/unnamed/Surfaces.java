@@ -4,8 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Material's Surface, reduced by R8 to seven of its eight parameters (the shadow elevation was
- * dropped): it goes back as its default and the masks are handed on unchanged. Panel is a box that
- * knows its constraints under this name (see xu.c).
+ * dropped): it goes back as its default and the masks are handed on unchanged.
  */
 public final class Surfaces {
     private Surfaces() {
@@ -15,9 +14,5 @@ public final class Surfaces {
             Object content, UiComposer composer, int changed, int defaults) {
         LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier, Bridged.unwrap(shape),
                 color, contentColor, tonalElevation, 0f, Bridged.unwrap(border), Bridged.unwrap(content), composer.real, changed, defaults);
-    }
-
-    public static void Panel(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Object content, UiComposer composer, int changed) {
-        xu.c(modifier, alignment, content, composer, changed);
     }
 }

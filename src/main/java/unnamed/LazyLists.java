@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose's LazyColumn, whose content builds the list in its scope (seen as ut0), with eight of its
+ * ten parameters: reverse layout and the overscroll effect go back as their defaults, and the
+ * defaults mask, which the calls leave out, as every caller left it: the state, reverse layout,
+ * horizontal alignment, fling behaviour, scrolling flag and overscroll effect defaulted (490). The
+ * changed mask counts all ten and goes on unchanged. contentPadding: a list's content padding, each
+ * side in dp (Compose's PaddingValues, whose JVM name Java can't call).
+ */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static PaddingValues contentPadding(float start, float top, float end, float bottom) {
+        return (PaddingValues) LibraryCalls.call(PaddingKt.class, "PaddingValues-a9UjIt4", start, top, end, bottom);
+    }
+
+    public static void LazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, UiComposer composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, alignment, null, userScrollEnabled, null,
+                new ListContent(content), composer.real, changed, 490);
+    }
+
+    /** The list's content as LazyColumn takes it: equal while the caller's content is the same, so a remembered content keeps the list's items. */
+    private static final class ListContent implements Function1<LazyListScope, Unit> {
+        final Function1 content;
+
+        ListContent(Function1 content) {
+            this.content = content;
+        }
+
+        @Override
+        public Unit invoke(LazyListScope scope) {
+            content.invoke(new ContentScope(scope));
+            return Unit.INSTANCE;
+        }
+
+        @Override public boolean equals(Object other) { return other instanceof ListContent && ((ListContent) other).content == content; }
+        @Override public int hashCode() { return System.identityHashCode(content); }
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +24,10 @@ public final class BooleanContentLambda implements Function2 {
         UiComposer composer2 = (UiComposer) composer;
         switch (this.mode) {
             case 0:
-                FlightSyncScreens.showSetupIntro(this.flag, composer2, RoomFlows.changedFlags(1));
+                FlightSyncScreens.showSetupIntro(this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ThemeDefaults.AppTheme(this.flag, composer2, RoomFlows.changedFlags(49));
+                ThemeDefaults.AppTheme(this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

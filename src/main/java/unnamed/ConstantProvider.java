@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Compose colours from ARGB values, packed as Compose packs them; states of a value (stateOf,
- * Compose's mutableStateOf); and the labels of the forms' text fields, as composable lambdas (the
- * correction's reason, the rented item's name, serial and owner, the report's description).
+ * Compose colours from ARGB values, packed as Compose packs them; and the labels of the forms' text
+ * fields, as composable lambdas (the correction's reason, the rented item's name, serial and owner,
+ * the report's description).
  */
 public final class ConstantProvider {
     public static final um reasonLabel = new um(-1300845718, false, new ContentFunctionImpl(5, (byte) 0));
@@ -25,9 +23,5 @@ public final class ConstantProvider {
 
     public static long fromArgbInt(int argb) {
         return ColorKt.Color(argb);
-    }
-
-    public static MutableState stateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

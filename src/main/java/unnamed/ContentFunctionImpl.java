@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -162,7 +163,7 @@ public final class ContentFunctionImpl implements Function2 {
             case 19:
                 UiComposer composer_initial_19 = (UiComposer) val1;
                 // This case ignores its second argument.
-                FlightSyncScreens.z(Theme.X(1), composer_initial_19);
+                FlightSyncScreens.z(RecomposeScopeImplKt.updateChangedFlags(1), composer_initial_19);
                 return unitInstance;
             default:
                 throw new AssertionError(i);

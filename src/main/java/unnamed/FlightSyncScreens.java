@@ -183,9 +183,9 @@ public abstract class FlightSyncScreens {
                 sheetFactory = new InitialStateFactory(10);
                 composer.updateRememberedValue(sheetFactory);
             }
-            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (Function0) sheetFactory, composer, 0, 6);
+            MutableState sheetState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) sheetFactory, composer, 0, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DiagnosticsState diagnostics = ((SyncUiState) j01.s(syncViewModel.i, composer).getValue()).F;
+            DiagnosticsState diagnostics = ((SyncUiState) States.collectAsState(syncViewModel.i, composer).getValue()).F;
             boolean viewModelChanged = composer.changedInstance(syncViewModel);
             Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
@@ -247,7 +247,7 @@ public abstract class FlightSyncScreens {
             // The draft is created once with no keys. New projects, equipment or busy values never
             // reset it.
             if (cachedDraft == empty) {
-                cachedDraft = a10.J(new EquipmentSelection(null, null, null, MapsKt.emptyMap(), CollectionsKt.emptyList()));
+                cachedDraft = States.mutableStateOf(new EquipmentSelection(null, null, null, MapsKt.emptyMap(), CollectionsKt.emptyList()));
                 composer.updateRememberedValue(cachedDraft);
             }
             MutableState draft = (MutableState) cachedDraft;
@@ -256,13 +256,13 @@ public abstract class FlightSyncScreens {
                 pickerFactory = new InitialStateFactory(8);
                 composer.updateRememberedValue(pickerFactory);
             }
-            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (Function0) pickerFactory, composer, 0, 6);
+            MutableState pickerState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) pickerFactory, composer, 0, 6);
             Object dialogFactory = composer.rememberedValue();
             if (dialogFactory == empty) {
                 dialogFactory = new InitialStateFactory(9);
                 composer.updateRememberedValue(dialogFactory);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) dialogFactory, composer, 0, 6);
+            MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) dialogFactory, composer, 0, 6);
             ug.b(null, null, i5.N(361316984,
                     new ScreenLambda(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
                     composer), composer, 384, 3);
@@ -302,25 +302,25 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(13);
                 composer.updateRememberedValue(factory);
             }
-            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
+            MutableState pickerState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(14);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (Function0) factory1, composer, 0, 6);
+            MutableState menuState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(15);
                 composer.updateRememberedValue(factory2);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) factory2, composer, 0, 6);
+            MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(16);
                 composer.updateRememberedValue(factory3);
             }
-            MutableState inputState = (MutableState) hf0.C(new Object[0], null, (Function0) factory3, composer, 0, 6);
+            MutableState inputState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory3, composer, 0, 6);
             // True only when the selectedId slot holds exactly 32. A true check with the caller's
             // bits clear gives 32 and rebuilds the factory with the new id. A false check gives
             // 16. A caller passing 48 gives 48, so the old factory stays.
@@ -330,7 +330,7 @@ public abstract class FlightSyncScreens {
                 selectionFactory = new SelectedIdStateFactory(2, selectedId);
                 composer.updateRememberedValue(selectionFactory);
             }
-            MutableState selection = (MutableState) hf0.C(new Object[0], null, (Function0) selectionFactory, composer, 0, 6);
+            MutableState selection = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) selectionFactory, composer, 0, 6);
             ug.b(null, null, i5.N(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
                     menuState, dialogState, selection, busy, onSave, (Function0) onDismiss), composer), composer, 384, 3);
         } else {
@@ -372,9 +372,9 @@ public abstract class FlightSyncScreens {
                         composer);
             }
             composer.endDefaults();
-            MutableState uiState = j01.s(currentViewModel.i, composer);
-            MutableState records = j01.s(currentViewModel.l, composer);
-            MutableState session = j01.s(currentViewModel.k, composer);
+            MutableState uiState = States.collectAsState(currentViewModel.i, composer);
+            MutableState records = States.collectAsState(currentViewModel.l, composer);
+            MutableState session = States.collectAsState(currentViewModel.k, composer);
             boolean online = ((SyncUiState) uiState.getValue()).f;
             // Unsynced means any status other than SYNCED, computed with the current online flag.
             // Going online or offline can move records into or out of this list.
@@ -408,13 +408,13 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(11);
                 composer.updateRememberedValue(factory);
             }
-            MutableState filterState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
+            MutableState filterState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(12);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState expandedState = (MutableState) hf0.C(new Object[0], null, (Function0) factory1, composer, 0, 6);
+            MutableState expandedState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory1, composer, 0, 6);
             // Cached with no key, so a system time zone change while this screen stays composed is
             // not seen.
             Object cachedZone = composer.rememberedValue();
@@ -524,16 +524,16 @@ public abstract class FlightSyncScreens {
                         scopeHolder1, composer);
             }
             composer.endDefaults();
-            MutableState uiState = j01.s(viewModel.i, composer);
-            MutableState session = j01.s(viewModel.k, composer);
-            MutableState records = j01.s(viewModel.l, composer);
-            MutableState locationState = j01.s(locationModel.e, composer);
+            MutableState uiState = States.collectAsState(viewModel.i, composer);
+            MutableState session = States.collectAsState(viewModel.k, composer);
+            MutableState records = States.collectAsState(viewModel.l, composer);
+            MutableState locationState = States.collectAsState(locationModel.e, composer);
             // The code text is created once, starting as an empty string, and no key rebuilds it.
             // Its value outlives the switch between the setup branch and the main branch.
             Object cachedCode = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedCode == empty) {
-                cachedCode = a10.J("");
+                cachedCode = States.mutableStateOf("");
                 composer.updateRememberedValue(cachedCode);
             }
             MutableState codeInput = (MutableState) cachedCode;
@@ -542,7 +542,7 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(17);
                 composer.updateRememberedValue(factory);
             }
-            MutableState sheetState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
+            MutableState sheetState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory, composer, 0, 6);
             ActivityResultContracts.OpenMultipleDocuments saveContract = new ActivityResultContracts.OpenMultipleDocuments();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object saveCallback = composer.rememberedValue();
@@ -1058,14 +1058,14 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(23);
                 composer.updateRememberedValue(factory);
             }
-            MutableState editState = (MutableState) hf0.C(itemKey, null, (Function0) factory, composer, 3072, 6);
+            MutableState editState = (MutableState) States.rememberSaveable(itemKey, null, (Function0) factory, composer, 3072, 6);
             Object[] itemKey1 = {item.a};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(24);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState pickerState = (MutableState) hf0.C(itemKey1, null, (Function0) factory1, composer, 3072, 6);
+            MutableState pickerState = (MutableState) States.rememberSaveable(itemKey1, null, (Function0) factory1, composer, 3072, 6);
             ug.b(null, null, i5.N(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
                     composer, 384, 3);
         } else {
@@ -1115,9 +1115,9 @@ public abstract class FlightSyncScreens {
                         scopeHolder1, composer);
             }
             composer.endDefaults();
-            MutableState uiState = j01.s(currentViewModel.i, composer);
-            MutableState session = j01.s(currentViewModel.k, composer);
-            MutableState locationState = j01.s(currentLocationViewModel.e, composer);
+            MutableState uiState = States.collectAsState(currentViewModel.i, composer);
+            MutableState session = States.collectAsState(currentViewModel.k, composer);
+            MutableState locationState = States.collectAsState(currentLocationViewModel.e, composer);
             ActivityResultContracts.OpenMultipleDocuments saveContract = new ActivityResultContracts.OpenMultipleDocuments();
             boolean viewModelChanged = composer.changedInstance(currentViewModel);
             Object saveCallback = composer.rememberedValue();
@@ -1412,25 +1412,25 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(18);
                 composer.updateRememberedValue(factory);
             }
-            MutableState textState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
+            MutableState textState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory, composer, 0, 6);
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(19);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState pickerState = (MutableState) hf0.C(new Object[0], null, (Function0) factory1, composer, 0, 6);
+            MutableState pickerState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory1, composer, 0, 6);
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(20);
                 composer.updateRememberedValue(factory2);
             }
-            MutableState menuState = (MutableState) hf0.C(new Object[0], null, (Function0) factory2, composer, 0, 6);
+            MutableState menuState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory2, composer, 0, 6);
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(21);
                 composer.updateRememberedValue(factory3);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) factory3, composer, 0, 6);
+            MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory3, composer, 0, 6);
             ug.b(null, null, i5.N(-719597467,
                     new ScreenLambda(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
                     composer), composer, 384, 3);
@@ -1600,17 +1600,17 @@ public abstract class FlightSyncScreens {
                         scopeHolder1, composer);
             }
             composer.endDefaults();
-            MutableState uiState = j01.s(viewModel.i, composer);
-            MutableState session = j01.s(viewModel.k, composer);
-            MutableState records = j01.s(viewModel.l, composer);
-            MutableState locationState = j01.s(currentLocationViewModel.e, composer);
+            MutableState uiState = States.collectAsState(viewModel.i, composer);
+            MutableState session = States.collectAsState(viewModel.k, composer);
+            MutableState records = States.collectAsState(viewModel.l, composer);
+            MutableState locationState = States.collectAsState(currentLocationViewModel.e, composer);
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new InitialStateFactory(22);
                 composer.updateRememberedValue(factory);
             }
-            MutableState dialogState = (MutableState) hf0.C(new Object[0], null, (Function0) factory, composer, 0, 6);
+            MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory, composer, 0, 6);
             // Each field's state is keyed by its current session value (f for the first, g for the
             // second). Its factory is rebuilt whenever the session object changes.
             Object[] firstKey = {((SessionInfo) session.getValue()).f};
@@ -1620,7 +1620,7 @@ public abstract class FlightSyncScreens {
                 firstFactory = new StateCallback(session, 11);
                 composer.updateRememberedValue(firstFactory);
             }
-            MutableState firstField = (MutableState) hf0.C(firstKey, null, (Function0) firstFactory, composer, 0, 6);
+            MutableState firstField = (MutableState) States.rememberSaveable(firstKey, null, (Function0) firstFactory, composer, 0, 6);
             Object[] secondKey = {((SessionInfo) session.getValue()).g};
             boolean sessionChanged1 = composer.changed(session);
             Object secondFactory = composer.rememberedValue();
@@ -1628,7 +1628,7 @@ public abstract class FlightSyncScreens {
                 secondFactory = new StateCallback(session, 12);
                 composer.updateRememberedValue(secondFactory);
             }
-            MutableState secondField = (MutableState) hf0.C(secondKey, null, (Function0) secondFactory, composer, 0, 6);
+            MutableState secondField = (MutableState) States.rememberSaveable(secondKey, null, (Function0) secondFactory, composer, 0, 6);
             ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object folderCallback = composer.rememberedValue();
@@ -2048,7 +2048,7 @@ public abstract class FlightSyncScreens {
                 // The holder pairs the draft state with a listener built from drafts and this
                 // flight. Every change written through setDraft therefore reaches that listener as
                 // well.
-                DraftState holder = new DraftState(a10.J(draft), new ScreenListener(drafts, 7, flight));
+                DraftState holder = new DraftState(States.mutableStateOf(draft), new ScreenListener(drafts, 7, flight));
                 composer.updateRememberedValue(holder);
                 cachedHolder = holder;
             }
@@ -2061,35 +2061,35 @@ public abstract class FlightSyncScreens {
                 factory = new InitialStateFactory(3);
                 composer.updateRememberedValue(factory);
             }
-            MutableState projectPicker = (MutableState) hf0.C(flightKey, null, (Function0) factory, composer, 3072, 6);
+            MutableState projectPicker = (MutableState) States.rememberSaveable(flightKey, null, (Function0) factory, composer, 3072, 6);
             Object[] flightKey1 = {flightId};
             Object factory1 = composer.rememberedValue();
             if (factory1 == empty) {
                 factory1 = new InitialStateFactory(4);
                 composer.updateRememberedValue(factory1);
             }
-            MutableState suggestionPicker = (MutableState) hf0.C(flightKey1, null, (Function0) factory1, composer, 3072, 6);
+            MutableState suggestionPicker = (MutableState) States.rememberSaveable(flightKey1, null, (Function0) factory1, composer, 3072, 6);
             Object[] flightKey2 = {flightId};
             Object factory2 = composer.rememberedValue();
             if (factory2 == empty) {
                 factory2 = new InitialStateFactory(5);
                 composer.updateRememberedValue(factory2);
             }
-            MutableState extraPicker = (MutableState) hf0.C(flightKey2, null, (Function0) factory2, composer, 3072, 6);
+            MutableState extraPicker = (MutableState) States.rememberSaveable(flightKey2, null, (Function0) factory2, composer, 3072, 6);
             Object[] flightKey3 = {flightId};
             Object factory3 = composer.rememberedValue();
             if (factory3 == empty) {
                 factory3 = new InitialStateFactory(6);
                 composer.updateRememberedValue(factory3);
             }
-            MutableState equipmentPicker = (MutableState) hf0.C(flightKey3, null, (Function0) factory3, composer, 3072, 6);
+            MutableState equipmentPicker = (MutableState) States.rememberSaveable(flightKey3, null, (Function0) factory3, composer, 3072, 6);
             Object[] flightKey4 = {flightId};
             Object factory4 = composer.rememberedValue();
             if (factory4 == empty) {
                 factory4 = new InitialStateFactory(7);
                 composer.updateRememberedValue(factory4);
             }
-            MutableState detailsState = (MutableState) hf0.C(flightKey4, null, (Function0) factory4, composer, 3072, 6);
+            MutableState detailsState = (MutableState) States.rememberSaveable(flightKey4, null, (Function0) factory4, composer, 3072, 6);
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
             // When several suggestions share a project id, the last one is stored under that id
             // but keeps the first one's position. topSuggestion is still the first element of the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class InvokeWrapper extends Lambda implements Function2 {
         UiComposer composerArg = (UiComposer) composer;
         ((Number) flags).intValue();
         // Changed flags come from the captured flags with bit 1 set.
-        int changed = PreviewUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ActionItems.render(this.title, this.enabled, this.icon, this.action, this.content, composerArg, changed);
         return Unit.INSTANCE;
     }

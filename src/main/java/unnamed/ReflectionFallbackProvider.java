@@ -13,55 +13,55 @@ public final class ReflectionFallbackProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ConstantProvider.stateOf("");
+                return States.mutableStateOf("");
             case 1:
-                return ConstantProvider.stateOf(null);
+                return States.mutableStateOf(null);
             case 2:
-                return ConstantProvider.stateOf(false);
+                return States.mutableStateOf(false);
             case 3:
-                return ConstantProvider.stateOf(false);
+                return States.mutableStateOf(false);
             case 4:
-                return ConstantProvider.stateOf(null);
+                return States.mutableStateOf(null);
             case 5:
-                return ConstantProvider.stateOf(false);
+                return States.mutableStateOf(false);
             case 6:
-                return ConstantProvider.stateOf(null);
+                return States.mutableStateOf(null);
             case 7:
-                return ConstantProvider.stateOf(false);
+                return States.mutableStateOf(false);
             case 8:
-                return ConstantProvider.stateOf("");
+                return States.mutableStateOf("");
             case 9:
-                return ConstantProvider.stateOf(null);
+                return States.mutableStateOf(null);
             case 10:
-                return ConstantProvider.stateOf(false);
+                return States.mutableStateOf(false);
             case 11:
-                return ConstantProvider.stateOf(null);
+                return States.mutableStateOf(null);
             case 12:
-                return ConstantProvider.stateOf(null);
+                return States.mutableStateOf(null);
             case 13:
-                return ConstantProvider.stateOf("DELAY");
+                return States.mutableStateOf("DELAY");
             case 14:
-                return ConstantProvider.stateOf("WEATHER");
+                return States.mutableStateOf("WEATHER");
             case 15:
-                return ConstantProvider.stateOf("LOW");
+                return States.mutableStateOf("LOW");
             case 16:
-                return ConstantProvider.stateOf("");
+                return States.mutableStateOf("");
             case 17:
-                return ConstantProvider.stateOf(false);
+                return States.mutableStateOf(false);
             case 18:
-                return ConstantProvider.stateOf("");
+                return States.mutableStateOf("");
             case 19:
-                return ConstantProvider.stateOf("");
+                return States.mutableStateOf("");
             case 20:
-                return ConstantProvider.stateOf("");
+                return States.mutableStateOf("");
             case 21:
-                return ConstantProvider.stateOf("1");
+                return States.mutableStateOf("1");
             case 22:
-                return ConstantProvider.stateOf(false);
+                return States.mutableStateOf(false);
             case 23:
-                return ConstantProvider.stateOf(null);
+                return States.mutableStateOf(null);
             case 24:
-                return ConstantProvider.stateOf("");
+                return States.mutableStateOf("");
             default:
                 throw new AssertionError(this.kind);
         }

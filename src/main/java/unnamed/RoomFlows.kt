@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
  * PlaceholderIcons) and Material's Badge.
  */
 object RoomFlows {
-    @JvmStatic fun changedFlags(flags: Int): Int = PreviewUtils.updateChangedFlags(flags)
-
     @JvmStatic fun errorIcon(): ll0 = PlaceholderIcons.cross()
 
     /**

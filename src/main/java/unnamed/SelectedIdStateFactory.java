@@ -14,6 +14,6 @@ public final class SelectedIdStateFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        return a10.J(value);
+        return States.mutableStateOf(value);
     }
 }

@@ -39,9 +39,9 @@ public final class StateCallback implements Function0 {
                 state.setValue("DRONE");
                 break;
             case 11:
-                return a10.J(((SessionInfo) state.getValue()).f);
+                return States.mutableStateOf(((SessionInfo) state.getValue()).f);
             case 12:
-                return a10.J(((SessionInfo) state.getValue()).g);
+                return States.mutableStateOf(((SessionInfo) state.getValue()).g);
             default:
                 throw new IllegalStateException("No callback of kind " + kind);
         }

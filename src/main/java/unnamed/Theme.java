@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's root screen; and Compose's updateChangedFlags under the name R8 gave it (X). */
+/** The app's root screen. */
 public final class Theme {
     private Theme() {
     }
@@ -8,9 +8,5 @@ public final class Theme {
     /** Sign-in until an operator is signed in or goes on offline; a null model is the activity's. */
     public static void m(MissionPackViewModel signIn, UiComposer composer, int changed) {
         AppRootKt.AppRoot(signIn, composer.real, changed);
-    }
-
-    public static int X(int flags) {
-        return PreviewUtils.updateChangedFlags(flags);
     }
 }

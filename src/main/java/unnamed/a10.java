@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 /**
- * What R8 merged under this name: a state of a value (J, Compose's mutableStateOf); an empty trailing
- * content (i); the setup-code and mission-name fields' labels (q, p); the wind and waiting icons (A, C:
- * see PlaceholderIcons).
+ * Under this name: an empty trailing content (i); the setup-code and mission-name fields' labels
+ * (q, p); the wind and waiting icons (A, C: see PlaceholderIcons).
  */
 public final class a10 {
     public static final Function3 i = new um(-1488221019, false, new EmptyContent3());
@@ -14,10 +12,6 @@ public final class a10 {
     public static final um q = new um(1934565230, false, new ContentFunctionImpl(7, (byte) 0));
 
     private a10() {
-    }
-
-    public static MutableState J(Object value) {
-        return ConstantProvider.stateOf(value);
     }
 
     public static ll0 A() {

@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * What R8 merged under this name: a state flow's value as state (s, Compose's collectAsState, R8
- * dropped its context and masks: the context is left to its default); a flight
+ * What R8 merged under this name: a flight
  * record's state as the screens show it (I); and the app's widgets j (a status chip: label, tone, icon),
  * g (an icon notice: icon, text, tone), c (an empty state) and f (a metric tile), each handed to its
  * composable with the call site's masks (which R8 moved before the arguments of j and g); the
@@ -15,10 +11,6 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class j01 {
     private j01() {
-    }
-
-    public static MutableState s(StateFlow flow, UiComposer composer) {
-        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
     }
 
     /**

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,10 +95,10 @@ public abstract class FlightSyncScreens {
             // entry.j is shown only when entry.i is true. Otherwise the fixed text "Not recorded"
             // appears, even if j holds a value.
             String detail = entry.i ? entry.j : "Not recorded";
-            rp1 shape = sp1.a(14.0F);
+            RoundedCornerShape shape = RoundedShapes.of(14.0F);
             long background = colors.b;
-            te border = tu.a(1.0F, colors.d);
-            g12.a(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
+            BorderStroke border = Borders.stroke(1.0F, colors.d);
+            Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(-639435057, new RecentActivityCardContent(expanded, title, entry, colors, detail, header, onAction), composer),
                     composer, 12582918, 56);
         } else {
@@ -462,10 +464,10 @@ public abstract class FlightSyncScreens {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
-            rp1 shape = sp1.a(14.0F);
+            RoundedCornerShape shape = RoundedShapes.of(14.0F);
             long background = colors.b;
-            te border = tu.a(1.0F, colors.d);
-            g12.a(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
+            BorderStroke border = Borders.stroke(1.0F, colors.d);
+            Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(-1616547119, new InfoCardSurfaceContent(colors, onClick, icon, title, subtitle, content), composer), composer,
                     12582918, 56);
         } else {
@@ -911,7 +913,7 @@ public abstract class FlightSyncScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
             Modifier rowModifier = androidx.compose.foundation.layout.Paddings.padding(
-                    androidx.compose.foundation.Backgrounds.background(modifier, colors.c, sp1.a(12.0F)), 10.0F);
+                    androidx.compose.foundation.Backgrounds.background(modifier, colors.c, RoundedShapes.of(12.0F)), 10.0F);
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -934,7 +936,7 @@ public abstract class FlightSyncScreens {
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composer, setModifier, rowMaterialized);
             Modifier badgeModifier = androidx.compose.foundation.Backgrounds.background(
-                    androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 26.0F), colors.i, sp1.a(8.0F));
+                    androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 26.0F), colors.i, RoundedShapes.of(8.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1327,10 +1329,10 @@ public abstract class FlightSyncScreens {
                 | (composer.changedInstance(crew) ? 256 : 128) | (composer.changedInstance(today) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
-            rp1 shape = sp1.a(14.0F);
+            RoundedCornerShape shape = RoundedShapes.of(14.0F);
             long background = colors.b;
-            te border = tu.a(1.0F, colors.d);
-            g12.a(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
+            BorderStroke border = Borders.stroke(1.0F, colors.d);
+            Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(1878415621, new JobCardSurfaceContent(crew, colors, job, project, today), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1796,7 +1798,7 @@ public abstract class FlightSyncScreens {
             // subtitle text.
             Modifier iconBoxModifier = androidx.compose.foundation.Backgrounds.background(
                     androidx.compose.foundation.layout.Sizes.size(modifier, 52.0F), revoked ? colors.r : colors.p,
-                    sp1.a(14.0F));
+                    RoundedShapes.of(14.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1883,7 +1885,7 @@ public abstract class FlightSyncScreens {
                 Function2 stepSetModifier = ComposeUiNodeCompanion.SetModifier;
                 Updater.set(composer, stepSetModifier, stepMaterialized);
                 Modifier badgeModifier = androidx.compose.foundation.Backgrounds.background(
-                        androidx.compose.foundation.layout.Sizes.size(modifier, 28.0F), colors.c, sp1.a(8.0F));
+                        androidx.compose.foundation.layout.Sizes.size(modifier, 28.0F), colors.c, RoundedShapes.of(8.0F));
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.TextFieldColors;
@@ -119,7 +120,7 @@ public final class SignInScreenLambda implements Function2 {
                     Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     Updater.set(composer, setModifier, rowModifier);
                     Modifier iconBox = androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.Sizes.size(modifier, 40.0F), state.iconBackground,
-                            Shapes.rounded(10.0F));
+                            RoundedShapes.of(10.0F));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int iconHash = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +312,7 @@ public final class SignInScreenLambda implements Function2 {
                             focusedSuffix, unfocusedSuffix, disabledSuffix, errorSuffix);
                     String emailValue = (String) emailState.getValue();
                     KeyboardOptions emailOptions = TextFields.keyboardOptions(6, 120);
-                    RoundedShape emailShape = Shapes.rounded(12.0F);
+                    RoundedCornerShape emailShape = RoundedShapes.of(12.0F);
                     Modifier fillWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                     Modifier emailModifier = androidx.compose.foundation.layout.Sizes.height(fillWidth, 60.0F);
                     // The setter is remembered on first composition, so the field gets the same
@@ -329,7 +330,7 @@ public final class SignInScreenLambda implements Function2 {
                     // The password field differs from the email field only in passing passwordMask
                     // where the email field passes null, and in its options and label.
                     PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
-                    RoundedShape passwordShape = Shapes.rounded(12.0F);
+                    RoundedCornerShape passwordShape = RoundedShapes.of(12.0F);
                     Modifier passwordModifier = androidx.compose.foundation.layout.Sizes.height(fillWidth, 60.0F);
                     Object onPasswordChange = composer.rememberedValue();
                     if (onPasswordChange == empty) {
@@ -345,7 +346,7 @@ public final class SignInScreenLambda implements Function2 {
                         composer.startReplaceGroup(1516795378);
                     } else {
                         composer.startReplaceGroup(1516795379);
-                        Surfaces.surface(fillWidth, Shapes.rounded(8.0F), state.surface, 0L, 0.0F, Borders.stroke(1.0F, state.border),
+                        Surfaces.surface(fillWidth, RoundedShapes.of(8.0F), state.surface, 0L, 0.0F, Borders.stroke(1.0F, state.border),
                                 LambdaSupport.rememberLambda(-1683727063, new ErrorContent(state, 8, error), composer), composer, 12582918, 56);
                     }
                     composer.endReplaceGroup();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +19,7 @@ public abstract class ThemeDefaults {
     public static final ProvidableLocal LocalAppColors;
     public static final float LargeSize;
     public static final float XLargeSize;
-    public static final ShapeSet Shapes;
+    public static final Shapes Shapes;
     public static final Typography Typography;
 
     static {
@@ -29,7 +30,7 @@ public abstract class ThemeDefaults {
         LargeSize = 56.0f;
         XLargeSize = 64.0f;
         // Five corner shapes: the first two share radius 10, then 16, and the last two share 22.
-        Shapes = new ShapeSet(CornerShapes.rounded(10.0f), CornerShapes.rounded(10.0f), CornerShapes.rounded(16.0f), CornerShapes.rounded(22.0f), CornerShapes.rounded(22.0f));
+        Shapes = new Shapes(RoundedShapes.of(10.0f), RoundedShapes.of(10.0f), RoundedShapes.of(16.0f), RoundedShapes.of(22.0f), RoundedShapes.of(22.0f));
         FontWeight bold;
         FontWeight semiBold;
         FontWeight normal;
@@ -88,7 +89,7 @@ public abstract class ThemeDefaults {
             }
             // Provides the chosen palette under LocalAppColors, and the matching color scheme to
             // ThemeContent.
-            SurfaceHost.provide(LocalAppColors.provides(colors), ComposableLambdas.remember(-564854065, new ThemeContent(11, colorSchemeE), composer), composer, 56);
+            LocalProviders.provide(LocalAppColors.provides(colors), ComposableLambdas.remember(-564854065, new ThemeContent(11, colorSchemeE), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -170,7 +170,7 @@ public final class WeatherCard implements Function3 {
             aq1 rowScope = aq1.a;
             Modifier baseModifier = Modifier.Companion;
             Modifier windTileModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.Backgrounds.background(
-                    RowItemScope.weight(rowScope, baseModifier, 1.0F), colors.c, sp1.a(12.0F)), 12.0F, 10.0F);
+                    RowItemScope.weight(rowScope, baseModifier, 1.0F), colors.c, RoundedShapes.of(12.0F)), 12.0F, 10.0F);
             MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int windHash = composer.getCompoundKeyHash();
             CompositionLocalMap windLocals = composer.getCurrentCompositionLocalMap();

@@ -4,8 +4,4 @@ package unnamed;
 public final class tu {
     private tu() {
     }
-
-    public static te a(float width, long color) {
-        return Borders.stroke(width, color);
-    }
 }

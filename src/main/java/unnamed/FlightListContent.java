@@ -290,7 +290,7 @@ public final class FlightListContent implements Function3 {
                             } else {
                                 composer.startReplaceableGroup(1414155305);
                                 FontResolution.iconLabel(FlightSyncScreens.formatDuration(duration.intValue()),
-                                        UiAssets.durationIcon(), composer, 0, 0);
+                                        PlaceholderIcons.durationIcon(), composer, 0, 0);
                             }
                             composer.endReplaceGroup();
                             // The false close ends the duration group and the true close ends the
@@ -330,19 +330,19 @@ public final class FlightListContent implements Function3 {
                             // even when keptUnassigned is also set.
                             if (recentItem.isConfirmed()) {
                                 composer.startReplaceableGroup(-803282718);
-                                FontResolution.statusChip(54, 0, composer, CheckIcon.get(), good, "Confirmed");
+                                FontResolution.statusChip(54, 0, composer, PlaceholderIcons.checkIcon(), good, "Confirmed");
                                 composer.endReplaceGroup();
                             } else if (recentItem.keptUnassigned) {
                                 composer.startReplaceableGroup(-803279231);
-                                FontResolution.statusChip(54, 0, composer, ArchiveIcon.get(), tone, "Kept unassigned");
+                                FontResolution.statusChip(54, 0, composer, PlaceholderIcons.archiveIcon(), tone, "Kept unassigned");
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-803276321);
-                                FontResolution.statusChip(54, 0, composer, PendingIcon.get(), tone, "To confirm");
+                                FontResolution.statusChip(54, 0, composer, PlaceholderIcons.pendingIcon(), tone, "To confirm");
                                 composer.endReplaceGroup();
                             }
                             // "Synced" is always added for a recent item, after the state chip.
-                            FontResolution.statusChip(54, 0, composer, Objects2.syncedIcon(), good, "Synced");
+                            FontResolution.statusChip(54, 0, composer, PlaceholderIcons.syncedIcon(), good, "Synced");
                             // Closes the chip row node; the next close ends the recent-item group.
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -379,13 +379,13 @@ public final class FlightListContent implements Function3 {
                                 }
                                 String label = uploadState.label;
                                 FontResolution.statusChip(0, 0, composer,
-                                        tone == bad ? RoomFlows.errorIcon() : FontResolution.infoIcon(), tone, label);
+                                        tone == bad ? PlaceholderIcons.errorIcon() : PlaceholderIcons.infoIcon(), tone, label);
                             }
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1613939179);
-                            FontResolution.emptyState(Objects2.flightsIcon(), "No flights yet",
+                            FontResolution.emptyState(PlaceholderIcons.flightsIcon(), "No flights yet",
                                     "Fly in DJI Pilot 2 and land. Skyledger picks the flight up and asks you to confirm it here.",
                                     null, null, composer, 432, 24);
                             composer.endReplaceGroup();

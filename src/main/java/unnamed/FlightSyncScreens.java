@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -449,7 +450,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void InfoCard(ll0 icon, String title, String subtitle, um content, Function2 onClick, UiComposer composer,
+    public static final void InfoCard(ImageVector icon, String title, String subtitle, um content, Function2 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-2133811636);
         // content has no check of its own, so its slot (1024/2048) comes only from changed.
@@ -1262,27 +1263,27 @@ public abstract class FlightSyncScreens {
             switch (status.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-2022976234);
-                    j01.j(48, 0, composer, xu.H(), StatusTone.GOOD, label);
+                    j01.j(48, 0, composer, PlaceholderIcons.clockIcon(), StatusTone.GOOD, label);
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-2022972874);
-                    j01.j(48, 0, composer, StatusIcons.warningIcon(), StatusTone.WARN, label);
+                    j01.j(48, 0, composer, PlaceholderIcons.warningIcon(), StatusTone.WARN, label);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-2022979207);
-                    j01.j(48, 0, composer, j01.v(), StatusTone.GOOD, label);
+                    j01.j(48, 0, composer, PlaceholderIcons.uploadingIcon(), StatusTone.GOOD, label);
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-2022982249);
-                    j01.j(48, 0, composer, ho0.B(), StatusTone.GOOD, label);
+                    j01.j(48, 0, composer, PlaceholderIcons.syncedBadgeIcon(), StatusTone.GOOD, label);
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(-2022969671);
-                    j01.j(48, 0, composer, ug2.H(), StatusTone.BAD, label);
+                    j01.j(48, 0, composer, PlaceholderIcons.attentionIcon(), StatusTone.BAD, label);
                     composer.endReplaceGroup();
                     break;
                 // An ordinal above 4 closes its group and throws NoWhenBranchMatchedException
@@ -1445,7 +1446,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SectionHeader(String title, ll0 icon, Function3 trailing, UiComposer composer, int changed,
+    public static final void SectionHeader(String title, ImageVector icon, Function3 trailing, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1145334087);
         // title is not checked here, so its slot comes only from changed.
@@ -1487,9 +1488,9 @@ public abstract class FlightSyncScreens {
             Updater.set(composer, setModifier, rowMaterialized);
             long iconColor = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).i;
             Modifier modifier = Modifier.Companion;
-            // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of el0.a.
+            // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of IconViews.icon.
             // Example: 32 >> 3 = 4.
-            el0.a(icon, null, androidx.compose.foundation.layout.Sizes.size(modifier, 26.0F), iconColor, composer,
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.Sizes.size(modifier, 26.0F), iconColor, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             TextStyle titleStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
             FontWeight weight = FontWeights.Medium;
@@ -1723,7 +1724,7 @@ public abstract class FlightSyncScreens {
             // length() is called on it.
             if (code.length() > 0 && code.length() < 6) {
                 composer.startReplaceGroup(-265858227);
-                j01.g(48, 4, composer, ik1.t(), null, "Setup codes are at least 6 characters.");
+                j01.g(48, 4, composer, PlaceholderIcons.hintIcon(), null, "Setup codes are at least 6 characters.");
             } else {
                 composer.startReplaceGroup(-358118939);
             }
@@ -1734,7 +1735,7 @@ public abstract class FlightSyncScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-265758128);
-                j01.g(384, 0, composer, ik1.t(), StatusTone.WARN, errorMsg);
+                j01.g(384, 0, composer, PlaceholderIcons.hintIcon(), StatusTone.WARN, errorMsg);
                 composer.endReplaceGroup();
             }
             if (isReplace) {
@@ -1815,9 +1816,9 @@ public abstract class FlightSyncScreens {
                 CompositeKeys.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, setModifier, boxMaterialized);
-            ll0 icon = xu.I();
+            ImageVector icon = PlaceholderIcons.setupIcon();
             long iconColor = revoked ? colors.q : colors.o;
-            el0.a(icon, null, androidx.compose.foundation.layout.Sizes.size(modifier, 30.0F), iconColor, composer, 432, 0);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.Sizes.size(modifier, 30.0F), iconColor, composer, 432, 0);
             composer.endNode();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();

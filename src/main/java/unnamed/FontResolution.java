@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * The app's widgets under this name, each handed to its composable with the call site's masks (which R8
  * moved before the arguments of statusChip, infoRow and statusRow): status chips (label, tone, icon),
@@ -9,32 +11,28 @@ public final class FontResolution {
     private FontResolution() {
     }
 
-    public static void statusChip(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String label) {
+    public static void statusChip(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String label) {
         j01.j(changed, defaults, composer, icon, tone, label);
     }
 
-    public static void infoRow(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String text) {
+    public static void infoRow(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String text) {
         j01.g(changed, defaults, composer, icon, tone, text);
     }
 
-    public static void statusRow(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String text) {
+    public static void statusRow(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String text) {
         j01.g(changed, defaults, composer, icon, tone, text);
     }
 
-    public static void emptyState(VectorIcon icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action,
+    public static void emptyState(ImageVector icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action,
             UiComposer composer, int changed, int defaults) {
         j01.c(icon, title, text, modifier, action, composer, changed, defaults);
     }
 
-    public static void iconText(String text, VectorIcon icon, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.IconText(text, icon == null ? null : icon.image, composer.real, changed, defaults);
+    public static void iconText(String text, ImageVector icon, UiComposer composer, int changed, int defaults) {
+        UiWidgetsKt.IconText(text, icon, composer.real, changed, defaults);
     }
 
-    public static void iconLabel(String text, VectorIcon icon, UiComposer composer, int changed, int defaults) {
+    public static void iconLabel(String text, ImageVector icon, UiComposer composer, int changed, int defaults) {
         iconText(text, icon, composer, changed, defaults);
-    }
-
-    public static ll0 infoIcon() {
-        return PlaceholderIcons.smallCircle();
     }
 }

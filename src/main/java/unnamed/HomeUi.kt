@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
@@ -168,14 +169,14 @@ fun FlightPath(track: List<GeoPoint2>, maxWidth: Float) {
 
 /** An info card's content (InfoCardSurfaceContent): the icon with the title and subtitle (tappable with onClick), then the card's content. */
 @Composable
-fun InfoCardContent(icon: ll0?, title: String, subtitle: String?, content: um?, onClick: (() -> Any?)?) {
+fun InfoCardContent(icon: ImageVector?, title: String, subtitle: String?, content: um?, onClick: (() -> Any?)?) {
     Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(
             if (onClick != null) Modifier.clickable { onClick() } else Modifier,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (icon != null) androidx.compose.material3.Icon(icon.real() as androidx.compose.ui.graphics.vector.ImageVector, null, tint = color(appColors().accent))
+            if (icon != null) androidx.compose.material3.Icon(icon, null, tint = color(appColors().accent))
             Column {
                 Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
                 if (subtitle != null) Text(subtitle, color = color(appColors().textSecondary), style = MaterialTheme.typography.bodySmall)

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Material's Icon for a vector image, tinted (the UI files call it el0.a and IconRenderer.draw as well). */
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material's Icon for a vector image, tinted (Icon-ww6aTOc, a JVM name Java can't call); the masks are handed on unchanged. */
 public final class IconViews {
     private IconViews() {
     }
 
-    public static void icon(VectorIcon icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, UiComposer composer, int changed,
+    public static void icon(ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, UiComposer composer, int changed,
             int defaults) {
-        IconRenderer.draw(icon, contentDescription, modifier, tint, composer, changed, defaults);
+        LibraryCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", icon, contentDescription, modifier,
+                tint, composer.real, changed, defaults);
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /** Composes the restarted info card again with its arguments. */
 public final class InfoCardRestart implements Function2 {
-    public final ll0 icon;
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final um content;
     public final Function2 onClick;
     public final int changed;
 
-    public InfoCardRestart(ll0 icon, String title, String subtitle, um content, Function2 onClick, int changed) {
+    public InfoCardRestart(ImageVector icon, String title, String subtitle, um content, Function2 onClick, int changed) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

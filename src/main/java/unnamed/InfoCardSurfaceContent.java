@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class InfoCardSurfaceContent implements Function2 {
     public final w30 colors;
     public final Function2 onClick;
-    public final ll0 icon;
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final um content;
 
-    public InfoCardSurfaceContent(w30 colors, Function2 onClick, ll0 icon, String title, String subtitle, um content) {
+    public InfoCardSurfaceContent(w30 colors, Function2 onClick, ImageVector icon, String title, String subtitle, um content) {
         this.colors = colors;
         this.onClick = onClick;
         this.icon = icon;

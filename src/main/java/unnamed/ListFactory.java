@@ -10,8 +10,4 @@ public final class ListFactory {
 
     private ListFactory() {
     }
-
-    public static ll0 emptyRouteIcon() {
-        return PlaceholderIcons.lShape();
-    }
 }

@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The map's helpers: the map itself (MapScreen, see MapUi.kt), a route line for it (createPolyline), and
- * the offline icon.
+ * The map's helpers: the map itself (MapScreen, see MapUi.kt) and a route line for it (createPolyline).
  */
 public final class MapHelpers {
     private MapHelpers() {
@@ -31,9 +30,5 @@ public final class MapHelpers {
         line.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
         line.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
         return line;
-    }
-
-    public static ll0 getCloudOffIcon() {
-        return HomeWidgetsKt.cloudOffIcon();
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -261,7 +262,7 @@ public final class NoteContentLambda implements Function3 {
                             // route gives the "No planned route" row.
                             if (geoPoint2 != null && !routePoints.isEmpty()) {
                                 composer2.startReplaceGroup(-1290690755);
-                                IconImage icon = SqlExecutor.routeIcon();
+                                ImageVector icon = PlaceholderIcons.routeIcon();
                                 // A null route2 is labelled "Planned route" in the distance row.
                                 if (route2 == null) {
                                     route2 = "Planned route";
@@ -306,7 +307,7 @@ public final class NoteContentLambda implements Function3 {
                             } else {
                                 if (routePoints.isEmpty()) {
                                     composer2.startReplaceGroup(-1290681218);
-                                    FontResolution.infoRow(48, 4, composer2, ListFactory.emptyRouteIcon(), null, "No planned route on this controller for today.");
+                                    FontResolution.infoRow(48, 4, composer2, PlaceholderIcons.emptyRouteIcon(), null, "No planned route on this controller for today.");
                                 } else {
                                     composer2.startReplaceGroup(-1367933676);
                                 }
@@ -314,7 +315,7 @@ public final class NoteContentLambda implements Function3 {
                             }
                             if (!isOffline) {
                                 composer2.startReplaceGroup(-1290677617);
-                                FontResolution.infoRow(432, 0, composer2, MapHelpers.getCloudOffIcon(), BannerLevel.WARN,
+                                FontResolution.infoRow(432, 0, composer2, HomeWidgetsKt.cloudOffIcon(), BannerLevel.WARN,
                                         "Offline: only map areas viewed before are shown.");
                             } else {
                                 composer2.startReplaceGroup(-1367933676);

@@ -17,12 +17,4 @@ public final class Objects2 {
         LibraryCalls.call(androidx.compose.material3.IconButtonKt.class, "IconButton", onClick, modifier, enabled,
                 Bridged.unwrap(colors), null, Bridged.unwrap(content), composer.real, changed, 30);
     }
-
-    public static ll0 flightsIcon() {
-        return PlaceholderIcons.triangleLeft();
-    }
-
-    public static ll0 syncedIcon() {
-        return PlaceholderIcons.chevron();
-    }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * What the screens reach under this name: Compose's updateChangedFlags, the error icon (see
  * PlaceholderIcons) and Material's Badge.
  */
 object RoomFlows {
-    @JvmStatic fun errorIcon(): ll0 = PlaceholderIcons.cross()
+    @JvmStatic fun errorIcon(): ImageVector = PlaceholderIcons.cross()
 
     /**
      * Material's Badge in those packed colours around the content (a composable lambda of the badge's row),

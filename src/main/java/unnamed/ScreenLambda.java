@@ -598,13 +598,13 @@ public final class ScreenLambda implements Function3 {
                 if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     if (!mockMode) {
                         composer.startReplaceGroup(-121442762);
-                        FontResolution.emptyState(i5.w(), "No pilot chosen", "Choose who is flying to see the missions planned for them.", null, null,
+                        FontResolution.emptyState(PlaceholderIcons.pilotIcon(), "No pilot chosen", "Choose who is flying to see the missions planned for them.", null, null,
                                 composer, 432,
                                 24);
                         composer.endReplaceGroup();
                     } else if (asset == null) {
                         composer.startReplaceGroup(-121438106);
-                        FontResolution.emptyState(zh2.t(), "No mission scheduled", "You can still fly under a project and confirm the flight after landing.",
+                        FontResolution.emptyState(PlaceholderIcons.missionIcon(), "No mission scheduled", "You can still fly under a project and confirm the flight after landing.",
                                 null, null,
                                 composer, 432,
                                 24);
@@ -684,7 +684,7 @@ public final class ScreenLambda implements Function3 {
                         };
                         FontResolution.iconText(
                                 CollectionsKt.joinToString(ArraysKt.filterNotNull(timeParts), " ", "", "", -1, "...", null),
-                                xu.H(),
+                                PlaceholderIcons.clockIcon(),
                                 composer, 0, 0);
                         String location = asset.location;
                         if (location == null) {
@@ -706,12 +706,12 @@ public final class ScreenLambda implements Function3 {
                         if (!list.isEmpty()) {
                             composer.startReplaceGroup(531445747);
                             FontResolution.statusRow(0, 4,
-                                    composer, f01.u(), null, "Route on this controller \u00b7 " + GeoJsonUtils.pluralize(list.size(), "waypoint"));
+                                    composer, PlaceholderIcons.controllerRouteIcon(), null, "Route on this controller \u00b7 " + GeoJsonUtils.pluralize(list.size(), "waypoint"));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(531587634);
                             FontResolution.statusRow(48, 4,
-                                    composer, ik1.t(), null, "Route not on this controller yet.");
+                                    composer, PlaceholderIcons.hintIcon(), null, "Route not on this controller yet.");
                             composer.endReplaceGroup();
                         }
                         // The count excludes the mission shown, so 3 items in routes pass 2 to

@@ -560,7 +560,7 @@ public final class ScreenRenderLambda implements Function3 {
                 if (composer8.shouldExecute((intValue8 & 0x11) != 16 ? true : isEven, intValue8 & 1)) {
                     // Draws the icon at 26 dp. The size is applied to the empty modifier, so no
                     // other modifiers are involved.
-                    IconRenderer.draw(icon.image, icon.label, androidx.compose.foundation.layout.Sizes.size(elementCompanion, 26.0f), 0L, composer8, 384, 8);
+                    IconViews.icon(icon.image, icon.label, androidx.compose.foundation.layout.Sizes.size(elementCompanion, 26.0f), 0L, composer8, 384, 8);
                 } else {
                     composer8.skipToGroupEnd();
                 }

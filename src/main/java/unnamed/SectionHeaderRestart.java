@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -8,13 +9,13 @@ import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 /** Composes the restarted section header (kind 1) again with its arguments and defaults. */
 public final class SectionHeaderRestart implements Function2 {
     public final String title;
-    public final ll0 icon;
+    public final ImageVector icon;
     public final Function3 trailing;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public SectionHeaderRestart(String title, ll0 icon, Function3 trailing, int changed, int defaults, int kind) {
+    public SectionHeaderRestart(String title, ImageVector icon, Function3 trailing, int changed, int defaults, int kind) {
         this.title = title;
         this.icon = icon;
         this.trailing = trailing;

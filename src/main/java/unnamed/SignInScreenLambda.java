@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -57,7 +58,7 @@ public final class SignInScreenLambda implements Function2 {
      * Tag 0. Here onClick holds the title, email holds the subtitle and password holds the actions
      * lambda, so the field names do not describe this variant.
      */
-    public SignInScreenLambda(Palette state, Function2 content, VectorIcon data, String onClick, String email, LambdaContent password) {
+    public SignInScreenLambda(Palette state, Function2 content, ImageVector data, String onClick, String email, LambdaContent password) {
         this.tag = 0;
         this.state = state;
         this.content = content;
@@ -80,7 +81,7 @@ public final class SignInScreenLambda implements Function2 {
         // Only tags 0 and 1 are ever set, so default always means the sign-in form.
         switch (tag) {
             case 0: {
-                VectorIcon icon = (VectorIcon) data;
+                ImageVector icon = (ImageVector) data;
                 String title = (String) onClick;
                 String subtitle = (String) email;
                 LambdaContent actions = (LambdaContent) password;

@@ -11,6 +11,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -94,17 +98,17 @@ public final class WeatherCard implements Function3 {
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, boxMaterialized);
                 if (this.loadState.loading) {
                     composer.startReplaceGroup(1891073730);
-                    j01.c(jq0.p(), "Getting conditions\u2026", "From the weather service, for this position.", null,
+                    j01.c(PlaceholderIcons.loadingIcon(), "Getting conditions\u2026", "From the weather service, for this position.", null,
                             null, composer, 432, 24);
                     composer.endReplaceGroup();
                 } else if ((result != null ? result.c() : compass) != null) {
                     composer.startReplaceGroup(1891078686);
-                    j01.c(StatusIcons.warningIcon(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
+                    j01.c(PlaceholderIcons.warningIcon(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
                             i5.N(-1157698462, new CardActionContent(3, this.onRetry), composer), composer, 24624, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891087878);
-                    j01.c(a10.C(), "Waiting for a location",
+                    j01.c(PlaceholderIcons.locationIcon(), "Waiting for a location",
                             "Conditions appear once this controller has a position, or a mission with a route is planned today.",
                             null, null, composer, 432, 24);
                     composer.endReplaceGroup();
@@ -204,9 +208,9 @@ public final class WeatherCard implements Function3 {
                 CompositeKeys.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, setModifier, headerModifier);
-            ll0 windIcon = a10.A();
+            ImageVector windIcon = PlaceholderIcons.windIcon();
             long iconColor = colors.g;
-            el0.a(windIcon, null, androidx.compose.foundation.layout.Sizes.size(baseModifier, 16.0F), iconColor, composer, 432, 0);
+            IconViews.icon(windIcon, null, androidx.compose.foundation.layout.Sizes.size(baseModifier, 16.0F), iconColor, composer, 432, 0);
             ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             long labelColor = colors.g;
@@ -241,7 +245,7 @@ public final class WeatherCard implements Function3 {
             } else {
                 composer.startReplaceGroup(52642591);
                 double bearing = windDirection.doubleValue();
-                ll0 arrowIcon = zh2.w();
+                ImageVector arrowIcon = PlaceholderIcons.windArrowIcon();
                 String arrowDescription = "Wind from " + compass;
                 long arrowColor = colors.i;
                 Modifier arrowModifier = androidx.compose.foundation.layout.Sizes.size(baseModifier, 22.0F);
@@ -249,7 +253,7 @@ public final class WeatherCard implements Function3 {
                 float rotation = (float) (bearing + 180.0);
                 // The zero check skips the rotation modifier only when bearing + 180 is exactly 0.
                 // A bearing of 270 gives a rotation of 450, which draws the same as 90.
-                el0.a(arrowIcon, arrowDescription,
+                IconViews.icon(arrowIcon, arrowDescription,
                         rotation != 0.0F ? androidx.compose.ui.graphics.GraphicsLayers.graphicsLayer(arrowModifier, 0.0F, 0.0F, rotation, null, false, 130815)
                         : arrowModifier, arrowColor,
                         composer, 0, 0);
@@ -260,7 +264,7 @@ public final class WeatherCard implements Function3 {
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             TextKt.text(directionLabel, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.endNode();
-            ll0 gustIcon = a10.A();
+            ImageVector gustIcon = PlaceholderIcons.windIcon();
             Number gust = snapshot.h();
             // The subtitle also tells a missing gust apart from a reported one, not only the
             // value.
@@ -284,31 +288,31 @@ public final class WeatherCard implements Function3 {
                 CompositeKeys.applyCompositeKeyHash(secondRowHash, composer, secondRowHash, setHash);
             }
             Updater.set(composer, setModifier, secondRowModifier);
-            ll0 dropIcon = StatusIcons.raindropIcon;
-            // The icon is built once and kept in StatusIcons.raindropIcon, so later compositions reuse it instead of
+            ImageVector dropIcon = WeatherIcons.raindropIcon;
+            // The icon is built once and kept in WeatherIcons.raindropIcon, so later compositions reuse it instead of
             // rebuilding the path.
             if (dropIcon == null) {
-                kl0 builder = new kl0("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = wc2.a;
-                cy1 fill = new cy1(sk.b);
-                qh0 path = v9.h(12.66F, 2.58F);
-                path.g(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
-                path.f(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
-                path.g(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
-                path.n(8.0F, -3.22F, 8.0F, -8.2F);
-                path.f(20.0F, 10.62F, 17.55F, 6.88F, 12.66F, 2.58F);
-                path.e();
-                path.l(7.83F, 14.0F);
-                path.g(0.37F, 0.0F, 0.67F, 0.26F, 0.74F, 0.62F);
-                path.g(0.41F, 2.22F, 2.28F, 2.98F, 3.64F, 2.87F);
-                path.g(0.43F, -0.02F, 0.79F, 0.32F, 0.79F, 0.75F);
-                path.g(0.0F, 0.4F, -0.32F, 0.73F, -0.72F, 0.75F);
-                path.g(-2.13F, 0.13F, -4.62F, -1.09F, -5.19F, -4.12F);
-                path.f(7.01F, 14.42F, 7.37F, 14.0F, 7.83F, 14.0F);
-                path.e();
-                kl0.a(builder, path.e, fill);
-                dropIcon = builder.b();
-                StatusIcons.raindropIcon = dropIcon;
+                ImageVector.Builder builder = ImageVectors.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = ImageVectors.solidColor(sk.b);
+                PathBuilder path = new PathBuilder().moveTo(12.66F, 2.58F);
+                path.curveToRelative(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
+                path.curveTo(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
+                path.curveToRelative(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
+                path.reflectiveCurveToRelative(8.0F, -3.22F, 8.0F, -8.2F);
+                path.curveTo(20.0F, 10.62F, 17.55F, 6.88F, 12.66F, 2.58F);
+                path.close();
+                path.moveTo(7.83F, 14.0F);
+                path.curveToRelative(0.37F, 0.0F, 0.67F, 0.26F, 0.74F, 0.62F);
+                path.curveToRelative(0.41F, 2.22F, 2.28F, 2.98F, 3.64F, 2.87F);
+                path.curveToRelative(0.43F, -0.02F, 0.79F, 0.32F, 0.79F, 0.75F);
+                path.curveToRelative(0.0F, 0.4F, -0.32F, 0.73F, -0.72F, 0.75F);
+                path.curveToRelative(-2.13F, 0.13F, -4.62F, -1.09F, -5.19F, -4.12F);
+                path.curveTo(7.01F, 14.42F, 7.37F, 14.0F, 7.83F, 14.0F);
+                path.close();
+                ImageVectors.addPath(builder, path.getNodes(), fill);
+                dropIcon = builder.build();
+                WeatherIcons.raindropIcon = dropIcon;
             }
             Double rain = snapshot.d();
             // Anything below 0.1 mm, including negative values, is shown as "0 mm". Otherwise one
@@ -320,42 +324,42 @@ public final class WeatherCard implements Function3 {
                     : String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{rain}, 1)),
                     RowItemScope.weight(rowScope, baseModifier, 1.0F),
                     "Next hour", false, 0, composer, 24624, 96);
-            ll0 thermoIcon = ik1.m;
-            // Built once and cached in ik1.m, like the drop icon.
+            ImageVector thermoIcon = WeatherIcons.thermostatIcon;
+            // Built once and cached in WeatherIcons.thermostatIcon, like the drop icon.
             if (thermoIcon == null) {
-                kl0 builder = new kl0("Rounded.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = wc2.a;
-                cy1 fill = new cy1(sk.b);
-                qh0 path = new qh0(1);
-                path.l(15.0F, 13.0F);
-                path.j(15.0F, 5.0F);
-                path.g(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-                path.m(9.0F, 3.34F, 9.0F, 5.0F);
-                path.q(8.0F);
-                path.g(-1.21F, 0.91F, -2.0F, 2.37F, -2.0F, 4.0F);
-                path.g(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
-                path.n(5.0F, -2.24F, 5.0F, -5.0F);
-                path.g(0.0F, -1.63F, -0.79F, -3.09F, -2.0F, -4.0F);
-                path.e();
-                path.l(13.0F, 11.0F);
-                path.i(-2.0F);
-                path.j(11.0F, 5.0F);
-                path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                path.n(1.0F, 0.45F, 1.0F, 1.0F);
-                path.i(-0.5F);
-                path.g(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
-                path.n(0.22F, 0.5F, 0.5F, 0.5F);
-                path.i(0.5F);
-                path.q(2.0F);
-                path.i(-0.5F);
-                path.g(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
-                path.n(0.22F, 0.5F, 0.5F, 0.5F);
-                path.i(0.5F);
-                path.q(2.0F);
-                path.e();
-                kl0.a(builder, path.e, fill);
-                thermoIcon = builder.b();
-                ik1.m = thermoIcon;
+                ImageVector.Builder builder = ImageVectors.builder("Rounded.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = ImageVectors.solidColor(sk.b);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(15.0F, 13.0F);
+                path.lineTo(15.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                path.reflectiveCurveTo(9.0F, 3.34F, 9.0F, 5.0F);
+                path.verticalLineToRelative(8.0F);
+                path.curveToRelative(-1.21F, 0.91F, -2.0F, 2.37F, -2.0F, 4.0F);
+                path.curveToRelative(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F);
+                path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
+                path.curveToRelative(0.0F, -1.63F, -0.79F, -3.09F, -2.0F, -4.0F);
+                path.close();
+                path.moveTo(13.0F, 11.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 5.0F);
+                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(-0.5F);
+                path.curveToRelative(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
+                path.reflectiveCurveToRelative(0.22F, 0.5F, 0.5F, 0.5F);
+                path.horizontalLineToRelative(0.5F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(-0.5F);
+                path.curveToRelative(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
+                path.reflectiveCurveToRelative(0.22F, 0.5F, 0.5F, 0.5F);
+                path.horizontalLineToRelative(0.5F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                ImageVectors.addPath(builder, path.getNodes(), fill);
+                thermoIcon = builder.build();
+                WeatherIcons.thermostatIcon = thermoIcon;
             }
             Number temperature = snapshot.f();
             j01.f(thermoIcon, "Temp", temperature != null ? v9.k(MathKt.roundToInt(temperature.doubleValue()), "\u00b0C") : "\u2014",
@@ -380,7 +384,7 @@ public final class WeatherCard implements Function3 {
             } else {
                 sky = Sky.UNKNOWN;
             }
-            ll0 skyIcon = SkyIcons.iconFor(sky);
+            ImageVector skyIcon = HomeWidgetsKt.skyIcon(sky);
             // The label is worked out from the symbol separately from the icon, so the two can
             // disagree. A null label shows as an em dash.
             String skyLabel = WeatherParsingKt.c(snapshot.e());
@@ -400,7 +404,7 @@ public final class WeatherCard implements Function3 {
             // kept reading is still fresh.
             if (error != null) {
                 composer.startReplaceGroup(-871857121);
-                ll0 warnIcon = jq0.t();
+                ImageVector warnIcon = PlaceholderIcons.weatherWarningIcon();
                 String message = result.c();
                 char[] trimChars = {'.'};
                 int index = message.length() - 1;
@@ -445,12 +449,12 @@ public final class WeatherCard implements Function3 {
                 composer.endReplaceGroup();
             } else if (freshness == Freshness.STALE) {
                 composer.startReplaceGroup(-871848696);
-                j01.g(384, 0, composer, jq0.t(), warnLevel,
+                j01.g(384, 0, composer, PlaceholderIcons.weatherWarningIcon(), warnLevel,
                         v9.m("Out of date: updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-871844559);
-                j01.g(0, 4, composer, xu.H(), null, v9.m("Updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
+                j01.g(0, 4, composer, PlaceholderIcons.clockIcon(), null, v9.m("Updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
                 composer.endReplaceGroup();
             }
             // result.a() names the source. The disclaimer is always appended, whatever the

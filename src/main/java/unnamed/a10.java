@@ -14,14 +14,6 @@ public final class a10 {
     private a10() {
     }
 
-    public static ll0 A() {
-        return PlaceholderIcons.triangleRight();
-    }
-
-    public static ll0 C() {
-        return PlaceholderIcons.pentagon();
-    }
-
     /** A composable body of a scope that draws nothing. */
     private static final class EmptyContent3 implements kotlin.jvm.functions.Function3 {
         @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 /**
  * What R8 merged under this name: a flight
  * record's state as the screens show it (I); and the app's widgets j (a status chip: label, tone, icon),
  * g (an icon notice: icon, text, tone), c (an empty state) and f (a metric tile), each handed to its
- * composable with the call site's masks (which R8 moved before the arguments of j and g); the
- * uploading icon (v: see PlaceholderIcons).
+ * composable with the call site's masks (which R8 moved before the arguments of j and g).
  */
 public final class j01 {
     private j01() {
@@ -38,25 +38,21 @@ public final class j01 {
         }
     }
 
-    public static void j(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String label) {
-        UiWidgetsKt.StatusChip(label, tone, icon.image, composer.real, changed, 0);
+    public static void j(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String label) {
+        UiWidgetsKt.StatusChip(label, tone, icon, composer.real, changed, 0);
     }
 
-    public static void g(int changed, int defaults, UiComposer composer, VectorIcon icon, Object tone, String text) {
-        UiWidgetsKt.IconNotice(icon.image, text, tone, composer.real, changed, defaults);
+    public static void g(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String text) {
+        UiWidgetsKt.IconNotice(icon, text, tone, composer.real, changed, defaults);
     }
 
-    public static void c(VectorIcon icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action, UiComposer composer,
+    public static void c(ImageVector icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action, UiComposer composer,
             int changed, int defaults) {
-        UiWidgetsKt.EmptyState(icon.image, title, text, modifier, (Function2) Bridged.unwrap(action), composer.real, changed, defaults);
+        UiWidgetsKt.EmptyState(icon, title, text, modifier, (Function2) Bridged.unwrap(action), composer.real, changed, defaults);
     }
 
-    public static void f(VectorIcon icon, String label, String value, androidx.compose.ui.Modifier modifier, String subtitle, boolean highlight,
+    public static void f(ImageVector icon, String label, String value, androidx.compose.ui.Modifier modifier, String subtitle, boolean highlight,
             int valueMaxLines, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.MetricTile(icon.image, label, value, modifier, subtitle, highlight, valueMaxLines, composer.real, changed, defaults);
-    }
-
-    public static ll0 v() {
-        return PlaceholderIcons.diamond();
+        UiWidgetsKt.MetricTile(icon, label, value, modifier, subtitle, highlight, valueMaxLines, composer.real, changed, defaults);
     }
 }

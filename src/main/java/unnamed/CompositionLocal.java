@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A real composition local, as the UI files read it: its value, made the UI type they read it as
- * where that stands for a library object. The files name it LocalKey, ModifierSpec, k10 and
- * ProvidableLocal as well: one chain of types, and every local here is the last of them.
+ * A real composition local whose value the screens read as a type of theirs that stands for a library
+ * object (the lifecycle owner local, vw0.a, read as ev0): its value, made that type. The files name it
+ * LocalKey, ModifierSpec, k10 and ProvidableLocal as well: one chain of types, and every local here is
+ * the last of them.
  */
 public class CompositionLocal {
     final androidx.compose.runtime.CompositionLocal<?> local;

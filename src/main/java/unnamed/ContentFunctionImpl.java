@@ -37,7 +37,7 @@ public final class ContentFunctionImpl implements Function2 {
                 // Cases 1 to 14 share this shape. Each reads only the two lowest bits of changed,
                 // and the first argument is false only when those bits equal 2.
                 if (composer_initial_1.shouldExecute((changed_1 & 3) != 2, changed_1 & 1)) {
-                    long tint = ((Color) composer_initial_1.consume(ThemeDefaults.LocalAppColors)).m;
+                    long tint = ((AppColors) composer_initial_1.consume(ThemeDefaults.LocalAppColors)).info;
                     TextKt.text("▢", androidx.compose.foundation.layout.Paddings.padding(Modifier.Companion, 8.0f, 4.0f), tint, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer_initial_1, 54, 0, 131064);
                 } else {
                     composer_initial_1.skipToGroupEnd();

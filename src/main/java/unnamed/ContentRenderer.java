@@ -311,7 +311,7 @@ public final class ContentRenderer implements Function3 {
                     String activeLabel = ((SessionInfo) uiState.getValue()).folder == null ? "Not chosen" : "Chosen";
                     UiKit.infoRow("Folder", activeLabel, composer, 6);
                     TextStyle textStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                    TextKt.text("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((w30) composer.consume(ThemeDefaults.LocalAppColors)).g, 0L, null, 0L, 0L, 0, false,
+                    TextKt.text("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false,
                             0, 0, textStyle, composer, 6, 0, 65530);
                     String label = ((SessionInfo) uiState.getValue()).folder == null ? "Choose DJI flight folder" : "Change folder";
 

@@ -57,7 +57,7 @@ public final class DiagnosticsContent implements Function3 {
                     MediaTypes.sectionHeader("Flight record folders", composer2, 6);
                     ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyMedium();
-                    ProvidableLocal colorsLocal = ThemeDefaults.LocalAppColors;
+                    ProvidableCompositionLocal colorsLocal = ThemeDefaults.LocalAppColors;
                     // The intro text uses textSecondary. "No reader reported." uses textTertiary.
                     TextKt.text("What each reader looked at and what was actually there. An empty folder and a folder Skyledger may not read are different faults.", null, ((AppColors) composer2.consume(colorsLocal)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65530);
                     if (diagnosticsState.flightRecordReaders.isEmpty()) {

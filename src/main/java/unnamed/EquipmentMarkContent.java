@@ -20,7 +20,7 @@ public final class EquipmentMarkContent implements Function2 {
         UiComposer composer = (UiComposer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             String letter = kind >= 6 ? "A" : kind >= 4 ? "X" : "B";
-            ListsUiKt.EquipmentMark(letter, (Palette) composer.consume(ThemeDefaults.LocalAppColors), composer.real, 0);
+            ListsUiKt.EquipmentMark(letter, (AppColors) composer.consume(ThemeDefaults.LocalAppColors), composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** A surface's content: kind 8 is the sign-in error, in the danger colour. */
 public final class ErrorContent implements Function2 {
-    public final Palette colors;
+    public final AppColors colors;
     public final int kind;
     public final String text;
 
-    public ErrorContent(Palette colors, int kind, String text) {
+    public ErrorContent(AppColors colors, int kind, String text) {
         this.colors = colors;
         this.kind = kind;
         this.text = text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -45,10 +46,10 @@ public final class FlightCountLambda implements Function3 {
                 final int intValue = (Integer)o3;
                 overlayScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final ModifierSpec paletteKey = ThemeDefaults.LocalAppColors;
+                    final ProvidableCompositionLocal paletteKey = ThemeDefaults.LocalAppColors;
                     // The badge content is this class again with variant 2, so it shows the same
                     // count. Badge colours come from the palette local.
-                    RoomFlows.badge(null, ((ColorPalette)composer.consume(paletteKey)).badgeBackground, ((ColorPalette)composer.consume(paletteKey)).badgeForeground, ComposableLambdas.wrap(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
+                    RoomFlows.badge(null, ((AppColors)composer.consume(paletteKey)).infoSoft, ((AppColors)composer.consume(paletteKey)).info, ComposableLambdas.wrap(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -233,7 +233,7 @@ public final class FlightListContent implements Function3 {
                     // shown. Zone and date only feed timestamp formatting, and uploadState matters
                     // only for the local-flight case.
                     RecentItem recentItem = (RecentItem) first;
-                    ColorPalette colors = (ColorPalette) second;
+                    AppColors colors = (AppColors) second;
                     FlightRecord localFlight = (FlightRecord) third;
                     ZoneId zone = (ZoneId) fourth;
                     LocalDate date = (LocalDate) fifth;
@@ -304,7 +304,7 @@ public final class FlightListContent implements Function3 {
                                 composer.startReplaceableGroup(-1509006607);
                                 String detail = recentItem.detail;
                                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                                TextKt.text(detail, null, colors.secondaryText, 0L, null, 0L, 0L, 2, false, 1, 0,
+                                TextKt.text(detail, null, colors.textSecondary, 0L, null, 0L, 0L, 2, false, 1, 0,
                                         captionStyle, composer, 0, 3120, 55290);
                             } else {
                                 composer.startReplaceableGroup(-1539573816);
@@ -357,7 +357,7 @@ public final class FlightListContent implements Function3 {
                             TextKt.text(heading, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 196608, 0, 65502);
                             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                            TextKt.text("On this controller, not yet at Skyledger.", null, colors.secondaryText, 0L, null,
+                            TextKt.text("On this controller, not yet at Skyledger.", null, colors.textSecondary, 0L, null,
                                     0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                             // A null upload state shows no chip but still opens a group, keyed one
                             // apart from the chip group.

@@ -163,7 +163,7 @@ public final class FlightReviewScreen implements Function3 {
             } else {
                 time = "Time not recorded";
             }
-            long mutedColor = palette.muted;
+            long mutedColor = palette.textTertiary;
             MediaTypes.CaptionText(time, new sk(mutedColor), null, composer, 0, 4);
             composer.endNode();
             Number duration = record.duration;
@@ -658,7 +658,7 @@ public final class FlightReviewScreen implements Function3 {
                         : FlightSyncScreens.getDraft(selectionState).aircraft == null ? "Choose the aircraft to confirm."
                         : "Choose a battery for every slot to confirm.";
                 TextStyle hintStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                TextKt.text(missingHint, null, palette.muted, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                TextKt.text(missingHint, null, palette.textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(192370401);
             }

@@ -91,14 +91,14 @@ public abstract class FlightSyncScreens {
         // 1170 is 2 + 16 + 128 + 1024. The body is skipped only when all four checks returned
         // false and bit 0 of changed is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             um header = i5.N(144453883, new CardSectionContent(1, entry), composer);
             // entry.j is shown only when entry.i is true. Otherwise the fixed text "Not recorded"
             // appears, even if j holds a value.
             String detail = entry.i ? entry.j : "Not recorded";
             RoundedCornerShape shape = RoundedShapes.of(14.0F);
-            long background = colors.b;
-            BorderStroke border = Borders.stroke(1.0F, colors.d);
+            long background = colors.surface;
+            BorderStroke border = Borders.stroke(1.0F, colors.border);
             Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(-639435057, new RecentActivityCardContent(expanded, title, entry, colors, detail, header, onAction), composer),
                     composer, 12582918, 56);
@@ -464,10 +464,10 @@ public abstract class FlightSyncScreens {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             RoundedCornerShape shape = RoundedShapes.of(14.0F);
-            long background = colors.b;
-            BorderStroke border = Borders.stroke(1.0F, colors.d);
+            long background = colors.surface;
+            BorderStroke border = Borders.stroke(1.0F, colors.border);
             Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(-1616547119, new InfoCardSurfaceContent(colors, onClick, icon, title, subtitle, content), composer), composer,
                     12582918, 56);
@@ -912,9 +912,9 @@ public abstract class FlightSyncScreens {
         // changed, or the body runs every time.
         int dirty = changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             Modifier rowModifier = androidx.compose.foundation.layout.Paddings.padding(
-                    androidx.compose.foundation.Backgrounds.background(modifier, colors.c, RoundedShapes.of(12.0F)), 10.0F);
+                    androidx.compose.foundation.Backgrounds.background(modifier, colors.surfaceVariant, RoundedShapes.of(12.0F)), 10.0F);
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -937,7 +937,7 @@ public abstract class FlightSyncScreens {
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composer, setModifier, rowMaterialized);
             Modifier badgeModifier = androidx.compose.foundation.Backgrounds.background(
-                    androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 26.0F), colors.i, RoundedShapes.of(8.0F));
+                    androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 26.0F), colors.accent, RoundedShapes.of(8.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -955,14 +955,14 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, setModifier, boxMaterialized);
             String numberText = String.valueOf(number);
-            long numberColor = colors.j;
+            long numberColor = colors.onAccent;
             FontWeight weight = FontWeights.Bold;
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             TextKt.text(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).getLabelLarge(), composer, 196608, 0, 65498);
             composer.endNode();
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            TextKt.text(text, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            TextKt.text(text, null, colors.textPrimary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -977,7 +977,7 @@ public abstract class FlightSyncScreens {
         composer.startRestartGroup(-25854467);
         int dirty = changed | (composer.changedInstance(suggestion) ? 4 : 2) | (composer.changed(hint) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             // With no suggestion, fixed "Unknown" and "None" rows are shown, followed by the hint
             // if one is given.
             if (suggestion != null) {
@@ -1007,11 +1007,11 @@ public abstract class FlightSyncScreens {
                 }
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
                 TextStyle bodyStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
-                TextKt.text("Match", null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                TextKt.text("Match", null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 String matchText = v9.k(suggestion.e, "%");
-                long matchBackground = colors.m;
+                long matchBackground = colors.info;
                 sk background = new sk(matchBackground);
-                long matchForeground = colors.n;
+                long matchForeground = colors.infoSoft;
                 ug.c(matchText, background, new sk(matchForeground), composer, 0, 0);
                 composer.endNode();
                 // At most three reasons are listed.
@@ -1019,7 +1019,7 @@ public abstract class FlightSyncScreens {
                 while (reasons.hasNext()) {
                     String reason = "\u00b7 " + (String) reasons.next();
                     TextStyle smallStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                    TextKt.text(reason, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
+                    TextKt.text(reason, null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                             65530);
                 }
                 composer.endReplaceGroup();
@@ -1034,7 +1034,7 @@ public abstract class FlightSyncScreens {
                 } else {
                     composer.startReplaceGroup(-1430458508);
                     TextStyle bodyStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
-                    TextKt.text(hint, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    TextKt.text(hint, null, colors.textPrimary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1311,7 +1311,7 @@ public abstract class FlightSyncScreens {
         }
         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long background = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).o;
+            long background = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).warning;
             ug.b(null, new sk(background), i5.N(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
                     composer, 384, 1);
         } else {
@@ -1329,10 +1329,10 @@ public abstract class FlightSyncScreens {
         int dirty = changed | (composer.changedInstance(job) ? 4 : 2) | (composer.changedInstance(project) ? 32 : 16)
                 | (composer.changedInstance(crew) ? 256 : 128) | (composer.changedInstance(today) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             RoundedCornerShape shape = RoundedShapes.of(14.0F);
-            long background = colors.b;
-            BorderStroke border = Borders.stroke(1.0F, colors.d);
+            long background = colors.surface;
+            BorderStroke border = Borders.stroke(1.0F, colors.border);
             Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
                     i5.N(1878415621, new JobCardSurfaceContent(crew, colors, job, project, today), composer), composer, 12582918, 56);
         } else {
@@ -1374,8 +1374,8 @@ public abstract class FlightSyncScreens {
             TextKt.text(name, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String pathText = "Path: " + folder.folder;
             TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
-            k10 localColors = ThemeDefaults.LocalAppColors;
-            TextKt.text(pathText, null, ((w30) composer.consume(localColors)).h, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
+            ProvidableCompositionLocal localColors = ThemeDefaults.LocalAppColors;
+            TextKt.text(pathText, null, ((AppColors) composer.consume(localColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 65530);
             ug.d("Status", folder.status, composer, 6);
             ug.d("Readable", folder.readable, composer, 6);
@@ -1389,7 +1389,7 @@ public abstract class FlightSyncScreens {
             } else {
                 composer.startReplaceGroup(1065634817);
                 TextStyle problemStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                TextKt.text(problem, null, ((w30) composer.consume(localColors)).o, 0L, null, 0L, 0L, 0, false, 0, 0,
+                TextKt.text(problem, null, ((AppColors) composer.consume(localColors)).warning, 0L, null, 0L, 0L, 0, false, 0, 0,
                         problemStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
@@ -1486,7 +1486,7 @@ public abstract class FlightSyncScreens {
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composer, setModifier, rowMaterialized);
-            long iconColor = ((w30) composer.consume(ThemeDefaults.LocalAppColors)).i;
+            long iconColor = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).accent;
             Modifier modifier = Modifier.Companion;
             // dirty >> 3 & 0xe moves icon's bits from 16/32 down to 2/4, the first slot of IconViews.icon.
             // Example: 32 >> 3 = 4.
@@ -1703,7 +1703,7 @@ public abstract class FlightSyncScreens {
                 | (composer.changedInstance(onCodeChange) ? 16384 : 8192) | (composer.changedInstance(onSubmit) ? 131072 : 65536)
                 | (composer.changedInstance(onForget) ? 1048576 : 524288) | (composer.changedInstance(onSaveForLater) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             ug.j("Setup code", composer, 6);
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             TextStyle codeStyle = TextStyles.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, null, TextUnitKt.pack(4294967296L, 2.0F), 0L,
@@ -1747,11 +1747,11 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-358118939);
             }
             composer.endReplaceGroup();
-            BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.Sizes.height(fillMaxWidth, 1.0F), colors.d,
+            BoxKt.Box(androidx.compose.foundation.Backgrounds.background(androidx.compose.foundation.layout.Sizes.height(fillMaxWidth, 1.0F), colors.border,
                     RectangleShapeKt.getRectangleShape()), composer, 0);
             TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextKt.text("Flying before setup? Save the flight files now; they sync once the controller is set up.", null,
-                    colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
+                    colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
             // dirty >> 12 & 0x1c00 moves onSaveForLater's bits (4194304/8388608) into slot 3, e.g.
             // 8388608 >> 12 = 2048.
             ug.e("Save flight files for later", fillMaxWidth, false, onSaveForLater, composer,
@@ -1772,7 +1772,7 @@ public abstract class FlightSyncScreens {
         composer.startRestartGroup(-1709047323);
         int dirty = changed | (composer.changed(revoked) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(14.0F, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1798,7 +1798,7 @@ public abstract class FlightSyncScreens {
             // revoked selects both the badge colors (r and q instead of p and o) and the title and
             // subtitle text.
             Modifier iconBoxModifier = androidx.compose.foundation.Backgrounds.background(
-                    androidx.compose.foundation.layout.Sizes.size(modifier, 52.0F), revoked ? colors.r : colors.p,
+                    androidx.compose.foundation.layout.Sizes.size(modifier, 52.0F), revoked ? colors.dangerFaint : colors.warningSoft,
                     RoundedShapes.of(14.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composer.getCompoundKeyHash();
@@ -1817,7 +1817,7 @@ public abstract class FlightSyncScreens {
             }
             Updater.set(composer, setModifier, boxMaterialized);
             ImageVector icon = PlaceholderIcons.setupIcon();
-            long iconColor = revoked ? colors.q : colors.o;
+            long iconColor = revoked ? colors.danger : colors.warning;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.Sizes.size(modifier, 30.0F), iconColor, composer, 432, 0);
             composer.endNode();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -1843,12 +1843,12 @@ public abstract class FlightSyncScreens {
             String subtitle = revoked ? "An administrator removed it. Set it up again with a new code."
                     : "Once per controller. Takes a minute.";
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            TextKt.text(subtitle, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            TextKt.text(subtitle, null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             composer.endNode();
             composer.endNode();
             TextStyle introStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             TextKt.text("Skylog only accepts flights from a controller it knows. You need a short setup code once, from your administrator.",
-                    null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
+                    null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 6, 0, 65530);
             // Four fixed steps, each shown with a badge numbered from 1.
             Iterator steps = CollectionsKt.listOf(new String[]{"Ask your administrator to open the Skylog website and sign in.",
                     "They go to Admin, then Sync devices.", "They add this controller and read you the code.",
@@ -1886,7 +1886,7 @@ public abstract class FlightSyncScreens {
                 Function2 stepSetModifier = ComposeUiNodeCompanion.SetModifier;
                 Updater.set(composer, stepSetModifier, stepMaterialized);
                 Modifier badgeModifier = androidx.compose.foundation.Backgrounds.background(
-                        androidx.compose.foundation.layout.Sizes.size(modifier, 28.0F), colors.c, RoundedShapes.of(8.0F));
+                        androidx.compose.foundation.layout.Sizes.size(modifier, 28.0F), colors.surfaceVariant, RoundedShapes.of(8.0F));
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -1905,13 +1905,13 @@ public abstract class FlightSyncScreens {
                 Updater.set(composer, stepSetModifier, badgeMaterialized);
                 String numberText = String.valueOf(number);
                 FontWeight weight = FontWeights.Bold;
-                long numberColor = colors.i;
+                long numberColor = colors.accent;
                 ProvidableCompositionLocal stepTypography = TypographyLocals.LocalTypography;
                 TextKt.text(numberText, null, numberColor, 0L, weight, 0L, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(stepTypography)).getLabelLarge(), composer, 196608, 0, 65498);
                 composer.endNode();
                 TextStyle stepStyle = ((Typography) composer.consume(stepTypography)).getBodyMedium();
-                TextKt.text(stepText, null, colors.f, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 65530);
+                TextKt.text(stepText, null, colors.textPrimary, 0L, null, 0L, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0, 65530);
                 composer.endNode();
                 index = number;
             }
@@ -2104,8 +2104,8 @@ public abstract class FlightSyncScreens {
                 suggestionsByProject.put(((FlightSuggestion) suggestion).a, suggestion);
             }
             FlightSuggestion topSuggestion = (FlightSuggestion) CollectionsKt.firstOrNull(suggestions);
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
-            long background = colors.i;
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
+            long background = colors.accent;
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
             String testTag = "signoff-".concat(flightId);
             ug.b(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag), new sk(background),
@@ -2147,7 +2147,7 @@ public abstract class FlightSyncScreens {
         composer.startRestartGroup(-1115937974);
         // The first argument is true for any nonzero changed and false only for changed == 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            w30 colors = (w30) composer.consume(ThemeDefaults.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
             Modifier rowModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(androidx.compose.foundation.layout.Sizes.fillMaxWidth, 12.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.top, composer, 6);
@@ -2189,7 +2189,7 @@ public abstract class FlightSyncScreens {
                 float weight = ((Number) column.getSecond()).floatValue();
                 String upperTitle = title.toUpperCase(Locale.ROOT);
                 TextStyle headerStyle = composer.consume(TypographyLocals.LocalTypography).getLabelSmall();
-                long headerColor = colors.h;
+                long headerColor = colors.textTertiary;
                 FontWeight fontWeight = FontWeights.Medium;
                 // Every column weight must be positive. All six here are, so these columns never
                 // reach the throw below.

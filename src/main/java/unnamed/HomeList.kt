@@ -44,7 +44,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     }
     scope.item("mission") {
         val composer = UiComposer.wrap(currentComposer)
-        val colors = composer.consume(ThemeDefaults.LocalAppColors) as w30
+        val colors = composer.consume(ThemeDefaults.LocalAppColors) as AppColors
         ug.b(null, null, i5.N(-1466414420, ScreenLambda(home.pilotChosen, mission(home), home.projectNames, routeMap, home.schedule, colors,
             home.onOpenJobs, home.today), composer), composer, 384, 3)
     }
@@ -87,7 +87,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     }
     scope.item("activity") {
         val composer = UiComposer.wrap(currentComposer)
-        val colors = composer.consume(ThemeDefaults.LocalAppColors) as ColorPalette
+        val colors = composer.consume(ThemeDefaults.LocalAppColors) as AppColors
         val records = home.records.value as List<*>
         ug.b(null, null, i5.N(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
             home.today, home.statuses.firstOrNull(), home.onOpenFlights, 2), composer), composer, 384, 3)

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * title and subtitle to onClick, when it has one), then the card's own content.
  */
 public final class InfoCardSurfaceContent implements Function2 {
-    public final w30 colors;
+    public final AppColors colors;
     public final Function2 onClick;
     public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final um content;
 
-    public InfoCardSurfaceContent(w30 colors, Function2 onClick, ImageVector icon, String title, String subtitle, um content) {
+    public InfoCardSurfaceContent(AppColors colors, Function2 onClick, ImageVector icon, String title, String subtitle, um content) {
         this.colors = colors;
         this.onClick = onClick;
         this.icon = icon;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /** A job card's content (JobCard's surface): see JobCardContent. */
 public final class JobCardSurfaceContent implements Function2 {
     public final List crew;
-    public final w30 colors;
+    public final AppColors colors;
     public final ScheduledJob job;
     public final Project project;
     public final LocalDate today;
 
-    public JobCardSurfaceContent(List crew, w30 colors, ScheduledJob job, Project project, LocalDate today) {
+    public JobCardSurfaceContent(List crew, AppColors colors, ScheduledJob job, Project project, LocalDate today) {
         this.crew = crew;
         this.colors = colors;
         this.job = job;

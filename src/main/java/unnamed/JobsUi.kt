@@ -14,7 +14,7 @@ import java.time.LocalDate
 
 /** A job card's content (JobCardSurfaceContent): the mission, its project, its day, status and priority, and its crew. */
 @Composable
-fun JobCardContent(crew: List<*>?, colors: Palette, job: ScheduledJob, project: Project?, today: LocalDate) {
+fun JobCardContent(crew: List<*>?, colors: AppColors, job: ScheduledJob, project: Project?, today: LocalDate) {
     val muted = color(colors.textSecondary)
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("${job.b} ${job.c}".trim(), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)

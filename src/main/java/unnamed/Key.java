@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 /**
  * Material's outlined text-field colours.
  */
@@ -8,7 +10,7 @@ public final class Key {
     }
 
     /** The outlined text-field colours of the theme, whose scheme is the one given. */
-    public static FieldColors textFieldColors(SchemeColors scheme, UiComposer composer) {
+    public static FieldColors textFieldColors(ColorScheme scheme, UiComposer composer) {
         return FieldColors.of(FieldColorsKt.outlinedFieldColors(composer.real, 0));
     }
 }

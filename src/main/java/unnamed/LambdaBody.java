@@ -29,7 +29,7 @@ public final class LambdaBody implements Function2 {
                     HomeWidgetsKt.MissionMenuItem((UiState) captured, composer.real, 0);
                     break;
                 case 8:
-                    HomeWidgetsKt.RefreshIcon((Palette) captured, composer.real, 0);
+                    HomeWidgetsKt.RefreshIcon((AppColors) captured, composer.real, 0);
                     break;
                 default:
                     throw new IllegalStateException("No body of kind " + kind);

@@ -37,7 +37,7 @@ fun OptionRows(options: List<*>, selected: String?, onSelect: (Any?) -> Any?) {
 
 /** An equipment row's mark (EquipmentMarkContent): a tile with the kind's letter, aircraft (A), battery (B) or accessory (X). */
 @Composable
-fun EquipmentMark(letter: String, colors: Palette) {
+fun EquipmentMark(letter: String, colors: AppColors) {
     Box(
         Modifier.size(28.dp).background(color(colors.iconBackground), RoundedCornerShape(8.dp)),
         contentAlignment = Alignment.Center,

@@ -104,8 +104,8 @@ public final class NoteContentLambda implements Function3 {
                         String intro = SharedHelpers.concat("Leaving as ", route2 == null ? "pilot" : route2, " — the note carries your name.");
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                         TextStyle introStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        LocalKey colorsKey = ThemeDefaults.LocalAppColors;
-                        TextKt.text(intro, null, ((Color) composer.consume(colorsKey)).g, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
+                        ProvidableCompositionLocal colorsKey = ThemeDefaults.LocalAppColors;
+                        TextKt.text(intro, null, ((AppColors) composer.consume(colorsKey)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 65530);
                         String value = (String) noteText.getValue();
                         Modifier fill = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                         boolean textChanged = composer.changed(noteText);
@@ -180,7 +180,7 @@ public final class NoteContentLambda implements Function3 {
                         if (!isEditable) {
                             composer.startReplaceGroup(-1467451196);
                             TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                            TextKt.text("Needs internet to send a note.", null, ((Color) composer.consume(colorsKey)).o, 0L, null, 0L, 0L, 0,
+                            TextKt.text("Needs internet to send a note.", null, ((AppColors) composer.consume(colorsKey)).warning, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-1485472209);
@@ -188,7 +188,7 @@ public final class NoteContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         TextStyle noteStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         // This notice is shown in every state of the form.
-                        TextKt.text("Notes cannot be edited — a fix is a new note.", null, ((Color) composer.consume(colorsKey)).h, 0L, null,
+                        TextKt.text("Notes cannot be edited — a fix is a new note.", null, ((AppColors) composer.consume(colorsKey)).textTertiary, 0L, null,
                                 0L, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     } else {
                         composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class NoteContentLambda implements Function3 {
                             composer2.endReplaceGroup();
                             Float bearing = locationUiState.bearing;
                             Modifier mapModifier = androidx.compose.foundation.Backgrounds.background(RowItemScope.weight(layoutScope, androidx.compose.foundation.layout.Sizes.fillMaxWidth, 1.0F),
-                                    ((Color) composer2.consume(ThemeDefaults.LocalAppColors)).c, RoundedShapes.of(12.0F));
+                                    ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).surfaceVariant, RoundedShapes.of(12.0F));
                             ArrayList pointGroupItems = this.isSending;
                             MapHelpers.MapScreen(geoPoint2, bearing, pointGroupItems, list, mapModifier, composer2, 0);
                             // Only the first point group counts. No group or null points both give

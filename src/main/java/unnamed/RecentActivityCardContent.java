@@ -11,12 +11,12 @@ public final class RecentActivityCardContent implements Function2 {
     public final boolean expanded;
     public final String title;
     public final RecentItem entry;
-    public final w30 colors;
+    public final AppColors colors;
     public final String detail;
     public final um header;
     public final Function2 onAction;
 
-    public RecentActivityCardContent(boolean expanded, String title, RecentItem entry, w30 colors, String detail, um header, Function2 onAction) {
+    public RecentActivityCardContent(boolean expanded, String title, RecentItem entry, AppColors colors, String detail, um header, Function2 onAction) {
         this.expanded = expanded;
         this.title = title;
         this.entry = entry;

@@ -307,7 +307,7 @@ public final class ReportFormContent implements Function3 {
             if (!this.hasInternet) {
                 composer.startReplaceableGroup(229414117);
                 TextStyle textStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
-                TextKt.text("Needs internet to send.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).hint, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
+                TextKt.text("Needs internet to send.", null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle,
                         composer, 6, 0, 65530);
             } else {
                 composer.startReplaceableGroup(189969841);
@@ -321,7 +321,7 @@ public final class ReportFormContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(229537621);
                 TextStyle errorStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
-                TextKt.text(errorText, null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).error, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                TextKt.text(errorText, null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger, 0L, null, 0L, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             MeasurePolicy buttonPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);

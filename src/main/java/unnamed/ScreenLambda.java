@@ -75,7 +75,7 @@ public final class ScreenLambda implements Function3 {
      */
     public ScreenLambda(boolean isMockMode, ScheduledMission resolvedAsset, LinkedHashMap missionInfo, 
             Map routeMap, DaySchedule routes, 
-            w30 neutralStyle, Function0 onAction, java.time.LocalDate todayIso) {
+            AppColors neutralStyle, Function0 onAction, java.time.LocalDate todayIso) {
         this.stateId = 3;
         this.input = resolvedAsset;
         this.stateD = missionInfo;
@@ -587,7 +587,7 @@ public final class ScreenLambda implements Function3 {
                 // schedule.today is read before any check, so routes must be non-null even on the
                 // empty-state paths.
                 List filteredAssets = schedule.today;
-                w30 neutralStyle = (w30) this.stateC;
+                AppColors neutralStyle = (AppColors) this.stateC;
                 boolean mockMode = this.flag;
                 java.time.LocalDate date = (java.time.LocalDate) this.extra;
                 Function0 isEdit = this.onAction;
@@ -629,7 +629,7 @@ public final class ScreenLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(530793910);
                             TextStyle dateText = ((Typography) composer.consume(mission)).getBodyMedium();
-                            TextKt.text(missionName, null, neutralStyle.g, 0L,
+                            TextKt.text(missionName, null, neutralStyle.textSecondary, 0L,
                                     null, 0L, 0L,
                                     2, false, 1,
                                     0, dateText, composer,
@@ -721,7 +721,7 @@ public final class ScreenLambda implements Function3 {
                             String dt = "+" + (filteredAssets.size() - 1) + " more today";
                             TextStyle travelTime = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                             TextKt.text(dt, null,
-                                    neutralStyle.g, 0L,
+                                    neutralStyle.textSecondary, 0L,
                                     null, 0L, 0L,
                                     0, false, 0,
                                     0, travelTime, composer,

@@ -123,7 +123,7 @@ public final class ScreenRenderLambda implements Function3 {
                     if (!StringsKt.isBlank(region)) {
                         composer.startReplaceGroup(453964562);
                         TextStyle style2 = ((Typography) composer.consume(titleSmallKey)).getBodySmall();
-                        TextKt.text(region, null, ((Color) composer.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+                        TextKt.text(region, null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(445290235);
                     }
@@ -133,17 +133,17 @@ public final class ScreenRenderLambda implements Function3 {
                     composer.endNode();
                     if (usable) {
                         composer.startReplaceGroup(-1514920277);
-                        long tertiary = FloatMath.colors(composer).good;
+                        long tertiary = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).success;
                         ColorValue textColor = new ColorValue(tertiary);
-                        long onTertiary = FloatMath.colors(composer).goodSoft;
+                        long onTertiary = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).successSoft;
                         ColorValue background = new ColorValue(onTertiary);
                         MediaTypes.statusChip("Ready", textColor, background, composer, 6, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1514793115);
-                        long error = FloatMath.colors(composer).danger;
+                        long error = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger;
                         ColorValue textColor2 = new ColorValue(error);
-                        long onErrorContainer = FloatMath.colors(composer).dangerSoft;
+                        long onErrorContainer = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger;
                         ColorValue background2 = new ColorValue(onErrorContainer);
                         MediaTypes.statusChip("Not usable", textColor2, background2, composer, 6, 0);
                         composer.endReplaceGroup();
@@ -154,7 +154,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // branch still opens a group so that the group structure stays balanced.
                     if (!usable) {
                         composer.startReplaceGroup(-2123418881);
-                        Surfaces.surface(fillHeight, RoundedShapes.of(10.0f), FloatMath.colors(composer).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, FloatMath.colors(composer).dangerSoft), TypeUtils.composableLambda(1404484011, new DroneDetailsLambda(droneDetails), composer), composer, 12582918, 56);
+                        Surfaces.surface(fillHeight, RoundedShapes.of(10.0f), ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger), TypeUtils.composableLambda(1404484011, new DroneDetailsLambda(droneDetails), composer), composer, 12582918, 56);
                     } else {
                         composer.startReplaceGroup(-2132575103);
                     }
@@ -163,7 +163,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // or 3 give "Needs 0 packs" and "Needs 3 packs".
                     String str = "Needs " + neededPacks + " pack" + (neededPacks == 1 ? "" : "s");
                     TextStyle style3 = ((Typography) composer.consume(titleSmallKey)).getHeadlineSmall();
-                    TextKt.text(str, null, FloatMath.colors(composer).textStrong, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, style3, composer, 196608, 0, 65498);
+                    TextKt.text(str, null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textPrimary, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, style3, composer, 196608, 0, 65498);
                     AlignKt.countIndicator(neededPacks, composer, 0);
                     int durationSeconds = droneDetails.flownSeconds;
                     String flightTimeText;
@@ -185,14 +185,14 @@ public final class ScreenRenderLambda implements Function3 {
                         }
                     }
                     TextStyle bodySmallStyle = ((Typography) composer.consume(titleSmallKey)).getBodyMedium();
-                    TextKt.text(flightTimeText, null, FloatMath.colors(composer).textMuted, 0L, null, 0L, 0L, 0, false, 0, 0, bodySmallStyle, composer, 0, 0, 65530);
+                    TextKt.text(flightTimeText, null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodySmallStyle, composer, 0, 0, 65530);
                     String typeLabel = droneDetails.type;
                     // Turns underscores into spaces for display, so "A_B" shows as "A B". No other
                     // characters are changed.
                     String replaced = typeLabel.replace('_', ' ');
                     replaced.getClass();
                     TextStyle smallStyle = ((Typography) composer.consume(titleSmallKey)).getBodySmall();
-                    TextKt.text(replaced, null, FloatMath.colors(composer).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
+                    TextKt.text(replaced, null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,17 +232,17 @@ public final class ScreenRenderLambda implements Function3 {
                     TextKt.text(model, null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
                     if (usable2) {
                         composer2.startReplaceGroup(-1311824446);
-                        long goodColor = FloatMath.colors(composer2).good;
+                        long goodColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).success;
                         ColorValue goodText = new ColorValue(goodColor);
-                        long goodSoftColor = FloatMath.colors(composer2).goodSoft;
+                        long goodSoftColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).successSoft;
                         ColorValue goodBackground = new ColorValue(goodSoftColor);
                         MediaTypes.statusChip("Ready to fly", goodText, goodBackground, composer2, 6, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1311690557);
-                        long dangerColor = FloatMath.colors(composer2).danger;
+                        long dangerColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
                         ColorValue dangerText = new ColorValue(dangerColor);
-                        long dangerSoftColor = FloatMath.colors(composer2).dangerSoft;
+                        long dangerSoftColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
                         ColorValue dangerBackground = new ColorValue(dangerSoftColor);
                         MediaTypes.statusChip("Do not fly", dangerText, dangerBackground, composer2, 6, 0);
                         composer2.endReplaceGroup();
@@ -250,7 +250,7 @@ public final class ScreenRenderLambda implements Function3 {
                     composer2.endNode();
                     if (!usable2) {
                         composer2.startReplaceGroup(-593590970);
-                        Surfaces.surface(fillHeight2, RoundedShapes.of(10.0f), FloatMath.colors(composer2).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, FloatMath.colors(composer2).dangerSoft), TypeUtils.composableLambda(-257946163, new DroneStatusLambda(droneStatus), composer2), composer2, 12582918, 56);
+                        Surfaces.surface(fillHeight2, RoundedShapes.of(10.0f), ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger), TypeUtils.composableLambda(-257946163, new DroneStatusLambda(droneStatus), composer2), composer2, 12582918, 56);
                         // The list of problems is drawn only for a drone that is not ready to fly,
                         // and each problem gets its own line starting with a middle dot.
                         Iterator iterator = CollectionsKt.toList(droneStatus.problems).iterator();
@@ -258,7 +258,7 @@ public final class ScreenRenderLambda implements Function3 {
                             String reason = (String) iterator.next();
                             String text = "· " + reason;
                             TextStyle reasonStyle = composer2.consume(TypographyLocals.LocalTypography).getBodySmall();
-                            TextKt.text(text, null, ((Color) composer2.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, reasonStyle, composer2, 0, 0, 65530);
+                            TextKt.text(text, null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, reasonStyle, composer2, 0, 0, 65530);
                         }
                     } else {
                         composer2.startReplaceGroup(-597926785);
@@ -267,7 +267,7 @@ public final class ScreenRenderLambda implements Function3 {
                     if (!StringsKt.isBlank(maker)) {
                         composer2.startReplaceGroup(-592753722);
                         TextStyle noteStyle = composer2.consume(TypographyLocals.LocalTypography).getBodySmall();
-                        TextKt.text(maker, null, ((Color) composer2.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 65530);
+                        TextKt.text(maker, null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0, 65530);
                     } else {
                         composer2.startReplaceGroup(-597926785);
                     }
@@ -297,7 +297,7 @@ public final class ScreenRenderLambda implements Function3 {
                     String mode = droneStatus.status;
                     String replaced2 = mode.replace('_', ' ');
                     replaced2.getClass();
-                    long modeColor = FloatMath.colors(composer2).textMuted;
+                    long modeColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textSecondary;
                     ColorValue modeText = new ColorValue(modeColor);
                     MediaTypes.statusChip(replaced2, modeText, null, composer2, 0, 4);
                     // The swelling and unsafe chips are each shown only when their flag is set.
@@ -305,9 +305,9 @@ public final class ScreenRenderLambda implements Function3 {
                     // end(false) that follows.
                     if (droneStatus.swellingReported) {
                         composer2.startReplaceGroup(105305718);
-                        long swellingColor = FloatMath.colors(composer2).dangerSoft;
+                        long swellingColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
                         ColorValue swellingText = new ColorValue(swellingColor);
-                        long swellingBackgroundColor = FloatMath.colors(composer2).dangerFaint;
+                        long swellingBackgroundColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).dangerFaint;
                         ColorValue swellingBackground = new ColorValue(swellingBackgroundColor);
                         MediaTypes.statusChip("Swelling reported", swellingText, swellingBackground, composer2, 6, 0);
                     } else {
@@ -316,9 +316,9 @@ public final class ScreenRenderLambda implements Function3 {
                     composer2.endReplaceGroup();
                     if (droneStatus.unsafe) {
                         composer2.startReplaceGroup(105465182);
-                        long unsafeColor = FloatMath.colors(composer2).danger;
+                        long unsafeColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
                         ColorValue unsafeText = new ColorValue(unsafeColor);
-                        long unsafeBackgroundColor = FloatMath.colors(composer2).dangerSoft;
+                        long unsafeBackgroundColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
                         ColorValue unsafeBackground = new ColorValue(unsafeBackgroundColor);
                         MediaTypes.statusChip("Unsafe", unsafeText, unsafeBackground, composer2, 6, 0);
                     } else {
@@ -334,12 +334,12 @@ public final class ScreenRenderLambda implements Function3 {
                     MediaTypes.infoRow("Battery reports", batteryText, composer2, 6);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle makerNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
-                    TextKt.text("Counted by the maker — needs decoded telemetry.", null, FloatMath.colors(composer2).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, makerNoteStyle, composer2, 6, 0, 65530);
+                    TextKt.text("Counted by the maker — needs decoded telemetry.", null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, makerNoteStyle, composer2, 6, 0, 65530);
                     Double cycles = droneStatus.countedCycles;
                     String cycleText = cycles == null ? "Not recorded yet" : BorderFactory.formatNumber(cycles.doubleValue());
                     MediaTypes.infoRow("Acme count", cycleText, composer2, 6);
                     TextStyle landingNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
-                    TextKt.text("Worked out from your recorded landings.", null, FloatMath.colors(composer2).textFaint, 0L, null, 0L, 0L, 0, false, 0, 0, landingNoteStyle, composer2, 6, 0, 65530);
+                    TextKt.text("Worked out from your recorded landings.", null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, landingNoteStyle, composer2, 6, 0, 65530);
                     Double healthScore = droneStatus.healthPercent;
                     String healthText = healthScore == null ? "Unknown" : BorderFactory.formatNumber(healthScore.doubleValue()).concat("%");
                     MediaTypes.infoRow("Health", healthText, composer2, 6);
@@ -358,7 +358,7 @@ public final class ScreenRenderLambda implements Function3 {
                         composer2.startReplaceGroup(-591234319);
                         String fitsText = "Fits " + neededPacks2;
                         TextStyle fitsStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
-                        TextKt.text(fitsText, null, FloatMath.colors(composer2).textMuted, 0L, null, 0L, 0L, 0, false, 0, 0, fitsStyle, composer2, 0, 0, 65530);
+                        TextKt.text(fitsText, null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, fitsStyle, composer2, 0, 0, 65530);
                     } else {
                         composer2.startReplaceGroup(-597926785);
                     }
@@ -423,10 +423,10 @@ public final class ScreenRenderLambda implements Function3 {
                     // label is shown instead.
                     String label = StringsKt.isBlank(joiner) ? "Controller note" : joiner;
                     TextStyle labelStyle = ((Typography) composer3.consume(typographyKey)).getBodySmall();
-                    TextKt.text(label, null, ((Color) composer3.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer3, 0, 0, 65530);
+                    TextKt.text(label, null, ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer3, 0, 0, 65530);
                     if (!StringsKt.isBlank(text2)) {
                         composer3.startReplaceGroup(534480061);
-                        long tagColor = ((Color) composer3.consume(ComposeUtils.colorKey)).secondaryText;
+                        long tagColor = ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textSecondary;
                         ColorValue tagText = new ColorValue(tagColor);
                         MediaTypes.statusChip(text2, tagText, null, composer3, 0, 4);
                     } else {
@@ -463,7 +463,7 @@ public final class ScreenRenderLambda implements Function3 {
                     }
                     String message = NumberFormatter.concat3("Project list from ", syncedText, " (offline).");
                     TextStyle messageStyle = composer4.consume(TypographyLocals.LocalTypography).getBodySmall();
-                    TextKt.text(message, null, ((Color) composer4.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65530);
+                    TextKt.text(message, null, ((AppColors) composer4.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65530);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -478,7 +478,7 @@ public final class ScreenRenderLambda implements Function3 {
                     MediaTypes.infoRow("Map", "OpenStreetMap", composer5, 54);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle mapNoteStyle = ((Typography) composer5.consume(typographyKey)).getBodySmall();
-                    TextKt.text("Map areas you view are kept on this controller (up to 150 MB) and still show offline.", null, ((Color) composer5.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, mapNoteStyle, composer5, 6, 0, 65530);
+                    TextKt.text("Map areas you view are kept on this controller (up to 150 MB) and still show offline.", null, ((AppColors) composer5.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, mapNoteStyle, composer5, 6, 0, 65530);
                     // The state is read separately for the provider name and for the snapshot. The
                     // provider falls back to the fixed name when there is no weather result or the
                     // result gives no name.
@@ -508,7 +508,7 @@ public final class ScreenRenderLambda implements Function3 {
                     }
                     composer5.endReplaceGroup();
                     TextStyle weatherNoteStyle = ((Typography) composer5.consume(typographyKey)).getBodySmall();
-                    TextKt.text("Weather is information only, not a go / no-go decision. No API key is used or stored.", null, ((Color) composer5.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, weatherNoteStyle, composer5, 6, 0, 65530);
+                    TextKt.text("Weather is information only, not a go / no-go decision. No API key is used or stored.", null, ((AppColors) composer5.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, weatherNoteStyle, composer5, 6, 0, 65530);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -521,7 +521,7 @@ public final class ScreenRenderLambda implements Function3 {
                 contentScope5.getClass();
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16 ? true : isEven, intValue6 & 1)) {
                     TextStyle syncNoteStyle = composer6.consume(TypographyLocals.LocalTypography).getBodySmall();
-                    TextKt.text("Flights normally sync by themselves. Use this only if the office asks you to send a flight file by hand.", null, ((Color) composer6.consume(ComposeUtils.colorKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, syncNoteStyle, composer6, 6, 0, 65530);
+                    TextKt.text("Flights normally sync by themselves. Use this only if the office asks you to send a flight file by hand.", null, ((AppColors) composer6.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, syncNoteStyle, composer6, 6, 0, 65530);
                     // Reuse the remembered click handler unless the controller changed.
                     boolean invalid = composer6.changed(syncController);
                     Object it = composer6.rememberedValue();

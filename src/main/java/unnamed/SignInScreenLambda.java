@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -38,13 +40,13 @@ public final class SignInScreenLambda implements Function2 {
     public final Object email;
     public final Object onClick;
     public final Object password;
-    public final Palette state;
+    public final AppColors state;
 
     /**
      * Tag 1, the sign-in form. content is the sign-in callback captured by SignInAction, and
      * onClick is the offline action.
      */
-    public SignInScreenLambda(Palette state, SignInState data, Function2 content, Function0 onClick, MutableState email, MutableState password) {
+    public SignInScreenLambda(AppColors state, SignInState data, Function2 content, Function0 onClick, MutableState email, MutableState password) {
         this.tag = 1;
         this.state = state;
         this.data = data;
@@ -58,7 +60,7 @@ public final class SignInScreenLambda implements Function2 {
      * Tag 0. Here onClick holds the title, email holds the subtitle and password holds the actions
      * lambda, so the field names do not describe this variant.
      */
-    public SignInScreenLambda(Palette state, Function2 content, ImageVector data, String onClick, String email, LambdaContent password) {
+    public SignInScreenLambda(AppColors state, Function2 content, ImageVector data, String onClick, String email, LambdaContent password) {
         this.tag = 0;
         this.state = state;
         this.content = content;
@@ -77,7 +79,7 @@ public final class SignInScreenLambda implements Function2 {
         Object onClick = this.onClick;
         Function2 content = this.content;
         Object data = this.data;
-        Palette state = this.state;
+        AppColors state = this.state;
         // Only tags 0 and 1 are ever set, so default always means the sign-in form.
         switch (tag) {
             case 0: {
@@ -138,7 +140,7 @@ public final class SignInScreenLambda implements Function2 {
                         CompositeKeys.applyCompositeKeyHash(iconHash, composer, iconHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, iconModifier);
-                    IconViews.icon(icon, null, null, state.mutedText, composer, 48, 4);
+                    IconViews.icon(icon, null, null, state.textSecondary, composer, 48, 4);
                     // Closes the icon box opened just above; the outer row stays open.
                     composer.endNode();
                     RowItemScope rowScope = RowItemScope.INSTANCE;
@@ -165,7 +167,7 @@ public final class SignInScreenLambda implements Function2 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     TextKt.text(title, null, 0L, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                    TextKt.text(subtitle, null, state.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                    TextKt.text(subtitle, null, state.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.top, composer, 6);
                     int actionsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -238,15 +240,15 @@ public final class SignInScreenLambda implements Function2 {
                     // Form order: headline, email field, password field, optional error banner,
                     // sign-in button, optional offline button.
                     TextStyle headlineStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
-                    TextKt.text("Sign in", null, state.text, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
+                    TextKt.text("Sign in", null, state.textPrimary, 0L, FontWeights.Bold, 0L, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65498);
                     long accent = state.accent;
                     long outline = state.outline;
-                    long mutedText = state.mutedText;
-                    long text = state.text;
+                    long mutedText = state.textSecondary;
+                    long text = state.textPrimary;
                     long transparent = ColorValues.transparent;
                     // Defaults come from the current color scheme and fill any role whose chosen
                     // color is unspecified.
-                    FieldColors defaults = Key.textFieldColors((SchemeColors) composer.consume(SchemeLocals.current), composer);
+                    FieldColors defaults = Key.textFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer);
                     // 16L marks an unspecified color, which falls back to the default
                     long focusedText;
                     if (text != 16L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ThemeContent implements Function2 {
         }
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             um root = um.remember(-1921263021, new ContentFunctionImpl(11, (byte) 0), composer);
-            MaterialThemeKt.MaterialTheme(scheme.scheme, ThemeDefaults.Shapes, ThemeDefaults.Typography,
+            MaterialThemeKt.MaterialTheme(scheme, ThemeDefaults.Shapes, ThemeDefaults.Typography,
                     (kotlin.jvm.functions.Function2) root.lambda, composer.real, 0, 0);
         } else {
             composer.skipToGroupEnd();

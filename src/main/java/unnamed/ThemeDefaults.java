@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -16,7 +20,7 @@ public abstract class ThemeDefaults {
      */
     public static final AppColors DarkColors = new AppColors(ConstantProvider.fromArgb(4278519815L), ConstantProvider.fromArgb(4279179029L), ConstantProvider.fromArgb(4279640350L), ConstantProvider.fromArgb(4280431406L), ConstantProvider.fromArgb(4281553482L), ConstantProvider.fromArgb(4293719537L), ConstantProvider.fromArgb(4289314229L), ConstantProvider.fromArgb(4286222215L), ConstantProvider.fromArgb(4278252955L), ConstantProvider.fromArgb(4278525976L), ConstantProvider.fromArgb(4278252955L), ConstantProvider.fromArgbInt(637597083), ConstantProvider.fromArgb(4278252955L), ConstantProvider.fromArgbInt(637597083), ConstantProvider.fromArgb(4294688548L), ConstantProvider.fromArgbInt(654032676), ConstantProvider.fromArgb(4294472049L), ConstantProvider.fromArgbInt(653816177), ConstantProvider.fromArgb(4279640350L), ConstantProvider.fromArgb(4278652171L));
     public static final AppColors LightColors = new AppColors(ConstantProvider.fromArgb(4294047732L), ConstantProvider.fromArgb(4294967295L), ConstantProvider.fromArgb(4293325035L), ConstantProvider.fromArgb(4291813591L), ConstantProvider.fromArgb(4288528300L), ConstantProvider.fromArgb(4278850834L), ConstantProvider.fromArgb(4282276432L), ConstantProvider.fromArgb(4284774512L), ConstantProvider.fromArgb(4278221397L), ConstantProvider.fromArgb(4294967295L), ConstantProvider.fromArgb(4278221397L), ConstantProvider.fromArgbInt(520125013), ConstantProvider.fromArgb(4278221397L), ConstantProvider.fromArgb(4292080356L), ConstantProvider.fromArgb(4290007817L), ConstantProvider.fromArgb(4294898631L), ConstantProvider.fromArgb(4292617766L), ConstantProvider.fromArgb(4294894306L), ConstantProvider.fromArgb(4293325035L), ConstantProvider.fromArgb(4294967295L));
-    public static final ProvidableLocal LocalAppColors;
+    public static final ProvidableCompositionLocal LocalAppColors;
     public static final float LargeSize;
     public static final float XLargeSize;
     public static final Shapes Shapes;
@@ -26,7 +30,7 @@ public abstract class ThemeDefaults {
         // LocalAppColors falls back to its default factory when nothing provides it. AppTheme
         // provides the chosen palette.
         LocalDefaultFactory defaultFactory = new LocalDefaultFactory(3);
-        LocalAppColors = new ProvidableLocal(1, defaultFactory);
+        LocalAppColors = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
         LargeSize = 56.0f;
         XLargeSize = 64.0f;
         // Five corner shapes: the first two share radius 10, then 16, and the last two share 22.
@@ -82,8 +86,8 @@ public abstract class ThemeDefaults {
             // them, and ColorTokens fill the rest, with accent used for several slots. The light
             // path passes the palette to lightScheme.
             if (z2) {
-                ProvidableLocal colorSchemeLocal = ColorSchemeFactory.LocalColorScheme;
-                colorSchemeE = new ColorScheme(colors.accent, colors.onAccent, ColorTokens.PrimaryContainer, ColorTokens.OnPrimaryContainer, ColorTokens.InversePrimary, colors.accent, ColorTokens.OnSecondary, ColorTokens.SecondaryContainer, ColorTokens.OnSecondaryContainer, ColorTokens.Tertiary, ColorTokens.OnTertiary, ColorTokens.TertiaryContainer, ColorTokens.OnTertiaryContainer, colors.background, colors.textPrimary, colors.surface, colors.textPrimary, colors.surfaceVariant, colors.textSecondary, colors.accent, ColorTokens.InverseSurface, ColorTokens.InverseOnSurface, colors.danger, colors.onAccent, ColorTokens.ErrorContainer, ColorTokens.OnErrorContainer, colors.border, ColorTokens.OutlineVariant, ColorTokens.Scrim, ColorTokens.SurfaceBright, ColorTokens.SurfaceContainer, ColorTokens.SurfaceContainerHigh, ColorTokens.SurfaceContainerHighest, ColorTokens.SurfaceContainerLow, ColorTokens.SurfaceContainerLowest, ColorTokens.SurfaceDim);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                colorSchemeE = ColorSchemeFactory.colorScheme(colors.accent, colors.onAccent, ColorTokens.PrimaryContainer, ColorTokens.OnPrimaryContainer, ColorTokens.InversePrimary, colors.accent, ColorTokens.OnSecondary, ColorTokens.SecondaryContainer, ColorTokens.OnSecondaryContainer, ColorTokens.Tertiary, ColorTokens.OnTertiary, ColorTokens.TertiaryContainer, ColorTokens.OnTertiaryContainer, colors.background, colors.textPrimary, colors.surface, colors.textPrimary, colors.surfaceVariant, colors.textSecondary, colors.accent, ColorTokens.InverseSurface, ColorTokens.InverseOnSurface, colors.danger, colors.onAccent, ColorTokens.ErrorContainer, ColorTokens.OnErrorContainer, colors.border, ColorTokens.OutlineVariant, ColorTokens.Scrim, ColorTokens.SurfaceBright, ColorTokens.SurfaceContainer, ColorTokens.SurfaceContainerHigh, ColorTokens.SurfaceContainerHighest, ColorTokens.SurfaceContainerLow, ColorTokens.SurfaceContainerLowest, ColorTokens.SurfaceDim);
             } else {
                 colorSchemeE = ColorSchemeFactory.lightScheme(colors.accent, colors.onAccent, colors.accent, colors.background, colors.textPrimary, colors.surface, colors.textPrimary, colors.surfaceVariant, colors.textSecondary, colors.danger, ColorDefaults.Base, colors.border, -80207908);
             }

@@ -47,11 +47,11 @@ public final class WeatherCard implements Function3 {
     public final WeatherSnapshot snapshot;
     public final WeatherResult result;
     public final long nowMillis;
-    public final w30 colors;
+    public final AppColors colors;
     public final LocationUiState loadState;
     public final Function0 onRetry;
 
-    public WeatherCard(WeatherSnapshot snapshot, WeatherResult result, long nowMillis, w30 colors, LocationUiState loadState,
+    public WeatherCard(WeatherSnapshot snapshot, WeatherResult result, long nowMillis, AppColors colors, LocationUiState loadState,
             Function0 onRetry) {
         this.snapshot = snapshot;
         this.result = result;
@@ -122,7 +122,7 @@ public final class WeatherCard implements Function3 {
             // From here on result is dereferenced without a check, so a non-null snapshot must
             // always come with a non-null result.
             String placeName = result.b();
-            w30 colors = this.colors;
+            AppColors colors = this.colors;
             // With no place name the "For:" line is left out entirely rather than shown empty.
             if (placeName == null) {
                 composer.startReplaceGroup(-1260486356);
@@ -131,7 +131,7 @@ public final class WeatherCard implements Function3 {
                 composer.startReplaceGroup(-1260486355);
                 String placeLine = "For: ".concat(placeName);
                 TextStyle placeStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
-                TextKt.text(placeLine, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
+                TextKt.text(placeLine, null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
             Double direction = snapshot.g();
@@ -174,7 +174,7 @@ public final class WeatherCard implements Function3 {
             aq1 rowScope = aq1.a;
             Modifier baseModifier = Modifier.Companion;
             Modifier windTileModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.Backgrounds.background(
-                    RowItemScope.weight(rowScope, baseModifier, 1.0F), colors.c, RoundedShapes.of(12.0F)), 12.0F, 10.0F);
+                    RowItemScope.weight(rowScope, baseModifier, 1.0F), colors.surfaceVariant, RoundedShapes.of(12.0F)), 12.0F, 10.0F);
             MeasurePolicy windPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int windHash = composer.getCompoundKeyHash();
             CompositionLocalMap windLocals = composer.getCurrentCompositionLocalMap();
@@ -209,11 +209,11 @@ public final class WeatherCard implements Function3 {
             }
             Updater.set(composer, setModifier, headerModifier);
             ImageVector windIcon = PlaceholderIcons.windIcon();
-            long iconColor = colors.g;
+            long iconColor = colors.textSecondary;
             IconViews.icon(windIcon, null, androidx.compose.foundation.layout.Sizes.size(baseModifier, 16.0F), iconColor, composer, 432, 0);
             ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-            long labelColor = colors.g;
+            long labelColor = colors.textSecondary;
             FontWeight boldWeight = FontWeights.Medium;
             TextKt.text("WIND", null, labelColor, 0L, boldWeight, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65498);
             composer.endNode();
@@ -247,7 +247,7 @@ public final class WeatherCard implements Function3 {
                 double bearing = windDirection.doubleValue();
                 ImageVector arrowIcon = PlaceholderIcons.windArrowIcon();
                 String arrowDescription = "Wind from " + compass;
-                long arrowColor = colors.i;
+                long arrowColor = colors.accent;
                 Modifier arrowModifier = androidx.compose.foundation.layout.Sizes.size(baseModifier, 22.0F);
                 // The arrow points downwind, opposite to the bearing the wind comes from.
                 float rotation = (float) (bearing + 180.0);
@@ -262,7 +262,7 @@ public final class WeatherCard implements Function3 {
             composer.endNode();
             String directionLabel = compass != null ? "From the ".concat(compass) : "Direction unknown";
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-            TextKt.text(directionLabel, null, colors.g, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            TextKt.text(directionLabel, null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.endNode();
             ImageVector gustIcon = PlaceholderIcons.windIcon();
             Number gust = snapshot.h();
@@ -461,7 +461,7 @@ public final class WeatherCard implements Function3 {
             // freshness or error state.
             String footer = result.a() + " \u00b7 Information only, not a go / no-go.";
             TextStyle footerStyle = composer.consume(TypographyLocals.LocalTypography).getLabelSmall();
-            TextKt.text(footer, null, colors.h, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
+            TextKt.text(footer, null, colors.textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
             return unit;
         }
         composer.skipToGroupEnd();

@@ -128,7 +128,7 @@ public final class WeatherScreenLambda implements Function3 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     TextKt.text("Who is flying?", null, 0L, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    TextKt.text("Flights are recorded against you. Choose once per shift.", null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor,
+                    TextKt.text("Flights are recorded against you. Choose once per shift.", null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textSecondary,
                             0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     // Both branches open a replace group, and end(false) below closes whichever
                     // one was opened, keeping group structure balanced.
@@ -280,7 +280,7 @@ public final class WeatherScreenLambda implements Function3 {
                             : ((LocationUiState) state.getValue()).position != null ? "Found" : "Not yet", composer, 6);
                     TextStyle captionStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.text("Used only on Home, for the map and flight conditions. Nothing is recorded or sent to Aerolark.",
-                            null, ((Color) composer.consume(ThemeDefaults.LocalAppColors)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
+                            null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.centerVertically, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -368,7 +368,7 @@ public final class WeatherScreenLambda implements Function3 {
             default: {
                 // Any caseIndex not listed above lands here, including 7.
                 LocationUiState locationState = (LocationUiState) this.arg1;
-                Color colors = (Color) this.arg2;
+                AppColors colors = (AppColors) this.arg2;
                 Function0 onClick = (Function0) this.arg3;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -376,7 +376,7 @@ public final class WeatherScreenLambda implements Function3 {
                     // While loading, a 20-size spinner replaces the button.
                     if (locationState.loading) {
                         composer.startReplaceGroup(-541150793);
-                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 20.0F), colors.mutedColor, 2.0F, 0L, 0, composer, 390);
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 20.0F), colors.textSecondary, 2.0F, 0L, 0, composer, 390);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-541022515);

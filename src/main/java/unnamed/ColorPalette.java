@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The app's colour set under another of its names: see Palette. */
-public class ColorPalette extends Palette {
-    ColorPalette(long[] roles) {
-        super(roles);
-    }
-}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Compose colours from ARGB values, packed as Compose packs them; and the labels of the forms' text
@@ -15,13 +14,5 @@ public final class ConstantProvider {
     public static final um DEFAULT = new um(682446163, false, new ContentFunctionImpl(10, (byte) 0));
 
     private ConstantProvider() {
-    }
-
-    public static long fromArgb(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    public static long fromArgbInt(int argb) {
-        return ColorKt.Color(argb);
     }
 }

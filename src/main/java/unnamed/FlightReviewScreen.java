@@ -164,7 +164,7 @@ public final class FlightReviewScreen implements Function3 {
                 time = "Time not recorded";
             }
             long mutedColor = palette.textTertiary;
-            MediaTypes.CaptionText(time, new sk(mutedColor), null, composer, 0, 4);
+            MediaTypes.CaptionText(time, ColorValues.box(mutedColor), null, composer, 0, 4);
             composer.endNode();
             Number duration = record.duration;
             // The flight-time line is left out when duration is null.

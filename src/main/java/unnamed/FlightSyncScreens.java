@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1010,9 +1011,9 @@ public abstract class FlightSyncScreens {
                 TextKt.text("Match", null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 String matchText = v9.k(suggestion.e, "%");
                 long matchBackground = colors.info;
-                sk background = new sk(matchBackground);
+                Color background = ColorValues.box(matchBackground);
                 long matchForeground = colors.infoSoft;
-                ug.c(matchText, background, new sk(matchForeground), composer, 0, 0);
+                ug.c(matchText, background, ColorValues.box(matchForeground), composer, 0, 0);
                 composer.endNode();
                 // At most three reasons are listed.
                 Iterator reasons = CollectionsKt.take(suggestion.f, 3).iterator();
@@ -1312,7 +1313,7 @@ public abstract class FlightSyncScreens {
         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).warning;
-            ug.b(null, new sk(background), i5.N(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
+            ug.b(null, ColorValues.box(background), i5.N(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
                     composer, 384, 1);
         } else {
             composer.skipToGroupEnd();
@@ -2108,7 +2109,7 @@ public abstract class FlightSyncScreens {
             long background = colors.accent;
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
             String testTag = "signoff-".concat(flightId);
-            ug.b(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag), new sk(background),
+            ug.b(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag), ColorValues.box(background),
                     i5.N(885210817,
                             new FlightReviewScreen(flight, projects, projectPicker, holder, selectedEquipment, equipment, editable,
                                     equipmentPicker, extraChoices, extraPicker, (AppColors) colors, busy, label, onConfirm,

@@ -77,7 +77,7 @@ fun LocalFlightRow(record: FlightRecord, status: SyncStatus, found: String?, onR
 @Composable
 fun KeptFlightRow(record: DeviceRecord, time: String?, duration: String?, selected: Boolean, onOpen: () -> Any?) {
     val colors = appColors()
-    UiCard(Modifier.clickable { onOpen() }, if (selected) ColorValue(colors.infoSoft) else null) {
+    UiCard(Modifier.clickable { onOpen() }, if (selected) color(colors.infoSoft) else null) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(time ?: "Time not recorded", color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
             StatusChip("Kept unassigned", StatusTone.WARN)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -79,12 +80,12 @@ public final class MediaTypes {
         UiWidgetsKt.InfoText(text, composer.real, changed, defaults);
     }
 
-    public static void CaptionText(String text, ColorValue color, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static void CaptionText(String text, Color color, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
         UiWidgetsKt.CaptionText(text, color, modifier, composer.real, changed, defaults);
     }
 
     /** A chip in a colour on a background (either absent for the neutral one). */
-    public static void statusChip(String text, ColorValue color, ColorValue background, UiComposer composer, int changed, int defaults) {
+    public static void statusChip(String text, Color color, Color background, UiComposer composer, int changed, int defaults) {
         UiWidgetsKt.ColorChip(text, color, background, composer.real, changed, defaults);
     }
 

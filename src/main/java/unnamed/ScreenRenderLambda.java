@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -134,17 +135,17 @@ public final class ScreenRenderLambda implements Function3 {
                     if (usable) {
                         composer.startReplaceGroup(-1514920277);
                         long tertiary = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).success;
-                        ColorValue textColor = new ColorValue(tertiary);
+                        Color textColor = ColorValues.box(tertiary);
                         long onTertiary = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).successSoft;
-                        ColorValue background = new ColorValue(onTertiary);
+                        Color background = ColorValues.box(onTertiary);
                         MediaTypes.statusChip("Ready", textColor, background, composer, 6, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1514793115);
                         long error = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger;
-                        ColorValue textColor2 = new ColorValue(error);
+                        Color textColor2 = ColorValues.box(error);
                         long onErrorContainer = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger;
-                        ColorValue background2 = new ColorValue(onErrorContainer);
+                        Color background2 = ColorValues.box(onErrorContainer);
                         MediaTypes.statusChip("Not usable", textColor2, background2, composer, 6, 0);
                         composer.endReplaceGroup();
                     }
@@ -233,17 +234,17 @@ public final class ScreenRenderLambda implements Function3 {
                     if (usable2) {
                         composer2.startReplaceGroup(-1311824446);
                         long goodColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).success;
-                        ColorValue goodText = new ColorValue(goodColor);
+                        Color goodText = ColorValues.box(goodColor);
                         long goodSoftColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).successSoft;
-                        ColorValue goodBackground = new ColorValue(goodSoftColor);
+                        Color goodBackground = ColorValues.box(goodSoftColor);
                         MediaTypes.statusChip("Ready to fly", goodText, goodBackground, composer2, 6, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1311690557);
                         long dangerColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
-                        ColorValue dangerText = new ColorValue(dangerColor);
+                        Color dangerText = ColorValues.box(dangerColor);
                         long dangerSoftColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
-                        ColorValue dangerBackground = new ColorValue(dangerSoftColor);
+                        Color dangerBackground = ColorValues.box(dangerSoftColor);
                         MediaTypes.statusChip("Do not fly", dangerText, dangerBackground, composer2, 6, 0);
                         composer2.endReplaceGroup();
                     }
@@ -298,7 +299,7 @@ public final class ScreenRenderLambda implements Function3 {
                     String replaced2 = mode.replace('_', ' ');
                     replaced2.getClass();
                     long modeColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textSecondary;
-                    ColorValue modeText = new ColorValue(modeColor);
+                    Color modeText = ColorValues.box(modeColor);
                     MediaTypes.statusChip(replaced2, modeText, null, composer2, 0, 4);
                     // The swelling and unsafe chips are each shown only when their flag is set.
                     // Both empty branches share one group key, and each branch is closed by the
@@ -306,9 +307,9 @@ public final class ScreenRenderLambda implements Function3 {
                     if (droneStatus.swellingReported) {
                         composer2.startReplaceGroup(105305718);
                         long swellingColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
-                        ColorValue swellingText = new ColorValue(swellingColor);
+                        Color swellingText = ColorValues.box(swellingColor);
                         long swellingBackgroundColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).dangerFaint;
-                        ColorValue swellingBackground = new ColorValue(swellingBackgroundColor);
+                        Color swellingBackground = ColorValues.box(swellingBackgroundColor);
                         MediaTypes.statusChip("Swelling reported", swellingText, swellingBackground, composer2, 6, 0);
                     } else {
                         composer2.startReplaceGroup(99752378);
@@ -317,9 +318,9 @@ public final class ScreenRenderLambda implements Function3 {
                     if (droneStatus.unsafe) {
                         composer2.startReplaceGroup(105465182);
                         long unsafeColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
-                        ColorValue unsafeText = new ColorValue(unsafeColor);
+                        Color unsafeText = ColorValues.box(unsafeColor);
                         long unsafeBackgroundColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
-                        ColorValue unsafeBackground = new ColorValue(unsafeBackgroundColor);
+                        Color unsafeBackground = ColorValues.box(unsafeBackgroundColor);
                         MediaTypes.statusChip("Unsafe", unsafeText, unsafeBackground, composer2, 6, 0);
                     } else {
                         composer2.startReplaceGroup(99752378);
@@ -427,7 +428,7 @@ public final class ScreenRenderLambda implements Function3 {
                     if (!StringsKt.isBlank(text2)) {
                         composer3.startReplaceGroup(534480061);
                         long tagColor = ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textSecondary;
-                        ColorValue tagText = new ColorValue(tagColor);
+                        Color tagText = ColorValues.box(tagColor);
                         MediaTypes.statusChip(text2, tagText, null, composer3, 0, 4);
                     } else {
                         composer3.startReplaceGroup(-627422623);

@@ -294,7 +294,7 @@ public final class WeatherCard implements Function3 {
             if (dropIcon == null) {
                 ImageVector.Builder builder = ImageVectors.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor fill = ImageVectors.solidColor(sk.b);
+                SolidColor fill = ImageVectors.solidColor(ColorValues.black);
                 PathBuilder path = new PathBuilder().moveTo(12.66F, 2.58F);
                 path.curveToRelative(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
                 path.curveTo(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
@@ -329,7 +329,7 @@ public final class WeatherCard implements Function3 {
             if (thermoIcon == null) {
                 ImageVector.Builder builder = ImageVectors.builder("Rounded.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.getDefaultFillType();
-                SolidColor fill = ImageVectors.solidColor(sk.b);
+                SolidColor fill = ImageVectors.solidColor(ColorValues.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(15.0F, 13.0F);
                 path.lineTo(15.0F, 5.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -12,11 +13,11 @@ public final class ug {
     private ug() {
     }
 
-    public static void b(androidx.compose.ui.Modifier modifier, ColorValue borderColor, Object content, UiComposer composer, int changed, int defaults) {
+    public static void b(androidx.compose.ui.Modifier modifier, Color borderColor, Object content, UiComposer composer, int changed, int defaults) {
         UiWidgetsKt.UiCard(modifier, borderColor, (Function3) Bridged.unwrap(content), composer.real, changed, defaults);
     }
 
-    public static void c(String text, ColorValue color, ColorValue background, UiComposer composer, int changed, int defaults) {
+    public static void c(String text, Color color, Color background, UiComposer composer, int changed, int defaults) {
         MediaTypes.statusChip(text, color, background, composer, changed, defaults);
     }
 

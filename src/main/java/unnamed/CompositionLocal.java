@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A real composition local whose value the screens read as a type of theirs that stands for a library
- * object (the lifecycle owner local, vw0.a, read as ev0): its value, made that type. The files name it
+ * object (the lifecycle owner local, LocalLifecycleOwnerKt.getLocalLifecycleOwner(), read as LifecycleOwner): its value, made that type. The files name it
  * LocalKey, ModifierSpec, k10 and ProvidableLocal as well: one chain of types, and every local here is
  * the last of them.
  */

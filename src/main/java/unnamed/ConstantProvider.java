@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Compose colours from ARGB values, packed as Compose packs them; and the labels of the forms' text
  * fields, as composable lambdas (the correction's reason, the rented item's name, serial and owner,

@@ -1,14 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
-/**
- * What the screens reach under this name: Compose's updateChangedFlags, the error icon (see
- * PlaceholderIcons) and Material's Badge.
- */
-object RoomFlows {
-    @JvmStatic fun errorIcon(): ImageVector = PlaceholderIcons.cross()
 
+/** Material's Badge, as the screens reach it under this name. */
+object RoomFlows {
     /**
      * Material's Badge in those packed colours around the content (a composable lambda of the badge's row),
      * reduced by R8 to its changed mask: every caller left the modifier to its default (mask 1).

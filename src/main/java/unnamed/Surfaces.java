@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Material's Surface, reduced by R8 to seven of its eight parameters (the shadow elevation was
- * dropped): it goes back as its default and the masks are handed on unchanged.
+ * Material's Surface (Surface-T9BRK9s, a JVM name Java can't call), reduced by R8 to seven of its eight
+ * parameters (the shadow elevation was dropped): it goes back as its default and the masks are handed
+ * on unchanged.
  */
 public final class Surfaces {
     private Surfaces() {
     }
 
-    public static void surface(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, te border,
+    public static void surface(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, BorderStroke border,
             Object content, UiComposer composer, int changed, int defaults) {
-        LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier, Bridged.unwrap(shape),
-                color, contentColor, tonalElevation, 0f, Bridged.unwrap(border), Bridged.unwrap(content), composer.real, changed, defaults);
+        LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier, shape,
+                color, contentColor, tonalElevation, 0f, border, Bridged.unwrap(content), composer.real, changed, defaults);
     }
 }

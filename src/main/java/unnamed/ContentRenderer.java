@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -80,8 +81,8 @@ public final class ContentRenderer implements Function3 {
             }
 
             case 1: {
-                um recentFoldersList = (um) first;
-                um sourceTree = (um) second;
+                ComposableLambda recentFoldersList = (ComposableLambda) first;
+                ComposableLambda sourceTree = (ComposableLambda) second;
                 aq1 scope = (aq1) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
@@ -209,7 +210,7 @@ public final class ContentRenderer implements Function3 {
                     changed |= composer.changed(dialogScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    um cover = i5.N(1762231466, new CardContent(record, 4, dialogScope), composer);
+                    ComposableLambda cover = ComposableLambdas.rememberComposableLambda(1762231466, new CardContent(record, 4, dialogScope), composer);
 
                     boolean inferredProject = record.inferredProject;
                     // The hint is null whenever a flight path exists. Otherwise its wording
@@ -244,10 +245,10 @@ public final class ContentRenderer implements Function3 {
                             CompositeKeys.applyCompositeKeyHash(compoundKey, composer, compoundKey, block);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
-                        UiKit.weightedSlot(1.0F, i5.N(-1952825459, new SlotContent(cover, 8), composer), composer, 438);
+                        UiKit.weightedSlot(1.0F, ComposableLambdas.rememberComposableLambda(-1952825459, new SlotContent(cover, 8), composer), composer, 438);
                         // The right slot re-enters this class with kind 4, passing suggestion and
                         // projectHint as first and second.
-                        UiKit.weightedSlot(1.1F, i5.N(-1460110460, new ContentRenderer(suggestion, 4, projectHint), composer), composer, 438);
+                        UiKit.weightedSlot(1.1F, ComposableLambdas.rememberComposableLambda(-1460110460, new ContentRenderer(suggestion, 4, projectHint), composer), composer, 438);
                         // endNode closes the node and endReplaceGroup closes the group opened with startReplaceGroup.
                         composer.endNode();
                         composer.endReplaceGroup();

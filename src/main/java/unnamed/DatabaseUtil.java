@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * mask, which every caller left as: all but the onClick, enabled flag and content defaulted (506).
  */
 public final class DatabaseUtil {
-    private static final um SEND = new um(-1130421597, false, new LabelTextLambda(2, "Send"));
+    private static final ComposableLambda SEND = ComposableLambdas.composableLambdaInstance(-1130421597, false, new LabelTextLambda(2, "Send"));
 
     private DatabaseUtil() {
     }
@@ -29,7 +30,7 @@ public final class DatabaseUtil {
 
     public static void primaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, UiComposer composer, int changed) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) SEND.real(),
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) SEND,
                 composer.real, changed, 506);
     }
 }

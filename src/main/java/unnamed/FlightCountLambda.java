@@ -49,7 +49,7 @@ public final class FlightCountLambda implements Function3 {
                     final ProvidableCompositionLocal paletteKey = ThemeDefaults.LocalAppColors;
                     // The badge content is this class again with variant 2, so it shows the same
                     // count. Badge colours come from the palette local.
-                    RoomFlows.badge(null, ((AppColors)composer.consume(paletteKey)).infoSoft, ((AppColors)composer.consume(paletteKey)).info, ComposableLambdas.wrap(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
+                    RoomFlows.badge(null, ((AppColors)composer.consume(paletteKey)).infoSoft, ((AppColors)composer.consume(paletteKey)).info, ComposableLambdas.rememberComposableLambda(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -177,7 +178,7 @@ public final class FlightReviewScreen implements Function3 {
                         ((Typography) composer.consume(typography)).getTitleLarge(), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             }
-            Boxes.BoxWithConstraints(fillElement, null, i5.N(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
+            Boxes.BoxWithConstraints(fillElement, null, ComposableLambdas.rememberComposableLambda(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
             MediaTypes.SectionTitle("Project", composer, 6);
             List projectList = this.projects;
             // An empty project list shows the notice, but rendering goes on. Every section below
@@ -381,7 +382,7 @@ public final class FlightReviewScreen implements Function3 {
                 currentAircraft.getClass();
                 String aircraftLabel = StringsKt.trim(currentAircraft.manufacturer + " " + currentAircraft.model).toString();
                 String aircraftHint = !StringsKt.isBlank(currentAircraft.detectedSerial) ? "Detected from the flight log" : "Tap to change";
-                um aircraftIcon = i5.N(1302197674, new EquipmentMarkContent(currentAircraft, 6), composer);
+                ComposableLambda aircraftIcon = ComposableLambdas.rememberComposableLambda(1302197674, new EquipmentMarkContent(currentAircraft, 6), composer);
                 boolean clearChanged = composer.changed(selectionState);
                 Object onClearAircraft = composer.rememberedValue();
                 if (clearChanged || onClearAircraft == emptyMarker) {
@@ -406,7 +407,7 @@ public final class FlightReviewScreen implements Function3 {
                         String optionLabel = StringsKt.trim(option.manufacturer + " " + option.model).toString();
                         int slots = option.batterySlots;
                         String slotText = slots + " battery slot" + (slots == 1 ? "" : "s");
-                        um optionIcon = i5.N(1755198731, new EquipmentMarkContent(option, 7), composer);
+                        ComposableLambda optionIcon = ComposableLambdas.rememberComposableLambda(1755198731, new EquipmentMarkContent(option, 7), composer);
                         boolean optionChanged = composer.changed(selectionState) | composer.changed(option);
                         Object onPickAircraft = composer.rememberedValue();
                         if (optionChanged || onPickAircraft == emptyMarker) {
@@ -459,7 +460,7 @@ public final class FlightReviewScreen implements Function3 {
                         batteryLabel = "Choose the battery";
                     }
                     boolean slotFilled = slotBattery != null;
-                    um slotIcon = i5.N(-1921717501, new EquipmentMarkContent(slotBattery, 2), composer);
+                    ComposableLambda slotIcon = ComposableLambdas.rememberComposableLambda(-1921717501, new EquipmentMarkContent(slotBattery, 2), composer);
                     boolean slotChanged = composer.changed(openSlot) | composer.changed(slot);
                     Object onToggleSlot = composer.rememberedValue();
                     if (slotChanged || onToggleSlot == emptyMarker) {
@@ -509,7 +510,7 @@ public final class FlightReviewScreen implements Function3 {
                                     ? "Now in slot " + occupiedEntry.getKey() + " \u2014 choosing it moves it here" : null;
                             boolean candidatePicked = Intrinsics.areEqual(slotBattery != null ? slotBattery.getId() : null, candidate.getId());
                             Modifier indentedModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(modifier, 16.0F, 0.0F, 0.0F, 14);
-                            um candidateIcon = i5.N(-1739409194, new EquipmentMarkContent(candidate, 3), composer);
+                            ComposableLambda candidateIcon = ComposableLambdas.rememberComposableLambda(-1739409194, new EquipmentMarkContent(candidate, 3), composer);
                             // All four values passed to BatteryPickHandler (selection, slot, candidate and
                             // openSlot) appear in the changed check. Keep them in step.
                             boolean candidateChanged = composer.changed(selectionState) | composer.changed(slot) | composer.changed(candidate) | composer.changed(openSlot);
@@ -559,7 +560,7 @@ public final class FlightReviewScreen implements Function3 {
             composer.startReplaceGroup(284305427);
             for (EquipmentItem chosenAccessory : (List<EquipmentItem>) (List) FlightSyncScreens.getDraft(selectionState).accessories) {
                 String chosenLabel = StringsKt.trim(chosenAccessory.manufacturer + " " + chosenAccessory.model).toString();
-                um chosenIcon = i5.N(1513102788, new EquipmentMarkContent(chosenAccessory, 4), composer);
+                ComposableLambda chosenIcon = ComposableLambdas.rememberComposableLambda(1513102788, new EquipmentMarkContent(chosenAccessory, 4), composer);
                 boolean chosenChanged = composer.changed(selectionState) | composer.changed(chosenAccessory);
                 Object onRemoveAccessory = composer.rememberedValue();
                 if (chosenChanged || onRemoveAccessory == emptyMarker) {
@@ -598,7 +599,7 @@ public final class FlightReviewScreen implements Function3 {
                     remainingIndex++;
                     EquipmentItem remaining = (EquipmentItem) next;
                     String remainingLabel = StringsKt.trim(remaining.manufacturer + " " + remaining.model).toString();
-                    um remainingIcon = i5.N(-1039314203, new EquipmentMarkContent(remaining, 5), composer);
+                    ComposableLambda remainingIcon = ComposableLambdas.rememberComposableLambda(-1039314203, new EquipmentMarkContent(remaining, 5), composer);
                     boolean remainingChanged = composer.changed(selectionState) | composer.changed(remaining);
                     Object onAddAccessory = composer.rememberedValue();
                     if (remainingChanged || onAddAccessory == emptyMarker) {

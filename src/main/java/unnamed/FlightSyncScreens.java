@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -93,7 +94,7 @@ public abstract class FlightSyncScreens {
         // false and bit 0 of changed is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
-            um header = i5.N(144453883, new CardSectionContent(1, entry), composer);
+            ComposableLambda header = ComposableLambdas.rememberComposableLambda(144453883, new CardSectionContent(1, entry), composer);
             // entry.j is shown only when entry.i is true. Otherwise the fixed text "Not recorded"
             // appears, even if j holds a value.
             String detail = entry.i ? entry.j : "Not recorded";
@@ -101,7 +102,7 @@ public abstract class FlightSyncScreens {
             long background = colors.surface;
             BorderStroke border = Borders.stroke(1.0F, colors.border);
             Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
-                    i5.N(-639435057, new RecentActivityCardContent(expanded, title, entry, colors, detail, header, onAction), composer),
+                    ComposableLambdas.rememberComposableLambda(-639435057, new RecentActivityCardContent(expanded, title, entry, colors, detail, header, onAction), composer),
                     composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -147,7 +148,7 @@ public abstract class FlightSyncScreens {
         // only when every slot holds its lower value and bit 0 of changed is clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Sizes.fillMaxSize, 16.0F), null,
-                    i5.N(-1347202721, new SetupScreenContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
+                    ComposableLambdas.rememberComposableLambda(-1347202721, new SetupScreenContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget,
                             onSaveForLater, 0), composer),
                     composer, 3078);
         } else {
@@ -203,11 +204,11 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-366382895);
             } else {
                 composer.startReplaceGroup(-366382894);
-                ug.b(null, null, i5.N(-1229678771, new DiagnosticsContent(diagnostics, 0), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(1202447670, new DiagnosticsContent(diagnostics, 1), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(-1295069163, new DiagnosticsContent(diagnostics, 2), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(502381300, new DiagnosticsContent(diagnostics, 3), composer), composer, 384, 3);
-                ug.b(null, null, i5.N(-1995135533, new ContentRenderer(context, 2, entries), composer), composer, 384, 3);
+                ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1229678771, new DiagnosticsContent(diagnostics, 0), composer), composer, 384, 3);
+                ug.b(null, null, ComposableLambdas.rememberComposableLambda(1202447670, new DiagnosticsContent(diagnostics, 1), composer), composer, 384, 3);
+                ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1295069163, new DiagnosticsContent(diagnostics, 2), composer), composer, 384, 3);
+                ug.b(null, null, ComposableLambdas.rememberComposableLambda(502381300, new DiagnosticsContent(diagnostics, 3), composer), composer, 384, 3);
+                ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1995135533, new ContentRenderer(context, 2, entries), composer), composer, 384, 3);
             }
             composer.endReplaceGroup();
             // The location card appears only for a non-null locationUiState.
@@ -215,11 +216,11 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-363315972);
             } else {
                 composer.startReplaceGroup(-363315971);
-                ug.b(null, null, i5.N(281838030, new LocationCardContent(locationUiState, oauthConnectAvailable), composer), composer,
+                ug.b(null, null, ComposableLambdas.rememberComposableLambda(281838030, new LocationCardContent(locationUiState, oauthConnectAvailable), composer), composer,
                         384, 3);
             }
             composer.endReplaceGroup();
-            ug.b(null, null, i5.N(967168616, new FlightSourceCardContent(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
+            ug.b(null, null, ComposableLambdas.rememberComposableLambda(967168616, new FlightSourceCardContent(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
                     composer, 384, 3);
             // This startReplaceGroup/endReplaceGroup pair wraps no content.
             composer.startReplaceGroup(-447496595);
@@ -267,7 +268,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(dialogFactory);
             }
             MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) dialogFactory, composer, 0, 6);
-            ug.b(null, null, i5.N(361316984,
+            ug.b(null, null, ComposableLambdas.rememberComposableLambda(361316984,
                     new ScreenLambda(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
                     composer), composer, 384, 3);
         } else {
@@ -335,7 +336,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(selectionFactory);
             }
             MutableState selection = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) selectionFactory, composer, 0, 6);
-            ug.b(null, null, i5.N(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
+            ug.b(null, null, ComposableLambdas.rememberComposableLambda(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
                     menuState, dialogState, selection, busy, onSave, (Function0) onDismiss), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -437,7 +438,7 @@ public abstract class FlightSyncScreens {
             }
             Effects.LaunchedEffect(composer, (Function2) startEffect, Unit.INSTANCE);
             Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
-                    i5.N(833595560, new FlightsScreenContent(uiState, unsynced, pending, attentionCount, online, records, session,
+                    ComposableLambdas.rememberComposableLambda(833595560, new FlightsScreenContent(uiState, unsynced, pending, attentionCount, online, records, session,
                             onBack, zone, today, currentViewModel, filterState, expandedState), composer),
                     composer, 3078);
         } else {
@@ -451,7 +452,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void InfoCard(ImageVector icon, String title, String subtitle, um content, Function2 onClick, UiComposer composer,
+    public static final void InfoCard(ImageVector icon, String title, String subtitle, ComposableLambda content, Function2 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-2133811636);
         // content has no check of its own, so its slot (1024/2048) comes only from changed.
@@ -470,7 +471,7 @@ public abstract class FlightSyncScreens {
             long background = colors.surface;
             BorderStroke border = Borders.stroke(1.0F, colors.border);
             Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
-                    i5.N(-1616547119, new InfoCardSurfaceContent(colors, onClick, icon, title, subtitle, content), composer), composer,
+                    ComposableLambdas.rememberComposableLambda(-1616547119, new InfoCardSurfaceContent(colors, onClick, icon, title, subtitle, content), composer), composer,
                     12582918, 56);
         } else {
             composer.skipToGroupEnd();
@@ -887,7 +888,7 @@ public abstract class FlightSyncScreens {
             currentViewModel = viewModel;
             currentLocationViewModel = locationModel;
             Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
-                    i5.N(-1863200583,
+                    ComposableLambdas.rememberComposableLambda(-1863200583,
                             new HistoryPanel(notice, session, uiState, syncBadge, onOpenFlights, onOpenSettings, viewModel,
                                     pilotChosen, pending, zone, today, locationState, crews, pendingItems, onRequestLocation,
                                     onOpenExternal, locationModel, schedule, projectNames, onOpenJobs, statuses,
@@ -1070,7 +1071,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(factory1);
             }
             MutableState pickerState = (MutableState) States.rememberSaveable(itemKey1, null, (Function0) factory1, composer, 3072, 6);
-            ug.b(null, null, i5.N(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
+            ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -1242,13 +1243,13 @@ public abstract class FlightSyncScreens {
         // differ within one list, or their headers collide.
         String headerKey = key.concat("-header");
         ContentRenderer header = new ContentRenderer(title, 6, jobs);
-        ut0.a(listScope, headerKey, new um(1931772335, true, header));
+        ut0.a(listScope, headerKey, ComposableLambdas.composableLambdaInstance(1931772335, true, header));
         JobItemKey keyOf = new JobItemKey(2, key);
         int size = jobs.size();
         IndexedKey itemKeys = new IndexedKey(keyOf, 20, jobs);
         JobContentType contentTypes = new JobContentType(2, jobs);
         JobListItemContent itemContent = new JobListItemContent(jobs, projectsById, today, expanded);
-        listScope.b(size, itemKeys, contentTypes, new um(-632812321, true, itemContent));
+        listScope.b(size, itemKeys, contentTypes, ComposableLambdas.composableLambdaInstance(-632812321, true, itemContent));
     }
 
     public static final void SyncStatusBadge(SyncStatus status, UiComposer composer, int changed) {
@@ -1313,7 +1314,7 @@ public abstract class FlightSyncScreens {
         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).warning;
-            ug.b(null, ColorValues.box(background), i5.N(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
+            ug.b(null, ColorValues.box(background), ComposableLambdas.rememberComposableLambda(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
                     composer, 384, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1335,7 +1336,7 @@ public abstract class FlightSyncScreens {
             long background = colors.surface;
             BorderStroke border = Borders.stroke(1.0F, colors.border);
             Surfaces.surface(androidx.compose.foundation.layout.Sizes.fillMaxWidth, shape, background, 0L, 0.0F, border,
-                    i5.N(1878415621, new JobCardSurfaceContent(crew, colors, job, project, today), composer), composer, 12582918, 56);
+                    ComposableLambdas.rememberComposableLambda(1878415621, new JobCardSurfaceContent(crew, colors, job, project, today), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1435,7 +1436,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(factory3);
             }
             MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory3, composer, 0, 6);
-            ug.b(null, null, i5.N(-719597467,
+            ug.b(null, null, ComposableLambdas.rememberComposableLambda(-719597467,
                     new ScreenLambda(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
                     composer), composer, 384, 3);
         } else {
@@ -1666,16 +1667,16 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(startEffect);
             }
             Effects.LaunchedEffect(composer, (Function2) startEffect, Unit.INSTANCE);
-            um deviceSection = i5.N(-2059190857, new SettingsSectionContent(viewModel, uiState, session), composer);
-            um setupSection = i5.N(-260691763, new ScreenSectionContent(onOpenSetup, 5, uiState), composer);
-            um sessionSection = i5.N(1243856012, new ScreenSectionContent(viewModel, 6, session), composer);
-            um folderSection = i5.N(1546545695, new ScreenSectionContent(folderLauncher, 7, session), composer);
-            um permissionSection = i5.N(425623846, new SettingsSectionContent(locationState, permissionLauncher, context, 0), composer);
-            um locationSection = i5.N(849311785, new CardSectionContent(5, locationState), composer);
-            um saveSection = i5.N(1603510534, new CardSectionContent(6, saveLauncher), composer);
+            ComposableLambda deviceSection = ComposableLambdas.rememberComposableLambda(-2059190857, new SettingsSectionContent(viewModel, uiState, session), composer);
+            ComposableLambda setupSection = ComposableLambdas.rememberComposableLambda(-260691763, new ScreenSectionContent(onOpenSetup, 5, uiState), composer);
+            ComposableLambda sessionSection = ComposableLambdas.rememberComposableLambda(1243856012, new ScreenSectionContent(viewModel, 6, session), composer);
+            ComposableLambda folderSection = ComposableLambdas.rememberComposableLambda(1546545695, new ScreenSectionContent(folderLauncher, 7, session), composer);
+            ComposableLambda permissionSection = ComposableLambdas.rememberComposableLambda(425623846, new SettingsSectionContent(locationState, permissionLauncher, context, 0), composer);
+            ComposableLambda locationSection = ComposableLambdas.rememberComposableLambda(849311785, new CardSectionContent(5, locationState), composer);
+            ComposableLambda saveSection = ComposableLambdas.rememberComposableLambda(1603510534, new CardSectionContent(6, saveLauncher), composer);
             currentViewModel = viewModel;
             Boxes.BoxWithConstraints(androidx.compose.foundation.layout.Sizes.fillMaxSize, null,
-                    i5.N(-99602995,
+                    ComposableLambdas.rememberComposableLambda(-99602995,
                             new SettingsScreenContent(onBack, uiState, session, dialogState, records, viewModel, firstField, secondField,
                                     folderLauncher, locationState, deviceSection, setupSection, sessionSection,
                                     folderSection, permissionSection, locationSection, saveSection),
@@ -1710,7 +1711,7 @@ public abstract class FlightSyncScreens {
             TextStyle codeStyle = TextStyles.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, null, TextUnitKt.pack(4294967296L, 2.0F), 0L,
                     null, 16777087);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
-            um placeholder = a10.q;
+            ComposableLambda placeholder = a10.q;
             // dirty >> 9 moves code's bits (1024/2048) to 2/4 and onCodeChange's (8192/16384) to
             // 16/32, the first two slots of TextFields.outlinedField. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32.
             // The submit button's dirty >> 6 & 0x1c00 likewise moves onSubmit from 131072 to 2048.
@@ -2110,7 +2111,7 @@ public abstract class FlightSyncScreens {
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
             String testTag = "signoff-".concat(flightId);
             ug.b(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag), ColorValues.box(background),
-                    i5.N(885210817,
+                    ComposableLambdas.rememberComposableLambda(885210817,
                             new FlightReviewScreen(flight, projects, projectPicker, holder, selectedEquipment, equipment, editable,
                                     equipmentPicker, extraChoices, extraPicker, (AppColors) colors, busy, label, onConfirm,
                                     message, onChange, detailsState, topSuggestion, suggestionsByProject,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -134,7 +135,7 @@ fun SlotRowMark(kind: Int) = EquipmentMark(if (kind == 0) "A" else "B", appColor
  * onToggle, and the expanded card shows the flight's code, flight time and equipment.
  */
 @Composable
-fun ActivityCard(expanded: Boolean, title: String, entry: RecentItem, detail: String, header: um, onToggle: () -> Any?) {
+fun ActivityCard(expanded: Boolean, title: String, entry: RecentItem, detail: String, header: ComposableLambda, onToggle: () -> Any?) {
     Column(Modifier.fillMaxWidth().clickable { onToggle() }.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         header.invoke(androidx.compose.runtime.currentComposer, 0)
         Text(title, color = color(appColors().textSecondary), style = MaterialTheme.typography.bodySmall)

@@ -45,14 +45,14 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     scope.item("mission") {
         val composer = UiComposer.wrap(currentComposer)
         val colors = composer.consume(ThemeDefaults.LocalAppColors) as AppColors
-        ug.b(null, null, i5.N(-1466414420, ScreenLambda(home.pilotChosen, mission(home), home.projectNames, routeMap, home.schedule, colors,
+        ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1466414420, ScreenLambda(home.pilotChosen, mission(home), home.projectNames, routeMap, home.schedule, colors,
             home.onOpenJobs, home.today), composer), composer, 384, 3)
     }
     scope.item("day") {
         val composer = UiComposer.wrap(currentComposer)
-        val controller = i5.N(-1037223497, ContentRenderer(home.pending, 0, home.uiState), composer)
-        val day = i5.N(1417602066, ProjectListSection(home.schedule, home.projectNames, home.pilotChosen, home.today, home.onOpenJobs, home.locationState), composer)
-        val weather = i5.N(-1569203718, WeatherScreenLambda(home.locationModel, home.locationState, home.clock), composer)
+        val controller = ComposableLambdas.rememberComposableLambda(-1037223497, ContentRenderer(home.pending, 0, home.uiState), composer)
+        val day = ComposableLambdas.rememberComposableLambda(1417602066, ProjectListSection(home.schedule, home.projectNames, home.pilotChosen, home.today, home.onOpenJobs, home.locationState), composer)
+        val weather = ComposableLambdas.rememberComposableLambda(-1569203718, WeatherScreenLambda(home.locationModel, home.locationState, home.clock), composer)
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
@@ -64,17 +64,17 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     scope.item("map") {
         val composer = UiComposer.wrap(currentComposer)
         val track = home.pendingItems
-        ug.b(Modifier.height(300.dp), null, i5.N(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
+        ug.b(Modifier.height(300.dp), null, ComposableLambdas.rememberComposableLambda(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
             location, routes, track, missions.firstOrNull()?.name, home.onRequestLocation as (() -> Any?), home.onOpenExternal as (() -> Any?), state.f), composer),
             composer, 384, 3)
     }
     scope.item("notes") {
         val composer = UiComposer.wrap(currentComposer)
-        ug.b(null, null, i5.N(1104883761, WeatherScreenLambda(state, (home.session.value as SessionInfo).name, home.viewModel, 2), composer), composer, 384, 3)
+        ug.b(null, null, ComposableLambdas.rememberComposableLambda(1104883761, WeatherScreenLambda(state, (home.session.value as SessionInfo).name, home.viewModel, 2), composer), composer, 384, 3)
     }
     if (home.pending.isNotEmpty()) scope.item("to-confirm") {
         val composer = UiComposer.wrap(currentComposer)
-        ug.b(null, null, i5.N(-370771139, WeatherScreenLambda(home.pending, home.zone, home.today), composer), composer, 384, 3)
+        ug.b(null, null, ComposableLambdas.rememberComposableLambda(-370771139, WeatherScreenLambda(home.pending, home.zone, home.today), composer), composer, 384, 3)
     }
     for (flight in home.pending.filterIsInstance<DeviceRecord>()) {
         scope.item("signoff-${flight.id}") {
@@ -89,7 +89,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
         val composer = UiComposer.wrap(currentComposer)
         val colors = composer.consume(ThemeDefaults.LocalAppColors) as AppColors
         val records = home.records.value as List<*>
-        ug.b(null, null, i5.N(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
+        ug.b(null, null, ComposableLambdas.rememberComposableLambda(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
             home.today, home.statuses.firstOrNull(), home.onOpenFlights, 2), composer), composer, 384, 3)
     }
 }

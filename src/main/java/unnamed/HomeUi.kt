@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -169,7 +170,7 @@ fun FlightPath(track: List<GeoPoint2>, maxWidth: Float) {
 
 /** An info card's content (InfoCardSurfaceContent): the icon with the title and subtitle (tappable with onClick), then the card's content. */
 @Composable
-fun InfoCardContent(icon: ImageVector?, title: String, subtitle: String?, content: um?, onClick: (() -> Any?)?) {
+fun InfoCardContent(icon: ImageVector?, title: String, subtitle: String?, content: ComposableLambda?, onClick: (() -> Any?)?) {
     Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(
             if (onClick != null) Modifier.clickable { onClick() } else Modifier,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
@@ -10,11 +11,11 @@ public final class InfoCardRestart implements Function2 {
     public final ImageVector icon;
     public final String title;
     public final String subtitle;
-    public final um content;
+    public final ComposableLambda content;
     public final Function2 onClick;
     public final int changed;
 
-    public InfoCardRestart(ImageVector icon, String title, String subtitle, um content, Function2 onClick, int changed) {
+    public InfoCardRestart(ImageVector icon, String title, String subtitle, ComposableLambda content, Function2 onClick, int changed) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ public final class InfoCardSurfaceContent implements Function2 {
     public final ImageVector icon;
     public final String title;
     public final String subtitle;
-    public final um content;
+    public final ComposableLambda content;
 
-    public InfoCardSurfaceContent(AppColors colors, Function2 onClick, ImageVector icon, String title, String subtitle, um content) {
+    public InfoCardSurfaceContent(AppColors colors, Function2 onClick, ImageVector icon, String title, String subtitle, ComposableLambda content) {
         this.colors = colors;
         this.onClick = onClick;
         this.icon = icon;

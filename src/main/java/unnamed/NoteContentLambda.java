@@ -149,7 +149,7 @@ public final class NoteContentLambda implements Function3 {
                         // The choose button needs both isEditable and not isOffline. The dropdown
                         // below is anchored inside this same row.
                         DatabaseUtil.secondaryButton((Function0) openMenu, null, isEditable && !isOffline, null, null, null, null,
-                                IntSizeFactory.rememberLambda(-2140854615, new LabelTextLambda(2, label), composer), composer, 805306368, 506);
+                                ComposableLambdas.rememberComposableLambda(-2140854615, new LabelTextLambda(2, label), composer), composer, 805306368, 506);
                         boolean expanded = (Boolean) menuOpen.getValue();
                         boolean dismissChanged = composer.changed(menuOpen);
                         Object dismissMenu = composer.rememberedValue();
@@ -160,7 +160,7 @@ public final class NoteContentLambda implements Function3 {
                             composer.updateRememberedValue(dismissMenu);
                         }
                         Menus.dropdown(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                IntSizeFactory.rememberLambda(-1628474404, new WeatherScreenLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
+                                ComposableLambdas.rememberComposableLambda(-1628474404, new WeatherScreenLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
                         // The send callback captures three values, so it is rebuilt if any of them
                         // changes. "|" rather than "||" makes all three checks run every time.
                         boolean sendChanged = composer.changed(sendAction) | composer.changed(noteText) | composer.changed(selected);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,10 +14,10 @@ public final class RecentActivityCardContent implements Function2 {
     public final RecentItem entry;
     public final AppColors colors;
     public final String detail;
-    public final um header;
+    public final ComposableLambda header;
     public final Function2 onAction;
 
-    public RecentActivityCardContent(boolean expanded, String title, RecentItem entry, AppColors colors, String detail, um header, Function2 onAction) {
+    public RecentActivityCardContent(boolean expanded, String title, RecentItem entry, AppColors colors, String detail, ComposableLambda header, Function2 onAction) {
         this.expanded = expanded;
         this.title = title;
         this.entry = entry;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Function;
@@ -139,8 +140,8 @@ public final class ScreenLambda implements Function3 {
                         EquipmentItem chosen = ((SlotState) formState.getValue()).aircraft;
                         boolean selected =
                                 Intrinsics.areEqual(chosen != null ? chosen.getId() : null, aircraft.getId());
-                        um newsList =
-                                i5.N(
+                        ComposableLambda newsList =
+                                ComposableLambdas.rememberComposableLambda(
                                         -1840464060,
                                         new SlotRowContent(aircraft, 0),
                                         composer);
@@ -234,8 +235,8 @@ public final class ScreenLambda implements Function3 {
                                                     0.0F,
                                                     0.0F,
                                                     14);
-                                    um questList =
-                                            i5.N(
+                                    ComposableLambda questList =
+                                            ComposableLambdas.rememberComposableLambda(
                                                     916435666,
                                                     new SlotRowContent(optionBattery, 1),
                                                     composer);

@@ -155,7 +155,7 @@ public final class ScreenRenderLambda implements Function3 {
                     // branch still opens a group so that the group structure stays balanced.
                     if (!usable) {
                         composer.startReplaceGroup(-2123418881);
-                        Surfaces.surface(fillHeight, RoundedShapes.of(10.0f), ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger), TypeUtils.composableLambda(1404484011, new DroneDetailsLambda(droneDetails), composer), composer, 12582918, 56);
+                        Surfaces.surface(fillHeight, RoundedShapes.of(10.0f), ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger), ComposableLambdas.rememberComposableLambda(1404484011, new DroneDetailsLambda(droneDetails), composer), composer, 12582918, 56);
                     } else {
                         composer.startReplaceGroup(-2132575103);
                     }
@@ -251,7 +251,7 @@ public final class ScreenRenderLambda implements Function3 {
                     composer2.endNode();
                     if (!usable2) {
                         composer2.startReplaceGroup(-593590970);
-                        Surfaces.surface(fillHeight2, RoundedShapes.of(10.0f), ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger), TypeUtils.composableLambda(-257946163, new DroneStatusLambda(droneStatus), composer2), composer2, 12582918, 56);
+                        Surfaces.surface(fillHeight2, RoundedShapes.of(10.0f), ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).dangerFaint, 0L, 0.0f, Borders.stroke(1.0f, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger), ComposableLambdas.rememberComposableLambda(-257946163, new DroneStatusLambda(droneStatus), composer2), composer2, 12582918, 56);
                         // The list of problems is drawn only for a drone that is not ready to fly,
                         // and each problem gets its own line starting with a middle dot.
                         Iterator iterator = CollectionsKt.toList(droneStatus.problems).iterator();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -18,17 +19,17 @@ public final class SettingsScreenContent implements Function3 {
     public final MutableState secondField;
     public final ManagedActivityResultLauncher folderLauncher;
     public final MutableState locationState;
-    public final um deviceSection;
-    public final um setupSection;
-    public final um sessionSection;
-    public final um folderSection;
-    public final um locationPermissionSection;
-    public final um locationSection;
-    public final um saveSection;
+    public final ComposableLambda deviceSection;
+    public final ComposableLambda setupSection;
+    public final ComposableLambda sessionSection;
+    public final ComposableLambda folderSection;
+    public final ComposableLambda locationPermissionSection;
+    public final ComposableLambda locationSection;
+    public final ComposableLambda saveSection;
 
     public SettingsScreenContent(Function0 onBack, MutableState uiState, MutableState session, MutableState dialogState, MutableState records, SyncViewModel viewModel, MutableState firstField,
-            MutableState secondField, ManagedActivityResultLauncher folderLauncher, MutableState locationState, um deviceSection, um setupSection, um sessionSection,
-            um folderSection, um locationPermissionSection, um locationSection, um saveSection) {
+            MutableState secondField, ManagedActivityResultLauncher folderLauncher, MutableState locationState, ComposableLambda deviceSection, ComposableLambda setupSection, ComposableLambda sessionSection,
+            ComposableLambda folderSection, ComposableLambda locationPermissionSection, ComposableLambda locationSection, ComposableLambda saveSection) {
         this.onBack = onBack;
         this.uiState = uiState;
         this.session = session;

@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -91,7 +92,7 @@ fun SyncSettingsSection(viewModel: SyncViewModel, session: SessionInfo) {
 @Composable
 fun SettingsContent(
     wide: Boolean, viewModel: SyncViewModel, session: MutableState<Any?>, uiState: MutableState<Any?>, records: MutableState<Any?>, firstField: MutableState<Any?>, secondField: MutableState<Any?>,
-    folderLauncher: Any?, locationState: MutableState<Any?>, sections: List<um>,
+    folderLauncher: Any?, locationState: MutableState<Any?>, sections: List<ComposableLambda>,
 ) {
     Column(
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(12.dp),

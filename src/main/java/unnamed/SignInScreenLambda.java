@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,7 +61,7 @@ public final class SignInScreenLambda implements Function2 {
      * Tag 0. Here onClick holds the title, email holds the subtitle and password holds the actions
      * lambda, so the field names do not describe this variant.
      */
-    public SignInScreenLambda(AppColors state, Function2 content, ImageVector data, String onClick, String email, LambdaContent password) {
+    public SignInScreenLambda(AppColors state, Function2 content, ImageVector data, String onClick, String email, ComposableLambda password) {
         this.tag = 0;
         this.state = state;
         this.content = content;
@@ -86,7 +87,7 @@ public final class SignInScreenLambda implements Function2 {
                 ImageVector icon = (ImageVector) data;
                 String title = (String) onClick;
                 String subtitle = (String) email;
-                LambdaContent actions = (LambdaContent) password;
+                ComposableLambda actions = (ComposableLambda) password;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = (Integer) arg2;
                 // When the low two bits of changed equal 2, the composer may skip this body. The
@@ -350,7 +351,7 @@ public final class SignInScreenLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1516795379);
                         Surfaces.surface(fillWidth, RoundedShapes.of(8.0F), state.surface, 0L, 0.0F, Borders.stroke(1.0F, state.border),
-                                LambdaSupport.rememberLambda(-1683727063, new ErrorContent(state, 8, error), composer), composer, 12582918, 56);
+                                ComposableLambdas.rememberComposableLambda(-1683727063, new ErrorContent(state, 8, error), composer), composer, 12582918, 56);
                     }
                     composer.endReplaceGroup();
                     boolean loading = signInState.loading;

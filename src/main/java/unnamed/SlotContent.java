@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /** A weighted slot's column holding another composable lambda (kind 8, the review's cover): draws it. */
 public final class SlotContent implements Function3 {
-    public final um content;
+    public final ComposableLambda content;
     public final int kind;
 
-    public SlotContent(um content, int kind) {
+    public SlotContent(ComposableLambda content, int kind) {
         this.content = content;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,8 +8,8 @@ import kotlin.jvm.functions.Function3;
  * line) and syncedColumns (kind 1, the synced table's column titles, FlightSyncScreens' table header).
  */
 public final class StaticContent implements Function3 {
-    public static final LambdaContent offline = new LambdaContent(-1357170413, false, new StaticContent(0));
-    public static final LambdaContent syncedColumns = new LambdaContent(1128557746, false, new StaticContent(1));
+    public static final ComposableLambda offline = ComposableLambdas.composableLambdaInstance(-1357170413, false, new StaticContent(0));
+    public static final ComposableLambda syncedColumns = ComposableLambdas.composableLambdaInstance(1128557746, false, new StaticContent(1));
 
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /** The app theme's content (kind 11): Material's theme with the app's scheme, shapes and type, around the app's root (ContentFunctionImpl case 11). */
@@ -21,9 +22,9 @@ public final class ThemeContent implements Function2 {
             throw new IllegalStateException("No theme content of kind " + kind);
         }
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            um root = um.remember(-1921263021, new ContentFunctionImpl(11, (byte) 0), composer);
+            ComposableLambda root = ComposableLambdas.rememberComposableLambda(-1921263021, new ContentFunctionImpl(11, (byte) 0), composer);
             MaterialThemeKt.MaterialTheme(scheme, ThemeDefaults.Shapes, ThemeDefaults.Typography,
-                    (kotlin.jvm.functions.Function2) root.lambda, composer.real, 0, 0);
+                    (kotlin.jvm.functions.Function2) root, composer.real, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

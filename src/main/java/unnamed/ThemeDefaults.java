@@ -94,7 +94,7 @@ public abstract class ThemeDefaults {
             }
             // Provides the chosen palette under LocalAppColors, and the matching color scheme to
             // ThemeContent.
-            LocalProviders.provide(LocalAppColors.provides(colors), ComposableLambdas.remember(-564854065, new ThemeContent(11, colorSchemeE), composer), composer, 56);
+            LocalProviders.provide(LocalAppColors.provides(colors), ComposableLambdas.rememberComposableLambda(-564854065, new ThemeContent(11, colorSchemeE), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * modifier is handed on as the real one.
  */
 public final class Updater {
-    public static final um emailLabel = new um(-1207436862, false, new ContentFunctionImpl(13, (byte) 0));
-    public static final um passwordLabel = new um(-1598551781, false, new ContentFunctionImpl(14, (byte) 0));
+    public static final ComposableLambda emailLabel = ComposableLambdas.composableLambdaInstance(-1207436862, false, new ContentFunctionImpl(13, (byte) 0));
+    public static final ComposableLambda passwordLabel = ComposableLambdas.composableLambdaInstance(-1598551781, false, new ContentFunctionImpl(14, (byte) 0));
 
     private Updater() {
     }

@@ -104,7 +104,7 @@ public final class WeatherCard implements Function3 {
                 } else if ((result != null ? result.c() : compass) != null) {
                     composer.startReplaceGroup(1891078686);
                     j01.c(PlaceholderIcons.warningIcon(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
-                            i5.N(-1157698462, new CardActionContent(3, this.onRetry), composer), composer, 24624, 8);
+                            ComposableLambdas.rememberComposableLambda(-1157698462, new CardActionContent(3, this.onRetry), composer), composer, 24624, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891087878);

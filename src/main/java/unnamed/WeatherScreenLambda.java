@@ -102,7 +102,7 @@ public final class WeatherScreenLambda implements Function3 {
                         Object item = items.get(i);
                         i++;
                         UiState uiState = (UiState) item;
-                        Function3 itemSlot = TypeUtils.composableLambda(337877314, new LambdaBody(0, uiState), composer);
+                        Function3 itemSlot = ComposableLambdas.rememberComposableLambda(337877314, new LambdaBody(0, uiState), composer);
                         boolean itemChanged = composer.changed(firstState) | composer.changed(uiState) | composer.changed(secondState);
                         Object itemRemembered = composer.rememberedValue();
                         if (itemChanged || itemRemembered == empty) {
@@ -380,7 +380,7 @@ public final class WeatherScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-541022515);
-                        Objects2.Button(onClick, null, false, null, TypeUtils.composableLambda(1822952369, new LambdaBody(8, colors), composer), composer, 196608);
+                        Objects2.Button(onClick, null, false, null, ComposableLambdas.rememberComposableLambda(1822952369, new LambdaBody(8, colors), composer), composer, 196608);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function3;
  * (q, p); the wind and waiting icons (A, C: see PlaceholderIcons).
  */
 public final class a10 {
-    public static final Function3 i = new um(-1488221019, false, new EmptyContent3());
-    public static final um p = new um(-744209581, false, new ContentFunctionImpl(6, (byte) 0));
-    public static final um q = new um(1934565230, false, new ContentFunctionImpl(7, (byte) 0));
+    public static final Function3 i = ComposableLambdas.composableLambdaInstance(-1488221019, false, new EmptyContent3());
+    public static final ComposableLambda p = ComposableLambdas.composableLambdaInstance(-744209581, false, new ContentFunctionImpl(6, (byte) 0));
+    public static final ComposableLambda q = ComposableLambdas.composableLambdaInstance(1934565230, false, new ContentFunctionImpl(7, (byte) 0));
 
     private a10() {
     }

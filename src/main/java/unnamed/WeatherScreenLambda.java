@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class WeatherScreenLambda implements Function3 {
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Function3 contentSlot = ListFactory.contentSlot;
+                    ComposableLambda contentSlot = ListFactory.contentSlot;
                     boolean changed = composer.changed(firstState) | composer.changed(secondState);
                     Object remembered = composer.rememberedValue();
                     // A new handler is built only when an input changed or nothing is stored yet.
@@ -93,7 +94,7 @@ public final class WeatherScreenLambda implements Function3 {
                         remembered = new ClickTask(firstState, 0, secondState);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentDrawer.draw(contentSlot, (Function0) remembered, null, false, null, null, composer, 6);
+                    DropdownMenuItems.dropdownMenuItem(contentSlot, (Function0) remembered, null, false, null, null, composer, 6);
                     // One slot is drawn per UiState, in list order, each with its own stored
                     // handler keyed on both states and the item.
                     int size = items.size();
@@ -102,14 +103,14 @@ public final class WeatherScreenLambda implements Function3 {
                         Object item = items.get(i);
                         i++;
                         UiState uiState = (UiState) item;
-                        Function3 itemSlot = ComposableLambdas.rememberComposableLambda(337877314, new LambdaBody(0, uiState), composer);
+                        ComposableLambda itemSlot = ComposableLambdas.rememberComposableLambda(337877314, new LambdaBody(0, uiState), composer);
                         boolean itemChanged = composer.changed(firstState) | composer.changed(uiState) | composer.changed(secondState);
                         Object itemRemembered = composer.rememberedValue();
                         if (itemChanged || itemRemembered == empty) {
                             itemRemembered = new MapActionTask(uiState, firstState, secondState, 0);
                             composer.updateRememberedValue(itemRemembered);
                         }
-                        ContentDrawer.draw(itemSlot, (Function0) itemRemembered, null, false, null, null, composer, 6);
+                        DropdownMenuItems.dropdownMenuItem(itemSlot, (Function0) itemRemembered, null, false, null, null, composer, 6);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose's BoxWithConstraints, a box that knows its constraints, from the modifier, alignment and
@@ -15,6 +16,6 @@ public final class Boxes {
     }
 
     public static void BoxWithConstraints(Modifier modifier, Alignment alignment, Object content, UiComposer composer, int changed) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, ContentScope.scoped(content), composer.real, changed, 6);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, (Function3) content, composer.real, changed, 6);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.jvm.functions.Function2;
 
 /** The flight review's cover (kind 4): the flight's path, fitted to the width of the dialog's box (see HomeUi.kt FlightPath). */
 public final class CardContent implements Function2 {
     public final DeviceRecord record;
     public final int kind;
-    public final gf scope;
+    public final BoxWithConstraintsScope scope;
 
-    public CardContent(DeviceRecord record, int kind, gf scope) {
+    public CardContent(DeviceRecord record, int kind, BoxWithConstraintsScope scope) {
         this.record = record;
         this.kind = kind;
         this.scope = scope;
@@ -19,7 +20,7 @@ public final class CardContent implements Function2 {
         UiComposer composer = UiComposer.wrap(composerArg);
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HomeUiKt.FlightPath(record.track, scope.a(), composer.real, 0);
+            HomeUiKt.FlightPath(record.track, BoxWithConstraintsScopes.maxWidth(scope), composer.real, 0);
         } else {
             composer.skipToGroupEnd();
         }

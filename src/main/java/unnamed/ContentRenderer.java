@@ -13,8 +13,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +87,7 @@ public final class ContentRenderer implements Function3 {
             case 1: {
                 ComposableLambda recentFoldersList = (ComposableLambda) first;
                 ComposableLambda sourceTree = (ComposableLambda) second;
-                aq1 scope = (aq1) p1;
+                RowScope scope = (RowScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 Integer slotFlags = 48;
@@ -107,7 +111,7 @@ public final class ContentRenderer implements Function3 {
             case 2: {
                 Context context = (Context) first;
                 List records = (List) second;
-                hl cardScope = (hl) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
@@ -202,7 +206,7 @@ public final class ContentRenderer implements Function3 {
             case 3: {
                 DeviceRecord record = (DeviceRecord) first;
                 FlightSuggestion suggestion = (FlightSuggestion) second;
-                gf dialogScope = (gf) p1;
+                BoxWithConstraintsScope dialogScope = (BoxWithConstraintsScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 dialogScope.getClass();
@@ -218,7 +222,7 @@ public final class ContentRenderer implements Function3 {
                     String projectHint = record.flightPath.isEmpty() ? (!inferredProject ? "No flight path available. Choose the Project manually." : "ZenlaRen could not work out where this flight belongs. Choose the Project, or keep it unassigned.") : null;
 
                     // Side by side on wide dialogs, stacked otherwise
-                    if (Float.compare(dialogScope.a(), 560.0F) > 0) {
+                    if (Float.compare(BoxWithConstraintsScopes.maxWidth(dialogScope), 560.0F) > 0) {
                         // The width must be strictly above 560, so exactly 560 stacks.
                         // Float.compare ranks NaN above every number, so NaN lays out side by
                         // side.
@@ -289,7 +293,7 @@ public final class ContentRenderer implements Function3 {
             case 4: {
                 FlightSuggestion suggestion = (FlightSuggestion) first;
                 String projectHint = (String) second;
-                hl cardScope = (hl) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
@@ -304,7 +308,7 @@ public final class ContentRenderer implements Function3 {
             case 5: {
                 ManagedActivityResultLauncher viewModel = (ManagedActivityResultLauncher) first;
                 State uiState = (MutableState) second;
-                hl cardScope = (hl) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int dirty = (Integer) p3;
                 cardScope.getClass();
@@ -335,7 +339,7 @@ public final class ContentRenderer implements Function3 {
             default: {
                 String label = (String) first;
                 List records = (List) second;
-                ss0 itemScope = (ss0) p1;
+                LazyItemScope itemScope = (LazyItemScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int changed = (Integer) p3;
                 itemScope.getClass();

@@ -24,7 +24,7 @@ public final class DatabaseUtil {
 
     public static void secondaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Object content, UiComposer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, ContentScope.scoped(content),
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, (Function3) content,
                 composer.real, changed, defaults);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +29,7 @@ public final class DiagnosticsContent implements Function3 {
         DiagnosticsState diagnosticsState = this.state;
         switch (i) {
             case 0: {
-                SectionScope scope = (SectionScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int iIntValue = (Integer) obj3;
                 Objects.requireNonNull(scope);
@@ -49,7 +50,7 @@ public final class DiagnosticsContent implements Function3 {
                 return unit;
             }
             case 1: {
-                SectionScope scope2 = (SectionScope) obj;
+                ColumnScope scope2 = (ColumnScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Objects.requireNonNull(scope2);
@@ -91,7 +92,7 @@ public final class DiagnosticsContent implements Function3 {
                 return unit;
             }
             case 2: {
-                SectionScope scope3 = (SectionScope) obj;
+                ColumnScope scope3 = (ColumnScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 Objects.requireNonNull(scope3);
@@ -121,7 +122,7 @@ public final class DiagnosticsContent implements Function3 {
                 return unit;
             }
             default: {
-                SectionScope scope4 = (SectionScope) obj;
+                ColumnScope scope4 = (ColumnScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 Objects.requireNonNull(scope4);

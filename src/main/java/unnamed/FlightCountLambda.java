@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -24,7 +27,7 @@ public final class FlightCountLambda implements Function3 {
         final int count = this.count;
         switch (variant) {
             case 0: {
-                final ContentScope contentScope = (ContentScope)o;
+                final LazyItemScope contentScope = (LazyItemScope)o;
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 contentScope.getClass();
@@ -41,7 +44,7 @@ public final class FlightCountLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                final OverlayScope overlayScope = (OverlayScope)o;
+                final BoxScope overlayScope = (BoxScope)o;
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 overlayScope.getClass();
@@ -57,7 +60,7 @@ public final class FlightCountLambda implements Function3 {
                 return unit;
             }
             default: {
-                final RowContentScope rowScope = (RowContentScope)o;
+                final RowScope rowScope = (RowScope)o;
                 final UiComposer composer = (UiComposer)o2;
                 final int intValue = (Integer)o3;
                 rowScope.getClass();

@@ -12,7 +12,10 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -74,7 +77,7 @@ public final class FlightListContent implements Function3 {
                     MutableState records = (MutableState) fifth;
                     MutableState optionsState = (MutableState) sixth;
                     MutableState progressState = (MutableState) seventh;
-                    ContentScope contentScope = (ContentScope) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
@@ -136,7 +139,7 @@ public final class FlightListContent implements Function3 {
                     Function2 firstRight = (Function2) fifth;
                     Function2 secondRight = (Function2) sixth;
                     Function2 thirdRight = (Function2) seventh;
-                    ContentScope contentScope = (ContentScope) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // Every slot receives the same flags value, 6.
@@ -171,7 +174,7 @@ public final class FlightListContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                         Updater.set(composer, setModifier, rowModifier);
-                        RowContentScope rowScope = RowContentScope.INSTANCE;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier leftWeight = RowItemScope.weight(rowScope, modifier, 1.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(10.0F);
                         Alignment.Horizontal start = Alignments.start;
@@ -239,7 +242,7 @@ public final class FlightListContent implements Function3 {
                     LocalDate date = (LocalDate) fifth;
                     SyncStatus uploadState = (SyncStatus) sixth;
                     Function0 onAllFlights = (Function0) seventh;
-                    CardScope cardScope = (CardScope) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();

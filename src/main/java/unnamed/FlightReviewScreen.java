@@ -12,7 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -124,10 +127,10 @@ public final class FlightReviewScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        hl hlVar = (hl) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
-        hlVar.getClass();
+        columnScope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier fillElement = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
             MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
@@ -697,7 +700,7 @@ public final class FlightReviewScreen implements Function3 {
                 CompositeKeys.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonRowModifier);
-            aq1 rowScope = aq1.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             MediaTypes.OutlinedAction("Keep Unassigned", RowItemScope.weight(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
             Modifier reportModifier = RowItemScope.weight(rowScope, modifier, 1.0F);
             MutableState reportState = this.showReport;

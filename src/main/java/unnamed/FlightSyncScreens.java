@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1233,7 +1236,7 @@ public abstract class FlightSyncScreens {
     /**
      * Adds one header and one item per job to listScope. All keys are derived from key.
      */
-    public static final void jobSection(ut0 listScope, LinkedHashMap projectsById, LocalDate today, MutableState expanded,
+    public static final void jobSection(LazyListScope listScope, LinkedHashMap projectsById, LocalDate today, MutableState expanded,
             String key, String title, List jobs) {
         // An empty group adds nothing, not even its header.
         if (jobs.isEmpty()) {
@@ -1243,13 +1246,13 @@ public abstract class FlightSyncScreens {
         // differ within one list, or their headers collide.
         String headerKey = key.concat("-header");
         ContentRenderer header = new ContentRenderer(title, 6, jobs);
-        ut0.a(listScope, headerKey, ComposableLambdas.composableLambdaInstance(1931772335, true, header));
+        listScope.item(headerKey, null, (Function3) ComposableLambdas.composableLambdaInstance(1931772335, true, header));
         JobItemKey keyOf = new JobItemKey(2, key);
         int size = jobs.size();
         IndexedKey itemKeys = new IndexedKey(keyOf, 20, jobs);
         JobContentType contentTypes = new JobContentType(2, jobs);
         JobListItemContent itemContent = new JobListItemContent(jobs, projectsById, today, expanded);
-        listScope.b(size, itemKeys, contentTypes, ComposableLambdas.composableLambdaInstance(-632812321, true, itemContent));
+        listScope.items(size, itemKeys, contentTypes, (Function4) ComposableLambdas.composableLambdaInstance(-632812321, true, itemContent));
     }
 
     public static final void SyncStatusBadge(SyncStatus status, UiComposer composer, int changed) {
@@ -1496,7 +1499,7 @@ public abstract class FlightSyncScreens {
                     dirty >> 3 & 0xe | 0x1b0, 0);
             TextStyle titleStyle = composer.consume(TypographyLocals.LocalTypography).getHeadlineSmall();
             FontWeight weight = FontWeights.Medium;
-            aq1 rowScope = aq1.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             TextKt.text(title, RowItemScope.weight(rowScope, modifier, 1.0F), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer,
                     196614, 0, 65500);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +50,7 @@ public final class FlightsScreenContent implements Function3 {
         UiComposer composer = (UiComposer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             BackKt.BackTo(onBack, composer.real, 0);
-            boolean wide = ((gf) scope).a() > 700.0F;
+            boolean wide = BoxWithConstraintsScopes.maxWidth((BoxWithConstraintsScope) scope) > 700.0F;
             DayListContentBuilder content = new DayListContentBuilder(attentionCount, online, unsynced, pending, wide, uiState, records,
                     null, null, zone, today, viewModel, selectedFlight, expandedFlight);
             LazyLists.LazyColumn(androidx.compose.foundation.layout.Sizes.fillMaxSize, null, LazyLists.contentPadding(12.0F, 12.0F, 12.0F, 12.0F), Arrangements.spacedBy(10.0F), null, null, true,

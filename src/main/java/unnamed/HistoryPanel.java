@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -77,7 +78,7 @@ public final class HistoryPanel implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        gf sizeScope = (gf) o;
+        BoxWithConstraintsScope sizeScope = (BoxWithConstraintsScope) o;
         UiComposer composer = (UiComposer) o1;
         int dirty = (Integer) o2;
         sizeScope.getClass();
@@ -88,7 +89,7 @@ public final class HistoryPanel implements Function3 {
         boolean showSideList = false;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // the side list is shown once the available width exceeds 700
-            if (Float.compare(sizeScope.a(), 700.0F) > 0) {
+            if (Float.compare(BoxWithConstraintsScopes.maxWidth(sizeScope), 700.0F) > 0) {
                 showSideList = true;
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.Sizes.fillMaxSize;

@@ -38,7 +38,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
         Column {
             TextActionButton("Settings", Modifier.align(Alignment.End)) { home.onOpenSettings.invoke() }
             ScreenLambda(home.notice, home.syncBadge, home.pilotChosen, home.onOpenFlights, fallback, home.viewModel, home.session, home.uiState)
-                .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+                .invoke(this, UiComposer.wrap(currentComposer), 0)
         }
         if (home.sheetState.value == true) PilotSheet(home)
     }
@@ -55,8 +55,8 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
         val weather = ComposableLambdas.rememberComposableLambda(-1569203718, WeatherScreenLambda(home.locationModel, home.locationState, home.clock), composer)
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
-                else ContentRenderer(controller, 1, day).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+                if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(this, UiComposer.wrap(currentComposer), 0)
+                else ContentRenderer(controller, 1, day).invoke(this, UiComposer.wrap(currentComposer), 0)
             }
             if (!home.showSideList) weather.invoke(Modifier.fillMaxWidth(), currentComposer, 0)
         }
@@ -114,7 +114,7 @@ private fun PilotSheet(home: HomeListContent) {
         }
     }
     ModalBottomSheet(onDismissRequest = { home.sheetState.value = false }) {
-        WeatherScreenLambda(pilots, session.j, choose, 1).invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+        WeatherScreenLambda(pilots, session.j, choose, 1).invoke(this, UiComposer.wrap(currentComposer), 0)
     }
 }
 

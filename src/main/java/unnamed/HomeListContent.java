@@ -77,7 +77,7 @@ public final class HomeListContent implements Function1 {
 
     @Override
     public Object invoke(Object listScope) {
-        HomeListKt.homeItems((LazyListScope) ((ContentScope) listScope).real(), this);
+        HomeListKt.homeItems((LazyListScope) listScope, this);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +41,7 @@ public final class JobsListContent implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ut0 listScope = (ut0) scope;
+        LazyListScope listScope = (LazyListScope) scope;
         FlightSyncScreens.jobSection(listScope, projectsById, day, location, "today", "Today", today);
         FlightSyncScreens.jobSection(listScope, projectsById, day, location, "later", "Later", later);
         FlightSyncScreens.jobSection(listScope, projectsById, day, location, "undated", "Undated", undated);

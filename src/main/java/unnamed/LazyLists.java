@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's LazyColumn, whose content builds the list in its scope (seen as ut0), with eight of its
+ * Compose's LazyColumn, whose content builds the list in its scope (a LazyListScope), with eight of its
  * ten parameters: reverse layout and the overscroll effect go back as their defaults, and the
  * defaults mask, which the calls leave out, as every caller left it: the state, reverse layout,
  * horizontal alignment, fling behaviour, scrolling flag and overscroll effect defaulted (490). The
@@ -42,7 +42,7 @@ public final class LazyLists {
 
         @Override
         public Unit invoke(LazyListScope scope) {
-            content.invoke(new ContentScope(scope));
+            content.invoke(scope);
             return Unit.INSTANCE;
         }
 

@@ -16,6 +16,6 @@ public final class Menus {
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, UiComposer composer, int changed) {
         LibraryCalls.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded, onDismissRequest,
                 modifier, offset, scrollState, properties, Bridged.unwrap(shape), containerColor, tonalElevation, 0f, null,
-                ContentScope.scoped(content), composer.real, changed, 0, 2044);
+                content, composer.real, changed, 0, 2044);
     }
 }

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -202,7 +203,7 @@ public final class NoteContentLambda implements Function3 {
                     List list = (List) isSending2;
                     Function0 contentBuilder = (Function0) onSend;
                     Function0 contentBuilder2 = (Function0) scope;
-                    LayoutScope layoutScope = (LayoutScope) objt;
+                    ColumnScope layoutScope = (ColumnScope) objt;
                     UiComposer composer2 = (UiComposer) obj;
                     int intValue = (Integer) objInter;
                     // When neither bit of 6 is set, bit 4 or bit 2 is added from the layoutScope

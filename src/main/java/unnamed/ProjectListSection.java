@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -97,7 +98,7 @@ public final class ProjectListSection implements Function3 {
                 List projects = (List) items;
                 Function2 onAssign = (Function2) this.onSelect;
                 MutableState selectedId = (MutableState) selectionState;
-                hl column = (hl) o;
+                ColumnScope column = (ColumnScope) o;
                 UiComposer composer = (UiComposer) o1;
                 int dirty = (Integer) o2;
                 column.getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -65,7 +68,7 @@ public final class ReportFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope composeScope = (ComposeScope) scopeArg;
+        ColumnScope composeScope = (ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical density = Alignments.centerVertically;
@@ -100,7 +103,7 @@ public final class ReportFormContent implements Function3 {
             Iterator categories = CollectionsKt.listOf(new Pair[]{new Pair("DELAY", "Delay"), new Pair("INCIDENT", "Incident"),
                     new Pair("SITE_REMARK", "Site remark")}).iterator();
             MutableState category = this.category;
-            ButtonDefaults rowScope = ButtonDefaults.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             while (categories.hasNext()) {
                 Pair categoryEntry = (Pair) categories.next();

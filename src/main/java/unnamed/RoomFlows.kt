@@ -10,6 +10,6 @@ object RoomFlows {
      */
     @JvmStatic fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any, composer: UiComposer, changed: Int) {
         LibraryCalls.call(Class.forName("androidx.compose.material3.BadgeKt"), "Badge-eopBjH0", modifier, containerColor,
-            contentColor, ContentScope.scoped(content), composer.real, changed, 1)
+            contentColor, content, composer.real, changed, 1)
     }
 }

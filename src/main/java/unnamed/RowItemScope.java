@@ -6,12 +6,9 @@ import androidx.compose.ui.Modifier;
 /**
  * Compose's RowScope.weight for Java callers: the modifier that gives a child of a row (or of a column,
  * whose weight is the same element) that share of the free space, filling it unless told not to. The
- * scope is the one the child is in; every scope weighs alike. INSTANCE is the scope value that a screen
- * hands on to the children of a row it lays out itself.
+ * scope is the one the child is in; every scope weighs alike.
  */
 public final class RowItemScope {
-    public static final RowItemScope INSTANCE = new RowItemScope();
-
     private RowItemScope() {
     }
 

@@ -12,7 +12,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -109,7 +112,7 @@ public final class ScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int id = this.stateId;
-        aq1 rowScope = aq1.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         Object any = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
@@ -122,7 +125,7 @@ public final class ScreenLambda implements Function3 {
                 MutableState openSlot = (MutableState) this.stateC;
                 Iterable batteryList = (List) this.stateD;
                 Function2 onSave = (Function2) this.extra;
-                hl columnScope = (hl) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 columnScope.getClass();
@@ -395,7 +398,7 @@ public final class ScreenLambda implements Function3 {
                 MutableState ownerText = (MutableState) this.stateC;
                 MutableState slotChoice = (MutableState) this.stateD;
                 Function4 onAdd = (Function4) this.extra;
-                hl columnScope = (hl) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 Alignment.Vertical alignment = Alignments.top;
@@ -532,7 +535,7 @@ public final class ScreenLambda implements Function3 {
                 SyncViewModel syncModel = (SyncViewModel) this.extra;
                 State sessionState = (MutableState) this.stateA;
                 State uiState = (MutableState) this.stateB;
-                ss0 columnScope = (ss0) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 columnScope.getClass();
@@ -592,7 +595,7 @@ public final class ScreenLambda implements Function3 {
                 boolean mockMode = this.flag;
                 java.time.LocalDate date = (java.time.LocalDate) this.extra;
                 Function0 isEdit = this.onAction;
-                hl layoutScope = (hl) p1;
+                ColumnScope layoutScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int integer = (Integer) p3;
                 layoutScope.getClass();

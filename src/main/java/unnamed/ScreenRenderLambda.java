@@ -3,7 +3,9 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +59,7 @@ public final class ScreenRenderLambda implements Function3 {
         switch (kind) {
             case 1:
                 DroneSummary droneDetails = (DroneSummary) object;
-                ContentScope contentScope = (ContentScope) p1;
+                ColumnScope contentScope = (ColumnScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = (Integer) p3;
                 contentScope.getClass();
@@ -200,7 +202,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             case 2:
                 AssetSummary droneStatus = (AssetSummary) object;
-                ContentScope contentScope2 = (ContentScope) p1;
+                ColumnScope contentScope2 = (ColumnScope) p1;
                 UiComposer composer2 = (UiComposer) p2;
                 int intValue2 = (Integer) p3;
                 contentScope2.getClass();
@@ -370,7 +372,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             case 3:
                 Comment noteEntry = (Comment) object;
-                ContentScope contentScope3 = (ContentScope) p1;
+                ColumnScope contentScope3 = (ColumnScope) p1;
                 UiComposer composer3 = (UiComposer) p2;
                 int intValue3 = (Integer) p3;
                 contentScope3.getClass();
@@ -442,7 +444,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             case 4:
                 SyncUiState uiState = (SyncUiState) object;
-                ListScope listScope = (ListScope) p1;
+                LazyItemScope listScope = (LazyItemScope) p1;
                 UiComposer composer4 = (UiComposer) p2;
                 int intValue4 = (Integer) p3;
                 listScope.getClass();
@@ -471,7 +473,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             case 5:
                 State state = (State) object;
-                ContentScope contentScope4 = (ContentScope) p1;
+                ColumnScope contentScope4 = (ColumnScope) p1;
                 UiComposer composer5 = (UiComposer) p2;
                 int intValue5 = (Integer) p3;
                 contentScope4.getClass();
@@ -516,7 +518,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             case 6:
                 ManagedActivityResultLauncher syncController = (ManagedActivityResultLauncher) object;
-                ContentScope contentScope5 = (ContentScope) p1;
+                ColumnScope contentScope5 = (ColumnScope) p1;
                 UiComposer composer6 = (UiComposer) p2;
                 int intValue6 = (Integer) p3;
                 contentScope5.getClass();
@@ -540,7 +542,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             case 7:
                 LocationUiState locationState = (LocationUiState) object;
-                LayoutScope card = (LayoutScope) p1;
+                ColumnScope card = (ColumnScope) p1;
                 UiComposer composer7 = (UiComposer) p2;
                 int intValue7 = (Integer) p3;
                 card.getClass();
@@ -554,7 +556,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             case 8:
                 IconSpec icon = (IconSpec) object;
-                CardScope cardScope = (CardScope) p1;
+                ColumnScope cardScope = (ColumnScope) p1;
                 UiComposer composer8 = (UiComposer) p2;
                 int intValue8 = (Integer) p3;
                 cardScope.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Arrays;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class SettingsScreenContent implements Function3 {
         UiComposer composer = (UiComposer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             BackKt.BackTo(onBack, composer.real, 0);
-            SettingsUiKt.SettingsContent(((gf) scope).a() > 700.0F, viewModel, session, uiState, records, firstField, secondField,
+            SettingsUiKt.SettingsContent(BoxWithConstraintsScopes.maxWidth((BoxWithConstraintsScope) scope) > 700.0F, viewModel, session, uiState, records, firstField, secondField,
                     folderLauncher, locationState, Arrays.asList(deviceSection, setupSection, sessionSection, folderSection,
                             locationPermissionSection, locationSection, saveSection), composer.real, 0);
         } else {

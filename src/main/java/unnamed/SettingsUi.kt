@@ -100,7 +100,7 @@ fun SettingsContent(
     ) {
         if (wide) {
             FlightListContent(sections[0], sections[1], sections[2], sections[3], sections[4], sections[5], sections[6], 1)
-                .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+                .invoke(this, UiComposer.wrap(currentComposer), 0)
         } else {
             for (section in sections) section.invoke(currentComposer, 0)
         }
@@ -129,7 +129,7 @@ private fun ColumnScope.SyncPanel(
     viewModel: SyncViewModel, firstField: MutableState<Any?>, secondField: MutableState<Any?>, folderLauncher: Any?, records: MutableState<Any?>, uiState: MutableState<Any?>, locationState: MutableState<Any?>,
 ) {
     FlightListContent(viewModel, firstField, secondField, folderLauncher, records, uiState, locationState, 0)
-        .invoke(ContentScope(this), UiComposer.wrap(currentComposer), 0)
+        .invoke(this, UiComposer.wrap(currentComposer), 0)
 }
 
 /** Sync from device's flight-source card (FlightSourceCardContent): the access mode, each scanner's report (its files when shown) and the folder choice. */

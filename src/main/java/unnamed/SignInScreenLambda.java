@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
@@ -144,7 +146,7 @@ public final class SignInScreenLambda implements Function2 {
                     IconViews.icon(icon, null, null, state.textSecondary, composer, 48, 4);
                     // Closes the icon box opened just above; the outer row stays open.
                     composer.endNode();
-                    RowItemScope rowScope = RowItemScope.INSTANCE;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     // The text column takes weight 1, so it fills the space between the icon tile
                     // and the optional trailing box.
                     Modifier weighted = RowItemScope.weight(rowScope, modifier, 1.0F);
@@ -185,7 +187,7 @@ public final class SignInScreenLambda implements Function2 {
                         CompositeKeys.applyCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, actionsModifier);
-                    // The actions receive the same RowItemScope, so they can use row-scoped
+                    // The actions receive the same RowScope, so they can use row-scoped
                     // modifiers.
                     actions.invoke(rowScope, composer, 6);
                     // The first end closes the actions row and the second closes the text column.

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -171,7 +173,7 @@ public final class WeatherCard implements Function3 {
             }
             Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composer, setModifier, rowModifier);
-            aq1 rowScope = aq1.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier baseModifier = Modifier.Companion;
             Modifier windTileModifier = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.Backgrounds.background(
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), colors.surfaceVariant, RoundedShapes.of(12.0F)), 12.0F, 10.0F);

@@ -14,6 +14,8 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -198,7 +200,7 @@ public final class WeatherScreenLambda implements Function3 {
                 Function3 firstSlot = (Function3) this.arg1;
                 Function3 secondSlot = (Function3) this.arg2;
                 Function3 thirdSlot = (Function3) this.arg3;
-                RowScopeInstance scope = (RowScopeInstance) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 Integer integer = 48;
@@ -304,7 +306,7 @@ public final class WeatherScreenLambda implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
                     LocationStatus currentStatus = ((LocationUiState) state.getValue()).status;
-                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                     // The permission buttons appear when permission is missing or only approximate
                     // location is granted.
                     if (currentStatus != noPermission && ((LocationUiState) state.getValue()).hasPrecise) {

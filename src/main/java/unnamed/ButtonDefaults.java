@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The scope of a row's children (Compose's RowScope), as the UI files cast it (see ContentScope);
- * INSTANCE is the row scope itself.
- */
-public interface ButtonDefaults {
-    ButtonDefaults INSTANCE = new ContentScope(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
-}

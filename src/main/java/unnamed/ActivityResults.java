@@ -16,12 +16,12 @@ public final class ActivityResults {
     }
 
     public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult,
-            UiComposer composer) {
-        Object held = composer.real.rememberedValue();
+            Composer composer) {
+        Object held = composer.rememberedValue();
         if (held == Composer.Companion.getEmpty() || held.getClass() != contract.getClass()) {
             held = contract;
-            composer.real.updateRememberedValue(held);
+            composer.updateRememberedValue(held);
         }
-        return ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) held, onResult, composer.real, 0);
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) held, onResult, composer, 0);
     }
 }

@@ -51,7 +51,7 @@ fun AppScreens() {
     var screen by rememberSaveable { mutableStateOf("home") }
     val open = remember { { name: String -> object : () -> Any? { override fun invoke(): Any { screen = name; return Unit } } } }
     val toHome = remember { open("home") }
-    val composer = UiComposer.wrap(currentComposer)
+    val composer = currentComposer
     if (screen != "home") BackTo(if (screen == "setup") open("settings") else toHome)
     when (screen) {
         "flights" -> FlightSyncScreens.FlightsScreen(null, toHome, composer, 0)
@@ -71,7 +71,7 @@ fun SetupRoute(viewModel: SyncViewModel) {
     val state by viewModel.uiStateFlow.collectAsState()
     val text = rememberSaveable { mutableStateOf("") }
     val code = remember { text }
-    val composer = UiComposer.wrap(currentComposer)
+    val composer = currentComposer
     val saveLauncher = ActivityResults.rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), remember(viewModel) { PickerResultHandler(viewModel, 2) }, composer)
     FlightSyncScreens.SetupScreen(
         state.enrolled, state.busy, state.message, text.value, remember { TextChangeHandler(code, 3) }, remember(viewModel) { FormClickAction(viewModel, code, 7) },
@@ -105,6 +105,6 @@ fun SignInScreen(viewModel: MissionPackViewModel, state: SignInState, colors: Ap
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Image(painterResource(R.drawable.ic_zenlaren_logo), contentDescription = "Logo", modifier = Modifier.size(56.dp))
-        form.invoke(UiComposer.wrap(currentComposer), 0)
+        form.invoke(currentComposer, 0)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static void BoxWithConstraints(Modifier modifier, Alignment alignment, Object content, UiComposer composer, int changed) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, (Function3) content, composer.real, changed, 6);
+    public static void BoxWithConstraints(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, (Function3) content, composer, changed, 6);
     }
 }

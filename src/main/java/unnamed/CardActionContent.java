@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,12 +16,12 @@ public final class CardActionContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (kind != 3) {
             throw new IllegalStateException("No action of kind " + kind);
         }
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            HomeWidgetsKt.RetryButton(action, composer.real, 0);
+            HomeWidgetsKt.RetryButton(action, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

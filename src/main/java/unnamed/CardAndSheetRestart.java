@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,13 +38,13 @@ public final class CardAndSheetRestart implements Function2 {
         int flags = updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                FlightSyncScreens.SyncActivityCard((RecentItem) a, (String) b, (Boolean) c, (Function2) d, (UiComposer) composer, flags);
+                FlightSyncScreens.SyncActivityCard((RecentItem) a, (String) b, (Boolean) c, (Function2) d, (Composer) composer, flags);
                 break;
             case 1:
-                FlightSyncScreens.EntrySheet((String) a, (Boolean) b, (Function4) c, (Function0) d, (UiComposer) composer, flags);
+                FlightSyncScreens.EntrySheet((String) a, (Boolean) b, (Function4) c, (Function0) d, (Composer) composer, flags);
                 break;
             default:
-                FlightSyncScreens.RecordEditor((MissionFile) a, (List) b, (Boolean) c, (Function2) d, (UiComposer) composer, flags);
+                FlightSyncScreens.RecordEditor((MissionFile) a, (List) b, (Boolean) c, (Function2) d, (Composer) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The flight review's cover (kind 4): the flight's path, fitted to the width of the dialog's box (see HomeUi.kt FlightPath). */
@@ -17,10 +18,10 @@ public final class CardContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HomeUiKt.FlightPath(record.track, BoxWithConstraintsScopes.maxWidth(scope), composer.real, 0);
+            HomeUiKt.FlightPath(record.track, BoxWithConstraintsScopes.maxWidth(scope), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
@@ -31,19 +32,19 @@ public final class CardSectionContent implements Function2 {
     public Object invoke(Object c, Object changedArg) {
         switch (kind) {
             case 3:
-                FlightSyncScreens.SyncStatusBadge((SyncStatus) captured, (UiComposer) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.SyncStatusBadge((SyncStatus) captured, (Composer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                FlightSyncScreens.FolderDiagnostics((FolderDiagnosticRow) captured, (UiComposer) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.FolderDiagnostics((FolderDiagnosticRow) captured, (Composer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (kind == 1) {
-                SettingsUiKt.RecentFlightHeader((RecentItem) captured, composer.real, 0);
+                SettingsUiKt.RecentFlightHeader((RecentItem) captured, composer, 0);
             } else {
                 ug.b(null, null, ComposableLambdas.rememberComposableLambda(kind == 5 ? 1402116127 : 1402116128, new ScreenRenderLambda(kind, captured), composer),
                         composer, 384, 3);

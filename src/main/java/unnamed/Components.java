@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +15,9 @@ public final class Components {
      * label and tone), whether Sync now is enabled, the notice's action and Sync now.
      */
     public static void syncStatusCard(HistoryState notice, String pilot, String registered, Pair badge, boolean canSync,
-            Function1 onNoticeAction, Function0 onSyncNow, UiComposer composer, int changed) {
+            Function1 onNoticeAction, Function0 onSyncNow, Composer composer, int changed) {
         HomeUiKt.SyncStatusCard(notice, pilot, registered, (String) badge.getFirst(), badge.getSecond(), canSync, onNoticeAction, onSyncNow,
-                composer.real, 0);
+                composer, 0);
     }
 
     /** A mission's place as its card shows it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The layout node's key-hash step, which a layout takes when the hash is new (as Updater.set does). */
@@ -8,7 +9,7 @@ public final class CompositeKeys {
     }
 
     /** Remembers the layout node's key hash and sets it on the node. */
-    public static void applyCompositeKeyHash(int remembered, UiComposer composer, int hash, Function2 setter) {
+    public static void applyCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
         composer.updateRememberedValue(remembered);
         composer.apply(hash, setter);
     }

@@ -61,7 +61,7 @@ public final class ContentRenderer implements Function3 {
                 ArrayList devices = (ArrayList) this.first;
                 State previousSelectedDevice = (MutableState) this.second;
                 Modifier modifier = (Modifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
                 // When the caller gave no bits for the modifier, the composer decides: 4 if it
@@ -88,7 +88,7 @@ public final class ContentRenderer implements Function3 {
                 ComposableLambda recentFoldersList = (ComposableLambda) first;
                 ComposableLambda sourceTree = (ComposableLambda) second;
                 RowScope scope = (RowScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Integer slotFlags = 48;
                 scope.getClass();
@@ -112,7 +112,7 @@ public final class ContentRenderer implements Function3 {
                 Context context = (Context) first;
                 List records = (List) second;
                 ColumnScope cardScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
                 // cardScope is never checked for changes, so only the 17 mask decides whether to
@@ -207,7 +207,7 @@ public final class ContentRenderer implements Function3 {
                 DeviceRecord record = (DeviceRecord) first;
                 FlightSuggestion suggestion = (FlightSuggestion) second;
                 BoxWithConstraintsScope dialogScope = (BoxWithConstraintsScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 dialogScope.getClass();
                 if ((changed & 6) == 0) {
@@ -294,7 +294,7 @@ public final class ContentRenderer implements Function3 {
                 FlightSuggestion suggestion = (FlightSuggestion) first;
                 String projectHint = (String) second;
                 ColumnScope cardScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -309,7 +309,7 @@ public final class ContentRenderer implements Function3 {
                 ManagedActivityResultLauncher viewModel = (ManagedActivityResultLauncher) first;
                 State uiState = (MutableState) second;
                 ColumnScope cardScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int dirty = (Integer) p3;
                 cardScope.getClass();
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
@@ -340,7 +340,7 @@ public final class ContentRenderer implements Function3 {
                 String label = (String) first;
                 List records = (List) second;
                 LazyItemScope itemScope = (LazyItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 itemScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +24,14 @@ public final class DatabaseUtil {
     }
 
     public static void secondaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, Object content, UiComposer composer, int changed, int defaults) {
+            ButtonElevation elevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, (Function3) content,
-                composer.real, changed, defaults);
+                composer, changed, defaults);
     }
 
     public static void primaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, UiComposer composer, int changed) {
+            ButtonElevation elevation, Composer composer, int changed) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) SEND,
-                composer.real, changed, 506);
+                composer, changed, 506);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,7 +17,7 @@ public final class DayViews {
      * mission id); pilotChosen gates them and View missions (onOpen).
      */
     public static void dayContent(DaySchedule schedule, LinkedHashMap projectNames, Map crews, boolean pilotChosen, LocalDate today,
-            Function0 onOpen, Modifier modifier, UiComposer composer, int changed) {
-        HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, modifier, composer.real, changed);
+            Function0 onOpen, Modifier modifier, Composer composer, int changed) {
+        HomeUiKt.DayContent(schedule, projectNames, crews, pilotChosen, today, onOpen, modifier, composer, changed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class DiagnosticsContent implements Function3 {
         switch (i) {
             case 0: {
                 ColumnScope scope = (ColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 Objects.requireNonNull(scope);
                 // Each section draws only when shouldExecute allows it; otherwise skipToGroupEnd
@@ -51,7 +52,7 @@ public final class DiagnosticsContent implements Function3 {
             }
             case 1: {
                 ColumnScope scope2 = (ColumnScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Objects.requireNonNull(scope2);
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
@@ -93,7 +94,7 @@ public final class DiagnosticsContent implements Function3 {
             }
             case 2: {
                 ColumnScope scope3 = (ColumnScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 Objects.requireNonNull(scope3);
                 if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
@@ -123,7 +124,7 @@ public final class DiagnosticsContent implements Function3 {
             }
             default: {
                 ColumnScope scope4 = (ColumnScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 Objects.requireNonNull(scope4);
                 if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {

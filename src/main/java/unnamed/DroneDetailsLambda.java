@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The warning box of a drone that may not fly: why not (see FlightsUi.kt BlockedReasons). */
@@ -12,10 +13,10 @@ public final class DroneDetailsLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FlightsUiKt.BlockedReasons(drone.getBlockedReasons(), composer.real, 0);
+            FlightsUiKt.BlockedReasons(drone.getBlockedReasons(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The warning box of a battery that may not fly; its reasons follow the box (see FlightsUi.kt DoNotFlyNote). */
@@ -12,10 +13,10 @@ public final class DroneStatusLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FlightsUiKt.DoNotFlyNote(composer.real, 0);
+            FlightsUiKt.DoNotFlyNote(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class DropdownMenuItems {
     }
 
     public static void dropdownMenuItem(Function2 text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Function2 leadingIcon,
-            Function2 trailingIcon, UiComposer composer, int changed) {
-        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, null, null, null, composer.real, changed, 508);
+            Function2 trailingIcon, Composer composer, int changed) {
+        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, null, null, null, composer, changed, 508);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,11 @@ public final class Effects {
     private Effects() {
     }
 
-    public static void LaunchedEffect(UiComposer composer, Function2 effect, Object key) {
-        EffectsKt.LaunchedEffect(key, effect, composer.real, 0);
+    public static void LaunchedEffect(Composer composer, Function2 effect, Object key) {
+        EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
 
-    public static void DisposableEffect(Object key, Function1 effect, UiComposer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class EquipmentCorrectionSheetRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.NewSignOffSheet(projects, equipment, busy, onSave, onDismiss, (UiComposer) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.NewSignOffSheet(projects, equipment, busy, onSave, onDismiss, (Composer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,10 +18,10 @@ public final class EquipmentMarkContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             String letter = kind >= 6 ? "A" : kind >= 4 ? "X" : "B";
-            ListsUiKt.EquipmentMark(letter, (AppColors) composer.consume(ThemeDefaults.LocalAppColors), composer.real, 0);
+            ListsUiKt.EquipmentMark(letter, (AppColors) composer.consume(ThemeDefaults.LocalAppColors), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

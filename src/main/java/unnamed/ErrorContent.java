@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** A surface's content: kind 8 is the sign-in error, in the danger colour. */
@@ -16,12 +17,12 @@ public final class ErrorContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (kind != 8) {
             throw new IllegalStateException("No error content of kind " + kind);
         }
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            AppWidgetsKt.NoticeText(text, colors.danger, composer.real, 0);
+            AppWidgetsKt.NoticeText(text, colors.danger, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -28,7 +29,7 @@ public final class FlightCountLambda implements Function3 {
         switch (variant) {
             case 0: {
                 final LazyItemScope contentScope = (LazyItemScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 contentScope.getClass();
                 // As in the other variants, the group is skipped when shouldExecute returns false.
@@ -45,7 +46,7 @@ public final class FlightCountLambda implements Function3 {
             }
             case 1: {
                 final BoxScope overlayScope = (BoxScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 overlayScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
@@ -61,7 +62,7 @@ public final class FlightCountLambda implements Function3 {
             }
             default: {
                 final RowScope rowScope = (RowScope)o;
-                final UiComposer composer = (UiComposer)o2;
+                final Composer composer = (Composer)o2;
                 final int intValue = (Integer)o3;
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {

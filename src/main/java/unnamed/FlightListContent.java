@@ -78,7 +78,7 @@ public final class FlightListContent implements Function3 {
                     MutableState optionsState = (MutableState) sixth;
                     MutableState progressState = (MutableState) seventh;
                     ColumnScope contentScope = (ColumnScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     // The first argument is false only when changed has bit 0x10 set and bit 0x1
@@ -140,7 +140,7 @@ public final class FlightListContent implements Function3 {
                     Function2 secondRight = (Function2) sixth;
                     Function2 thirdRight = (Function2) seventh;
                     ColumnScope contentScope = (ColumnScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Every slot receives the same flags value, 6.
                     Integer slotFlags = 6;
@@ -243,7 +243,7 @@ public final class FlightListContent implements Function3 {
                     SyncStatus uploadState = (SyncStatus) sixth;
                     Function0 onAllFlights = (Function0) seventh;
                     ColumnScope cardScope = (ColumnScope) scope;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +27,9 @@ public final class FlightSourceCardContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
-            SettingsUiKt.FlightSourceCard(accessMode, reports, showFiles, () -> { onChooseFolder.invoke(); return kotlin.Unit.INSTANCE; }, viewModel, composer.real, 0);
+            SettingsUiKt.FlightSourceCard(accessMode, reports, showFiles, () -> { onChooseFolder.invoke(); return kotlin.Unit.INSTANCE; }, viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

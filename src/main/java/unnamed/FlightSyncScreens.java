@@ -86,7 +86,7 @@ public abstract class FlightSyncScreens {
         propertyDelegates = new KMutableProperty0[]{draftProperty};
     }
 
-    public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, Function2 onAction, UiComposer composer,
+    public static final void SyncActivityCard(RecentItem entry, String title, boolean expanded, Function2 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(-1915996150);
         // Each argument has its own pair of bits: lower value when its check returns false, upper
@@ -139,7 +139,7 @@ public abstract class FlightSyncScreens {
     }
 
     public static final void SetupScreen(boolean isReplace, boolean isBusy, String error, String code,
-            Function1 onCodeChange, Function0 onSubmit, Function0 onForget, Function0 onSaveForLater, UiComposer composer, int changed) {
+            Function1 onCodeChange, Function0 onSubmit, Function0 onForget, Function0 onSaveForLater, Composer composer, int changed) {
         composer.startRestartGroup(-1415853323);
         // onCodeChange has no check here. Its slot (8192/16384) comes only from changed, and the
         // status screen passes both bits set.
@@ -166,7 +166,7 @@ public abstract class FlightSyncScreens {
 
     public static final void showSyncScreen(List entries, SyncViewModel syncViewModel, String selectedKey,
             Function1 onSelect, String query, Function1 onQueryChange, Function0 onRefresh, List fleet, String fleetQuery,
-            LocationUiState locationUiState, boolean oauthConnectAvailable, UiComposer composer, int changed) {
+            LocationUiState locationUiState, boolean oauthConnectAvailable, Composer composer, int changed) {
         composer.startRestartGroup(329704373);
         // Each argument has its own pair of bits, three bits apart. The pair takes its lower value
         // when the check returns false and its upper value when it returns true: 2/4, 16/32,
@@ -243,7 +243,7 @@ public abstract class FlightSyncScreens {
      * arguments resets them.
      */
     public static final void NewSignOffSheet(List projects, List equipment, boolean busy, Function2 onSave, Function0 onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-774648507);
         int dirty = changed | (composer.changedInstance(projects) ? 4 : 2) | (composer.changedInstance(equipment) ? 32 : 16)
                 | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
@@ -288,7 +288,7 @@ public abstract class FlightSyncScreens {
      * selectedId changes.
      */
     public static final void FlightDetailsSheet(List projects, String selectedId, boolean busy, String error,
-            boolean enabled, Function5 onSave, Function0 onDismiss, UiComposer composer, int changed) {
+            boolean enabled, Function5 onSave, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(587670110);
         int dirty = (composer.changedInstance(projects) ? 4 : 2) | changed;
         // selectedId is checked only if the caller left both bits of 0x30 clear. Otherwise the
@@ -354,7 +354,7 @@ public abstract class FlightSyncScreens {
      * Shows flight records that are not yet synced and pending flights, with counts derived from
      * the current online flag.
      */
-    public static final void FlightsScreen(SyncViewModel viewModel, Function0 onBack, UiComposer composer, int changed) {
+    public static final void FlightsScreen(SyncViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1512968130);
         // The view model slot is fixed at 2. Only the onBack check and bit 0 of changed decide the
         // test below, where 18 = 16 + 2.
@@ -455,7 +455,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void InfoCard(ImageVector icon, String title, String subtitle, ComposableLambda content, Function2 onClick, UiComposer composer,
+    public static final void InfoCard(ImageVector icon, String title, String subtitle, ComposableLambda content, Function2 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-2133811636);
         // content has no check of its own, so its slot (1024/2048) comes only from changed.
@@ -490,7 +490,7 @@ public abstract class FlightSyncScreens {
      * shows the main status view with its notice, badge, schedule and crews.
      */
     public static final void showSyncStatusScreen(SyncViewModel syncViewModel, Function0 onOpenFlights, Function0 onOpenSettings,
-            Function0 onOpenJobs, LocationViewModel locationViewModel, UiComposer composer, int changed) {
+            Function0 onOpenJobs, LocationViewModel locationViewModel, Composer composer, int changed) {
         composer.startRestartGroup(1508355811);
         // The view model slots are fixed at their lower values, 2 and 0x2000 (8192). Neither view
         // model argument can make the body run.
@@ -911,7 +911,7 @@ public abstract class FlightSyncScreens {
                 changed, 0));
     }
 
-    public static final void NumberedStep(int number, String text, Modifier modifier, UiComposer composer, int changed) {
+    public static final void NumberedStep(int number, String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-638894744);
         // Only modifier is checked here. number's slot (2) and text's slot (16) must come from
         // changed, or the body runs every time.
@@ -978,7 +978,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SuggestionSummary(FlightSuggestion suggestion, String hint, UiComposer composer, int changed) {
+    public static final void SuggestionSummary(FlightSuggestion suggestion, String hint, Composer composer, int changed) {
         composer.startRestartGroup(-25854467);
         int dirty = changed | (composer.changedInstance(suggestion) ? 4 : 2) | (composer.changed(hint) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1053,7 +1053,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void RecordEditor(MissionFile item, List options, boolean busy, Function2 onSave, UiComposer composer, int changed) {
+    public static final void RecordEditor(MissionFile item, List options, boolean busy, Function2 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-776689702);
         int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(options) ? 32 : 16)
                 | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024);
@@ -1088,7 +1088,7 @@ public abstract class FlightSyncScreens {
     /**
      * Lists jobs in four groups: today, later, undated and past.
      */
-    public static final void JobsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel, UiComposer composer,
+    public static final void JobsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(1789608523);
         // 0x12 (2 + 16) fixes both view model slots. The test below is true only when bit 0 of
@@ -1255,7 +1255,7 @@ public abstract class FlightSyncScreens {
         listScope.items(size, itemKeys, contentTypes, (Function4) ComposableLambdas.composableLambdaInstance(-632812321, true, itemContent));
     }
 
-    public static final void SyncStatusBadge(SyncStatus status, UiComposer composer, int changed) {
+    public static final void SyncStatusBadge(SyncStatus status, Composer composer, int changed) {
         // status must be non-null, because its label is read before anything else.
         String label = status.label;
         composer.startRestartGroup(-1923890659);
@@ -1307,7 +1307,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void OptionList(List options, String selected, Function1 onSelect, UiComposer composer, int changed) {
+    public static final void OptionList(List options, String selected, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1673562520);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         // selected is checked only when the caller left both bits of 0x30 clear.
@@ -1328,7 +1328,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void JobCard(ScheduledJob job, Project project, List crew, LocalDate today, UiComposer composer,
+    public static final void JobCard(ScheduledJob job, Project project, List crew, LocalDate today, Composer composer,
             int changed) {
         composer.startRestartGroup(-959748160);
         int dirty = changed | (composer.changedInstance(job) ? 4 : 2) | (composer.changedInstance(project) ? 32 : 16)
@@ -1349,7 +1349,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void FolderDiagnostics(FolderDiagnosticRow folder, UiComposer composer, int changed) {
+    public static final void FolderDiagnostics(FolderDiagnosticRow folder, Composer composer, int changed) {
         composer.startRestartGroup(-1855425126);
         int dirty = changed | (composer.changed(folder) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1408,7 +1408,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void EntrySheet(String initialText, boolean busy, Function4 onSave, Function0 onDismiss, UiComposer composer,
+    public static final void EntrySheet(String initialText, boolean busy, Function4 onSave, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(128516280);
         int dirty = changed | (composer.changed(initialText) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
@@ -1451,7 +1451,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SectionHeader(String title, ImageVector icon, Function3 trailing, UiComposer composer, int changed,
+    public static final void SectionHeader(String title, ImageVector icon, Function3 trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1145334087);
         // title is not checked here, so its slot comes only from changed.
@@ -1535,7 +1535,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, UiComposer composer, int changed) {
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(901510673);
         // label is not checked, so its slot comes only from changed.
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);
@@ -1574,7 +1574,7 @@ public abstract class FlightSyncScreens {
     }
 
     public static final void SettingsScreen(SyncViewModel syncViewModel, LocationViewModel locationViewModel,
-            Function0 onOpenSetup, Function0 onBack, UiComposer composer, int changed) {
+            Function0 onOpenSetup, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1804761847);
         // 0x12 fixes both view model slots. Only onOpenSetup, onBack and bit 0 of changed decide
         // the test below.
@@ -1701,7 +1701,7 @@ public abstract class FlightSyncScreens {
      * The submit button is enabled only while not busy and with a code of at least six characters.
      */
     public static final void SetupForm(boolean isReplace, boolean isBusy, String errorMsg, String code,
-            Function1 onCodeChange, Function0 onSubmit, Function0 onForget, Function0 onSaveForLater, UiComposer composer, int changed) {
+            Function1 onCodeChange, Function0 onSubmit, Function0 onForget, Function0 onSaveForLater, Composer composer, int changed) {
         composer.startRestartGroup(-1062685731);
         int dirty = changed | (composer.changed(isReplace) ? 4 : 2) | (composer.changed(isBusy) ? 32 : 16)
                 | (composer.changed(errorMsg) ? 256 : 128) | (composer.changed(code) ? 2048 : 1024)
@@ -1771,7 +1771,7 @@ public abstract class FlightSyncScreens {
         }
     }
 
-    public static final void SetupIntro(boolean revoked, UiComposer composer, int changed) {
+    public static final void SetupIntro(boolean revoked, Composer composer, int changed) {
         Alignment center = Alignments.center;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(-1709047323);
@@ -1934,7 +1934,7 @@ public abstract class FlightSyncScreens {
      */
     public static final void SignOffCard(DeviceRecord flight, List projects, List equipment, List choices,
             List extraChoices, boolean editable, boolean busy, Function1 onConfirm, Function0 onCancel, Function5 onChange,
-            String message, Function6 onEdit, String confirmLabel, Map drafts, UiComposer composer, int changed, int changed1,
+            String message, Function6 onEdit, String confirmLabel, Map drafts, Composer composer, int changed, int changed1,
             int defaults) {
         List suggestions = flight.e;
         String flightId = flight.a;
@@ -2147,7 +2147,7 @@ public abstract class FlightSyncScreens {
         holder.onDraftChange.invoke(draft);
     }
 
-    public static final void showTableHeader(int changed, UiComposer composer) {
+    public static final void showTableHeader(int changed, Composer composer) {
         Float whenWeight = 1.1F;
         composer.startRestartGroup(-1115937974);
         // The first argument is true for any nonzero changed and false only for changed == 0.
@@ -2222,32 +2222,32 @@ public abstract class FlightSyncScreens {
     // The composables above under the names and argument types their other callers use.
 
     public static final void IncidentReportSheet(List projects, String selectedId, boolean busy, String error, boolean enabled,
-            Function5 onSave, Function0 onDismiss, UiComposer composer, int changed) {
+            Function5 onSave, Function0 onDismiss, Composer composer, int changed) {
         FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, composer, changed);
     }
 
-    public static final void RentedEquipmentDialog(String initialText, boolean busy, Function4 onSave, Function0 onDismiss, UiComposer composer,
+    public static final void RentedEquipmentDialog(String initialText, boolean busy, Function4 onSave, Function0 onDismiss, Composer composer,
             int changed) {
         EntrySheet(initialText, busy, onSave, onDismiss, composer, changed);
     }
 
     public static final void SyncFromDevicePanel(List entries, SyncViewModel syncViewModel, String selectedKey, Function1 onSelect,
             String query, Function1 onQueryChange, Function0 onRefresh, List fleet, String fleetQuery, LocationUiState locationUiState,
-            boolean oauthConnectAvailable, UiComposer composer, int changed) {
+            boolean oauthConnectAvailable, Composer composer, int changed) {
         showSyncScreen(entries, syncViewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet, fleetQuery,
-                locationUiState, oauthConnectAvailable, (UiComposer) composer, changed);
+                locationUiState, oauthConnectAvailable, (Composer) composer, changed);
     }
 
-    public static final void showDiagnostics(FolderDiagnosticRow folder, UiComposer composer, int changed) {
-        FolderDiagnostics(folder, (UiComposer) composer, changed);
+    public static final void showDiagnostics(FolderDiagnosticRow folder, Composer composer, int changed) {
+        FolderDiagnostics(folder, (Composer) composer, changed);
     }
 
-    public static final void showMessageWithAction(String label, boolean checked, Function1 onCheckedChange, UiComposer composer,
+    public static final void showMessageWithAction(String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
-        SwitchRow(label, checked, (Function1) onCheckedChange, (UiComposer) composer, changed);
+        SwitchRow(label, checked, (Function1) onCheckedChange, (Composer) composer, changed);
     }
 
-    public static final void suggestionSection(FlightSuggestion suggestion, String hint, UiComposer composer, int changed) {
+    public static final void suggestionSection(FlightSuggestion suggestion, String hint, Composer composer, int changed) {
         SuggestionSummary(suggestion, hint, composer, changed);
     }
 
@@ -2255,11 +2255,11 @@ public abstract class FlightSyncScreens {
         return formatDuration(seconds);
     }
 
-    public static final void z(int changed, UiComposer composer) {
-        showTableHeader(changed, (UiComposer) composer);
+    public static final void z(int changed, Composer composer) {
+        showTableHeader(changed, (Composer) composer);
     }
 
-    public static final void showSetupIntro(boolean revoked, UiComposer composer, int changed) {
-        SetupIntro(revoked, (UiComposer) composer, changed);
+    public static final void showSetupIntro(boolean revoked, Composer composer, int changed) {
+        SetupIntro(revoked, (Composer) composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -47,9 +48,9 @@ public final class FlightsScreenContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
-            BackKt.BackTo(onBack, composer.real, 0);
+            BackKt.BackTo(onBack, composer, 0);
             boolean wide = BoxWithConstraintsScopes.maxWidth((BoxWithConstraintsScope) scope) > 700.0F;
             DayListContentBuilder content = new DayListContentBuilder(attentionCount, online, unsynced, pending, wide, uiState, records,
                     null, null, zone, today, viewModel, selectedFlight, expandedFlight);

@@ -66,7 +66,7 @@ fun LocalFlightRow(record: FlightRecord, status: SyncStatus, found: String?, onR
     UiCard {
         Text(record.fileName, color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
         CaptionText(if (found != null) "Found $found" else "Found on this controller")
-        FlightSyncScreens.SyncStatusBadge(status, UiComposer.wrap(androidx.compose.runtime.currentComposer), 0)
+        FlightSyncScreens.SyncStatusBadge(status, androidx.compose.runtime.currentComposer, 0)
         if (status == SyncStatus.NEEDS_ATTENTION) {
             record.error?.let { Text(it.take(120), color = color(colors.danger), style = MaterialTheme.typography.bodySmall) }
             SecondaryButton("Retry") { onRetry() }
@@ -162,6 +162,6 @@ fun EquipmentCorrection(entry: RecentItem, viewModel: SyncViewModel, state: Sync
         SecondaryButton("Correct equipment") { correcting.value = entry.id }
     } else {
         FlightSyncScreens.NewSignOffSheet(state.drones, state.batteries, state.busy, EquipmentCorrectionHandler(viewModel, entry, correcting),
-            object : () -> Any? { override fun invoke(): Any { correcting.value = null; return Unit } }, UiComposer.wrap(androidx.compose.runtime.currentComposer), 0)
+            object : () -> Any? { override fun invoke(): Any { correcting.value = null; return Unit } }, androidx.compose.runtime.currentComposer, 0)
     }
 }

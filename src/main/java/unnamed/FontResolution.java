@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -11,28 +12,28 @@ public final class FontResolution {
     private FontResolution() {
     }
 
-    public static void statusChip(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String label) {
+    public static void statusChip(int changed, int defaults, Composer composer, ImageVector icon, Object tone, String label) {
         j01.j(changed, defaults, composer, icon, tone, label);
     }
 
-    public static void infoRow(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String text) {
+    public static void infoRow(int changed, int defaults, Composer composer, ImageVector icon, Object tone, String text) {
         j01.g(changed, defaults, composer, icon, tone, text);
     }
 
-    public static void statusRow(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String text) {
+    public static void statusRow(int changed, int defaults, Composer composer, ImageVector icon, Object tone, String text) {
         j01.g(changed, defaults, composer, icon, tone, text);
     }
 
     public static void emptyState(ImageVector icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         j01.c(icon, title, text, modifier, action, composer, changed, defaults);
     }
 
-    public static void iconText(String text, ImageVector icon, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.IconText(text, icon, composer.real, changed, defaults);
+    public static void iconText(String text, ImageVector icon, Composer composer, int changed, int defaults) {
+        UiWidgetsKt.IconText(text, icon, composer, changed, defaults);
     }
 
-    public static void iconLabel(String text, ImageVector icon, UiComposer composer, int changed, int defaults) {
+    public static void iconLabel(String text, ImageVector icon, Composer composer, int changed, int defaults) {
         iconText(text, icon, composer, changed, defaults);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ public final class ForecastUi {
     }
 
     public static void OverviewContent(List recent, String error, boolean online, boolean busy, String pilotName, ArrayList missions, int count,
-            Function2 onSend, UiComposer composer, int changed) {
-        NotesUiKt.NotesContent(recent, error, online, busy, pilotName, missions, count, onSend, composer.real, changed);
+            Function2 onSend, Composer composer, int changed) {
+        NotesUiKt.NotesContent(recent, error, online, busy, pilotName, missions, count, onSend, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -20,10 +21,10 @@ public final class HeaderContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            FlightsUiKt.FlightsHeader(local.size(), kept.size(), ((SyncUiState) state.getValue()).synced.size(), composer.real, 0);
+            FlightsUiKt.FlightsHeader(local.size(), kept.size(), ((SyncUiState) state.getValue()).synced.size(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -79,7 +79,7 @@ public final class HistoryPanel implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         BoxWithConstraintsScope sizeScope = (BoxWithConstraintsScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int dirty = (Integer) o2;
         sizeScope.getClass();
         if ((dirty & 6) == 0) {

@@ -38,42 +38,42 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
         Column {
             TextActionButton("Settings", Modifier.align(Alignment.End)) { home.onOpenSettings.invoke() }
             ScreenLambda(home.notice, home.syncBadge, home.pilotChosen, home.onOpenFlights, fallback, home.viewModel, home.session, home.uiState)
-                .invoke(this, UiComposer.wrap(currentComposer), 0)
+                .invoke(this, currentComposer, 0)
         }
         if (home.sheetState.value == true) PilotSheet(home)
     }
     scope.item("mission") {
-        val composer = UiComposer.wrap(currentComposer)
-        val colors = composer.consume(ThemeDefaults.LocalAppColors) as AppColors
+        val composer = currentComposer
+        val colors = ThemeDefaults.LocalAppColors.current as AppColors
         ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1466414420, ScreenLambda(home.pilotChosen, mission(home), home.projectNames, routeMap, home.schedule, colors,
             home.onOpenJobs, home.today), composer), composer, 384, 3)
     }
     scope.item("day") {
-        val composer = UiComposer.wrap(currentComposer)
+        val composer = currentComposer
         val controller = ComposableLambdas.rememberComposableLambda(-1037223497, ContentRenderer(home.pending, 0, home.uiState), composer)
         val day = ComposableLambdas.rememberComposableLambda(1417602066, ProjectListSection(home.schedule, home.projectNames, home.pilotChosen, home.today, home.onOpenJobs, home.locationState), composer)
         val weather = ComposableLambdas.rememberComposableLambda(-1569203718, WeatherScreenLambda(home.locationModel, home.locationState, home.clock), composer)
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(this, UiComposer.wrap(currentComposer), 0)
-                else ContentRenderer(controller, 1, day).invoke(this, UiComposer.wrap(currentComposer), 0)
+                if (home.showSideList) WeatherScreenLambda(controller, day, weather, 3).invoke(this, currentComposer, 0)
+                else ContentRenderer(controller, 1, day).invoke(this, currentComposer, 0)
             }
             if (!home.showSideList) weather.invoke(Modifier.fillMaxWidth(), currentComposer, 0)
         }
     }
     scope.item("map") {
-        val composer = UiComposer.wrap(currentComposer)
+        val composer = currentComposer
         val track = home.pendingItems
         ug.b(Modifier.height(300.dp), null, ComposableLambdas.rememberComposableLambda(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
             location, routes, track, missions.firstOrNull()?.name, home.onRequestLocation as (() -> Any?), home.onOpenExternal as (() -> Any?), state.f), composer),
             composer, 384, 3)
     }
     scope.item("notes") {
-        val composer = UiComposer.wrap(currentComposer)
+        val composer = currentComposer
         ug.b(null, null, ComposableLambdas.rememberComposableLambda(1104883761, WeatherScreenLambda(state, (home.session.value as SessionInfo).name, home.viewModel, 2), composer), composer, 384, 3)
     }
     if (home.pending.isNotEmpty()) scope.item("to-confirm") {
-        val composer = UiComposer.wrap(currentComposer)
+        val composer = currentComposer
         ug.b(null, null, ComposableLambdas.rememberComposableLambda(-370771139, WeatherScreenLambda(home.pending, home.zone, home.today), composer), composer, 384, 3)
     }
     for (flight in home.pending.filterIsInstance<DeviceRecord>()) {
@@ -81,13 +81,13 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
             FlightSyncScreens.SignOffCard(
                 flight, state.projects, state.drones, state.batteries, state.accessories, true, state.busy, signOff(home.viewModel, flight),
                 DispatchTask(2, flight, home.viewModel, false), EventForwarder(home.viewModel), state.actionResult?.takeUnless { it.succeeded }?.message, rented,
-                null, home.viewModel.recordSelections, UiComposer.wrap(currentComposer), 0, 0, 0x1000,
+                null, home.viewModel.recordSelections, currentComposer, 0, 0, 0x1000,
             )
         }
     }
     scope.item("activity") {
-        val composer = UiComposer.wrap(currentComposer)
-        val colors = composer.consume(ThemeDefaults.LocalAppColors) as AppColors
+        val composer = currentComposer
+        val colors = ThemeDefaults.LocalAppColors.current as AppColors
         val records = home.records.value as List<*>
         ug.b(null, null, ComposableLambdas.rememberComposableLambda(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
             home.today, home.statuses.firstOrNull(), home.onOpenFlights, 2), composer), composer, 384, 3)
@@ -114,7 +114,7 @@ private fun PilotSheet(home: HomeListContent) {
         }
     }
     ModalBottomSheet(onDismissRequest = { home.sheetState.value = false }) {
-        WeatherScreenLambda(pilots, session.j, choose, 1).invoke(this, UiComposer.wrap(currentComposer), 0)
+        WeatherScreenLambda(pilots, session.j, choose, 1).invoke(this, currentComposer, 0)
     }
 }
 

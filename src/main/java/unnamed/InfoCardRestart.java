@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class InfoCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.InfoCard(icon, title, subtitle, content, onClick, (UiComposer) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.InfoCard(icon, title, subtitle, content, onClick, (Composer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

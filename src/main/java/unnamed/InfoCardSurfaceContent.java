@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +28,9 @@ public final class InfoCardSurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            HomeUiKt.InfoCardContent(icon, title, subtitle, content, onClick == null ? null : () -> onClick.invoke(title, subtitle), composer.real, 0);
+            HomeUiKt.InfoCardContent(icon, title, subtitle, content, onClick == null ? null : () -> onClick.invoke(title, subtitle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

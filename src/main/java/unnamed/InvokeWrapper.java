@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class InvokeWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UiComposer composerArg = (UiComposer) composer;
+        Composer composerArg = (Composer) composer;
         ((Number) flags).intValue();
         // Changed flags come from the captured flags with bit 1 set.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

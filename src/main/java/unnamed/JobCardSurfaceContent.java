@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +23,9 @@ public final class JobCardSurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            JobsUiKt.JobCardContent(crew, colors, job, project, today, composer.real, 0);
+            JobsUiKt.JobCardContent(crew, colors, job, project, today, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class JobListItemContent implements Function4<Object, Object, Objec
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         ScheduledJob job = (ScheduledJob) jobs.get((Integer) index);
         List crew = ((LocationUiState) location.getValue()).i.get(job.a);
-        FlightSyncScreens.JobCard(job, (Project) projectsById.get(job.d), crew, today, (UiComposer) composer, 0);
+        FlightSyncScreens.JobCard(job, (Project) projectsById.get(job.d), crew, today, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

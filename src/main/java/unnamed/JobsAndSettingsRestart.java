@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +30,9 @@ public final class JobsAndSettingsRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = updateChangedFlags(changed | 1);
         if (kind == 0) {
-            FlightSyncScreens.JobCard((ScheduledJob) a, (Project) b, (List) c, (LocalDate) d, (UiComposer) composer, flags);
+            FlightSyncScreens.JobCard((ScheduledJob) a, (Project) b, (List) c, (LocalDate) d, (Composer) composer, flags);
         } else {
-            FlightSyncScreens.SettingsScreen((SyncViewModel) a, (LocationViewModel) b, (Function0) c, (Function0) d, (UiComposer) composer, flags);
+            FlightSyncScreens.SettingsScreen((SyncViewModel) a, (LocationViewModel) b, (Function0) c, (Function0) d, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class KeptItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int index = (Integer) indexArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 48) == 0) {
@@ -45,7 +46,7 @@ public final class KeptItemContent implements Function4 {
             FlightsUiKt.KeptFlightRow(record, time, flightTime, record.id.equals(chosen.getValue()), () -> {
                 chosen.setValue(record.id);
                 return kotlin.Unit.INSTANCE;
-            }, composer.real, 0);
+            }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 
 /**
  * Material's outlined text-field colours.
@@ -10,7 +11,7 @@ public final class Key {
     }
 
     /** The outlined text-field colours of the theme, whose scheme is the one given. */
-    public static FieldColors textFieldColors(ColorScheme scheme, UiComposer composer) {
-        return FieldColors.of(FieldColorsKt.outlinedFieldColors(composer.real, 0));
+    public static FieldColors textFieldColors(ColorScheme scheme, Composer composer) {
+        return FieldColors.of(FieldColorsKt.outlinedFieldColors(composer, 0));
     }
 }

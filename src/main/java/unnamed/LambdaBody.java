@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,14 +23,14 @@ public final class LambdaBody implements Function2 {
             ((SelectionHandler) captured).sendHandoverNote((String) first, (String) second);
             return kotlin.Unit.INSTANCE;
         }
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         if (composer.shouldExecute(((Integer) second & 3) != 2, (Integer) second & 1)) {
             switch (kind) {
                 case 0:
-                    HomeWidgetsKt.MissionMenuItem((UiState) captured, composer.real, 0);
+                    HomeWidgetsKt.MissionMenuItem((UiState) captured, composer, 0);
                     break;
                 case 8:
-                    HomeWidgetsKt.RefreshIcon((AppColors) captured, composer.real, 0);
+                    HomeWidgetsKt.RefreshIcon((AppColors) captured, composer, 0);
                     break;
                 default:
                     throw new IllegalStateException("No body of kind " + kind);

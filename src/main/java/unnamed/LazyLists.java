@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -27,9 +28,9 @@ public final class LazyLists {
     }
 
     public static void LazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
-            Alignment.Horizontal alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, UiComposer composer, int changed) {
+            Alignment.Horizontal alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, alignment, null, userScrollEnabled, null,
-                new ListContent(content), composer.real, changed, 490);
+                new ListContent(content), composer, changed, 490);
     }
 
     /** The list's content as LazyColumn takes it: equal while the caller's content is the same, so a remembered content keeps the list's items. */

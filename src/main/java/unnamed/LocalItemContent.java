@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class LocalItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int index = (Integer) indexArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 48) == 0) {
@@ -38,7 +39,7 @@ public final class LocalItemContent implements Function4 {
             SyncStatus status = j01.I(record.k, online, record.l);
             String found = GeoJsonUtils.formatTimestamp(record.startedAt, zone, today);
             SyncViewModel model = viewModel;
-            FlightsUiKt.LocalFlightRow(record, status, found, () -> model.syncNow(), composer.real, 0);
+            FlightsUiKt.LocalFlightRow(record, status, found, () -> model.syncNow(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -17,7 +18,7 @@ public final class LocationCardContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             new ScreenRenderLambda(7, location).invoke(scope, composer, 0);
         } else {

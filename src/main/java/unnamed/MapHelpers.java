@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.runtime.Composer;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Polyline;
 
@@ -16,8 +17,8 @@ public final class MapHelpers {
 
     /** The map with the position and its accuracy (metres), the routes (PointGroups) and a flight's track. */
     public static void MapScreen(GeoPoint2 position, Float accuracy, ArrayList routes, List track, androidx.compose.ui.Modifier modifier,
-            UiComposer composer, int changed) {
-        MapUiKt.MapScreen(position, accuracy, routes, track, modifier, composer.real, changed);
+            Composer composer, int changed) {
+        MapUiKt.MapScreen(position, accuracy, routes, track, modifier, composer, changed);
     }
 
     /** A line through the points on that map, in that colour (ARGB) and width (pixels), with round ends and joins. */

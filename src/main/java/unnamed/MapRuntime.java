@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,15 +12,15 @@ public final class MapRuntime {
     private MapRuntime() {
     }
 
-    public static void render(LocationUiState state, UiComposer composer, int changed) {
-        MapUiKt.MapCard(state, composer.real, changed);
+    public static void render(LocationUiState state, Composer composer, int changed) {
+        MapUiKt.MapCard(state, composer, changed);
     }
 
-    public static void locationPrompt(LocationUiState state, Function0 onAllow, Function0 onOpenSettings, UiComposer composer, int changed) {
-        HomeWidgetsKt.LocationPrompt(state, onAllow, onOpenSettings, composer.real, changed);
+    public static void locationPrompt(LocationUiState state, Function0 onAllow, Function0 onOpenSettings, Composer composer, int changed) {
+        HomeWidgetsKt.LocationPrompt(state, onAllow, onOpenSettings, composer, changed);
     }
 
-    public static void locationHint(LocationUiState state, Function0 onAllow, Function0 onOpenSettings, UiComposer composer, int changed) {
-        HomeWidgetsKt.LocationHint(state, onAllow, onOpenSettings, composer.real, changed);
+    public static void locationHint(LocationUiState state, Function0 onAllow, Function0 onOpenSettings, Composer composer, int changed) {
+        HomeWidgetsKt.LocationHint(state, onAllow, onOpenSettings, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,9 +14,9 @@ public final class Menus {
     }
 
     public static void dropdown(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, Object content, UiComposer composer, int changed) {
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer, int changed) {
         LibraryCalls.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded, onDismissRequest,
-                modifier, offset, scrollState, properties, Bridged.unwrap(shape), containerColor, tonalElevation, 0f, null,
-                content, composer.real, changed, 0, 2044);
+                modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, 0f, null,
+                content, composer, changed, 0, 2044);
     }
 }

@@ -98,7 +98,7 @@ public final class NoteContentLambda implements Function3 {
                     Function2 sendAction = (Function2) scope;
                     MutableState selected = (MutableState) onSend;
                     String label = (String) title;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) objInter;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null route2 falls back to "pilot", so the intro always names someone.
@@ -204,7 +204,7 @@ public final class NoteContentLambda implements Function3 {
                     Function0 contentBuilder = (Function0) onSend;
                     Function0 contentBuilder2 = (Function0) scope;
                     ColumnScope layoutScope = (ColumnScope) objt;
-                    UiComposer composer2 = (UiComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue = (Integer) objInter;
                     // When neither bit of 6 is set, bit 4 or bit 2 is added from the layoutScope
                     // check before the 0x13 mask below reads intValue.

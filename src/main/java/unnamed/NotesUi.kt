@@ -25,9 +25,9 @@ fun NotesContent(
     val mission = remember { mutableStateOf<String?>(null) }
     val chosen = missions.firstOrNull { (it as UiState).value == mission.value } as UiState?
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        for (note in recent) ScreenRenderLambda(3, note).invoke(this, UiComposer.wrap(currentComposer), 0)
+        for (note in recent) ScreenRenderLambda(3, note).invoke(this, currentComposer, 0)
         if (error != null) KindNotice(StatusTone.BAD, error)
         NoteContentLambda(pilotName, text, online, menuOpen, busy, onSend as ((Any?, Any?) -> Any?), mission, chosen?.name ?: "No mission", missions)
-            .invoke(this, UiComposer.wrap(currentComposer), 0)
+            .invoke(this, currentComposer, 0)
     }
 }

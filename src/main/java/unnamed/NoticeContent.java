@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /** The flights list's message row (kind 3): the sync state's message line (see FlightsUi.kt FlightsNotice). */
@@ -14,10 +15,10 @@ public final class NoticeContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            FlightsUiKt.FlightsNotice(text, composer.real, 0);
+            FlightsUiKt.FlightsNotice(text, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class NumberedStepRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.NumberedStep(number, text, modifier, (UiComposer) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.NumberedStep(number, text, modifier, (Composer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

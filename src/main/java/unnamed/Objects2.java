@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,9 +13,9 @@ public final class Objects2 {
     private Objects2() {
     }
 
-    public static void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content, UiComposer composer,
+    public static void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object content, Composer composer,
             int changed) {
         LibraryCalls.call(androidx.compose.material3.IconButtonKt.class, "IconButton", onClick, modifier, enabled,
-                Bridged.unwrap(colors), null, Bridged.unwrap(content), composer.real, changed, 30);
+                colors, null, content, composer, changed, 30);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -20,9 +21,9 @@ public final class OptionListCardContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
-            ListsUiKt.OptionRows(options, selected, onSelect, composer.real, 0);
+            ListsUiKt.OptionRows(options, selected, onSelect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

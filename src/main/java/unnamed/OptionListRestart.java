@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class OptionListRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.OptionList(options, selected, onSelect, (UiComposer) composer, updateChangedFlags(changed | 1));
+        FlightSyncScreens.OptionList(options, selected, onSelect, (Composer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

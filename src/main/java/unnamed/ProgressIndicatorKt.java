@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Material's indeterminate CircularProgressIndicator (modifier, colour, stroke width, track colour and
  * cap), without its defaults mask: every caller left the track colour and cap to their defaults (24).
@@ -9,8 +11,8 @@ public final class ProgressIndicatorKt {
     }
 
     public static void CircularProgressIndicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         LibraryCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", modifier, color,
-                strokeWidth, trackColor, strokeCap, composer.real, changed, 24);
+                strokeWidth, trackColor, strokeCap, composer, changed, 24);
     }
 }

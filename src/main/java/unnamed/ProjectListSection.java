@@ -63,7 +63,7 @@ public final class ProjectListSection implements Function3 {
                 LocalDate selectedDate = (LocalDate) onSelect;
                 Function0 onDateSelect = (Function0) selectionState;
                 Modifier modifier = (Modifier) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int dirty = (Integer) o2;
                 modifier.getClass();
                 // Unless the caller already set bits 1–2, the modifier is compared: 4 means
@@ -99,7 +99,7 @@ public final class ProjectListSection implements Function3 {
                 Function2 onAssign = (Function2) this.onSelect;
                 MutableState selectedId = (MutableState) selectionState;
                 ColumnScope column = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int dirty = (Integer) o2;
                 column.getClass();
                 // Kind 1 uses a column receiver; 0x11 versus 16 is its skip test for a single

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +30,9 @@ public final class RecentActivityCardContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
-            FlightsUiKt.ActivityCard(expanded, title, entry, detail, header, () -> onAction.invoke(entry, !expanded), composer.real, 0);
+            FlightsUiKt.ActivityCard(expanded, title, entry, detail, header, () -> onAction.invoke(entry, !expanded), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -69,7 +69,7 @@ public final class ReportFormContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope composeScope = (ColumnScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical density = Alignments.centerVertically;
         composeScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ReportSheetRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, (UiComposer) composer,
+        FlightSyncScreens.FlightDetailsSheet(projects, selectedId, busy, error, enabled, onSave, onDismiss, (Composer) composer,
                 updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

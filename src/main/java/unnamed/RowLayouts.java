@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -12,7 +13,7 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static MeasurePolicy spacedRowPolicy(float space, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return RowKt.rowMeasurePolicy(Arrangements.spacedBy(space), alignment, composer.real, changed);
+    public static MeasurePolicy spacedRowPolicy(float space, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(Arrangements.spacedBy(space), alignment, composer, changed);
     }
 }

@@ -126,7 +126,7 @@ public final class ScreenLambda implements Function3 {
                 Iterable batteryList = (List) this.stateD;
                 Function2 onSave = (Function2) this.extra;
                 ColumnScope columnScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int integer = (Integer) p3;
                 columnScope.getClass();
                 // composer.shouldExecute receives whether the 0x11 bits differ from 16 and the low bit. For
@@ -399,7 +399,7 @@ public final class ScreenLambda implements Function3 {
                 MutableState slotChoice = (MutableState) this.stateD;
                 Function4 onAdd = (Function4) this.extra;
                 ColumnScope columnScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int integer = (Integer) p3;
                 Alignment.Vertical alignment = Alignments.top;
                 columnScope.getClass();
@@ -536,7 +536,7 @@ public final class ScreenLambda implements Function3 {
                 State sessionState = (MutableState) this.stateA;
                 State uiState = (MutableState) this.stateB;
                 ColumnScope columnScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int integer = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
@@ -596,7 +596,7 @@ public final class ScreenLambda implements Function3 {
                 java.time.LocalDate date = (java.time.LocalDate) this.extra;
                 Function0 isEdit = this.onAction;
                 ColumnScope layoutScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int integer = (Integer) p3;
                 layoutScope.getClass();
                 if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {

@@ -18,7 +18,7 @@ class ScreenListener(val first: Any?, val kind: Int, val second: Any?) : (Any?) 
             Unit
         }
         8 -> {
-            val lifecycle = Bridged.unwrap(first) as Lifecycle
+            val lifecycle = first as Lifecycle
             val location = second as LocationViewModel
             val observer = LifecycleEventObserver { _, event ->
                 when (event) {

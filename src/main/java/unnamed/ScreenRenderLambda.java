@@ -60,7 +60,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 1:
                 DroneSummary droneDetails = (DroneSummary) object;
                 ColumnScope contentScope = (ColumnScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 contentScope.getClass();
                 // Runs the body only when the changed-flag bits don't say the inputs are
@@ -203,7 +203,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 2:
                 AssetSummary droneStatus = (AssetSummary) object;
                 ColumnScope contentScope2 = (ColumnScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 contentScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
@@ -373,7 +373,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 3:
                 Comment noteEntry = (Comment) object;
                 ColumnScope contentScope3 = (ColumnScope) p1;
-                UiComposer composer3 = (UiComposer) p2;
+                Composer composer3 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 contentScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
@@ -445,7 +445,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 4:
                 SyncUiState uiState = (SyncUiState) object;
                 LazyItemScope listScope = (LazyItemScope) p1;
-                UiComposer composer4 = (UiComposer) p2;
+                Composer composer4 = (Composer) p2;
                 int intValue4 = (Integer) p3;
                 listScope.getClass();
                 // isEven is always false here, so this condition is the same as the plain
@@ -474,7 +474,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 5:
                 State state = (State) object;
                 ColumnScope contentScope4 = (ColumnScope) p1;
-                UiComposer composer5 = (UiComposer) p2;
+                Composer composer5 = (Composer) p2;
                 int intValue5 = (Integer) p3;
                 contentScope4.getClass();
                 if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
@@ -519,7 +519,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 6:
                 ManagedActivityResultLauncher syncController = (ManagedActivityResultLauncher) object;
                 ColumnScope contentScope5 = (ColumnScope) p1;
-                UiComposer composer6 = (UiComposer) p2;
+                Composer composer6 = (Composer) p2;
                 int intValue6 = (Integer) p3;
                 contentScope5.getClass();
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16 ? true : isEven, intValue6 & 1)) {
@@ -543,7 +543,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 7:
                 LocationUiState locationState = (LocationUiState) object;
                 ColumnScope card = (ColumnScope) p1;
-                UiComposer composer7 = (UiComposer) p2;
+                Composer composer7 = (Composer) p2;
                 int intValue7 = (Integer) p3;
                 card.getClass();
                 if (composer7.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
@@ -557,7 +557,7 @@ public final class ScreenRenderLambda implements Function3 {
             case 8:
                 IconSpec icon = (IconSpec) object;
                 ColumnScope cardScope = (ColumnScope) p1;
-                UiComposer composer8 = (UiComposer) p2;
+                Composer composer8 = (Composer) p2;
                 int intValue8 = (Integer) p3;
                 cardScope.getClass();
                 if (composer8.shouldExecute((intValue8 & 0x11) != 16 ? true : isEven, intValue8 & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,26 +37,26 @@ public final class ScreenSectionContent implements Function2 {
     public Object invoke(Object c, Object changedArg) {
         switch (kind) {
             case 1:
-                FlightSyncScreens.SuggestionSummary((FlightSuggestion) first, (String) second, (UiComposer) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.SuggestionSummary((FlightSuggestion) first, (String) second, (Composer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                FlightSyncScreens.JobsScreen((SyncViewModel) first, (LocationViewModel) second, (UiComposer) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.JobsScreen((SyncViewModel) first, (LocationViewModel) second, (Composer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                FlightSyncScreens.FlightsScreen((SyncViewModel) first, (Function0) second, (UiComposer) c, updateChangedFlags(changed | 1));
+                FlightSyncScreens.FlightsScreen((SyncViewModel) first, (Function0) second, (Composer) c, updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             switch (kind) {
                 case 5:
-                    SettingsUiKt.SetupSection((Function0) first, (SyncUiState) ((MutableState) second).getValue(), composer.real, 0);
+                    SettingsUiKt.SetupSection((Function0) first, (SyncUiState) ((MutableState) second).getValue(), composer, 0);
                     break;
                 case 6:
-                    SettingsUiKt.SyncSettingsSection((SyncViewModel) first, (SessionInfo) ((MutableState) second).getValue(), composer.real, 0);
+                    SettingsUiKt.SyncSettingsSection((SyncViewModel) first, (SessionInfo) ((MutableState) second).getValue(), composer, 0);
                     break;
                 default:
                     ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1172356087, new ContentRenderer(first, 5, second), composer), composer, 384, 3);

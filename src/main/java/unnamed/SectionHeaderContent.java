@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
@@ -15,10 +16,10 @@ public final class SectionHeaderContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            FlightsUiKt.FlightsSectionTitle(kind == 0 ? "On this controller" : "Kept unassigned", items.size(), composer.real, 0);
+            FlightsUiKt.FlightsSectionTitle(kind == 0 ? "On this controller" : "Kept unassigned", items.size(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class SectionHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.SectionHeader(title, icon, trailing, (UiComposer) composer, updateChangedFlags(changed | 1), defaults);
+        FlightSyncScreens.SectionHeader(title, icon, trailing, (Composer) composer, updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
@@ -52,12 +53,12 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
-            BackKt.BackTo(onBack, composer.real, 0);
+            BackKt.BackTo(onBack, composer, 0);
             SettingsUiKt.SettingsContent(BoxWithConstraintsScopes.maxWidth((BoxWithConstraintsScope) scope) > 700.0F, viewModel, session, uiState, records, firstField, secondField,
                     folderLauncher, locationState, Arrays.asList(deviceSection, setupSection, sessionSection, folderSection,
-                            locationPermissionSection, locationSection, saveSection), composer.real, 0);
+                            locationPermissionSection, locationSection, saveSection), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

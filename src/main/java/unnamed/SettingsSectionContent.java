@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
@@ -28,14 +29,14 @@ public final class SettingsSectionContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changedArg) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (kind == 0) {
                 ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1903384521, new WeatherScreenLambda(first, second, (Context) third, 5), composer), composer, 384, 3);
             } else {
                 SettingsUiKt.DeviceSection((SyncViewModel) first, (SyncUiState) ((MutableState) second).getValue(),
-                        (SessionInfo) ((MutableState) third).getValue(), composer.real, 0);
+                        (SessionInfo) ((MutableState) third).getValue(), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

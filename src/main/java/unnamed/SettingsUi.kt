@@ -49,7 +49,7 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
                         viewModel.selectQueueFilter(QueueFilter(JsonObject().apply { addProperty("project_id", project.id) }.toString(), project.code))
                         return Unit
                     }
-                }, UiComposer.wrap(currentComposer), 0)
+                }, currentComposer, 0)
             }
         }
     }
@@ -60,7 +60,7 @@ fun DeviceSection(viewModel: SyncViewModel, state: SyncUiState, session: Session
 fun SetupSection(onOpenSetup: () -> Any?, state: SyncUiState) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            FlightSyncScreens.SetupIntro(state.revoked, UiComposer.wrap(currentComposer), 0)
+            FlightSyncScreens.SetupIntro(state.revoked, currentComposer, 0)
             PrimaryButton("Set up this controller") { onOpenSetup.invoke() }
         }
     }
@@ -73,7 +73,7 @@ fun SyncSettingsSection(viewModel: SyncViewModel, session: SessionInfo) {
     fun switch(label: String, checked: Boolean, update: (Boolean) -> SessionInfo) {
         FlightSyncScreens.SwitchRow(label, checked, object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any = viewModel.saveSyncSettings(update(value as Boolean))
-        }, UiComposer.wrap(currentComposer), 0)
+        }, currentComposer, 0)
     }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -100,7 +100,7 @@ fun SettingsContent(
     ) {
         if (wide) {
             FlightListContent(sections[0], sections[1], sections[2], sections[3], sections[4], sections[5], sections[6], 1)
-                .invoke(this, UiComposer.wrap(currentComposer), 0)
+                .invoke(this, currentComposer, 0)
         } else {
             for (section in sections) section.invoke(currentComposer, 0)
         }
@@ -129,7 +129,7 @@ private fun ColumnScope.SyncPanel(
     viewModel: SyncViewModel, firstField: MutableState<Any?>, secondField: MutableState<Any?>, folderLauncher: Any?, records: MutableState<Any?>, uiState: MutableState<Any?>, locationState: MutableState<Any?>,
 ) {
     FlightListContent(viewModel, firstField, secondField, folderLauncher, records, uiState, locationState, 0)
-        .invoke(this, UiComposer.wrap(currentComposer), 0)
+        .invoke(this, currentComposer, 0)
 }
 
 /** Sync from device's flight-source card (FlightSourceCardContent): the access mode, each scanner's report (its files when shown) and the folder choice. */
@@ -170,6 +170,6 @@ fun PlannedFiles(viewModel: SyncViewModel, state: SyncUiState) {
                 }
                 return Unit
             }
-        }, UiComposer.wrap(currentComposer), 0)
+        }, currentComposer, 0)
     }
 }

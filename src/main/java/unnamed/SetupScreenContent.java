@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,9 +32,9 @@ public final class SetupScreenContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
-            SetupUiKt.SetupContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, composer.real, 0);
+            SetupUiKt.SetupContent(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

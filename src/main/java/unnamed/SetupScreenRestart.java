@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +38,9 @@ public final class SetupScreenRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = updateChangedFlags(changed | 1);
         if (kind == 0) {
-            FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (UiComposer) composer, flags);
+            FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (Composer) composer, flags);
         } else {
-            FlightSyncScreens.SetupScreen(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (UiComposer) composer, flags);
+            FlightSyncScreens.SetupScreen(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ fun SetupContent(
     onSaveForLater: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        FlightSyncScreens.SetupIntro(isReplace, UiComposer.wrap(currentComposer), 0)
-        FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, UiComposer.wrap(currentComposer), 0)
+        FlightSyncScreens.SetupIntro(isReplace, currentComposer, 0)
+        FlightSyncScreens.SetupForm(isReplace, isBusy, error, code, onCodeChange, onSubmit, onForget, onSaveForLater, currentComposer, 0)
     }
 }

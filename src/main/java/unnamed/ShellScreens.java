@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
@@ -10,9 +11,9 @@ public final class ShellScreens {
     }
 
     /** The pane about this controller: its access mode and source reports, the first flight to confirm and the last synced one. */
-    public static void devicePanel(String accessMode, List reports, DeviceRecord pending, RecentItem recent, Modifier modifier, UiComposer composer,
+    public static void devicePanel(String accessMode, List reports, DeviceRecord pending, RecentItem recent, Modifier modifier, Composer composer,
             int changed) {
-        HomeUiKt.DevicePanel(accessMode, reports, pending, recent, modifier, composer.real, changed);
+        HomeUiKt.DevicePanel(accessMode, reports, pending, recent, modifier, composer, changed);
     }
 
     /** A parse outcome as words: "NO_TRACK" reads "No track". */

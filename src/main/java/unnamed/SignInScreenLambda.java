@@ -90,7 +90,7 @@ public final class SignInScreenLambda implements Function2 {
                 String title = (String) onClick;
                 String subtitle = (String) email;
                 ComposableLambda actions = (ComposableLambda) password;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the low two bits of changed equal 2, the composer may skip this body. The
                 // else branch then skips to the group end so the slot table stays aligned.
@@ -237,7 +237,7 @@ public final class SignInScreenLambda implements Function2 {
                 Function0 onOffline = (Function0) onClick;
                 MutableState emailState = (MutableState) email;
                 MutableState passwordState = (MutableState) password;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Form order: headline, email field, password field, optional error banner,

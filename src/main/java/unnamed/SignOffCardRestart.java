@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class SignOffCardRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FlightSyncScreens.SignOffCard(flight, projects, equipment, choices, extraChoices, editable, busy, onConfirm, onCancel, onChange,
-                message, onEdit, label, drafts, (UiComposer) composer, updateChangedFlags(changed | 1), updateChangedFlags(changed1), defaults);
+                message, onEdit, label, drafts, (Composer) composer, updateChangedFlags(changed | 1), updateChangedFlags(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The leading mark of the correction form's equipment rows: kind 0 an aircraft's, 1 a battery option's (see FlightsUi.kt SlotRowMark). */
@@ -14,10 +15,10 @@ public final class SlotRowContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FlightsUiKt.SlotRowMark(kind, composer.real, 0);
+            FlightsUiKt.SlotRowMark(kind, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

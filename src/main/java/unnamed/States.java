@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -22,11 +23,11 @@ public final class States {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static MutableState collectAsState(StateFlow flow, UiComposer composer) {
-        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
-    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, UiComposer composer, int changed, int defaults) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init::invoke, composer.real, changed, defaults);
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, null, init::invoke, composer, changed, defaults);
     }
 }

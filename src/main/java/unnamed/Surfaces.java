@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -13,8 +14,8 @@ public final class Surfaces {
     }
 
     public static void surface(androidx.compose.ui.Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, BorderStroke border,
-            Object content, UiComposer composer, int changed, int defaults) {
+            Object content, Composer composer, int changed, int defaults) {
         LibraryCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", modifier, shape,
-                color, contentColor, tonalElevation, 0f, border, Bridged.unwrap(content), composer.real, changed, defaults);
+                color, contentColor, tonalElevation, 0f, border, content, composer, changed, defaults);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class SyncScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         FlightSyncScreens.showSyncScreen(entries, viewModel, selectedKey, onSelect, query, onQueryChange, onRefresh, fleet, fleetQuery,
-                location, connectAvailable, (UiComposer) composer, updateChangedFlags(changed | 1));
+                location, connectAvailable, (Composer) composer, updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class SyncStatusScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        FlightSyncScreens.showSyncStatusScreen(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationViewModel, (UiComposer) composer,
+        FlightSyncScreens.showSyncStatusScreen(viewModel, onOpenFlights, onOpenSettings, onOpenJobs, locationViewModel, (Composer) composer,
                 updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class SyncedItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        UiComposer composer = UiComposer.wrap(composerArg);
+        Composer composer = (Composer) composerArg;
         int index = (Integer) indexArg;
         int dirty = (Integer) changedArg;
         if ((dirty & 48) == 0) {
@@ -55,7 +56,7 @@ public final class SyncedItemContent implements Function4 {
             if (table) {
                 Number duration = item.duration;
                 String flightTime = duration != null ? FlightSyncScreens.formatDuration(duration.intValue()) : null;
-                FlightsUiKt.SyncedFlightRow(item, time, flightTime, () -> onAction.invoke(item, !open), composer.real, 0);
+                FlightsUiKt.SyncedFlightRow(item, time, flightTime, () -> onAction.invoke(item, !open), composer, 0);
                 if (open) {
                     composer.startReplaceGroup(1781930514);
                     FlightSyncScreens.SyncActivityCard(item, title, true, onAction, composer, 0);
@@ -67,7 +68,7 @@ public final class SyncedItemContent implements Function4 {
                 FlightSyncScreens.SyncActivityCard(item, title, open, onAction, composer, 0);
             }
             if (open) {
-                FlightsUiKt.EquipmentCorrection(item, viewModel, (SyncUiState) state.getValue(), composer.real, 0);
+                FlightsUiKt.EquipmentCorrection(item, viewModel, (SyncUiState) state.getValue(), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

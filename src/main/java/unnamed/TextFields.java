@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.PlatformImeOptions;
@@ -26,11 +27,11 @@ public final class TextFields {
 
     public static void outlinedField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, TextStyle textStyle,
             Object label, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
-            boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, UiComposer composer, int changed, int changed1,
+            boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1,
             int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, readOnly, textStyle,
-                (Function2) Bridged.unwrap(label), null, null, null, null, null, null, false, visualTransformation, keyboardOptions,
-                keyboardActions, singleLine, maxLines, minLines, null, (Shape) Bridged.unwrap(shape), colors, composer.real, changed,
+                (Function2) label, null, null, null, null, null, null, false, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, null, (Shape) shape, colors, composer, changed,
                 changed1, 0, defaults);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -14,10 +15,10 @@ public final class TextKt {
     }
 
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         LibraryCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", text, modifier, color, fontSize,
                 null, fontWeight, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines,
-                null, style, composer.real, changed, changed1, defaults);
+                null, style, composer, changed, changed1, defaults);
     }
 }

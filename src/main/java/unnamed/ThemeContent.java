@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -17,14 +18,14 @@ public final class ThemeContent implements Function2 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         if (kind != 11) {
             throw new IllegalStateException("No theme content of kind " + kind);
         }
         if (composer.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
             ComposableLambda root = ComposableLambdas.rememberComposableLambda(-1921263021, new ContentFunctionImpl(11, (byte) 0), composer);
             MaterialThemeKt.MaterialTheme(scheme, ThemeDefaults.Shapes, ThemeDefaults.Typography,
-                    (kotlin.jvm.functions.Function2) root, composer.real, 0, 0);
+                    (kotlin.jvm.functions.Function2) root, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

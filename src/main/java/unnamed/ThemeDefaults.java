@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,6 +14,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeDefaults {
     /**
@@ -60,7 +62,7 @@ public abstract class ThemeDefaults {
      * z asks for the dark palette. Unless bit 0 of i is set and defaults are valid, z is replaced
      * by the system night mode.
      */
-    public static final void AppTheme(boolean z, UiComposer composer, int i) {
+    public static final void AppTheme(boolean z, Composer composer, int i) {
         ColorScheme colorSchemeE;
         composer.startRestartGroup(1262198287);
         int i3 = i | 2;
@@ -94,7 +96,7 @@ public abstract class ThemeDefaults {
             }
             // Provides the chosen palette under LocalAppColors, and the matching color scheme to
             // ThemeContent.
-            LocalProviders.provide(LocalAppColors.provides(colors), ComposableLambdas.rememberComposableLambda(-564854065, new ThemeContent(11, colorSchemeE), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(colors), (Function2) ComposableLambdas.rememberComposableLambda(-564854065, new ThemeContent(11, colorSchemeE), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function0;
@@ -9,12 +10,12 @@ public final class UiStateRuntime {
     private UiStateRuntime() {
     }
 
-    public static void render(LocationUiState state, long now, Function0 onRefresh, androidx.compose.ui.Modifier modifier, UiComposer composer,
+    public static void render(LocationUiState state, long now, Function0 onRefresh, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
-        WeatherUiKt.WeatherSection(state, now, onRefresh, modifier, composer.real, changed);
+        WeatherUiKt.WeatherSection(state, now, onRefresh, modifier, composer, changed);
     }
 
-    public static void renderDay(int count, DeviceRecord last, ZoneId zone, LocalDate today, UiComposer composer, int changed) {
-        HomeWidgetsKt.PendingSummary(count, last, zone, today, composer.real, changed);
+    public static void renderDay(int count, DeviceRecord last, ZoneId zone, LocalDate today, Composer composer, int changed) {
+        HomeWidgetsKt.PendingSummary(count, last, zone, today, composer, changed);
     }
 }

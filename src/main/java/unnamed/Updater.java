@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +17,8 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(UiComposer composer, Function2 setter, Object value) {
-        Object real = Bridged.unwrap(value);
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Object real = value;
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
             composer.updateRememberedValue(real);
             composer.apply(real, setter);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,15 +19,15 @@ public final class ViewModels {
     private ViewModels() {
     }
 
-    public static ViewModelStoreOwner currentOwner(UiComposer composer) {
-        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+    public static ViewModelStoreOwner currentOwner(Composer composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 
     /**
      * The factory for the owner, where Hilt's createHiltViewModelFactory stands: the owner's default
      * factory (the activity's, which is the app graph's), or none for an owner without one.
      */
-    public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner, UiComposer composer) {
+    public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner, Composer composer) {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
     }
@@ -38,7 +39,7 @@ public final class ViewModels {
     }
 
     public static Object viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras,
-            UiComposer composer) {
-        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer.real, 0, 0);
+            Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 }

@@ -83,7 +83,7 @@ public final class WeatherScreenLambda implements Function3 {
                 MutableState firstState = (MutableState) this.arg1;
                 MutableState secondState = (MutableState) this.arg2;
                 ArrayList items = (ArrayList) this.arg3;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposableLambda contentSlot = ListFactory.contentSlot;
@@ -123,7 +123,7 @@ public final class WeatherScreenLambda implements Function3 {
                 List pilots = (List) this.arg1;
                 String selectedId = (String) this.arg2;
                 Function1 onSelect = (Function1) this.arg3;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Pilot picker body.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -163,7 +163,7 @@ public final class WeatherScreenLambda implements Function3 {
                 OverviewState overview = (OverviewState) this.arg1;
                 String selected = (String) this.arg2;
                 SelectionHandler handler = (SelectionHandler) this.arg3;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // At most the first 3 entries are shown; fewer if the list is shorter.
@@ -201,7 +201,7 @@ public final class WeatherScreenLambda implements Function3 {
                 Function3 secondSlot = (Function3) this.arg2;
                 Function3 thirdSlot = (Function3) this.arg3;
                 RowScope scope = (RowScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 Integer integer = 48;
                 // When bits 1-2 of flags are 0, the change state of scope is unknown, so the
@@ -229,7 +229,7 @@ public final class WeatherScreenLambda implements Function3 {
                 State state = (MutableState) this.arg1;
                 Clock clock = (Clock) this.arg3;
                 Modifier modifier = (Modifier) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(modifier) ? 2 : 4;
@@ -259,7 +259,7 @@ public final class WeatherScreenLambda implements Function3 {
                 State state = (State) this.arg1;
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.arg2;
                 Context context = (Context) this.arg3;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     LocationStatus status = ((LocationUiState) state.getValue()).status;
@@ -356,7 +356,7 @@ public final class WeatherScreenLambda implements Function3 {
                 ArrayList records = (ArrayList) this.arg3;
                 ZoneId zoneId = (ZoneId) this.arg1;
                 LocalDate localDate = (LocalDate) this.arg2;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     int size = records.size();
@@ -373,7 +373,7 @@ public final class WeatherScreenLambda implements Function3 {
                 LocationUiState locationState = (LocationUiState) this.arg1;
                 AppColors colors = (AppColors) this.arg2;
                 Function0 onClick = (Function0) this.arg3;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // While loading, a 20-size spinner replaces the button.

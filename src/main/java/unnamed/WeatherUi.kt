@@ -21,9 +21,9 @@ fun WeatherSection(state: LocationUiState, now: Long, onRefresh: () -> Any?, mod
     UiCard(modifier) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Weather", Modifier.weight(1f), color = color(colors.textPrimary), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
-            WeatherScreenLambda(state, colors, onRefresh, 7).invoke(this, UiComposer.wrap(currentComposer), 0)
+            WeatherScreenLambda(state, colors, onRefresh, 7).invoke(this, currentComposer, 0)
         }
         val result = state.weather
-        WeatherCard(result?.snapshot, result, now, colors, state, onRefresh).invoke(this, UiComposer.wrap(currentComposer), 0)
+        WeatherCard(result?.snapshot, result, now, colors, state, onRefresh).invoke(this, currentComposer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ public final class a10 {
     private static final class EmptyContent3 implements kotlin.jvm.functions.Function3 {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            UiComposer ui = (UiComposer) composer;
+            Composer ui = (Composer) composer;
             if (ui.shouldExecute(((Integer) changed & 17) != 16, (Integer) changed & 1)) {
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
@@ -38,21 +39,21 @@ public final class j01 {
         }
     }
 
-    public static void j(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String label) {
-        UiWidgetsKt.StatusChip(label, tone, icon, composer.real, changed, 0);
+    public static void j(int changed, int defaults, Composer composer, ImageVector icon, Object tone, String label) {
+        UiWidgetsKt.StatusChip(label, tone, icon, composer, changed, 0);
     }
 
-    public static void g(int changed, int defaults, UiComposer composer, ImageVector icon, Object tone, String text) {
-        UiWidgetsKt.IconNotice(icon, text, tone, composer.real, changed, defaults);
+    public static void g(int changed, int defaults, Composer composer, ImageVector icon, Object tone, String text) {
+        UiWidgetsKt.IconNotice(icon, text, tone, composer, changed, defaults);
     }
 
-    public static void c(ImageVector icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action, UiComposer composer,
+    public static void c(ImageVector icon, String title, String text, androidx.compose.ui.Modifier modifier, Object action, Composer composer,
             int changed, int defaults) {
-        UiWidgetsKt.EmptyState(icon, title, text, modifier, (Function2) Bridged.unwrap(action), composer.real, changed, defaults);
+        UiWidgetsKt.EmptyState(icon, title, text, modifier, (Function2) action, composer, changed, defaults);
     }
 
     public static void f(ImageVector icon, String label, String value, androidx.compose.ui.Modifier modifier, String subtitle, boolean highlight,
-            int valueMaxLines, UiComposer composer, int changed, int defaults) {
-        UiWidgetsKt.MetricTile(icon, label, value, modifier, subtitle, highlight, valueMaxLines, composer.real, changed, defaults);
+            int valueMaxLines, Composer composer, int changed, int defaults) {
+        UiWidgetsKt.MetricTile(icon, label, value, modifier, subtitle, highlight, valueMaxLines, composer, changed, defaults);
     }
 }

@@ -1,8 +1,8 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.UiComposer;
 
 /**
  * Material's Switch, for Java callers, taking five of its seven parameters (not the thumb content nor
@@ -15,7 +15,7 @@ public final class Switches {
     }
 
     public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
-            UiComposer composer, int changed) {
-        SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer.real, changed, 124);
+            Composer composer, int changed) {
+        SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, 124);
     }
 }

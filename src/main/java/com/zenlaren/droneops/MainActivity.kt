@@ -9,7 +9,6 @@ import unnamed.ActivityInjector
 import unnamed.ComponentHolder
 import unnamed.ComponentOwner
 import unnamed.ContentFunctionImpl
-import unnamed.UiComposer
 
 /** The app's start activity, injected from the app's graph like ShareToSyncActivity: the app theme over the root screen. */
 class MainActivity : ComponentActivity(), ComponentOwner {
@@ -29,6 +28,6 @@ class MainActivity : ComponentActivity(), ComponentOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity's content (ContentFunctionImpl case 12): the app theme, light unless the system is dark.
-        setContent { ContentFunctionImpl(12, 0.toByte()).invoke(UiComposer.wrap(currentComposer), 0) }
+        setContent { ContentFunctionImpl(12, 0.toByte()).invoke(currentComposer, 0) }
     }
 }

@@ -1,7 +1,6 @@
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
-import unnamed.Bridged
 import unnamed.LibraryCalls
 
 /**
@@ -13,6 +12,6 @@ object GraphicsLayers {
     @JvmStatic fun graphicsLayer(modifier: Modifier, rotationX: Float, rotationY: Float, rotationZ: Float, shape: Any?, clip: Boolean,
         defaults: Int) =
         LibraryCalls.callWithDefaults(Class.forName("androidx.compose.ui.graphics.GraphicsLayerModifierKt"), "graphicsLayer-Ap8cVGQ", 18, intArrayOf(0, 7, 8, 9, 12, 13),
-            arrayOf(modifier, rotationX, rotationY, rotationZ, Bridged.unwrap(shape), clip), defaults)
+            arrayOf(modifier, rotationX, rotationY, rotationZ, shape, clip), defaults)
             as Modifier
 }

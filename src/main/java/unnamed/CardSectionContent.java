@@ -46,7 +46,7 @@ public final class CardSectionContent implements Function2 {
             if (kind == 1) {
                 SettingsUiKt.RecentFlightHeader((RecentItem) captured, composer, 0);
             } else {
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(kind == 5 ? 1402116127 : 1402116128, new ScreenRenderLambda(kind, captured), composer),
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(kind == 5 ? 1402116127 : 1402116128, new ScreenRenderLambda(kind, captured), composer),
                         composer, 384, 3);
             }
         } else {

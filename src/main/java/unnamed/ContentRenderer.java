@@ -72,7 +72,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Moves the modifier's bits 0 to 2 into bits 12 to 14. A value of 4 becomes
                     // 16384, inside the 57344 mask.
-                    ShellScreens.devicePanel(((SyncUiState) previousSelectedDevice.getValue()).selectedDeviceSerial,
+                    HomeUiKt.DevicePanel(((SyncUiState) previousSelectedDevice.getValue()).selectedDeviceSerial,
                             ((SyncUiState) previousSelectedDevice.getValue()).enabledDeviceSerials,
                             (DeviceRecord) CollectionsKt.firstOrNull(devices),
                             (RecentItem) CollectionsKt.firstOrNull(((SyncUiState) previousSelectedDevice.getValue()).deviceVersions),
@@ -118,10 +118,10 @@ public final class ContentRenderer implements Function3 {
                 // cardScope is never checked for changes, so only the 17 mask decides whether to
                 // skip.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    UiKit.sectionTitle("Storage & parsing", composer, 6);
+                    UiWidgetsKt.SectionTitle("Storage & parsing", composer, 6);
                     // SDK above 29 means Android 11 or later, where this permission is not
                     // consulted. A check result of 0 is shown as granted.
-                    UiKit.infoRow("Storage permission",
+                    UiWidgetsKt.LabelValueRow("Storage permission",
                             Build.VERSION.SDK_INT > 29 ? "Not used on Android 11+ (folder grant instead)"
                             : ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 ? "Granted"
                             : "Not granted", composer, 6);
@@ -154,7 +154,7 @@ public final class ContentRenderer implements Function3 {
                     if (newestRecord == null || (newestName = newestRecord.fileName) == null) {
                         newestName = "None yet";
                     }
-                    UiKit.infoRow("Newest file seen", newestName, composer, 6);
+                    UiWidgetsKt.LabelValueRow("Newest file seen", newestName, composer, 6);
 
                     // Last record that has a parse result
                     ListIterator parsedIterator = records.listIterator(records.size());
@@ -172,10 +172,10 @@ public final class ContentRenderer implements Function3 {
                     if (lastParsedRecord != null) {
                         String parseResult = lastParsedRecord.parseResult;
                         if (parseResult != null) {
-                            parseSummary = ShellScreens.formatParseResult(parseResult);
+                            parseSummary = Widgets.formatParseResult(parseResult);
                         }
                     }
-                    UiKit.infoRow("Last parse result", parseSummary, composer, 6);
+                    UiWidgetsKt.LabelValueRow("Last parse result", parseSummary, composer, 6);
 
                     // Last record that has an error
                     ListIterator errorIterator = records.listIterator(records.size());
@@ -196,7 +196,7 @@ public final class ContentRenderer implements Function3 {
                     } else {
                         errorText = "None";
                     }
-                    UiKit.infoRow("Last error", errorText, composer, 6);
+                    UiWidgetsKt.LabelValueRow("Last error", errorText, composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -249,10 +249,10 @@ public final class ContentRenderer implements Function3 {
                             CompositeKeys.applyCompositeKeyHash(compoundKey, composer, compoundKey, block);
                         }
                         Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
-                        UiKit.weightedSlot(1.0F, ComposableLambdas.rememberComposableLambda(-1952825459, new SlotContent(cover, 8), composer), composer, 438);
+                        Widgets.weightedSlot(1.0F, ComposableLambdas.rememberComposableLambda(-1952825459, new SlotContent(cover, 8), composer), composer, 438);
                         // The right slot re-enters this class with kind 4, passing suggestion and
                         // projectHint as first and second.
-                        UiKit.weightedSlot(1.1F, ComposableLambdas.rememberComposableLambda(-1460110460, new ContentRenderer(suggestion, 4, projectHint), composer), composer, 438);
+                        Widgets.weightedSlot(1.1F, ComposableLambdas.rememberComposableLambda(-1460110460, new ContentRenderer(suggestion, 4, projectHint), composer), composer, 438);
                         // endNode closes the node and endReplaceGroup closes the group opened with startReplaceGroup.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -314,7 +314,7 @@ public final class ContentRenderer implements Function3 {
                 cardScope.getClass();
                 if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     String activeLabel = ((SessionInfo) uiState.getValue()).folder == null ? "Not chosen" : "Chosen";
-                    UiKit.infoRow("Folder", activeLabel, composer, 6);
+                    UiWidgetsKt.LabelValueRow("Folder", activeLabel, composer, 6);
                     TextStyle textStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.text("ZenlaRen only reads this folder. Files are never renamed, moved or deleted.", null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false,
                             0, 0, textStyle, composer, 6, 0, 65530);
@@ -329,7 +329,7 @@ public final class ContentRenderer implements Function3 {
                         composer.updateRememberedValue(action);
                     }
 
-                    UiKit.actionButton(label, null, false, (Function0) action, composer, 0, 6);
+                    AppWidgetsKt.SecondaryButton(label, null, false, (Function0) action, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ContentRenderer implements Function3 {
                     int size = records.size();
                     // A label "Flights" with 3 records gives "Flights (3)".
                     String title = new StringBuilder(label).append(" (").append(size).append(")").toString();
-                    UiKit.sectionTitle(title, composer, 0);
+                    UiWidgetsKt.SectionTitle(title, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,13 +38,13 @@ public final class DiagnosticsContent implements Function3 {
                 // keeps the earlier content. For example, flags 16 give 16 & 17 = 16, so the
                 // first argument is false.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    MediaTypes.sectionHeader("This controller", composer, 6);
-                    MediaTypes.infoRow("Device", diagnosticsState.deviceName, composer, 6);
-                    MediaTypes.infoRow("Android", diagnosticsState.androidVersion, composer, 6);
+                    UiWidgetsKt.SectionTitle("This controller", composer, 6);
+                    UiWidgetsKt.LabelValueRow("Device", diagnosticsState.deviceName, composer, 6);
+                    UiWidgetsKt.LabelValueRow("Android", diagnosticsState.androidVersion, composer, 6);
                     // The app version shown is the fixed string here, not a value read at run
                     // time.
-                    MediaTypes.infoRow("App version", "1.1.0 (build 3)", composer, 6);
-                    MediaTypes.infoRow("Controller setup", diagnosticsState.controllerSetup, composer, 6);
+                    UiWidgetsKt.LabelValueRow("App version", "1.1.0 (build 3)", composer, 6);
+                    UiWidgetsKt.LabelValueRow("Controller setup", diagnosticsState.controllerSetup, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class DiagnosticsContent implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 Objects.requireNonNull(scope2);
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    MediaTypes.sectionHeader("Flight record folders", composer2, 6);
+                    UiWidgetsKt.SectionTitle("Flight record folders", composer2, 6);
                     ProvidableCompositionLocal typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle bodyStyle = ((Typography) composer2.consume(typographyLocal)).getBodyMedium();
                     ProvidableCompositionLocal colorsLocal = ThemeDefaults.LocalAppColors;
@@ -86,7 +86,7 @@ public final class DiagnosticsContent implements Function3 {
                         FlightSyncScreens.showDiagnostics((FolderDiagnosticRow) record, composer2, 0);
                     }
                     composer2.endReplaceGroup();
-                    MediaTypes.infoRow("Last scan", diagnosticsState.lastScan, composer2, 6);
+                    UiWidgetsKt.LabelValueRow("Last scan", diagnosticsState.lastScan, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class DiagnosticsContent implements Function3 {
                 int iIntValue3 = (Integer) obj3;
                 Objects.requireNonNull(scope3);
                 if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    MediaTypes.sectionHeader("Planned mission files", composer3, 6);
+                    UiWidgetsKt.SectionTitle("Planned mission files", composer3, 6);
                     // This section has no intro text, and its reader rows are not wrapped in a
                     // group of their own.
                     if (diagnosticsState.missionReaders.isEmpty()) {
@@ -128,20 +128,20 @@ public final class DiagnosticsContent implements Function3 {
                 int iIntValue4 = (Integer) obj3;
                 Objects.requireNonNull(scope4);
                 if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    MediaTypes.sectionHeader("Sync", composer4, 6);
-                    MediaTypes.infoRow("Auto sync", diagnosticsState.autoSync, composer4, 6);
-                    MediaTypes.infoRow("Network", diagnosticsState.network, composer4, 6);
+                    UiWidgetsKt.SectionTitle("Sync", composer4, 6);
+                    UiWidgetsKt.LabelValueRow("Auto sync", diagnosticsState.autoSync, composer4, 6);
+                    UiWidgetsKt.LabelValueRow("Network", diagnosticsState.network, composer4, 6);
                     // String.valueOf turns the count into text.
-                    MediaTypes.infoRow("Waiting to upload", String.valueOf(diagnosticsState.waitingToUpload), composer4, 6);
+                    UiWidgetsKt.LabelValueRow("Waiting to upload", String.valueOf(diagnosticsState.waitingToUpload), composer4, 6);
                     String str = diagnosticsState.lastFileDetected;
                     String noneYet = "None yet";
                     // A null value shows "None yet". Only lastUploadFailed falls back to "None"
                     // instead.
-                    MediaTypes.infoRow("Last file detected", str == null ? "None yet" : str, composer4, 6);
+                    UiWidgetsKt.LabelValueRow("Last file detected", str == null ? "None yet" : str, composer4, 6);
                     String str2 = diagnosticsState.lastUploadFinished;
-                    MediaTypes.infoRow("Last upload finished", str2 == null ? "None yet" : str2, composer4, 6);
+                    UiWidgetsKt.LabelValueRow("Last upload finished", str2 == null ? "None yet" : str2, composer4, 6);
                     String str3 = diagnosticsState.lastUploadFailed;
-                    MediaTypes.infoRow("Last upload failed", str3 == null ? "None" : str3, composer4, 6);
+                    UiWidgetsKt.LabelValueRow("Last upload failed", str3 == null ? "None" : str3, composer4, 6);
                     String str4 = diagnosticsState.retries;
                     // The Retries row appears only when retries is non-null. The two adjacent
                     // group keys keep the present and absent cases apart.
@@ -149,11 +149,11 @@ public final class DiagnosticsContent implements Function3 {
                         composer4.startReplaceableGroup(-1519245106);
                     } else {
                         composer4.startReplaceableGroup(-1519245105);
-                        MediaTypes.infoRow("Retries", str4, composer4, 6);
+                        UiWidgetsKt.LabelValueRow("Retries", str4, composer4, 6);
                     }
                     composer4.endReplaceGroup();
                     String str5 = diagnosticsState.lastFlightConfirmed;
-                    MediaTypes.infoRow("Last flight Skyledger confirmed", str5 != null ? str5 : noneYet, composer4, 6);
+                    UiWidgetsKt.LabelValueRow("Last flight Skyledger confirmed", str5 != null ? str5 : noneYet, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }

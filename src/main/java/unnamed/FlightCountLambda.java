@@ -37,7 +37,7 @@ public final class FlightCountLambda implements Function3 {
                     // The text is not pluralised; for example, a count of 1 gives "1 flight(s)
                     // need attention...".
                     final String s = count + " flight(s) need attention. Retry below, or ask an administrator.";
-                    MediaTypes.statusBanner(BannerKind.NEEDS_ATTENTION, s, composer, 6);
+                    UiWidgetsKt.KindNotice(BannerKind.NEEDS_ATTENTION, s, composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class FlightCountLambda implements Function3 {
                     final ProvidableCompositionLocal paletteKey = ThemeDefaults.LocalAppColors;
                     // The badge content is this class again with variant 2, so it shows the same
                     // count. Badge colours come from the palette local.
-                    RoomFlows.badge(null, ((AppColors)composer.consume(paletteKey)).infoSoft, ((AppColors)composer.consume(paletteKey)).info, ComposableLambdas.rememberComposableLambda(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
+                    Badges.Badge(null, ((AppColors)composer.consume(paletteKey)).infoSoft, ((AppColors)composer.consume(paletteKey)).info, ComposableLambdas.rememberComposableLambda(1851584053, new FlightCountLambda(count, 2), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();

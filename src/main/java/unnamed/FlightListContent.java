@@ -292,7 +292,7 @@ public final class FlightListContent implements Function3 {
                                 composer.startReplaceableGroup(1414155304);
                             } else {
                                 composer.startReplaceableGroup(1414155305);
-                                FontResolution.iconLabel(FlightSyncScreens.formatDuration(duration.intValue()),
+                                UiWidgetsKt.IconText(FlightSyncScreens.formatDuration(duration.intValue()),
                                         PlaceholderIcons.durationIcon(), composer, 0, 0);
                             }
                             composer.endReplaceGroup();
@@ -333,19 +333,19 @@ public final class FlightListContent implements Function3 {
                             // even when keptUnassigned is also set.
                             if (recentItem.isConfirmed()) {
                                 composer.startReplaceableGroup(-803282718);
-                                FontResolution.statusChip(54, 0, composer, PlaceholderIcons.checkIcon(), good, "Confirmed");
+                                Widgets.statusChip(54, 0, composer, PlaceholderIcons.checkIcon(), good, "Confirmed");
                                 composer.endReplaceGroup();
                             } else if (recentItem.keptUnassigned) {
                                 composer.startReplaceableGroup(-803279231);
-                                FontResolution.statusChip(54, 0, composer, PlaceholderIcons.archiveIcon(), tone, "Kept unassigned");
+                                Widgets.statusChip(54, 0, composer, PlaceholderIcons.archiveIcon(), tone, "Kept unassigned");
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-803276321);
-                                FontResolution.statusChip(54, 0, composer, PlaceholderIcons.pendingIcon(), tone, "To confirm");
+                                Widgets.statusChip(54, 0, composer, PlaceholderIcons.pendingIcon(), tone, "To confirm");
                                 composer.endReplaceGroup();
                             }
                             // "Synced" is always added for a recent item, after the state chip.
-                            FontResolution.statusChip(54, 0, composer, PlaceholderIcons.syncedIcon(), good, "Synced");
+                            Widgets.statusChip(54, 0, composer, PlaceholderIcons.syncedIcon(), good, "Synced");
                             // Closes the chip row node; the next close ends the recent-item group.
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -381,14 +381,14 @@ public final class FlightListContent implements Function3 {
                                     }
                                 }
                                 String label = uploadState.label;
-                                FontResolution.statusChip(0, 0, composer,
+                                Widgets.statusChip(0, 0, composer,
                                         tone == bad ? PlaceholderIcons.errorIcon() : PlaceholderIcons.infoIcon(), tone, label);
                             }
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1613939179);
-                            FontResolution.emptyState(PlaceholderIcons.flightsIcon(), "No flights yet",
+                            Widgets.emptyState(PlaceholderIcons.flightsIcon(), "No flights yet",
                                     "Fly in DJI Pilot 2 and land. Skyledger picks the flight up and asks you to confirm it here.",
                                     null, null, composer, 432, 24);
                             composer.endReplaceGroup();
@@ -399,7 +399,7 @@ public final class FlightListContent implements Function3 {
                             composer.startReplaceableGroup(-1539573816);
                         } else {
                             composer.startReplaceableGroup(-1507233903);
-                            MediaTypes.textButton("All flights", androidx.compose.foundation.layout.Sizes.fillMaxWidth, false, onAllFlights,
+                            AppWidgetsKt.TextActionButton("All flights", androidx.compose.foundation.layout.Sizes.fillMaxWidth, false, onAllFlights,
                                     composer, 54, 4);
                         }
                         composer.endReplaceGroup();

@@ -168,7 +168,7 @@ public final class FlightReviewScreen implements Function3 {
                 time = "Time not recorded";
             }
             long mutedColor = palette.textTertiary;
-            MediaTypes.CaptionText(time, ColorValues.box(mutedColor), null, composer, 0, 4);
+            UiWidgetsKt.CaptionText(time, ColorValues.box(mutedColor), null, composer, 0, 4);
             composer.endNode();
             Number duration = record.duration;
             // The flight-time line is left out when duration is null.
@@ -182,13 +182,13 @@ public final class FlightReviewScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             Boxes.BoxWithConstraints(fillElement, null, ComposableLambdas.rememberComposableLambda(-1977107689, new ContentRenderer(record, 3, this.suggestion), composer), composer, 3078);
-            MediaTypes.SectionTitle("Project", composer, 6);
+            UiWidgetsKt.SectionTitle("Project", composer, 6);
             List projectList = this.projects;
             // An empty project list shows the notice, but rendering goes on. Every section below
             // still runs, with nothing to choose.
             if (projectList.isEmpty()) {
                 composer.startReplaceGroup(217655706);
-                MediaTypes.Notice(MessageKind.EMPTY, "No projects available to you yet. Connect to the internet, or ask the office.", composer,
+                UiWidgetsKt.KindNotice(MessageKind.EMPTY, "No projects available to you yet. Connect to the internet, or ask the office.", composer,
                         54);
             } else {
                 composer.startReplaceGroup(192370401);
@@ -272,7 +272,7 @@ public final class FlightReviewScreen implements Function3 {
                     onProjectClick = new FormClickAction(project, 4, selectionState);
                     composer.updateRememberedValue(onProjectClick);
                 }
-                MediaTypes.OptionRow(projectName, projectSelected, null, projectDescription, projectBadge, null, false, (Function0) onProjectClick, composer, 0, 100);
+                Widgets.selectableRow(projectName, projectSelected, null, projectDescription, projectBadge, null, false, (Function0) onProjectClick, composer, 0, 100);
             }
             composer.endReplaceGroup();
             // The button appears only while some ordered projects are hidden. That means only when
@@ -286,7 +286,7 @@ public final class FlightReviewScreen implements Function3 {
                     onShowAll = new StateCallback(showAll, 8);
                     composer.updateRememberedValue(onShowAll);
                 }
-                MediaTypes.OutlinedAction("Choose another project", moreModifier, false, (Function0) onShowAll, composer, 54, 4);
+                AppWidgetsKt.SecondaryButton("Choose another project", moreModifier, false, (Function0) onShowAll, composer, 54, 4);
             } else {
                 composer.startReplaceGroup(192370401);
             }
@@ -306,7 +306,7 @@ public final class FlightReviewScreen implements Function3 {
             Project selectedProject = (Project) selectedMatch;
             if (selectedProject != null) {
                 composer.startReplaceGroup(219018063);
-                MediaTypes.SectionTitle("Mission (optional)", composer, 6);
+                UiWidgetsKt.SectionTitle("Mission (optional)", composer, 6);
                 boolean noMission = FlightSyncScreens.getDraft(selectionState).missionId == null;
                 boolean noMissionChanged = composer.changed(selectionState) | composer.changedInstance(projectList);
                 Object onNoMission = composer.rememberedValue();
@@ -314,7 +314,7 @@ public final class FlightReviewScreen implements Function3 {
                     onNoMission = new FormClickAction(projectList, 6, selectionState);
                     composer.updateRememberedValue(onNoMission);
                 }
-                MediaTypes.OptionRow("No planned mission", noMission, null, "That is fine \u2014 the flight still counts for the project.",
+                Widgets.selectableRow("No planned mission", noMission, null, "That is fine \u2014 the flight still counts for the project.",
                         null, null, false, (Function0) onNoMission, composer, 3078, 116);
                 // Missions are listed only for the selected project, in that project's order.
                 for (LocationInfo mission : (List<LocationInfo>) (List) selectedProject.missions) {
@@ -342,7 +342,7 @@ public final class FlightReviewScreen implements Function3 {
                         onMissionClick = new MapActionTask(projectList, mission, selectionState, 1);
                         composer.updateRememberedValue(onMissionClick);
                     }
-                    MediaTypes.OptionRow(missionLabel, missionSelected, null, null, missionBadge, null, false, (Function0) onMissionClick, composer, 0, 108);
+                    Widgets.selectableRow(missionLabel, missionSelected, null, null, missionBadge, null, false, (Function0) onMissionClick, composer, 0, 108);
                 }
             } else {
                 composer.startReplaceGroup(192370401);
@@ -350,11 +350,11 @@ public final class FlightReviewScreen implements Function3 {
             composer.endReplaceGroup();
             // Exactly one slot uses the singular title. Every other count, zero included, uses the
             // plural text with the number.
-            MediaTypes.SectionTitle(FlightSyncScreens.getDraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : "Aircraft + " + FlightSyncScreens.getDraft(selectionState).batterySlotCount() + " batteries", composer, 0);
+            UiWidgetsKt.SectionTitle(FlightSyncScreens.getDraft(selectionState).batterySlotCount() == 1 ? "Aircraft + battery" : "Aircraft + " + FlightSyncScreens.getDraft(selectionState).batterySlotCount() + " batteries", composer, 0);
             EquipmentItem detected = this.detectedAircraft;
             if (detected == null) {
                 composer.startReplaceGroup(284194033);
-                MediaTypes.InfoText(null, composer, 0, 1);
+                UiWidgetsKt.InfoText(null, composer, 0, 1);
             } else {
                 composer.startReplaceGroup(192370401);
             }
@@ -392,7 +392,7 @@ public final class FlightReviewScreen implements Function3 {
                     onClearAircraft = new ParentSequence(1, selectionState);
                     composer.updateRememberedValue(onClearAircraft);
                 }
-                MediaTypes.OptionRow(aircraftLabel, true, null, aircraftHint, null, aircraftIcon, false, (Function0) onClearAircraft, composer, 196656, 84);
+                Widgets.selectableRow(aircraftLabel, true, null, aircraftHint, null, aircraftIcon, false, (Function0) onClearAircraft, composer, 196656, 84);
                 composer.endReplaceGroup();
             } else {
                 // Two startReplaceGroup calls open here. The endReplaceGroup right after the choices loop
@@ -417,7 +417,7 @@ public final class FlightReviewScreen implements Function3 {
                             onPickAircraft = new EquipmentChoiceHandler(option, selectionState, 2);
                             composer.updateRememberedValue(onPickAircraft);
                         }
-                        MediaTypes.OptionRow(optionLabel, false, null, slotText, null, optionIcon, false, (Function0) onPickAircraft, composer, 196656, 84);
+                        Widgets.selectableRow(optionLabel, false, null, slotText, null, optionIcon, false, (Function0) onPickAircraft, composer, 196656, 84);
                     }
                     composer.endReplaceGroup();
                     // The rented-drone button needs both canAddRented and a chosen project.
@@ -430,7 +430,7 @@ public final class FlightReviewScreen implements Function3 {
                             onRentedDrone = new StateCallback(rentedState, 9);
                             composer.updateRememberedValue(onRentedDrone);
                         }
-                        MediaTypes.OutlinedAction("+ Rented drone", rentedDroneModifier, false, (Function0) onRentedDrone, composer, 54, 4);
+                        AppWidgetsKt.SecondaryButton("+ Rented drone", rentedDroneModifier, false, (Function0) onRentedDrone, composer, 54, 4);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(192370401);
@@ -470,7 +470,7 @@ public final class FlightReviewScreen implements Function3 {
                         onToggleSlot = new SlotClickHandler(slot, openSlot, 1);
                         composer.updateRememberedValue(onToggleSlot);
                     }
-                    MediaTypes.OptionRow(slotLabel, slotFilled, null, batteryLabel, null, slotIcon, false, (Function0) onToggleSlot, composer, 196608, 84);
+                    Widgets.selectableRow(slotLabel, slotFilled, null, batteryLabel, null, slotIcon, false, (Function0) onToggleSlot, composer, 196608, 84);
                     // openSlot holds a single slot number, so at most one slot shows its battery
                     // choices at a time. A null value keeps every slot collapsed.
                     Integer openValue = (Integer) openSlot.getValue();
@@ -481,7 +481,7 @@ public final class FlightReviewScreen implements Function3 {
                         List batteryOptions = this.batteries;
                         if (batteryOptions.isEmpty()) {
                             composer.startReplaceGroup(1783056358);
-                            MediaTypes.InfoText("No batteries listed. Add a rented one, or tell the office which flew.", composer, 6, 0);
+                            UiWidgetsKt.InfoText("No batteries listed. Add a rented one, or tell the office which flew.", composer, 6, 0);
                         } else {
                             composer.startReplaceGroup(-589612269);
                         }
@@ -522,7 +522,7 @@ public final class FlightReviewScreen implements Function3 {
                                 onPickBattery = new BatteryPickHandler(slot, candidate, selectionState, openSlot);
                                 composer.updateRememberedValue(onPickBattery);
                             }
-                            MediaTypes.OptionRow(candidateLabel, candidatePicked, indentedModifier, movedHint, null, candidateIcon, false, (Function0) onPickBattery, composer, 196992, 80);
+                            Widgets.selectableRow(candidateLabel, candidatePicked, indentedModifier, movedHint, null, candidateIcon, false, (Function0) onPickBattery, composer, 196992, 80);
                         }
                         composer.endReplaceGroup();
                         // The rented-battery button has the same two conditions and appears only
@@ -536,7 +536,7 @@ public final class FlightReviewScreen implements Function3 {
                                 onRentedBattery = new StateCallback(rentedState, 3);
                                 composer.updateRememberedValue(onRentedBattery);
                             }
-                            MediaTypes.OutlinedAction("+ Rented battery", rentedBatteryModifier, false, (Function0) onRentedBattery, composer, 54, 4);
+                            AppWidgetsKt.SecondaryButton("+ Rented battery", rentedBatteryModifier, false, (Function0) onRentedBattery, composer, 54, 4);
                         } else {
                             composer.startReplaceGroup(-589612269);
                         }
@@ -557,7 +557,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(284303389);
-                MediaTypes.SectionTitle("Accessories", composer, 6);
+                UiWidgetsKt.SectionTitle("Accessories", composer, 6);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(284305427);
@@ -570,7 +570,7 @@ public final class FlightReviewScreen implements Function3 {
                     onRemoveAccessory = new EquipmentChoiceHandler(chosenAccessory, selectionState, 0);
                     composer.updateRememberedValue(onRemoveAccessory);
                 }
-                MediaTypes.OptionRow(chosenLabel, true, null, null, null, chosenIcon, false, (Function0) onRemoveAccessory, composer, 196656, 92);
+                Widgets.selectableRow(chosenLabel, true, null, null, null, chosenIcon, false, (Function0) onRemoveAccessory, composer, 196656, 92);
             }
             composer.endReplaceGroup();
             boolean pickerOpen = (Boolean) accessoryPicker.getValue();
@@ -609,7 +609,7 @@ public final class FlightReviewScreen implements Function3 {
                         onAddAccessory = new EquipmentChoiceHandler(remaining, selectionState, 1);
                         composer.updateRememberedValue(onAddAccessory);
                     }
-                    MediaTypes.OptionRow(remainingLabel, false, null, null, null, remainingIcon, false, (Function0) onAddAccessory, composer, 196656, 92);
+                    Widgets.selectableRow(remainingLabel, false, null, null, null, remainingIcon, false, (Function0) onAddAccessory, composer, 196656, 92);
                 }
                 composer.endReplaceGroup();
             } else if (!availableAccessories.isEmpty()) {
@@ -621,7 +621,7 @@ public final class FlightReviewScreen implements Function3 {
                     onOpenPicker = new StateCallback(accessoryPicker, 4);
                     composer.updateRememberedValue(onOpenPicker);
                 }
-                MediaTypes.OutlinedAction("+ Add accessory", addAccessoryModifier, false, (Function0) onOpenPicker, composer, 54, 4);
+                AppWidgetsKt.SecondaryButton("+ Add accessory", addAccessoryModifier, false, (Function0) onOpenPicker, composer, 54, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(192370401);
@@ -680,7 +680,7 @@ public final class FlightReviewScreen implements Function3 {
                 composer.updateRememberedValue(onConfirmClick);
             }
             Function0 confirmAction = (Function0) onConfirmClick;
-            MediaTypes.PrimaryAction(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
+            AppWidgetsKt.PrimaryButton(confirmLabel, confirmModifier, enabled, confirmAction, composer, 0, 0);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.top, composer, 6);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -701,7 +701,7 @@ public final class FlightReviewScreen implements Function3 {
             }
             Updater.set(composer, ComposeUiNodeCompanion.SetModifier, buttonRowModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            MediaTypes.OutlinedAction("Keep Unassigned", RowItemScope.weight(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
+            AppWidgetsKt.SecondaryButton("Keep Unassigned", RowItemScope.weight(rowScope, modifier, 1.0F), !isBusy, onKeepUnassigned, composer, 6, 0);
             Modifier reportModifier = RowItemScope.weight(rowScope, modifier, 1.0F);
             MutableState reportState = this.showReport;
             boolean reportChanged = composer.changed(reportState);
@@ -710,7 +710,7 @@ public final class FlightReviewScreen implements Function3 {
                 onOpenReport = new StateCallback(reportState, 6);
                 composer.updateRememberedValue(onOpenReport);
             }
-            MediaTypes.OutlinedAction("Report delay or incident", reportModifier, false, (Function0) onOpenReport, composer, 6, 4);
+            AppWidgetsKt.SecondaryButton("Report delay or incident", reportModifier, false, (Function0) onOpenReport, composer, 6, 4);
             composer.endNode();
             if ((Boolean) reportState.getValue()) {
                 composer.startReplaceGroup(225882269);

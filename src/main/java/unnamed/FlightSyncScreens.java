@@ -207,11 +207,11 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-366382895);
             } else {
                 composer.startReplaceGroup(-366382894);
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1229678771, new DiagnosticsContent(diagnostics, 0), composer), composer, 384, 3);
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(1202447670, new DiagnosticsContent(diagnostics, 1), composer), composer, 384, 3);
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1295069163, new DiagnosticsContent(diagnostics, 2), composer), composer, 384, 3);
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(502381300, new DiagnosticsContent(diagnostics, 3), composer), composer, 384, 3);
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1995135533, new ContentRenderer(context, 2, entries), composer), composer, 384, 3);
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-1229678771, new DiagnosticsContent(diagnostics, 0), composer), composer, 384, 3);
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(1202447670, new DiagnosticsContent(diagnostics, 1), composer), composer, 384, 3);
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-1295069163, new DiagnosticsContent(diagnostics, 2), composer), composer, 384, 3);
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(502381300, new DiagnosticsContent(diagnostics, 3), composer), composer, 384, 3);
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-1995135533, new ContentRenderer(context, 2, entries), composer), composer, 384, 3);
             }
             composer.endReplaceGroup();
             // The location card appears only for a non-null locationUiState.
@@ -219,11 +219,11 @@ public abstract class FlightSyncScreens {
                 composer.startReplaceGroup(-363315972);
             } else {
                 composer.startReplaceGroup(-363315971);
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(281838030, new LocationCardContent(locationUiState, oauthConnectAvailable), composer), composer,
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(281838030, new LocationCardContent(locationUiState, oauthConnectAvailable), composer), composer,
                         384, 3);
             }
             composer.endReplaceGroup();
-            ug.b(null, null, ComposableLambdas.rememberComposableLambda(967168616, new FlightSourceCardContent(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
+            Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(967168616, new FlightSourceCardContent(fleetQuery, onRefresh, fleet, sheetState, syncViewModel), composer),
                     composer, 384, 3);
             // This startReplaceGroup/endReplaceGroup pair wraps no content.
             composer.startReplaceGroup(-447496595);
@@ -271,7 +271,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(dialogFactory);
             }
             MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) dialogFactory, composer, 0, 6);
-            ug.b(null, null, ComposableLambdas.rememberComposableLambda(361316984,
+            Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(361316984,
                     new ScreenLambda(projects, pickerState, draft, dialogState, equipment, busy, onSave, onDismiss, 0),
                     composer), composer, 384, 3);
         } else {
@@ -339,7 +339,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(selectionFactory);
             }
             MutableState selection = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) selectionFactory, composer, 0, 6);
-            ug.b(null, null, ComposableLambdas.rememberComposableLambda(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
+            Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(1950483025, new ReportFormContent(selectedId, projects, inputState, enabled, error, pickerState,
                     menuState, dialogState, selection, busy, onSave, (Function0) onDismiss), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -389,7 +389,7 @@ public abstract class FlightSyncScreens {
             ArrayList unsynced = new ArrayList<>();
             for (Object item : (List) records.getValue()) {
                 FlightRecord record = (FlightRecord) item;
-                if (j01.I(record.k, online, record.l) != SyncStatus.SYNCED) {
+                if (SyncStatus.forRecord(record.k, online, record.l) != SyncStatus.SYNCED) {
                     unsynced.add(item);
                 }
             }
@@ -398,7 +398,7 @@ public abstract class FlightSyncScreens {
                 FlightRecord record = (FlightRecord) unsynced.get(index);
                 // SYNCED records are already gone, so this counts every NEEDS_ATTENTION record,
                 // using the same online flag as the filter above.
-                if (j01.I(record.k, online, record.l) == SyncStatus.NEEDS_ATTENTION && ++attentionCount < 0) {
+                if (SyncStatus.forRecord(record.k, online, record.l) == SyncStatus.NEEDS_ATTENTION && ++attentionCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -687,11 +687,11 @@ public abstract class FlightSyncScreens {
             }
             LocalDate today = (LocalDate) cachedDate;
             Iterable recordList = (List) records.getValue();
-            // One status per record, in the same order as records, computed by j01.I from
+            // One status per record, in the same order as records, computed by SyncStatus.forRecord from
             // record.k, record.l and the online flag of this run.
             ArrayList statuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordList, 10));
             for (FlightRecord record : (Iterable<FlightRecord>) recordList) {
-                statuses.add(j01.I(record.k, ((SyncUiState) uiState.getValue()).f, record.l));
+                statuses.add(SyncStatus.forRecord(record.k, ((SyncUiState) uiState.getValue()).f, record.l));
             }
             SyncStatus attention = SyncStatus.NEEDS_ATTENTION;
             // Every entry in statuses is SYNCED, NEEDS_ATTENTION or counted here. Example:
@@ -987,11 +987,11 @@ public abstract class FlightSyncScreens {
             // if one is given.
             if (suggestion != null) {
                 composer.startReplaceGroup(-1431133843);
-                ug.d("Suggested project", suggestion.b, composer, 6);
+                UiWidgetsKt.LabelValueRow("Suggested project", suggestion.b, composer, 6);
                 String mission = suggestion.d;
                 // When isBlank returns true for the mission, the fixed text "No planned mission" is
                 // shown in its place.
-                ug.d("Mission", StringsKt.isBlank(mission) ? "No planned mission" : mission, composer, 6);
+                UiWidgetsKt.LabelValueRow("Mission", StringsKt.isBlank(mission) ? "No planned mission" : mission, composer, 6);
                 Modifier rowModifier = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
@@ -1017,7 +1017,7 @@ public abstract class FlightSyncScreens {
                 long matchBackground = colors.info;
                 Color background = ColorValues.box(matchBackground);
                 long matchForeground = colors.infoSoft;
-                ug.c(matchText, background, ColorValues.box(matchForeground), composer, 0, 0);
+                UiWidgetsKt.ColorChip(matchText, background, ColorValues.box(matchForeground), composer, 0, 0);
                 composer.endNode();
                 // At most three reasons are listed.
                 Iterator reasons = CollectionsKt.take(suggestion.f, 3).iterator();
@@ -1030,8 +1030,8 @@ public abstract class FlightSyncScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1430545773);
-                ug.d("Project", "Unknown", composer, 54);
-                ug.d("Mission", "None", composer, 54);
+                UiWidgetsKt.LabelValueRow("Project", "Unknown", composer, 54);
+                UiWidgetsKt.LabelValueRow("Mission", "None", composer, 54);
                 // A null hint adds nothing below the fixed rows.
                 if (hint == null) {
                     composer.startReplaceGroup(-1430458509);
@@ -1074,7 +1074,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(factory1);
             }
             MutableState pickerState = (MutableState) States.rememberSaveable(itemKey1, null, (Function0) factory1, composer, 3072, 6);
-            ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
+            Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-1792574841, new ProjectListSection(item, options, pickerState, busy, onSave, editState), composer),
                     composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -1268,27 +1268,27 @@ public abstract class FlightSyncScreens {
             switch (status.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-2022976234);
-                    j01.j(48, 0, composer, PlaceholderIcons.clockIcon(), StatusTone.GOOD, label);
+                    Widgets.statusChip(48, 0, composer, PlaceholderIcons.clockIcon(), StatusTone.GOOD, label);
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-2022972874);
-                    j01.j(48, 0, composer, PlaceholderIcons.warningIcon(), StatusTone.WARN, label);
+                    Widgets.statusChip(48, 0, composer, PlaceholderIcons.warningIcon(), StatusTone.WARN, label);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-2022979207);
-                    j01.j(48, 0, composer, PlaceholderIcons.uploadingIcon(), StatusTone.GOOD, label);
+                    Widgets.statusChip(48, 0, composer, PlaceholderIcons.uploadingIcon(), StatusTone.GOOD, label);
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-2022982249);
-                    j01.j(48, 0, composer, PlaceholderIcons.syncedBadgeIcon(), StatusTone.GOOD, label);
+                    Widgets.statusChip(48, 0, composer, PlaceholderIcons.syncedBadgeIcon(), StatusTone.GOOD, label);
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(-2022969671);
-                    j01.j(48, 0, composer, PlaceholderIcons.attentionIcon(), StatusTone.BAD, label);
+                    Widgets.statusChip(48, 0, composer, PlaceholderIcons.attentionIcon(), StatusTone.BAD, label);
                     composer.endReplaceGroup();
                     break;
                 // An ordinal above 4 closes its group and throws NoWhenBranchMatchedException
@@ -1317,7 +1317,7 @@ public abstract class FlightSyncScreens {
         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).warning;
-            ug.b(null, ColorValues.box(background), ComposableLambdas.rememberComposableLambda(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
+            Widgets.card(null, ColorValues.box(background), ComposableLambdas.rememberComposableLambda(-919396715, new OptionListCardContent(options, selected, onSelect, 1), composer),
                     composer, 384, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1382,10 +1382,10 @@ public abstract class FlightSyncScreens {
             ProvidableCompositionLocal localColors = ThemeDefaults.LocalAppColors;
             TextKt.text(pathText, null, ((AppColors) composer.consume(localColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 65530);
-            ug.d("Status", folder.status, composer, 6);
-            ug.d("Readable", folder.readable, composer, 6);
-            ug.d("Files seen", folder.filesSeen, composer, 6);
-            ug.d("Flight records matched", folder.recordsMatched, composer, 6);
+            UiWidgetsKt.LabelValueRow("Status", folder.status, composer, 6);
+            UiWidgetsKt.LabelValueRow("Readable", folder.readable, composer, 6);
+            UiWidgetsKt.LabelValueRow("Files seen", folder.filesSeen, composer, 6);
+            UiWidgetsKt.LabelValueRow("Flight records matched", folder.recordsMatched, composer, 6);
             String problem = folder.problem;
             // The problem line appears only when folder.g is non-null.
             if (problem == null) {
@@ -1439,7 +1439,7 @@ public abstract class FlightSyncScreens {
                 composer.updateRememberedValue(factory3);
             }
             MutableState dialogState = (MutableState) States.rememberSaveable(new Object[0], null, (Function0) factory3, composer, 0, 6);
-            ug.b(null, null, ComposableLambdas.rememberComposableLambda(-719597467,
+            Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-719597467,
                     new ScreenLambda(initialText, textState, pickerState, menuState, dialogState, busy, onSave, onDismiss, 1),
                     composer), composer, 384, 3);
         } else {
@@ -1709,7 +1709,7 @@ public abstract class FlightSyncScreens {
                 | (composer.changedInstance(onForget) ? 1048576 : 524288) | (composer.changedInstance(onSaveForLater) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(ThemeDefaults.LocalAppColors);
-            ug.j("Setup code", composer, 6);
+            UiWidgetsKt.SectionTitle("Setup code", composer, 6);
             ProvidableCompositionLocal typography = TypographyLocals.LocalTypography;
             TextStyle codeStyle = TextStyles.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, null, TextUnitKt.pack(4294967296L, 2.0F), 0L,
                     null, 16777087);
@@ -1722,14 +1722,14 @@ public abstract class FlightSyncScreens {
             TextFields.outlinedField(code, onCodeChange, fillMaxWidth, false, codeStyle, placeholder, null, null, null, true, 0, 0, null,
                     null, composer, shifted & 0xe | 0x180180 | shifted & 0x70, 12582912, 8257432);
             // Setup codes need at least six characters before they can be submitted.
-            ug.i(isBusy ? "Setting up\u2026" : "Set up this controller", null, !isBusy && code.length() >= 6, onSubmit,
+            AppWidgetsKt.PrimaryButton(isBusy ? "Setting up\u2026" : "Set up this controller", null, !isBusy && code.length() >= 6, onSubmit,
                     composer, dirty >> 6 & 0x1c00, 2);
             // Only 1 to 5 characters show the hint, and an empty field shows none. This 6 must
             // stay equal to the 6 in the enable check above. code must be non-null here, since
             // length() is called on it.
             if (code.length() > 0 && code.length() < 6) {
                 composer.startReplaceGroup(-265858227);
-                j01.g(48, 4, composer, PlaceholderIcons.hintIcon(), null, "Setup codes are at least 6 characters.");
+                Widgets.iconNotice(48, 4, composer, PlaceholderIcons.hintIcon(), null, "Setup codes are at least 6 characters.");
             } else {
                 composer.startReplaceGroup(-358118939);
             }
@@ -1740,14 +1740,14 @@ public abstract class FlightSyncScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-265758128);
-                j01.g(384, 0, composer, PlaceholderIcons.hintIcon(), StatusTone.WARN, errorMsg);
+                Widgets.iconNotice(384, 0, composer, PlaceholderIcons.hintIcon(), StatusTone.WARN, errorMsg);
                 composer.endReplaceGroup();
             }
             if (isReplace) {
                 composer.startReplaceGroup(-265686363);
                 // shifted & 0x1c00 moves onForget's bits (524288/1048576) into slot 3, e.g.
                 // 1048576 >> 9 = 2048.
-                ug.e("Remove the old credential", fillMaxWidth, false, onForget, composer, shifted & 0x1c00 | 0x36, 4);
+                AppWidgetsKt.SecondaryButton("Remove the old credential", fillMaxWidth, false, onForget, composer, shifted & 0x1c00 | 0x36, 4);
             } else {
                 composer.startReplaceGroup(-358118939);
             }
@@ -1759,7 +1759,7 @@ public abstract class FlightSyncScreens {
                     colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0, 65530);
             // dirty >> 12 & 0x1c00 moves onSaveForLater's bits (4194304/8388608) into slot 3, e.g.
             // 8388608 >> 12 = 2048.
-            ug.e("Save flight files for later", fillMaxWidth, false, onSaveForLater, composer,
+            AppWidgetsKt.SecondaryButton("Save flight files for later", fillMaxWidth, false, onSaveForLater, composer,
                     dirty >> 12 & 0x1c00 | 0x36, 4);
         } else {
             composer.skipToGroupEnd();
@@ -2113,7 +2113,7 @@ public abstract class FlightSyncScreens {
             long background = colors.accent;
             // The tag is "signoff-" followed by the flight id, e.g. "signoff-42" for the id "42".
             String testTag = "signoff-".concat(flightId);
-            ug.b(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag), ColorValues.box(background),
+            Widgets.card(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag), ColorValues.box(background),
                     ComposableLambdas.rememberComposableLambda(885210817,
                             new FlightReviewScreen(flight, projects, projectPicker, holder, selectedEquipment, equipment, editable,
                                     equipmentPicker, extraChoices, extraPicker, (AppColors) colors, busy, label, onConfirm,

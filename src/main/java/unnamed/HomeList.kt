@@ -45,7 +45,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     scope.item("mission") {
         val composer = currentComposer
         val colors = ThemeDefaults.LocalAppColors.current as AppColors
-        ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1466414420, ScreenLambda(home.pilotChosen, mission(home), home.projectNames, routeMap, home.schedule, colors,
+        Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-1466414420, ScreenLambda(home.pilotChosen, mission(home), home.projectNames, routeMap, home.schedule, colors,
             home.onOpenJobs, home.today), composer), composer, 384, 3)
     }
     scope.item("day") {
@@ -64,17 +64,17 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
     scope.item("map") {
         val composer = currentComposer
         val track = home.pendingItems
-        ug.b(Modifier.height(300.dp), null, ComposableLambdas.rememberComposableLambda(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
+        Widgets.card(Modifier.height(300.dp), null, ComposableLambdas.rememberComposableLambda(-1880563122, NoteContentLambda(location.position, routes.isNotEmpty() || track.isNotEmpty(),
             location, routes, track, missions.firstOrNull()?.name, home.onRequestLocation as (() -> Any?), home.onOpenExternal as (() -> Any?), state.f), composer),
             composer, 384, 3)
     }
     scope.item("notes") {
         val composer = currentComposer
-        ug.b(null, null, ComposableLambdas.rememberComposableLambda(1104883761, WeatherScreenLambda(state, (home.session.value as SessionInfo).name, home.viewModel, 2), composer), composer, 384, 3)
+        Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(1104883761, WeatherScreenLambda(state, (home.session.value as SessionInfo).name, home.viewModel, 2), composer), composer, 384, 3)
     }
     if (home.pending.isNotEmpty()) scope.item("to-confirm") {
         val composer = currentComposer
-        ug.b(null, null, ComposableLambdas.rememberComposableLambda(-370771139, WeatherScreenLambda(home.pending, home.zone, home.today), composer), composer, 384, 3)
+        Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-370771139, WeatherScreenLambda(home.pending, home.zone, home.today), composer), composer, 384, 3)
     }
     for (flight in home.pending.filterIsInstance<DeviceRecord>()) {
         scope.item("signoff-${flight.id}") {
@@ -89,7 +89,7 @@ fun homeItems(scope: LazyListScope, home: HomeListContent) {
         val composer = currentComposer
         val colors = ThemeDefaults.LocalAppColors.current as AppColors
         val records = home.records.value as List<*>
-        ug.b(null, null, ComposableLambdas.rememberComposableLambda(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
+        Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(2067733540, FlightListContent(state.recentFlights.firstOrNull(), colors, records.firstOrNull(), home.zone,
             home.today, home.statuses.firstOrNull(), home.onOpenFlights, 2), composer), composer, 384, 3)
     }
 }

@@ -26,15 +26,15 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
 /*
- * The home screen's own cards and panes (Components, ShellScreens, DayViews and the review's flight
- * path), drawn with the app's widgets (UiWidgets.kt) in its colour set. Labels come from the screens' code.
+ * The home screen's own cards and panes (the sync status card, the controller's pane, the day's pane
+ * and the review's flight path), drawn with the app's widgets (UiWidgets.kt) in its colour set. Labels come from the screens' code.
  */
 
 /** A time as the screens show a server timestamp: its first 16 characters with a space for the "T". */
 internal fun shortTime(time: String?): String? = time?.take(16)?.replace('T', ' ')
 
 /**
- * The home sync status card (Components.syncStatusCard): the pilot and the sync badge, the
+ * The home sync status card (Widgets.syncStatusCard): the pilot and the sync badge, the
  * registration, the notice (tapping one that carries an action hands the action to onNoticeAction)
  * and the Sync now button, enabled with canSync.
  */
@@ -75,7 +75,7 @@ fun SyncStatusCard(
 }
 
 /**
- * The home pane about this controller (ShellScreens.devicePanel): its flight sources and their
+ * The home pane about this controller: its flight sources and their
  * access, then the latest flight, the first one to confirm or else the last synced one.
  */
 @Composable
@@ -108,7 +108,7 @@ fun DevicePanel(accessMode: String?, reports: List<*>?, pending: DeviceRecord?, 
 }
 
 /**
- * The home pane of the day (DayViews.dayContent): today's missions with their project and crew (by
+ * The home pane of the day: today's missions with their project and crew (by
  * mission id, LocationUiState.i), and View missions; without a pilot, only the reason why not.
  */
 @Composable

@@ -36,7 +36,7 @@ public final class LocalItemContent implements Function4 {
         }
         if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             FlightRecord record = (FlightRecord) records.get(index);
-            SyncStatus status = j01.I(record.k, online, record.l);
+            SyncStatus status = SyncStatus.forRecord(record.k, online, record.l);
             String found = GeoJsonUtils.formatTimestamp(record.startedAt, zone, today);
             SyncViewModel model = viewModel;
             FlightsUiKt.LocalFlightRow(record, status, found, () -> model.syncNow(), composer, 0);

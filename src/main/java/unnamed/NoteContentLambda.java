@@ -149,7 +149,7 @@ public final class NoteContentLambda implements Function3 {
                         }
                         // The choose button needs both isEditable and not isOffline. The dropdown
                         // below is anchored inside this same row.
-                        DatabaseUtil.secondaryButton((Function0) openMenu, null, isEditable && !isOffline, null, null, null, null,
+                        Buttons.OutlinedButton((Function0) openMenu, null, isEditable && !isOffline, null, null, null, null,
                                 ComposableLambdas.rememberComposableLambda(-2140854615, new LabelTextLambda(2, label), composer), composer, 805306368, 506);
                         boolean expanded = (Boolean) menuOpen.getValue();
                         boolean dismissChanged = composer.changed(menuOpen);
@@ -160,7 +160,7 @@ public final class NoteContentLambda implements Function3 {
                             dismissMenu = new ToggleStateLambda(menuOpen, 1);
                             composer.updateRememberedValue(dismissMenu);
                         }
-                        Menus.dropdown(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        DropdownMenus.DropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 ComposableLambdas.rememberComposableLambda(-1628474404, new WeatherScreenLambda(selected, menuOpen, this.isSending, 0), composer), composer, 0);
                         // The send callback captures three values, so it is rebuilt if any of them
                         // changes. "|" rather than "||" makes all three checks run every time.
@@ -174,7 +174,7 @@ public final class NoteContentLambda implements Function3 {
                         String text = (String) noteText.getValue();
                         // Blank or whitespace-only text keeps the send button disabled, even when
                         // editable and online.
-                        DatabaseUtil.primaryButton(sendClick, null, !StringsKt.isBlank(text) && isEditable && !isOffline, null, null, null, composer, 805306368);
+                        Buttons.SendButton(sendClick, null, !StringsKt.isBlank(text) && isEditable && !isOffline, null, null, null, composer, 805306368);
                         composer.endNode();
                         // Each branch calls startReplaceGroup with its own key before the shared endReplaceGroup, so the
                         // branches stay distinct.
@@ -298,7 +298,7 @@ public final class NoteContentLambda implements Function3 {
                                         distanceText = SharedHelpers.withSuffix(rounded, suffix);
                                     }
                                 }
-                                FontResolution.infoRow(0, 4, composer2, icon, null,
+                                Widgets.iconNotice(0, 4, composer2, icon, null,
                                         new StringBuilder(route2).append(": ").append(distanceText).append(" from you").toString());
                                 composer2.endReplaceGroup();
                             } else if (geoPoint2 == null) {
@@ -308,7 +308,7 @@ public final class NoteContentLambda implements Function3 {
                             } else {
                                 if (routePoints.isEmpty()) {
                                     composer2.startReplaceGroup(-1290681218);
-                                    FontResolution.infoRow(48, 4, composer2, PlaceholderIcons.emptyRouteIcon(), null, "No planned route on this controller for today.");
+                                    Widgets.iconNotice(48, 4, composer2, PlaceholderIcons.emptyRouteIcon(), null, "No planned route on this controller for today.");
                                 } else {
                                     composer2.startReplaceGroup(-1367933676);
                                 }
@@ -316,7 +316,7 @@ public final class NoteContentLambda implements Function3 {
                             }
                             if (!isOffline) {
                                 composer2.startReplaceGroup(-1290677617);
-                                FontResolution.infoRow(432, 0, composer2, HomeWidgetsKt.cloudOffIcon(), BannerLevel.WARN,
+                                Widgets.iconNotice(432, 0, composer2, HomeWidgetsKt.cloudOffIcon(), BannerLevel.WARN,
                                         "Offline: only map areas viewed before are shown.");
                             } else {
                                 composer2.startReplaceGroup(-1367933676);

@@ -87,7 +87,7 @@ public final class ProjectListSection implements Function3 {
                     Function0 onSelect2 = (Function0) rememberedValue;
                     // Shifting by 18 and masking with 0x380000 moves the modifier's change bits
                     // 1–3 to bits 19–21, the slot of dayContent's seventh argument.
-                    DayViews.dayContent(schedule, uiItems, viewItems, this.allowAssign, selectedDate, onSelect2, modifier, composer, 0x380000 & dirty << 18);
+                    HomeUiKt.DayContent(schedule, uiItems, viewItems, this.allowAssign, selectedDate, onSelect2, modifier, composer, 0x380000 & dirty << 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,13 +105,13 @@ public final class ProjectListSection implements Function3 {
                 // Kind 1 uses a column receiver; 0x11 versus 16 is its skip test for a single
                 // tracked argument.
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                    ug.j("Planned file found", composer, 6);
+                    UiWidgetsKt.SectionTitle("Planned file found", composer, 6);
                     TextKt.text(header.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, composer.consume(TypographyLocals.LocalTypography).getTitleSmall(), composer, 0, 0, 65534);
                     // The empty and non-empty cases open groups with different keys; both are
                     // closed by endReplaceGroup below.
                     if (projects.isEmpty()) {
                         composer.startReplaceGroup(1026429730);
-                        ug.l(MessageKind.EMPTY, "No projects available to you yet. Connect to the internet once.", composer, 54);
+                        UiWidgetsKt.KindNotice(MessageKind.EMPTY, "No projects available to you yet. Connect to the internet once.", composer, 54);
                     } else {
                         composer.startReplaceGroup(958962043);
                     }
@@ -131,7 +131,7 @@ public final class ProjectListSection implements Function3 {
                             rememberedValue = new ProjectSelectAction(project, selectedId, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ug.k(name, isSelected, null, detail, null, null, false, (Function0) rememberedValue, composer, 0, 116);
+                        Widgets.selectableRow(name, isSelected, null, detail, null, null, false, (Function0) rememberedValue, composer, 0, 116);
                     }
                     composer.endReplaceGroup();
                     String searchQuery = (String) selected.getValue();
@@ -153,7 +153,7 @@ public final class ProjectListSection implements Function3 {
                         rememberedValue3 = new AssignProjectAction(onAssign, selectedId, selected, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ug.i("Assign to project", null, enabled, (Function0) rememberedValue3, composer, 6, 2);
+                    AppWidgetsKt.PrimaryButton("Assign to project", null, enabled, (Function0) rememberedValue3, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

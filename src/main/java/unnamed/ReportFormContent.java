@@ -76,7 +76,7 @@ public final class ReportFormContent implements Function3 {
         // The body runs only when the composer says it must; otherwise the whole group is skipped
         // to its end.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MediaTypes.sectionLabel("Report", composer, 6);
+            UiWidgetsKt.SectionTitle("Report", composer, 6);
             MeasurePolicy categoryPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
             int categoryKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap categoryLocals = composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ReportFormContent implements Function3 {
                     categoryAction = new SelectAction(categoryKey, category, 0);
                     composer.updateRememberedValue(categoryAction);
                 }
-                MediaTypes.selectableChip(categoryLabel, categorySelected, categoryWeight, null, null, null, false, (Function0) categoryAction, composer, 0, 120);
+                Widgets.selectableRow(categoryLabel, categorySelected, categoryWeight, null, null, null, false, (Function0) categoryAction, composer, 0, 120);
             }
             composer.endReplaceGroup();
             // This closes the category row node opened above.
@@ -134,7 +134,7 @@ public final class ReportFormContent implements Function3 {
             MutableState reason = this.reason;
             if (isDelay) {
                 composer.startReplaceableGroup(227675513);
-                MediaTypes.sectionLabel("Why", composer, 6);
+                UiWidgetsKt.SectionTitle("Why", composer, 6);
                 List reasons = CollectionsKt.listOf(new Pair[]{new Pair("WEATHER", "Weather"), new Pair("SITE", "Site access"),
                         new Pair("TECHNICAL", "Equipment"), new Pair("SAFETY", "Safety"), new Pair("PERMIT", "Permit"),
                         new Pair("CLIENT", "Client"), new Pair("OTHER", "Other")});
@@ -212,7 +212,7 @@ public final class ReportFormContent implements Function3 {
                             reasonAction = new SelectAction(reasonKey, reason, 1);
                             composer.updateRememberedValue(reasonAction);
                         }
-                        MediaTypes.selectableChip(reasonLabel, reasonSelected, reasonWeight, null, null, null, false, (Function0) reasonAction, composer, 0, 120);
+                        Widgets.selectableRow(reasonLabel, reasonSelected, reasonWeight, null, null, null, false, (Function0) reasonAction, composer, 0, 120);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -228,7 +228,7 @@ public final class ReportFormContent implements Function3 {
             MutableState severity = this.severity;
             if (isIncident) {
                 composer.startReplaceableGroup(228328931);
-                MediaTypes.sectionLabel("How serious", composer, 6);
+                UiWidgetsKt.SectionTitle("How serious", composer, 6);
                 MeasurePolicy severityPolicy = RowLayouts.spacedRowPolicy(8.0f, density, composer, 6);
                 int severityKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap severityLocals = composer.getCurrentCompositionLocalMap();
@@ -261,7 +261,7 @@ public final class ReportFormContent implements Function3 {
                         severityAction = new SelectAction(severityKey, severity, 2);
                         composer.updateRememberedValue(severityAction);
                     }
-                    MediaTypes.selectableChip(severityLabel, severitySelected, severityWeight, null, null, null, false, (Function0) severityAction, composer, 0, 120);
+                    Widgets.selectableRow(severityLabel, severitySelected, severityWeight, null, null, null, false, (Function0) severityAction, composer, 0, 120);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -275,7 +275,7 @@ public final class ReportFormContent implements Function3 {
             // The picker shows only when no project name is fixed and the list is non-empty.
             if (projectName == null && !(projects = this.projects).isEmpty()) {
                 composer.startReplaceableGroup(228814701);
-                MediaTypes.sectionLabel("Project (optional)", composer, 6);
+                UiWidgetsKt.SectionTitle("Project (optional)", composer, 6);
                 // No more than the first six projects are offered.
                 for (Project project : (List<Project>) CollectionsKt.take(projects, 6)) {
                     String projectLabel = project.name;
@@ -288,7 +288,7 @@ public final class ReportFormContent implements Function3 {
                         projectAction = new ProjectSelectAction(project, projectSelection, 1);
                         composer.updateRememberedValue(projectAction);
                     }
-                    MediaTypes.selectableChip(projectLabel, projectSelected, null, null, null, null, false, (Function0) projectAction, composer, 0, 124);
+                    Widgets.selectableRow(projectLabel, projectSelected, null, null, null, null, false, (Function0) projectAction, composer, 0, 124);
                 }
             } else {
                 composer.startReplaceableGroup(189969841);
@@ -360,8 +360,8 @@ public final class ReportFormContent implements Function3 {
                 onSend = new SubmitAction(reportAction, category, reason, severity, description, projectSelection);
                 composer.updateRememberedValue(onSend);
             }
-            MediaTypes.submitButton("Send report", sendWeight, canSend, (Function0) onSend, composer, 6, 0);
-            MediaTypes.button("Close", RowItemScope.weight(rowScope, Modifier.Companion, 1.0f), false, this.closeAction, composer, 6, 4);
+            AppWidgetsKt.PrimaryButton("Send report", sendWeight, canSend, (Function0) onSend, composer, 6, 0);
+            AppWidgetsKt.SecondaryButton("Close", RowItemScope.weight(rowScope, Modifier.Companion, 1.0f), false, this.closeAction, composer, 6, 4);
             // This closes the button row node.
             composer.endNode();
         } else {

@@ -133,7 +133,7 @@ public final class ScreenLambda implements Function3 {
                 // p3 = 0x10 the first argument is false. When it declines, composer.skipToGroupEnd() runs in place
                 // of the whole body.
                 if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
-                    MediaTypes.sectionTitle("Aircraft", composer, 6);
+                    UiWidgetsKt.SectionTitle("Aircraft", composer, 6);
                     composer.startReplaceGroup(-666727364);
                     // One row per aircraft. A row counts as selected when its id matches, through
                     // Intrinsics.areEqual, the id of the aircraft in formState, and null is compared when none
@@ -158,7 +158,7 @@ public final class ScreenLambda implements Function3 {
                             saveBlock = new SlotSelectHandler(aircraft, formState, 3);
                             composer.updateRememberedValue(saveBlock);
                         }
-                        MediaTypes.selectableRow(
+                        Widgets.selectableRow(
                                 callsign,
                                 selected,
                                 null,
@@ -203,7 +203,7 @@ public final class ScreenLambda implements Function3 {
                                 slotAssetCallback = new SlotClickHandler(slotNumber, openSlot, 0);
                                 composer.updateRememberedValue(slotAssetCallback);
                             }
-                            MediaTypes.selectableRow(
+                            Widgets.selectableRow(
                                     subtitle,
                                     selected,
                                     null,
@@ -254,7 +254,7 @@ public final class ScreenLambda implements Function3 {
                                                 new SubSlotHandler(slotNumber, optionBattery, formState, openSlot);
                                         composer.updateRememberedValue(optionSaveAction);
                                     }
-                                    MediaTypes.selectableRow(
+                                    Widgets.selectableRow(
                                             optionTitle2,
                                             optionSelected,
                                             sidebarEntry,
@@ -364,7 +364,7 @@ public final class ScreenLambda implements Function3 {
                                 new FormSaveHandler(onSave, formState, reasonText, 2);
                         composer.updateRememberedValue(missionChangedCallback);
                     }
-                    MediaTypes.primaryButton(
+                    AppWidgetsKt.PrimaryButton(
                             "Save correction",
                             resolveRegisteredPilot,
                             valueChangedKey3,
@@ -372,7 +372,7 @@ public final class ScreenLambda implements Function3 {
                             composer,
                             6,
                             0);
-                    MediaTypes.outlinedButton(
+                    AppWidgetsKt.SecondaryButton(
                             "Cancel",
                             RowItemScope.weight(
                                     rowScope,
@@ -406,7 +406,7 @@ public final class ScreenLambda implements Function3 {
                 if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     // kind must be non-null, since equals is called on it. Any value other than
                     // "DRONE" gets the battery title and no slot choice.
-                    MediaTypes.sectionTitle(kind.equals("DRONE") ? "Rented drone" : "Rented battery", composer, 0);
+                    UiWidgetsKt.SectionTitle(kind.equals("DRONE") ? "Rented drone" : "Rented battery", composer, 0);
                     String name = (String) nameText.getValue();
                     Modifier fillWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                     boolean nameChanged = composer.changed(nameText);
@@ -442,7 +442,7 @@ public final class ScreenLambda implements Function3 {
                     // closes whichever group was opened.
                     if (kind.equals("DRONE")) {
                         composer.startReplaceGroup(-1345802502);
-                        MediaTypes.sectionTitle("Battery slots", composer, 6);
+                        UiWidgetsKt.SectionTitle("Battery slots", composer, 6);
                         MeasurePolicy slotsRow = RowLayouts.spacedRowPolicy(8.0F, alignment, composer, 6);
                         int slotsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap slotsLocals = composer.getCurrentCompositionLocalMap();
@@ -474,7 +474,7 @@ public final class ScreenLambda implements Function3 {
                                 onChoice = new SlotChoiceHandler(count, slotChoice, 3);
                                 composer.updateRememberedValue(onChoice);
                             }
-                            MediaTypes.selectableRow(count, chosen, weighted, null, null, null, false, (Function0) onChoice,
+                            Widgets.selectableRow(count, chosen, weighted, null, null, null, false, (Function0) onChoice,
                                     composer, 0, 120);
                         }
                         // The first endReplaceGroup closes the group from composer.startReplaceGroup(2024167379), then
@@ -517,8 +517,8 @@ public final class ScreenLambda implements Function3 {
                         onAddClick = new AddHandler(onAdd, kind, nameText, serialText, ownerText, slotChoice);
                         composer.updateRememberedValue(onAddClick);
                     }
-                    MediaTypes.primaryButton("Add", addModifier, canAdd, (Function0) onAddClick, composer, 6, 0);
-                    MediaTypes.outlinedButton("Cancel", RowItemScope.weight(rowScope, modifier, 1.0F), false, this.onAction,
+                    AppWidgetsKt.PrimaryButton("Add", addModifier, canAdd, (Function0) onAddClick, composer, 6, 0);
+                    AppWidgetsKt.SecondaryButton("Cancel", RowItemScope.weight(rowScope, modifier, 1.0F), false, this.onAction,
                             composer, 6, 4);
                     composer.endNode();
                 } else {
@@ -566,7 +566,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(unused2);
                     }
                     Function0 loadImageFromUri = (Function0) unused2;
-                    Components.syncStatusCard(
+                    Widgets.syncStatusCard(
                             header,
                             sessionName,
                             loadCorrectionImage,
@@ -602,13 +602,13 @@ public final class ScreenLambda implements Function3 {
                 if (composer.shouldExecute((integer & 0x11) != 16, integer & 1)) {
                     if (!mockMode) {
                         composer.startReplaceGroup(-121442762);
-                        FontResolution.emptyState(PlaceholderIcons.pilotIcon(), "No pilot chosen", "Choose who is flying to see the missions planned for them.", null, null,
+                        Widgets.emptyState(PlaceholderIcons.pilotIcon(), "No pilot chosen", "Choose who is flying to see the missions planned for them.", null, null,
                                 composer, 432,
                                 24);
                         composer.endReplaceGroup();
                     } else if (asset == null) {
                         composer.startReplaceGroup(-121438106);
-                        FontResolution.emptyState(PlaceholderIcons.missionIcon(), "No mission scheduled", "You can still fly under a project and confirm the flight after landing.",
+                        Widgets.emptyState(PlaceholderIcons.missionIcon(), "No mission scheduled", "You can still fly under a project and confirm the flight after landing.",
                                 null, null,
                                 composer, 432,
                                 24);
@@ -686,7 +686,7 @@ public final class ScreenLambda implements Function3 {
                                 gcsDate,
                                 gcsFlightTime != null ? StringsKt.take(gcsFlightTime, 5) : null
                         };
-                        FontResolution.iconText(
+                        UiWidgetsKt.IconText(
                                 CollectionsKt.joinToString(ArraysKt.filterNotNull(timeParts), " ", "", "", -1, "...", null),
                                 PlaceholderIcons.clockIcon(),
                                 composer, 0, 0);
@@ -695,7 +695,7 @@ public final class ScreenLambda implements Function3 {
                             composer.startReplaceGroup(1958011190);
                         } else {
                             composer.startReplaceGroup(1958011191);
-                            FontResolution.iconText(Components.locationText(location), null,
+                            UiWidgetsKt.IconText(Widgets.locationText(location), null,
                                     composer, 0, 2);
                         }
                         composer.endReplaceGroup();
@@ -709,12 +709,12 @@ public final class ScreenLambda implements Function3 {
                         }
                         if (!list.isEmpty()) {
                             composer.startReplaceGroup(531445747);
-                            FontResolution.statusRow(0, 4,
+                            Widgets.iconNotice(0, 4,
                                     composer, PlaceholderIcons.controllerRouteIcon(), null, "Route on this controller \u00b7 " + GeoJsonUtils.pluralize(list.size(), "waypoint"));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(531587634);
-                            FontResolution.statusRow(48, 4,
+                            Widgets.iconNotice(48, 4,
                                     composer, PlaceholderIcons.hintIcon(), null, "Route not on this controller yet.");
                             composer.endReplaceGroup();
                         }
@@ -742,7 +742,7 @@ public final class ScreenLambda implements Function3 {
                     // calls onAction directly.
                     if (mockMode) {
                         composer.startReplaceGroup(531931331);
-                        MediaTypes.outlinedButton(
+                        AppWidgetsKt.SecondaryButton(
                                 "View missions",
                                 androidx.compose.foundation.layout.Sizes.fillMaxWidth,
                                 false,

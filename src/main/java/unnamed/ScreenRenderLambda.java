@@ -140,7 +140,7 @@ public final class ScreenRenderLambda implements Function3 {
                         Color textColor = ColorValues.box(tertiary);
                         long onTertiary = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).successSoft;
                         Color background = ColorValues.box(onTertiary);
-                        MediaTypes.statusChip("Ready", textColor, background, composer, 6, 0);
+                        UiWidgetsKt.ColorChip("Ready", textColor, background, composer, 6, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1514793115);
@@ -148,7 +148,7 @@ public final class ScreenRenderLambda implements Function3 {
                         Color textColor2 = ColorValues.box(error);
                         long onErrorContainer = ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).danger;
                         Color background2 = ColorValues.box(onErrorContainer);
-                        MediaTypes.statusChip("Not usable", textColor2, background2, composer, 6, 0);
+                        UiWidgetsKt.ColorChip("Not usable", textColor2, background2, composer, 6, 0);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer row node that holds the text column and the status chip.
@@ -239,7 +239,7 @@ public final class ScreenRenderLambda implements Function3 {
                         Color goodText = ColorValues.box(goodColor);
                         long goodSoftColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).successSoft;
                         Color goodBackground = ColorValues.box(goodSoftColor);
-                        MediaTypes.statusChip("Ready to fly", goodText, goodBackground, composer2, 6, 0);
+                        UiWidgetsKt.ColorChip("Ready to fly", goodText, goodBackground, composer2, 6, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1311690557);
@@ -247,7 +247,7 @@ public final class ScreenRenderLambda implements Function3 {
                         Color dangerText = ColorValues.box(dangerColor);
                         long dangerSoftColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
                         Color dangerBackground = ColorValues.box(dangerSoftColor);
-                        MediaTypes.statusChip("Do not fly", dangerText, dangerBackground, composer2, 6, 0);
+                        UiWidgetsKt.ColorChip("Do not fly", dangerText, dangerBackground, composer2, 6, 0);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -302,7 +302,7 @@ public final class ScreenRenderLambda implements Function3 {
                     replaced2.getClass();
                     long modeColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textSecondary;
                     Color modeText = ColorValues.box(modeColor);
-                    MediaTypes.statusChip(replaced2, modeText, null, composer2, 0, 4);
+                    UiWidgetsKt.ColorChip(replaced2, modeText, null, composer2, 0, 4);
                     // The swelling and unsafe chips are each shown only when their flag is set.
                     // Both empty branches share one group key, and each branch is closed by the
                     // end(false) that follows.
@@ -312,7 +312,7 @@ public final class ScreenRenderLambda implements Function3 {
                         Color swellingText = ColorValues.box(swellingColor);
                         long swellingBackgroundColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).dangerFaint;
                         Color swellingBackground = ColorValues.box(swellingBackgroundColor);
-                        MediaTypes.statusChip("Swelling reported", swellingText, swellingBackground, composer2, 6, 0);
+                        UiWidgetsKt.ColorChip("Swelling reported", swellingText, swellingBackground, composer2, 6, 0);
                     } else {
                         composer2.startReplaceGroup(99752378);
                     }
@@ -323,7 +323,7 @@ public final class ScreenRenderLambda implements Function3 {
                         Color unsafeText = ColorValues.box(unsafeColor);
                         long unsafeBackgroundColor = ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).danger;
                         Color unsafeBackground = ColorValues.box(unsafeBackgroundColor);
-                        MediaTypes.statusChip("Unsafe", unsafeText, unsafeBackground, composer2, 6, 0);
+                        UiWidgetsKt.ColorChip("Unsafe", unsafeText, unsafeBackground, composer2, 6, 0);
                     } else {
                         composer2.startReplaceGroup(99752378);
                     }
@@ -334,29 +334,29 @@ public final class ScreenRenderLambda implements Function3 {
                     // Missing values show a placeholder rather than a number. The rows below
                     // follow the same rule, with "%" or "°C" added only when a value is present.
                     String batteryText = battery == null ? "Not recorded" : BorderFactory.formatNumber(battery.doubleValue());
-                    MediaTypes.infoRow("Battery reports", batteryText, composer2, 6);
+                    UiWidgetsKt.LabelValueRow("Battery reports", batteryText, composer2, 6);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle makerNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                     TextKt.text("Counted by the maker — needs decoded telemetry.", null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, makerNoteStyle, composer2, 6, 0, 65530);
                     Double cycles = droneStatus.countedCycles;
                     String cycleText = cycles == null ? "Not recorded yet" : BorderFactory.formatNumber(cycles.doubleValue());
-                    MediaTypes.infoRow("Acme count", cycleText, composer2, 6);
+                    UiWidgetsKt.LabelValueRow("Acme count", cycleText, composer2, 6);
                     TextStyle landingNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                     TextKt.text("Worked out from your recorded landings.", null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, landingNoteStyle, composer2, 6, 0, 65530);
                     Double healthScore = droneStatus.healthPercent;
                     String healthText = healthScore == null ? "Unknown" : BorderFactory.formatNumber(healthScore.doubleValue()).concat("%");
-                    MediaTypes.infoRow("Health", healthText, composer2, 6);
+                    UiWidgetsKt.LabelValueRow("Health", healthText, composer2, 6);
                     Double lastLandingHealth = droneStatus.lastLandingPercent;
                     String lastLandingHealthText = lastLandingHealth == null ? "Unknown" : BorderFactory.formatNumber(lastLandingHealth.doubleValue()).concat("%");
-                    MediaTypes.infoRow("Last landing", lastLandingHealthText, composer2, 6);
+                    UiWidgetsKt.LabelValueRow("Last landing", lastLandingHealthText, composer2, 6);
                     Double temperature = droneStatus.temperatureC;
                     String temperatureText = temperature == null ? "Unknown" : BorderFactory.formatNumber(temperature.doubleValue()).concat("°C");
-                    MediaTypes.infoRow("Temperature", temperatureText, composer2, 6);
+                    UiWidgetsKt.LabelValueRow("Temperature", temperatureText, composer2, 6);
                     String lastInspection = droneStatus.inspectionDate;
                     // A null or blank date shows the placeholder. Any other value is cut to its
                     // first 10 characters, which is the date part of an ISO-style timestamp.
                     String inspectionValue = (lastInspection == null || StringsKt.isBlank(lastInspection)) ? "No inspection booked" : StringsKt.take(lastInspection, 10);
-                    MediaTypes.infoRow("Inspection", inspectionValue, composer2, 6);
+                    UiWidgetsKt.LabelValueRow("Inspection", inspectionValue, composer2, 6);
                     if (!StringsKt.isBlank(neededPacks2)) {
                         composer2.startReplaceGroup(-591234319);
                         String fitsText = "Fits " + neededPacks2;
@@ -431,7 +431,7 @@ public final class ScreenRenderLambda implements Function3 {
                         composer3.startReplaceGroup(534480061);
                         long tagColor = ((AppColors) composer3.consume(ThemeDefaults.LocalAppColors)).textSecondary;
                         Color tagText = ColorValues.box(tagColor);
-                        MediaTypes.statusChip(text2, tagText, null, composer3, 0, 4);
+                        UiWidgetsKt.ColorChip(text2, tagText, null, composer3, 0, 4);
                     } else {
                         composer3.startReplaceGroup(-627422623);
                     }
@@ -478,7 +478,7 @@ public final class ScreenRenderLambda implements Function3 {
                 int intValue5 = (Integer) p3;
                 contentScope4.getClass();
                 if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
-                    MediaTypes.infoRow("Map", "OpenStreetMap", composer5, 54);
+                    UiWidgetsKt.LabelValueRow("Map", "OpenStreetMap", composer5, 54);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle mapNoteStyle = ((Typography) composer5.consume(typographyKey)).getBodySmall();
                     TextKt.text("Map areas you view are kept on this controller (up to 150 MB) and still show offline.", null, ((AppColors) composer5.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, mapNoteStyle, composer5, 6, 0, 65530);
@@ -490,7 +490,7 @@ public final class ScreenRenderLambda implements Function3 {
                     if (weatherSource == null) {
                         weatherSource = "MET Norway";
                     }
-                    MediaTypes.infoRow("Weather", weatherSource, composer5, 6);
+                    UiWidgetsKt.LabelValueRow("Weather", weatherSource, composer5, 6);
                     WeatherResult weather2 = ((LocationUiState) state.getValue()).weather;
                     if (weather2 != null) {
                         snapshot = weather2.getSnapshot();
@@ -507,7 +507,7 @@ public final class ScreenRenderLambda implements Function3 {
                         // time. The text changes only when this content recomposes.
                         long now = System.currentTimeMillis();
                         String updatedValue = WeatherParsingKt.formatRelativeTime(updatedAt, now);
-                        MediaTypes.infoRow("Last update", updatedValue, composer5, 6);
+                        UiWidgetsKt.LabelValueRow("Last update", updatedValue, composer5, 6);
                     }
                     composer5.endReplaceGroup();
                     TextStyle weatherNoteStyle = ((Typography) composer5.consume(typographyKey)).getBodySmall();
@@ -535,7 +535,7 @@ public final class ScreenRenderLambda implements Function3 {
                         it = new LauncherAction(syncController, 6);
                         composer6.updateRememberedValue(it);
                     }
-                    MediaTypes.actionButton("Send a flight file", null, false, (Function0) it, composer6, 6, 6);
+                    AppWidgetsKt.SecondaryButton("Send a flight file", null, false, (Function0) it, composer6, 6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public final class ScreenSectionContent implements Function2 {
                     SettingsUiKt.SyncSettingsSection((SyncViewModel) first, (SessionInfo) ((MutableState) second).getValue(), composer, 0);
                     break;
                 default:
-                    ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1172356087, new ContentRenderer(first, 5, second), composer), composer, 384, 3);
+                    Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-1172356087, new ContentRenderer(first, 5, second), composer), composer, 384, 3);
                     break;
             }
         } else {

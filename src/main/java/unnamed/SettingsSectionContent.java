@@ -33,7 +33,7 @@ public final class SettingsSectionContent implements Function2 {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (kind == 0) {
-                ug.b(null, null, ComposableLambdas.rememberComposableLambda(-1903384521, new WeatherScreenLambda(first, second, (Context) third, 5), composer), composer, 384, 3);
+                Widgets.card(null, null, ComposableLambdas.rememberComposableLambda(-1903384521, new WeatherScreenLambda(first, second, (Context) third, 5), composer), composer, 384, 3);
             } else {
                 SettingsUiKt.DeviceSection((SyncViewModel) first, (SyncUiState) ((MutableState) second).getValue(),
                         (SessionInfo) ((MutableState) third).getValue(), composer, 0);

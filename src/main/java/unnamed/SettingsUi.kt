@@ -137,7 +137,7 @@ private fun ColumnScope.SyncPanel(
 fun FlightSourceCard(accessMode: String, reports: List<*>, showFiles: MutableState<Any?>, onChooseFolder: () -> Unit, viewModel: SyncViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         SectionTitle("Flight source")
-        LabelValueRow("Access", ShellScreens.formatParseResult(accessMode))
+        LabelValueRow("Access", Widgets.formatParseResult(accessMode))
         for (report in reports.filterIsInstance<ProbeResult>()) {
             LabelValueRow(report.name, if (!report.available) "Not available" else if (report.matched < 0) "Available" else "${report.matched} flight files")
             if (showFiles.value == true) report.samples.forEach { InfoText(it) }

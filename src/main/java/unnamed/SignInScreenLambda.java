@@ -371,12 +371,12 @@ public final class SignInScreenLambda implements Function2 {
                         onSignIn = new SignInAction(content, emailState, passwordState, 3);
                         composer.updateRememberedValue(onSignIn);
                     }
-                    MediaTypes.primaryButton(label, null, enabled, (Function0) onSignIn, composer, 0, 2);
+                    AppWidgetsKt.PrimaryButton(label, null, enabled, (Function0) onSignIn, composer, 0, 2);
                     // The offline button appears only when offlineAvailable is set. Each branch
                     // opens a distinct group that is closed below.
                     if (signInState.offlineAvailable) {
                         composer.startReplaceGroup(1517444457);
-                        MediaTypes.secondaryButton("Continue offline", fillWidth, false, onOffline, composer, 54, 4);
+                        AppWidgetsKt.SecondaryButton("Continue offline", fillWidth, false, onOffline, composer, 54, 4);
                     } else {
                         composer.startReplaceGroup(1501848512);
                     }

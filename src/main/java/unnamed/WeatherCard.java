@@ -101,17 +101,17 @@ public final class WeatherCard implements Function3 {
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, boxMaterialized);
                 if (this.loadState.loading) {
                     composer.startReplaceGroup(1891073730);
-                    j01.c(PlaceholderIcons.loadingIcon(), "Getting conditions\u2026", "From the weather service, for this position.", null,
+                    Widgets.emptyState(PlaceholderIcons.loadingIcon(), "Getting conditions\u2026", "From the weather service, for this position.", null,
                             null, composer, 432, 24);
                     composer.endReplaceGroup();
                 } else if ((result != null ? result.c() : compass) != null) {
                     composer.startReplaceGroup(1891078686);
-                    j01.c(PlaceholderIcons.warningIcon(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
+                    Widgets.emptyState(PlaceholderIcons.warningIcon(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
                             ComposableLambdas.rememberComposableLambda(-1157698462, new CardActionContent(3, this.onRetry), composer), composer, 24624, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1891087878);
-                    j01.c(PlaceholderIcons.locationIcon(), "Waiting for a location",
+                    Widgets.emptyState(PlaceholderIcons.locationIcon(), "Waiting for a location",
                             "Conditions appear once this controller has a position, or a mission with a route is planned today.",
                             null, null, composer, 432, 24);
                     composer.endReplaceGroup();
@@ -271,7 +271,7 @@ public final class WeatherCard implements Function3 {
             Number gust = snapshot.h();
             // The subtitle also tells a missing gust apart from a reported one, not only the
             // value.
-            j01.f(gustIcon, "Gust", gust != null ? v9.k(MathKt.roundToInt(gust.doubleValue()), " km/h") : "\u2014",
+            UiWidgetsKt.MetricTile(gustIcon, "Gust", gust != null ? v9.k(MathKt.roundToInt(gust.doubleValue()), " km/h") : "\u2014",
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
                     composer, 196656, 64);
             composer.endNode();
@@ -321,7 +321,7 @@ public final class WeatherCard implements Function3 {
             // Anything below 0.1 mm, including negative values, is shown as "0 mm". Otherwise one
             // decimal is shown, e.g. 1.26 becomes "1.3 mm". Locale.US keeps the decimal point a
             // '.' whatever the device locale is.
-            j01.f(dropIcon, "Rain",
+            UiWidgetsKt.MetricTile(dropIcon, "Rain",
                     rain == null ? "\u2014"
                     : rain.doubleValue() < 0.1 ? "0 mm"
                     : String.format(Locale.US, "%.1f mm", Arrays.copyOf(new Object[]{rain}, 1)),
@@ -365,7 +365,7 @@ public final class WeatherCard implements Function3 {
                 WeatherIcons.thermostatIcon = thermoIcon;
             }
             Number temperature = snapshot.f();
-            j01.f(thermoIcon, "Temp", temperature != null ? v9.k(MathKt.roundToInt(temperature.doubleValue()), "\u00b0C") : "\u2014",
+            UiWidgetsKt.MetricTile(thermoIcon, "Temp", temperature != null ? v9.k(MathKt.roundToInt(temperature.doubleValue()), "\u00b0C") : "\u2014",
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), null, false, 0, composer, 48, 112);
             String symbol = snapshot.e();
             int parsingConstant = WeatherParsingKt.a;
@@ -393,7 +393,7 @@ public final class WeatherCard implements Function3 {
             String skyLabel = WeatherParsingKt.c(snapshot.e());
             String skyText = skyLabel == null ? "\u2014" : skyLabel;
             // The sky tile gets weight 1.3 against 1.0 for the others, giving its text more room.
-            j01.f(skyIcon, "Sky", skyText, RowItemScope.weight(rowScope, baseModifier, 1.3F), null, false, 2, composer, 1572912, 48);
+            UiWidgetsKt.MetricTile(skyIcon, "Sky", skyText, RowItemScope.weight(rowScope, baseModifier, 1.3F), null, false, 2, composer, 1572912, 48);
             composer.endNode();
             long updatedAt = snapshot.a();
             long now = this.nowMillis;
@@ -446,18 +446,18 @@ public final class WeatherCard implements Function3 {
                     // sentence's own period.
                     trimmed = "";
                 }
-                j01.g(384, 0, composer, warnIcon, warnLevel,
+                Widgets.iconNotice(384, 0, composer, warnIcon, warnLevel,
                         "Could not refresh (" + trimmed.toString() + "). Showing the reading from "
                         + WeatherParsingKt.a(snapshot.a(), now) + ".");
                 composer.endReplaceGroup();
             } else if (freshness == Freshness.STALE) {
                 composer.startReplaceGroup(-871848696);
-                j01.g(384, 0, composer, PlaceholderIcons.weatherWarningIcon(), warnLevel,
+                Widgets.iconNotice(384, 0, composer, PlaceholderIcons.weatherWarningIcon(), warnLevel,
                         v9.m("Out of date: updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-871844559);
-                j01.g(0, 4, composer, PlaceholderIcons.clockIcon(), null, v9.m("Updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
+                Widgets.iconNotice(0, 4, composer, PlaceholderIcons.clockIcon(), null, v9.m("Updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
                 composer.endReplaceGroup();
             }
             // result.a() names the source. The disclaimer is always appended, whatever the

@@ -137,7 +137,7 @@ public final class WeatherScreenLambda implements Function3 {
                     // one was opened, keeping group structure balanced.
                     if (pilots.isEmpty()) {
                         composer.startReplaceGroup(-740751110);
-                        MediaTypes.EmptyState(MessageKind.EMPTY, "No pilots listed for this controller. Connect to the internet, or ask your administrator.", composer, 54);
+                        UiWidgetsKt.KindNotice(MessageKind.EMPTY, "No pilots listed for this controller. Connect to the internet, or ask your administrator.", composer, 54);
                     } else {
                         composer.startReplaceGroup(-761303955);
                     }
@@ -152,7 +152,7 @@ public final class WeatherScreenLambda implements Function3 {
                             remembered = new ClickTask(onSelect, 2, pilot);
                             composer.updateRememberedValue(remembered);
                         }
-                        MediaTypes.SelectableRow(badge, isSelected, null, null, null, null, false, (Function0) remembered, composer, 0, 124);
+                        Widgets.selectableRow(badge, isSelected, null, null, null, null, false, (Function0) remembered, composer, 0, 124);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class WeatherScreenLambda implements Function3 {
                     }
                     // Moves the modifier's change bits into the position of the fourth parameter.
                     // Example: flags 4 shifts to 0x800, which lies inside 0x1c00.
-                    UiStateRuntime.render(value, now, (Function0) (MethodReference) remembered, modifier, composer, flags << 9 & 0x1c00);
+                    WeatherUiKt.WeatherSection(value, now, (Function0) (MethodReference) remembered, modifier, composer, flags << 9 & 0x1c00);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,20 +265,20 @@ public final class WeatherScreenLambda implements Function3 {
                     LocationStatus status = ((LocationUiState) state.getValue()).status;
                     LocationStatus noPermission = LocationStatus.NO_PERMISSION;
                     // Shows "Not granted" for NO_PERMISSION; otherwise precise or approximate.
-                    MediaTypes.InfoRow("Permission",
+                    UiWidgetsKt.LabelValueRow("Permission",
                             status == noPermission ? "Not granted" : ((LocationUiState) state.getValue()).hasPrecise ? "Precise" : "Approximate only", composer,
                             6);
                     LocationStatus locationStatus = ((LocationUiState) state.getValue()).status;
                     LocationStatus disabled = LocationStatus.DISABLED;
                     // DISABLED is checked before NO_PERMISSION, so a disabled location reads "Off"
                     // even without permission.
-                    MediaTypes.InfoRow("Location on this controller",
+                    UiWidgetsKt.LabelValueRow("Location on this controller",
                             locationStatus == disabled ? "Off" : ((LocationUiState) state.getValue()).status == noPermission ? "Unknown" : "On", composer, 6);
-                    MediaTypes.InfoRow("GPS receiver", ((LocationUiState) state.getValue()).hasGps ? "Present" : "Not found", composer, 6);
+                    UiWidgetsKt.LabelValueRow("GPS receiver", ((LocationUiState) state.getValue()).hasGps ? "Present" : "Not found", composer, 6);
                     Number accuracy = ((LocationUiState) state.getValue()).accuracy;
                     // Accuracy is truncated toward zero, so 7.8 is shown as 7. Without accuracy,
                     // the row shows whether a location exists.
-                    MediaTypes.InfoRow("Position",
+                    UiWidgetsKt.LabelValueRow("Position",
                             accuracy != null ? "\u00b1" + (int) accuracy.floatValue() + " m"
                             : ((LocationUiState) state.getValue()).position != null ? "Found" : "Not yet", composer, 6);
                     TextStyle captionStyle = composer.consume(TypographyLocals.LocalTypography).getBodySmall();
@@ -320,7 +320,7 @@ public final class WeatherScreenLambda implements Function3 {
                             remembered = new LauncherAction(launcher, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        MediaTypes.ActionButton("Allow location", allowModifier, false, (Function0) remembered, composer, 6, 4);
+                        AppWidgetsKt.SecondaryButton("Allow location", allowModifier, false, (Function0) remembered, composer, 6, 4);
                         Modifier settingsModifier = RowItemScope.weight(rowScope, modifierCompanion, 1.0F);
                         boolean contextChanged = composer.changedInstance(context);
                         Object rememberedSettings = composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class WeatherScreenLambda implements Function3 {
                             rememberedSettings = new SettingsLambda(context, 1);
                             composer.updateRememberedValue(rememberedSettings);
                         }
-                        MediaTypes.ActionButton("App permissions", settingsModifier, false, (Function0) rememberedSettings, composer, 6, 4);
+                        AppWidgetsKt.SecondaryButton("App permissions", settingsModifier, false, (Function0) rememberedSettings, composer, 6, 4);
                     }
                     composer.endReplaceGroup();
                     // The settings shortcut is shown only while location is DISABLED.
@@ -341,7 +341,7 @@ public final class WeatherScreenLambda implements Function3 {
                             remembered = new SettingsLambda(context, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        MediaTypes.ActionButton("Open location settings", openModifier, false, (Function0) remembered, composer, 6, 4);
+                        AppWidgetsKt.SecondaryButton("Open location settings", openModifier, false, (Function0) remembered, composer, 6, 4);
                     } else {
                         composer.startReplaceGroup(-2074454524);
                     }
@@ -362,7 +362,7 @@ public final class WeatherScreenLambda implements Function3 {
                     int size = records.size();
                     // The day renderer receives the record count and the last record.
                     DeviceRecord lastRecord = (DeviceRecord) CollectionsKt.last(records);
-                    UiStateRuntime.renderDay(size, lastRecord, zoneId, localDate, composer, 0);
+                    HomeWidgetsKt.PendingSummary(size, lastRecord, zoneId, localDate, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,11 +379,11 @@ public final class WeatherScreenLambda implements Function3 {
                     // While loading, a 20-size spinner replaces the button.
                     if (locationState.loading) {
                         composer.startReplaceGroup(-541150793);
-                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 20.0F), colors.textSecondary, 2.0F, 0L, 0, composer, 390);
+                        ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.Sizes.size(modifierCompanion, 20.0F), colors.textSecondary, 2.0F, 0L, 0, composer, 390);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-541022515);
-                        Objects2.Button(onClick, null, false, null, ComposableLambdas.rememberComposableLambda(1822952369, new LambdaBody(8, colors), composer), composer, 196608);
+                        IconButtons.IconButton(onClick, null, false, null, ComposableLambdas.rememberComposableLambda(1822952369, new LambdaBody(8, colors), composer), composer, 196608);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * The weather pane (UiStateRuntime.render): a card titled Weather with its refresh button (a spinner
+ * The weather pane: a card titled Weather with its refresh button (a spinner
  * while the conditions load, WeatherScreenLambda's last case), over the weather card of the location
  * state's reading at that time; Retry and the button fetch again.
  */

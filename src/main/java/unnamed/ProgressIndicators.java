@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
  * Material's indeterminate CircularProgressIndicator (modifier, colour, stroke width, track colour and
  * cap), without its defaults mask: every caller left the track colour and cap to their defaults (24).
  */
-public final class ProgressIndicatorKt {
-    private ProgressIndicatorKt() {
+public final class ProgressIndicators {
+    private ProgressIndicators() {
     }
 
     public static void CircularProgressIndicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,

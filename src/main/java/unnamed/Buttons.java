@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Material's buttons under this name. secondaryButton is OutlinedButton, R8 reduced to eight of its ten
- * parameters (the content padding and interaction source dropped, which go back as defaults; the masks
- * on unchanged). primaryButton is Button, R8 reduced further: its content, the same for every caller,
- * is the label "Send", and the border, content padding and interaction source went with the defaults
- * mask, which every caller left as: all but the onClick, enabled flag and content defaulted (506).
+ * Material's buttons for Java callers. OutlinedButton takes eight of its ten parameters (the content
+ * padding and interaction source go back as defaults; the masks on unchanged). SendButton is Button
+ * whose content, the same for every caller, is the label "Send": the border, content padding and
+ * interaction source go with the defaults mask, which every caller leaves as: all but the onClick,
+ * enabled flag and content defaulted (506).
  */
-public final class DatabaseUtil {
+public final class Buttons {
     private static final ComposableLambda SEND = ComposableLambdas.composableLambdaInstance(-1130421597, false, new LabelTextLambda(2, "Send"));
 
-    private DatabaseUtil() {
+    private Buttons() {
     }
 
-    public static void secondaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void OutlinedButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, (Function3) content,
                 composer, changed, defaults);
     }
 
-    public static void primaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void SendButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Composer composer, int changed) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) SEND,
                 composer, changed, 506);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * mask (the second goes on as unknown, 0) and without its defaults mask: every caller left all but
  * expanded, onDismissRequest and the content to their defaults (2044).
  */
-public final class Menus {
-    private Menus() {
+public final class DropdownMenus {
+    private DropdownMenus() {
     }
 
-    public static void dropdown(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, Object scrollState,
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, Composer composer, int changed) {
         LibraryCalls.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded, onDismissRequest,
                 modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, 0f, null,

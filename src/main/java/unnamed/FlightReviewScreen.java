@@ -457,7 +457,7 @@ public final class FlightReviewScreen implements Function3 {
                     // A slot with no entry in the batteries map reads as null. It shows as
                     // unfilled, with the "Choose the battery" prompt.
                     EquipmentItem slotBattery = (EquipmentItem) FlightSyncScreens.getDraft(selectionState).batteries.get(slot);
-                    String slotLabel = v9.l("Battery slot ", slot);
+                    String slotLabel = "Battery slot " + slot;
                     String batteryLabel;
                     if (slotBattery == null || (batteryLabel = StringsKt.trim(slotBattery.manufacturer + " " + slotBattery.model).toString()) == null) {
                         batteryLabel = "Choose the battery";

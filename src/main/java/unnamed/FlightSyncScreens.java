@@ -135,7 +135,7 @@ public abstract class FlightSyncScreens {
             return minutes + "m " + restSeconds + "s";
         }
         // Below 60 seconds only the remainder is passed on, e.g. 45 for an input of 45.
-        return v9.k(restSeconds, "s");
+        return restSeconds + "s";
     }
 
     public static final void SetupScreen(boolean isReplace, boolean isBusy, String error, String code,
@@ -719,7 +719,7 @@ public abstract class FlightSyncScreens {
             boolean autoSync = ((SessionInfo) session.getValue()).b;
             boolean online = ((SyncUiState) uiState.getValue()).f;
             int pendingCount = pending.size();
-            List defaults = ti0.a;
+            List defaults = GeoJsonUtils.COMPASS_DIRECTIONS;
             StatusTone bad = StatusTone.BAD;
             StatusTone warn = StatusTone.WARN;
             AttentionNotice notice;
@@ -732,11 +732,11 @@ public abstract class FlightSyncScreens {
                         "Choose who is flying before the first flight of the shift.", AttentionAction.CHOOSE_PILOT);
             } else if (failedCount > 0) {
                 notice = new AttentionNotice("NEEDS ATTENTION", bad,
-                        ti0.k(failedCount, "flight").concat(" could not sync. Open Flights to retry."),
+                        GeoJsonUtils.pluralize(failedCount, "flight").concat(" could not sync. Open Flights to retry."),
                         AttentionAction.REVIEW_FAILED);
             } else if (pendingCount > 0) {
                 notice = new AttentionNotice("NEEDS ATTENTION", warn,
-                        ti0.k(pendingCount, "flight").concat(" to confirm below."), AttentionAction.CONFIRM_FLIGHTS);
+                        GeoJsonUtils.pluralize(pendingCount, "flight").concat(" to confirm below."), AttentionAction.CONFIRM_FLIGHTS);
             } else if (!autoSync) {
                 notice = new AttentionNotice("NEEDS ATTENTION", warn,
                         "Auto Sync is off, so landed flights will not be picked up by themselves.",
@@ -771,12 +771,12 @@ public abstract class FlightSyncScreens {
             boolean jobsChanged = composer.changed(projects) | composer.changed(locationJobs);
             Object cachedJobs = composer.rememberedValue();
             if (jobsChanged || cachedJobs == empty) {
-                cachedJobs = ti0.i(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
+                cachedJobs = GeoJsonUtils.mergeEntries(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
                 composer.updateRememberedValue(cachedJobs);
             }
             Iterable jobs = (List) cachedJobs;
             // The schedule depends only on jobs and today. Anything else read inside this block,
-            // such as the excluded status set ti0.b, must join this check or the cached schedule
+            // such as the excluded status set GeoJsonUtils.TERMINAL_STATUSES, must join this check or the cached schedule
             // goes stale.
             boolean scheduleChanged = composer.changed(jobs) | composer.changed(today);
             Object cachedSchedule = composer.rememberedValue();
@@ -784,7 +784,7 @@ public abstract class FlightSyncScreens {
                 ArrayList activeJobs = new ArrayList<>();
                 for (Object item : jobs) {
                     ScheduledJob job = (ScheduledJob) item;
-                    Iterable excludedStatuses = (Iterable) ti0.b;
+                    Iterable excludedStatuses = (Iterable) GeoJsonUtils.TERMINAL_STATUSES;
                     String status = job.h;
                     // The status is upper-cased with Locale.ROOT before the lookup, so "done" and
                     // "Done" both become "DONE". A null status is looked up as null.
@@ -883,7 +883,7 @@ public abstract class FlightSyncScreens {
             String lastActivityTime;
             String lastActivityText;
             if (lastActivity != null && (lastActivityTime = lastActivity.c) != null) {
-                lastActivityText = ti0.m(lastActivityTime, zone, today);
+                lastActivityText = GeoJsonUtils.formatTimestamp(lastActivityTime, zone, today);
             } else {
                 lastActivityText = null;
             }
@@ -1013,7 +1013,7 @@ public abstract class FlightSyncScreens {
                 Updater.set(composer, ComposeUiNodeCompanion.SetModifier, rowMaterialized);
                 TextStyle bodyStyle = composer.consume(TypographyLocals.LocalTypography).getBodyMedium();
                 TextKt.text("Match", null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-                String matchText = v9.k(suggestion.e, "%");
+                String matchText = suggestion.e + "%";
                 long matchBackground = colors.info;
                 Color background = ColorValues.box(matchBackground);
                 long matchForeground = colors.infoSoft;
@@ -1148,7 +1148,7 @@ public abstract class FlightSyncScreens {
             boolean jobsChanged = composer.changed(projects) | composer.changed(locationJobs);
             Object cachedJobs = composer.rememberedValue();
             if (jobsChanged || cachedJobs == empty) {
-                cachedJobs = ti0.i(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
+                cachedJobs = GeoJsonUtils.mergeEntries(((SyncUiState) uiState.getValue()).i, ((LocationUiState) locationState.getValue()).j);
                 composer.updateRememberedValue(cachedJobs);
             }
             List jobs = (List) cachedJobs;
@@ -1457,7 +1457,7 @@ public abstract class FlightSyncScreens {
         // title is not checked here, so its slot comes only from changed.
         int dirty = (composer.changed(icon) ? 32 : 16) | changed;
         // Bit 4 of defaults means trailing was omitted. Its slot is then forced to 0x180 (128 |
-        // 256), and a10.i replaces it once the body runs.
+        // 256), and ConstantProvider.emptyTrailing replaces it once the body runs.
         int trailingDefault = defaults & 4;
         Function3 trailingContent = trailing;
         if (trailingDefault != 0) {
@@ -1466,7 +1466,7 @@ public abstract class FlightSyncScreens {
             dirty |= composer.changedInstance(trailing) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            trailingContent = trailingDefault != 0 ? a10.i : trailingContent;
+            trailingContent = trailingDefault != 0 ? ConstantProvider.emptyTrailing : trailingContent;
             Modifier rowModifier = androidx.compose.foundation.layout.Paddings.paddingWithDefaults(androidx.compose.foundation.layout.Sizes.fillMaxWidth, 0.0F,
                     0.0F, 0.0F, 7);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -1714,7 +1714,7 @@ public abstract class FlightSyncScreens {
             TextStyle codeStyle = TextStyles.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, null, TextUnitKt.pack(4294967296L, 2.0F), 0L,
                     null, 16777087);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
-            ComposableLambda placeholder = a10.q;
+            ComposableLambda placeholder = ConstantProvider.setupCodePlaceholder;
             // dirty >> 9 moves code's bits (1024/2048) to 2/4 and onCodeChange's (8192/16384) to
             // 16/32, the first two slots of TextFields.outlinedField. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32.
             // The submit button's dirty >> 6 & 0x1c00 likewise moves onSubmit from 131072 to 2048.

@@ -142,7 +142,7 @@ public final class ProjectListSection implements Function3 {
                         rememberedValue2 = new TextChangeHandler(selected, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    TextFields.outlinedField(searchQuery, (Function1) rememberedValue2, fillMaxWidth, false, null, a10.p, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFields.outlinedField(searchQuery, (Function1) rememberedValue2, fillMaxWidth, false, null, ConstantProvider.missionNameLabel, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // Assign is enabled only when allowAssign is false and an id is selected.
                     boolean enabled = !this.allowAssign && (String) selectedId.getValue() != null;
                     // The assign lambda captures three values and is rebuilt if any of them

@@ -329,7 +329,7 @@ public final class SignInScreenLambda implements Function2 {
                         onEmailChange = new StateSetter(emailState, 9);
                         composer.updateRememberedValue(onEmailChange);
                     }
-                    TextFields.outlinedField(emailValue, (Function1) onEmailChange, emailModifier, false, null, Updater.emailLabel, null,
+                    TextFields.outlinedField(emailValue, (Function1) onEmailChange, emailModifier, false, null, ConstantProvider.emailLabel, null,
                             emailOptions, null, true, 0, 0, emailShape, fieldColors, composer, 1573296, 12582912, 1933240);
                     String passwordValue = (String) passwordState.getValue();
                     KeyboardOptions passwordOptions = TextFields.keyboardOptions(7, 120);
@@ -343,7 +343,7 @@ public final class SignInScreenLambda implements Function2 {
                         onPasswordChange = new StateSetter(passwordState, 10);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    TextFields.outlinedField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, Updater.passwordLabel,
+                    TextFields.outlinedField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null, ConstantProvider.passwordLabel,
                             passwordMask, passwordOptions, null, true, 0, 0, passwordShape, fieldColors, composer, 1573296, 12582912, 1916856);
                     // Both branches start a replace group, and the shared end(false) below closes
                     // whichever one was started.

@@ -138,7 +138,7 @@ public final class WeatherCard implements Function3 {
                 composer.endReplaceGroup();
             }
             Double direction = snapshot.g();
-            List compassPoints = ti0.a;
+            List compassPoints = GeoJsonUtils.COMPASS_DIRECTIONS;
             // A missing or NaN direction leaves compass null, which later yields "Direction
             // unknown".
             if (direction != null && !Double.isNaN(direction.doubleValue())) {
@@ -148,7 +148,7 @@ public final class WeatherCard implements Function3 {
                 // + 22.5) / 45 = 8.27 truncates to 8, and % 8 wraps it to index 0. The last
                 // half-sector folds back onto the first point that way. For 100, (122.5 / 45)
                 // gives index 2.
-                compass = (String) ti0.a.get((int) ((normalized + 22.5) / 45.0) % 8);
+                compass = (String) GeoJsonUtils.COMPASS_DIRECTIONS.get((int) ((normalized + 22.5) / 45.0) % 8);
             }
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
             Modifier fillWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
@@ -238,7 +238,7 @@ public final class WeatherCard implements Function3 {
             Updater.set(composer, setModifier, speedModifier);
             Number speed = snapshot.i();
             // A missing speed shows an em dash instead of a number.
-            TextKt.text(speed != null ? v9.k(MathKt.roundToInt(speed.doubleValue()), " km/h") : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
+            TextKt.text(speed != null ? MathKt.roundToInt(speed.doubleValue()) + " km/h" : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 196608, 0, 65502);
             Number windDirection = snapshot.g();
             // With no direction no arrow is drawn. The direction label below still renders.
@@ -271,7 +271,7 @@ public final class WeatherCard implements Function3 {
             Number gust = snapshot.h();
             // The subtitle also tells a missing gust apart from a reported one, not only the
             // value.
-            UiWidgetsKt.MetricTile(gustIcon, "Gust", gust != null ? v9.k(MathKt.roundToInt(gust.doubleValue()), " km/h") : "\u2014",
+            UiWidgetsKt.MetricTile(gustIcon, "Gust", gust != null ? MathKt.roundToInt(gust.doubleValue()) + " km/h" : "\u2014",
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
                     composer, 196656, 64);
             composer.endNode();
@@ -365,7 +365,7 @@ public final class WeatherCard implements Function3 {
                 WeatherIcons.thermostatIcon = thermoIcon;
             }
             Number temperature = snapshot.f();
-            UiWidgetsKt.MetricTile(thermoIcon, "Temp", temperature != null ? v9.k(MathKt.roundToInt(temperature.doubleValue()), "\u00b0C") : "\u2014",
+            UiWidgetsKt.MetricTile(thermoIcon, "Temp", temperature != null ? MathKt.roundToInt(temperature.doubleValue()) + "\u00b0C" : "\u2014",
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), null, false, 0, composer, 48, 112);
             String symbol = snapshot.e();
             int parsingConstant = WeatherParsingKt.a;
@@ -453,11 +453,11 @@ public final class WeatherCard implements Function3 {
             } else if (freshness == Freshness.STALE) {
                 composer.startReplaceGroup(-871848696);
                 Widgets.iconNotice(384, 0, composer, PlaceholderIcons.weatherWarningIcon(), warnLevel,
-                        v9.m("Out of date: updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
+                        "Out of date: updated " + WeatherParsingKt.a(snapshot.a(), now) + ".");
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-871844559);
-                Widgets.iconNotice(0, 4, composer, PlaceholderIcons.clockIcon(), null, v9.m("Updated ", WeatherParsingKt.a(snapshot.a(), now), "."));
+                Widgets.iconNotice(0, 4, composer, PlaceholderIcons.clockIcon(), null, "Updated " + WeatherParsingKt.a(snapshot.a(), now) + ".");
                 composer.endReplaceGroup();
             }
             // result.a() names the source. The disclaimer is always appended, whatever the

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object Badges {
     /**
      * Material's Badge in those packed colours around the content (a composable lambda of the badge's row),
-     * reduced by R8 to its changed mask: every caller left the modifier to its default (mask 1).
+     * taking only its changed mask: every caller leaves the modifier to its default (mask 1).
      */
     @JvmStatic fun Badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any, composer: Composer, changed: Int) {
         LibraryCalls.call(Class.forName("androidx.compose.material3.BadgeKt"), "Badge-eopBjH0", modifier, containerColor,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
- * Several small bodies R8 merged. Kind 1, a recent flight's card header: its start and its duration.
+ * Several small bodies, chosen by kind. Kind 1, a recent flight's card header: its start and its duration.
  * Kind 5, the settings' map and weather section, and kind 6, their send-a-flight-file section: each
  * a card whose content is ScreenRenderLambda's case of the same number. Kinds 3 and 4 (with the
  * changed flags first) compose the restarted status badge and folder diagnostics again.

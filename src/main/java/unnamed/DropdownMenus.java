@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Material's DropdownMenu (its content a composable lambda of the menu's column), reduced by R8 to ten of
- * its twelve parameters (shadow elevation and border dropped, back as defaults), to its first changed
- * mask (the second goes on as unknown, 0) and without its defaults mask: every caller left all but
- * expanded, onDismissRequest and the content to their defaults (2044).
+ * Material's DropdownMenu (its content a composable lambda of the menu's column), taking ten of its
+ * twelve parameters (shadow elevation and border go back as defaults), its first changed mask (the
+ * second goes on as unknown, 0) and no defaults mask: every caller leaves all but expanded,
+ * onDismissRequest and the content to their defaults (2044).
  */
 public final class DropdownMenus {
     private DropdownMenus() {

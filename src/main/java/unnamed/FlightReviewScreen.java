@@ -389,7 +389,7 @@ public final class FlightReviewScreen implements Function3 {
                 boolean clearChanged = composer.changed(selectionState);
                 Object onClearAircraft = composer.rememberedValue();
                 if (clearChanged || onClearAircraft == emptyMarker) {
-                    onClearAircraft = new ParentSequence(1, selectionState);
+                    onClearAircraft = new ClearAircraftAction(1, selectionState);
                     composer.updateRememberedValue(onClearAircraft);
                 }
                 Widgets.selectableRow(aircraftLabel, true, null, aircraftHint, null, aircraftIcon, false, (Function0) onClearAircraft, composer, 196656, 84);

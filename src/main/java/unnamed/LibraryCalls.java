@@ -10,9 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Library members that Java cannot name, called by reflection: Kotlin functions whose JVM names carry
  * a hyphen (those taking inline-class values such as colours and sizes), and the default-argument
- * forms behind constructors and functions that R8 reduced to the arguments the UI code kept. There
- * the kept values go back to their positions in the full parameter list, the dropped ones are left
- * to their defaults, and the call's defaults mask is handed on.
+ * forms behind constructors and functions that the UI code calls with only some of their arguments.
+ * There the given values go to their positions in the full parameter list, the others are left to
+ * their defaults, and the call's defaults mask is handed on.
  */
 public final class LibraryCalls {
     private static final Map<String, Executable> MEMBERS = new ConcurrentHashMap<>();

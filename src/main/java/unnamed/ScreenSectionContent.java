@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
- * Several small bodies R8 merged. The settings' sections: kind 5 setting this controller up (again),
+ * Several small bodies, chosen by kind. The settings' sections: kind 5 setting this controller up (again),
  * kind 6 the sync settings, kind 7 the flight folder (a card whose content is ContentRenderer kind 5).
  * With the changed flags first, kinds 1 to 3 compose the restarted suggestion summary, jobs screen
  * and flights screen again.

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Material's Surface (Surface-T9BRK9s, a JVM name Java can't call), reduced by R8 to seven of its eight
- * parameters (the shadow elevation was dropped): it goes back as its default and the masks are handed
- * on unchanged.
+ * Material's Surface (Surface-T9BRK9s, a JVM name Java can't call), taking seven of its eight
+ * parameters: the shadow elevation goes back as its default and the masks are handed on unchanged.
  */
 public final class Surfaces {
     private Surfaces() {

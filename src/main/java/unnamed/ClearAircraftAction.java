@@ -3,15 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click R8 merged under this name with a library class, chosen by kind: kind 1, on the review screen's
- * chosen aircraft, clears the draft's aircraft (through SessionAccess, as FlightSyncScreens.setDraft), so
- * that the aircraft can be chosen again.
+ * A click, chosen by kind: kind 1, on the review screen's chosen aircraft, clears the draft's aircraft
+ * (through FlightSyncScreens.setDraft), so that the aircraft can be chosen again.
  */
-public final class ParentSequence implements Function0 {
+public final class ClearAircraftAction implements Function0 {
     public final int kind;
     public final Object holder;
 
-    public ParentSequence(int kind, Object holder) {
+    public ClearAircraftAction(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -49,7 +49,7 @@ class ActionSuspendLambda(
      */
     constructor(
         uris: List<*>?,
-        viewModel: ControllerViewModel?,
+        viewModel: SyncViewModel?,
         completion: Continuation<Any?>?,
     ) : this(null, null, uris, viewModel, completion, 6)
 
@@ -69,7 +69,7 @@ class ActionSuspendLambda(
         return when (entryIndex) {
             4 -> ActionSuspendLambda(scope, first, second, third, fourth, completion, 4)
             5 -> ActionSuspendLambda(first, second, third, fourth, completion, 5).also { it.scope = value }
-            6 -> ActionSuspendLambda(third as List<*>?, fourth as ControllerViewModel?, completion).also { it.scope = value }
+            6 -> ActionSuspendLambda(third as List<*>?, fourth as SyncViewModel?, completion).also { it.scope = value }
             else -> throw AssertionError(entryIndex)
         } as Continuation<Unit>
     }
@@ -94,7 +94,7 @@ class ActionSuspendLambda(
                     }
                 } else {
                     SuspendLambda.throwOnFailure(result)
-                    val repository = (scope as ControllerViewModel).repository
+                    val repository = (scope as SyncViewModel).repository
                     val missionId = (first as MissionKey).id
                     val category = second as String?
                     val comment = third as String?
@@ -202,7 +202,7 @@ class ActionSuspendLambda(
             }
 
             5 -> {
-                val viewModel = first as ControllerViewModel
+                val viewModel = first as SyncViewModel
                 val coroutineScope = scope as CoroutineScope?
                 val settings: Any?
                 if (label != 0) {
@@ -267,7 +267,7 @@ class ActionSuspendLambda(
 
             6 -> {
                 val uris = third as List<*>
-                val viewModel = fourth as ControllerViewModel
+                val viewModel = fourth as SyncViewModel
                 var context: Context = viewModel.context
                 val notifier: SharedObjects
                 val settings: Any?

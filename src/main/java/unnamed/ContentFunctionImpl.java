@@ -129,7 +129,7 @@ public final class ContentFunctionImpl implements Function2 {
                 Composer composer_initial_11 = (Composer) val1;
                 int changed_11 = (Integer) obj2;
                 if (composer_initial_11.shouldExecute((changed_11 & 3) != 2, changed_11 & 1)) {
-                    Theme.m(null, composer_initial_11, 0);
+                    AppRootKt.AppRoot(null, composer_initial_11, 0);
                 } else {
                     composer_initial_11.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ import org.osmdroid.views.Projection
 import org.osmdroid.views.overlay.Overlay
 
 /*
- * The map (MapHelpers.MapScreen, MapRuntime.render): an osmdroid map that never fetches tiles (no data
+ * The map (MapHelpers.MapScreen, MapCard): an osmdroid map that never fetches tiles (no data
  * connection; the tile cache lives in the app's cache folder), with the routes of the missions' plans,
  * a flight's track and the position drawn on it (RouteDrawingJob), zoomed to all of them once laid out
  * (MapActionTask).
@@ -97,7 +97,7 @@ fun MapScreen(position: GeoPoint2?, accuracy: Float?, routes: ArrayList<*>, trac
     }
 }
 
-/** The map of a card (MapRuntime.render): the position and the routes of the stored missions, at a fixed height. */
+/** The map of a card: the position and the routes of the stored missions, at a fixed height. */
 @Composable
 fun MapCard(state: LocationUiState) {
     MapScreen(

@@ -102,7 +102,7 @@ public final class NoteContentLambda implements Function3 {
                     int intValue = (Integer) objInter;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null route2 falls back to "pilot", so the intro always names someone.
-                        String intro = SharedHelpers.concat("Leaving as ", route2 == null ? "pilot" : route2, " — the note carries your name.");
+                        String intro = "Leaving as " + route2 == null ? "pilot" : route2 + " — the note carries your name.";
                         ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                         TextStyle introStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorsKey = ThemeDefaults.LocalAppColors;
@@ -119,7 +119,7 @@ public final class NoteContentLambda implements Function3 {
                             onValueChange = new StateSetterLambda(noteText, 0);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlinedField(value, (Function1) onValueChange, fill, false, null, ListFactory.fieldDecoration, null, null, null, false, 3, 0, null, null, composer,
+                        TextFields.outlinedField(value, (Function1) onValueChange, fill, false, null, ConstantProvider.noteLabel, null, null, null, false, 3, 0, null, null, composer,
                                 1573248, 100663296, 8126392);
                         MeasurePolicy rowPolicy = RowLayouts.spacedRowPolicy(8.0F, Alignments.centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
@@ -235,7 +235,7 @@ public final class NoteContentLambda implements Function3 {
                                 CompositeKeys.applyCompositeKeyHash(keyHash, composer2, keyHash, hashSetter);
                             }
                             Updater.set(composer2, ComposeUiNodeCompanion.SetModifier, materialized);
-                            MapRuntime.locationPrompt(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
+                            HomeWidgetsKt.LocationPrompt(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
                             composer2.endNode();
                             composer2.endReplaceGroup();
                         } else {
@@ -283,7 +283,7 @@ public final class NoteContentLambda implements Function3 {
                                         // not "1.0 km".
                                         rounded = MathKt.roundToInt(distance);
                                         suffix = " m";
-                                        distanceText = SharedHelpers.withSuffix(rounded, suffix);
+                                        distanceText = rounded + suffix;
                                     } else if (distance < 100000.0) {
                                         // Locale.US keeps the decimal point as a dot on every
                                         // device locale. For example, 12345.0 m gives "12.3 km",
@@ -295,7 +295,7 @@ public final class NoteContentLambda implements Function3 {
                                         // "250 km".
                                         rounded = MathKt.roundToInt(distance / 1000.0);
                                         suffix = " km";
-                                        distanceText = SharedHelpers.withSuffix(rounded, suffix);
+                                        distanceText = rounded + suffix;
                                     }
                                 }
                                 Widgets.iconNotice(0, 4, composer2, icon, null,
@@ -303,7 +303,7 @@ public final class NoteContentLambda implements Function3 {
                                 composer2.endReplaceGroup();
                             } else if (geoPoint2 == null) {
                                 composer2.startReplaceGroup(-1290684337);
-                                MapRuntime.locationHint(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
+                                HomeWidgetsKt.LocationHint(locationUiState, contentBuilder, contentBuilder2, composer2, 0);
                                 composer2.endReplaceGroup();
                             } else {
                                 if (routePoints.isEmpty()) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
 /**
- * The handover notes (ForecastUi.OverviewContent): the latest notes (each as ScreenRenderLambda's
+ * The handover notes: the latest notes (each as ScreenRenderLambda's
  * note), the error of their last load, and the form for a note to the next pilot (NoteContentLambda
  * kind 0: the text, the mission it is about from the menu of the projects' missions, Send), left as
  * the pilot named. Sending needs the controller online and not busy; onSend takes the text and the

@@ -186,7 +186,7 @@ public final class ScreenLambda implements Function3 {
                             }
                             int slotNumber = slotIterator.nextInt();
                             EquipmentItem assigned = (EquipmentItem) ((SlotState) formState.getValue()).batteries.get(slotNumber);
-                            String subtitle = Formatter.concat("Battery slot ", slotNumber);
+                            String subtitle = "Battery slot " + slotNumber;
                             String title;
                             // A slot with no battery shows "Choose the battery" and is not marked
                             // selected.

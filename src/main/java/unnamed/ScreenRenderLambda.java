@@ -167,7 +167,7 @@ public final class ScreenRenderLambda implements Function3 {
                     String str = "Needs " + neededPacks + " pack" + (neededPacks == 1 ? "" : "s");
                     TextStyle style3 = ((Typography) composer.consume(titleSmallKey)).getHeadlineSmall();
                     TextKt.text(str, null, ((AppColors) composer.consume(ThemeDefaults.LocalAppColors)).textPrimary, 0L, FontWeights.Medium, 0L, 0L, 0, false, 0, 0, style3, composer, 196608, 0, 65498);
-                    AlignKt.countIndicator(neededPacks, composer, 0);
+                    UiWidgetsKt.CountIndicator(neededPacks, composer, 0);
                     int durationSeconds = droneDetails.flownSeconds;
                     String flightTimeText;
                     // Zero and negative totals both take this text, so the division below only
@@ -182,7 +182,7 @@ public final class ScreenRenderLambda implements Function3 {
                         int hours = totalMinutes / 60;
                         int satellites = totalMinutes % 60;
                         if (hours == 0) {
-                            flightTimeText = NumberFormatter.concatNumber(satellites, " min flown");
+                            flightTimeText = satellites + " min flown";
                         } else {
                             flightTimeText = (hours + " h " + satellites) + " min flown";
                         }
@@ -333,24 +333,24 @@ public final class ScreenRenderLambda implements Function3 {
                     Double battery = droneStatus.reportedCount;
                     // Missing values show a placeholder rather than a number. The rows below
                     // follow the same rule, with "%" or "°C" added only when a value is present.
-                    String batteryText = battery == null ? "Not recorded" : BorderFactory.formatNumber(battery.doubleValue());
+                    String batteryText = battery == null ? "Not recorded" : Widgets.formatNumber(battery.doubleValue());
                     UiWidgetsKt.LabelValueRow("Battery reports", batteryText, composer2, 6);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
                     TextStyle makerNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                     TextKt.text("Counted by the maker — needs decoded telemetry.", null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, makerNoteStyle, composer2, 6, 0, 65530);
                     Double cycles = droneStatus.countedCycles;
-                    String cycleText = cycles == null ? "Not recorded yet" : BorderFactory.formatNumber(cycles.doubleValue());
+                    String cycleText = cycles == null ? "Not recorded yet" : Widgets.formatNumber(cycles.doubleValue());
                     UiWidgetsKt.LabelValueRow("Acme count", cycleText, composer2, 6);
                     TextStyle landingNoteStyle = ((Typography) composer2.consume(typographyKey)).getBodySmall();
                     TextKt.text("Worked out from your recorded landings.", null, ((AppColors) composer2.consume(ThemeDefaults.LocalAppColors)).textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, landingNoteStyle, composer2, 6, 0, 65530);
                     Double healthScore = droneStatus.healthPercent;
-                    String healthText = healthScore == null ? "Unknown" : BorderFactory.formatNumber(healthScore.doubleValue()).concat("%");
+                    String healthText = healthScore == null ? "Unknown" : Widgets.formatNumber(healthScore.doubleValue()).concat("%");
                     UiWidgetsKt.LabelValueRow("Health", healthText, composer2, 6);
                     Double lastLandingHealth = droneStatus.lastLandingPercent;
-                    String lastLandingHealthText = lastLandingHealth == null ? "Unknown" : BorderFactory.formatNumber(lastLandingHealth.doubleValue()).concat("%");
+                    String lastLandingHealthText = lastLandingHealth == null ? "Unknown" : Widgets.formatNumber(lastLandingHealth.doubleValue()).concat("%");
                     UiWidgetsKt.LabelValueRow("Last landing", lastLandingHealthText, composer2, 6);
                     Double temperature = droneStatus.temperatureC;
-                    String temperatureText = temperature == null ? "Unknown" : BorderFactory.formatNumber(temperature.doubleValue()).concat("°C");
+                    String temperatureText = temperature == null ? "Unknown" : Widgets.formatNumber(temperature.doubleValue()).concat("°C");
                     UiWidgetsKt.LabelValueRow("Temperature", temperatureText, composer2, 6);
                     String lastInspection = droneStatus.inspectionDate;
                     // A null or blank date shows the placeholder. Any other value is cut to its
@@ -464,7 +464,7 @@ public final class ScreenRenderLambda implements Function3 {
                     } else {
                         syncedText = "an earlier sync";
                     }
-                    String message = NumberFormatter.concat3("Project list from ", syncedText, " (offline).");
+                    String message = "Project list from " + syncedText + " (offline).";
                     TextStyle messageStyle = composer4.consume(TypographyLocals.LocalTypography).getBodySmall();
                     TextKt.text(message, null, ((AppColors) composer4.consume(ThemeDefaults.LocalAppColors)).textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 0, 65530);
                 } else {
@@ -547,9 +547,9 @@ public final class ScreenRenderLambda implements Function3 {
                 int intValue7 = (Integer) p3;
                 card.getClass();
                 if (composer7.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
-                    // All of the map content for this card is rendered by MapRuntime from the
+                    // All of the map content for this card is rendered by MapCard from the
                     // captured location state.
-                    MapRuntime.render(locationState, composer7, 0);
+                    MapUiKt.MapCard(locationState, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

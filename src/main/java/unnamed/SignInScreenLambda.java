@@ -251,7 +251,7 @@ public final class SignInScreenLambda implements Function2 {
                     long transparent = ColorValues.transparent;
                     // Defaults come from the current color scheme and fill any role whose chosen
                     // color is unspecified.
-                    FieldColors defaults = Key.textFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer);
+                    FieldColors defaults = TextFields.outlinedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer);
                     // 16L marks an unspecified color, which falls back to the default
                     long focusedText;
                     if (text != 16L) {

@@ -73,7 +73,7 @@ class SyncViewModel(
     )
     val uiStateFlow: StateFlow<SyncUiState> = uiState.asStateFlow()
     val pendingRecords = LinkedHashMap<String, PendingRecord>()
-    val syncSettingsFlow: StateFlow<SyncSettings>
+    val syncSettingsFlow: StateFlow<SessionInfo>
     val recordQueueFlow: StateFlow<List<FlightRecord>>
     val authorizedProjectsFile: File
 
@@ -81,12 +81,12 @@ class SyncViewModel(
         // transactions must also be a DatabaseHolder; any other implementation makes construction
         // fail with a ClassCastException.
         val database = (transactions as DatabaseHolder).database
-        // An empty settings table yields default SyncSettings. Eager sharing starts the query at
+        // An empty settings table yields default SessionInfo. Eager sharing starts the query at
         // construction, so readers see the defaults until the first row arrives.
         syncSettingsFlow = createFlow(database, false, arrayOf("flight_sync_settings")) { connection ->
             listOfNotNull(DatabaseQueryTask(13).invoke(connection) as SessionInfo?)
-        }.map { rows -> rows.firstOrNull() ?: SyncSettings() }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, SyncSettings())
+        }.map { rows -> rows.firstOrNull() ?: SessionInfo() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SessionInfo())
         recordQueueFlow = createFlow(database, false, arrayOf("flight_record_queue")) { connection ->
             @Suppress("UNCHECKED_CAST")
             (DatabaseQueryTask(12).invoke(connection) as List<FlightRecord>)
@@ -105,7 +105,7 @@ class SyncViewModel(
 
     // The screens read the state, settings and queue flows as i, k and l, and the client as api.
     @JvmField val i: StateFlow<SyncUiState> = uiStateFlow
-    @JvmField val k: StateFlow<SyncSettings> = syncSettingsFlow
+    @JvmField val k: StateFlow<SessionInfo> = syncSettingsFlow
     @JvmField val l: StateFlow<List<FlightRecord>> = recordQueueFlow
     @JvmField val api: DroneSyncClient = settings
 
@@ -349,7 +349,7 @@ class SyncViewModel(
     }
 
     /** Saves the sync settings; the scan and upload work follow them. */
-    fun saveSyncSettings(updated: SyncSettings): Job = viewModelScope.launch {
+    fun saveSyncSettings(updated: SessionInfo): Job = viewModelScope.launch {
         transactions.saveSessionInfo(updated)
         SharedObjects.refresh(context, updated)
     }

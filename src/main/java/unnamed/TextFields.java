@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
@@ -47,5 +48,10 @@ public final class TextFields {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The theme's outlined text-field colours (the scheme given is the theme's own, which they read). */
+    public static FieldColors outlinedColors(ColorScheme scheme, Composer composer) {
+        return FieldColors.of(FieldColorsKt.outlinedFieldColors(composer, 0));
     }
 }

@@ -86,7 +86,7 @@ public final class WeatherScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposableLambda contentSlot = ListFactory.contentSlot;
+                    ComposableLambda contentSlot = ConstantProvider.noMissionLabel;
                     boolean changed = composer.changed(firstState) | composer.changed(secondState);
                     Object remembered = composer.rememberedValue();
                     // A new handler is built only when an input changed or nothing is stored yet.
@@ -190,7 +190,7 @@ public final class WeatherScreenLambda implements Function3 {
                         remembered = new LambdaBody(2, handler);
                         composer.updateRememberedValue(remembered);
                     }
-                    ForecastUi.OverviewContent(recent, label, enabled, active, selected, items, count, (Function2) remembered, composer, 24576);
+                    NotesUiKt.NotesContent(recent, label, enabled, active, selected, items, count, (Function2) remembered, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }

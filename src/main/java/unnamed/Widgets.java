@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * The app's widgets as the screens call them where the call differs from the composable's own
  * (UiWidgets.kt, HomeUi.kt): a status chip and an icon notice take their masks and composer first, an
  * empty state, a card, a selectable row and a weighted slot take their content as a plain object, the
- * sync status card takes its badge as a pair; and two texts as the cards show them.
+ * sync status card takes its badge as a pair; and three texts as the cards show them.
  */
 public final class Widgets {
     private Widgets() {
@@ -68,6 +68,11 @@ public final class Widgets {
     /** A mission's place as its card shows it. */
     public static String locationText(String location) {
         return location.trim();
+    }
+
+    /** A whole number without decimals ("12"), any other with one ("12.5"). */
+    public static String formatNumber(double value) {
+        return value == Math.rint(value) && !Double.isInfinite(value) ? String.valueOf((long) value) : String.format(Locale.US, "%.1f", value);
     }
 
     /** A parse outcome as words: "NO_TRACK" reads "No track". */

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.DroneOpsNotificationService
-import unnamed.FlightLogUploader
+import unnamed.SyncCoordinator
 
 class FlightRecordScanWorker(
     context: Context,
     params: WorkerParameters,
-    val scanner: FlightLogUploader
+    val scanner: SyncCoordinator
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {

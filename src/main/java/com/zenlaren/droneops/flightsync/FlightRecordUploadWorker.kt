@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.DeviceRevokedException
-import unnamed.FlightLogUploader
+import unnamed.SyncCoordinator
 
 class FlightRecordUploadWorker(
     context: Context,
     params: WorkerParameters,
-    val uploader: FlightLogUploader
+    val uploader: SyncCoordinator
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {

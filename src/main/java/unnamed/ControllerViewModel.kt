@@ -1,4 +1,0 @@
-package unnamed
-
-/** ActionSuspendLambda's name for the sync screens' view model. */
-typealias ControllerViewModel = SyncViewModel

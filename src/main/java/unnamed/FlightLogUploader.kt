@@ -1,4 +1,0 @@
-package unnamed
-
-/** The flight workers' name for the coordinator. */
-typealias FlightLogUploader = SyncCoordinator

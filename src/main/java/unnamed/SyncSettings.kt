@@ -1,4 +1,0 @@
-package unnamed
-
-/** SyncViewModel's name for the settings row. */
-typealias SyncSettings = SessionInfo

@@ -1,12 +1,12 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonObject
 
 data class BootstrapDto(
-    @JsonName("schema_version") val schemaVersion: Int,
-    @JsonName("generated_at") val generatedAt: String,
-    @JsonName("expires_at") val expiresAt: String,
+    @SerializedName("schema_version") val schemaVersion: Int,
+    @SerializedName("generated_at") val generatedAt: String,
+    @SerializedName("expires_at") val expiresAt: String,
     val cursor: String,
     val checksum: String,
     val projects: List<ProjectDto>,

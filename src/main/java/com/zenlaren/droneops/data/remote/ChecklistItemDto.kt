@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * sequence is carried as sent; evidence_required maps to evidenceRequired.
@@ -12,5 +12,5 @@ data class ChecklistItemDto(
     val text: String,
     val sequence: Int,
     val critical: Boolean,
-    @JsonName("evidence_required") val evidenceRequired: Boolean,
+    @SerializedName("evidence_required") val evidenceRequired: Boolean,
 )

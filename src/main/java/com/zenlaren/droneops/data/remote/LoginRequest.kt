@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unannotated fields use their property names as JSON keys; platform defaults to ANDROID.
@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class LoginRequest(
     val email: String,
     val password: String,
-    @JsonKey("device_key")
+    @SerializedName("device_key")
     val deviceKey: String,
-    @JsonKey("device_platform")
+    @SerializedName("device_platform")
     val devicePlatform: String = "ANDROID",
-    @JsonKey("device_display_name")
+    @SerializedName("device_display_name")
     val deviceDisplayName: String,
 )

@@ -1,13 +1,13 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Snake_case wire keys map onto camelCase properties through JsonKey.
+ * Snake_case wire keys map onto camelCase properties through SerializedName.
  */
 data class MeDto(
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     val userId: String,
-    @JsonKey("primary_role")
+    @SerializedName("primary_role")
     val primaryRole: String,
 )

@@ -1,7 +1,7 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as JsonKey
-import com.google.gson.JsonObject as sp0
+import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonObject
 
 /**
  * Schedule fields, plan and checklist template are nullable, so a mission may have none. Status,
@@ -9,31 +9,31 @@ import com.google.gson.JsonObject as sp0
  */
 data class MissionDto(
     val id: String,
-    @JsonKey("project_id")
+    @SerializedName("project_id")
     val projectId: String,
     val code: String,
     val name: String,
-    @JsonKey("zone_name")
+    @SerializedName("zone_name")
     val zoneName: String,
-    @JsonKey("mission_type")
+    @SerializedName("mission_type")
     val missionType: String,
     val status: String,
     val priority: String,
-    @JsonKey("planned_flight_date")
+    @SerializedName("planned_flight_date")
     val plannedFlightDate: String?,
-    @JsonKey("planned_start_time")
+    @SerializedName("planned_start_time")
     val plannedStartTime: String?,
-    @JsonKey("flight_deadline")
+    @SerializedName("flight_deadline")
     val flightDeadline: String?,
-    @JsonKey("estimated_flight_minutes")
+    @SerializedName("estimated_flight_minutes")
     val estimatedFlightMinutes: Int?,
     val briefing: String,
     val assignments: List<AssignmentDto>,
     val plan: PlanDto?,
-    @JsonKey("checklist_template")
+    @SerializedName("checklist_template")
     val checklistTemplate: ChecklistTemplateDto?,
-    @JsonKey("start_options")
-    val startOptions: sp0,
-    @JsonKey("updated_at")
+    @SerializedName("start_options")
+    val startOptions: JsonObject,
+    @SerializedName("updated_at")
     val updatedAt: String,
 )

@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * relatedEntityType is non-null even though relatedEntityId and projectId may be null.
@@ -11,12 +11,12 @@ data class NotificationDto(
     val title: String,
     val message: String,
     val status: String,
-    @JsonKey("project_id")
+    @SerializedName("project_id")
     val projectId: String?,
-    @JsonKey("related_entity_type")
+    @SerializedName("related_entity_type")
     val relatedEntityType: String,
-    @JsonKey("related_entity_id")
+    @SerializedName("related_entity_id")
     val relatedEntityId: String?,
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
 )

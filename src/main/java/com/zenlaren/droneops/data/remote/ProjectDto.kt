@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as kv1
+import com.google.gson.annotations.SerializedName
 
 /**
  * The deadline and update time stay raw strings; only flightDeadline may be null.
@@ -11,9 +11,9 @@ data class ProjectDto(
     val name: String,
     val status: String,
     val priority: String,
-    @kv1("site_name") val siteName: String,
-    @kv1("site_address") val siteAddress: String,
+    @SerializedName("site_name") val siteName: String,
+    @SerializedName("site_address") val siteAddress: String,
     val timezone: String,
-    @kv1("flight_deadline") val flightDeadline: String?,
-    @kv1("updated_at") val updatedAt: String,
+    @SerializedName("flight_deadline") val flightDeadline: String?,
+    @SerializedName("updated_at") val updatedAt: String,
 )

@@ -1,6 +1,6 @@
 package com.zenlaren.droneops.data.remote
 
-import com.google.gson.annotations.SerializedName as kv1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Altitude, speed, heading and gimbal pitch may be null; coordinates, altitudeReference and
@@ -12,11 +12,11 @@ data class WaypointDto(
     val code: String,
     val latitude: Double,
     val longitude: Double,
-    @kv1("altitude_m") val altitudeM: Double?,
-    @kv1("altitude_reference") val altitudeReference: String,
-    @kv1("speed_mps") val speedMps: Double?,
-    @kv1("heading_degrees") val headingDegrees: Double?,
-    @kv1("gimbal_pitch_degrees") val gimbalPitchDegrees: Double?,
+    @SerializedName("altitude_m") val altitudeM: Double?,
+    @SerializedName("altitude_reference") val altitudeReference: String,
+    @SerializedName("speed_mps") val speedMps: Double?,
+    @SerializedName("heading_degrees") val headingDegrees: Double?,
+    @SerializedName("gimbal_pitch_degrees") val gimbalPitchDegrees: Double?,
     val required: Boolean,
     val actions: List<ActionDto>,
 )

@@ -6,32 +6,30 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.FileNotFoundException
 import java.time.Instant
-import okio.BufferedSink as ByteSink
-import kotlin.text.Regex as FileNamePattern
-import okhttp3.RequestBody as HttpBody
-import okhttp3.OkHttpClient as HttpClient
-import com.google.gson.JsonArray as JsonArrayNode
-import com.google.gson.Gson as JsonMapper
-import com.google.gson.JsonElement as JsonNode
-import com.google.gson.JsonNull as JsonNullNode
-import com.google.gson.JsonObject as JsonObjectNode
-import com.google.gson.JsonPrimitive as JsonPrimitiveNode
+import okio.BufferedSink
+import okhttp3.RequestBody
+import okhttp3.OkHttpClient
+import com.google.gson.JsonArray
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.MissionPackTransactions
 import okhttp3.MultipartBody
-import okhttp3.MultipartBody.Builder as MultipartBuilder
 import unnamed.PendingEvidence
 import unnamed.PendingOperation
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Request.Builder as RequestBuilder
 
 class OperationSyncWorker(
     context: Context,
     params: WorkerParameters,
     private val database: MissionPackTransactions,
-    private val httpClient: HttpClient,
-    private val gson: JsonMapper,
+    private val httpClient: OkHttpClient,
+    private val gson: Gson,
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
@@ -66,7 +64,7 @@ class OperationSyncWorker(
                         ?: if (operation.type == "PREFLIGHT_EVIDENCE") {
                             uploadChecklistEvidence(operation, resolvedPath, resolvedBody)
                         } else {
-                            val request = RequestBuilder()
+                            val request = Request.Builder()
                                 .url("https://api.operations.example/api/v1/" + resolvedPath.removePrefix("/"))
                                 .header("Idempotency-Key", operation.id)
                                 .method(
@@ -163,9 +161,9 @@ class OperationSyncWorker(
             val value = operationsById[match.groupValues[1]]
                 ?.takeIf { it.status == "SYNCED" }
                 ?.response
-                ?.let { response -> runCatching { gson.fromJson(response, JsonNode::class.java) }.getOrNull() }
+                ?.let { response -> runCatching { gson.fromJson(response, JsonElement::class.java) }.getOrNull() }
                 ?.resolveJsonPath(match.groupValues[2])
-                ?.takeIf { it is JsonPrimitiveNode }
+                ?.takeIf { it is JsonPrimitive }
                 ?.asString
             if (value == null) unresolved = true
             // The original token is kept only so replace can continue. The whole result is
@@ -202,13 +200,13 @@ class OperationSyncWorker(
     }
 
     private fun String.extractServerId(): String? =
-        runCatching { gson.fromJson(this, JsonNode::class.java) }.getOrNull()
+        runCatching { gson.fromJson(this, JsonElement::class.java) }.getOrNull()
             ?.resolveJsonPath("id")
-            ?.takeIf { it is JsonPrimitiveNode }
+            ?.takeIf { it is JsonPrimitive }
             ?.asString
 
     private fun fetchRemoteOperation(operation: PendingOperation): PendingOperation? {
-        val getRequest = RequestBuilder()
+        val getRequest = Request.Builder()
             .url("https://api.operations.example/api/v1/mobile/operations/" + operation.id + "/")
             .get()
             .build()
@@ -216,16 +214,15 @@ class OperationSyncWorker(
             if (response.code == 404) return@use null
             if (!response.isSuccessful) return@use null
             val body = response.body?.string() ?: return@use null
-            val root = runCatching { gson.fromJson(body, JsonNode::class.java) }.getOrNull()
-            if (root !is JsonObjectNode) return@use null
-            val remote = root.asJsonObject
+            val remote = runCatching { gson.fromJson(body, JsonElement::class.java) }.getOrNull()
+            if (remote !is JsonObject) return@use null
             val status = remote.get("status")?.asString
             if (status != "COMPLETED") return@use null
 
             // The node's text form is stored as the response. A missing field becomes "{}".
             val responseBody = remote.get("response_body")?.toString() ?: "{}"
             // A JSON null or absent completed_at falls back to the local time.
-            val completedAt = remote.get("completed_at")?.takeIf { it !is JsonNullNode }?.asString
+            val completedAt = remote.get("completed_at")?.takeIf { it !is JsonNull }?.asString
                 ?: Instant.now().toString()
             operation.copy(
                 status = "SYNCED",
@@ -253,24 +250,24 @@ class OperationSyncWorker(
             val uri = Uri.parse(evidence.contentUri)
             // The stream is opened only when the body is written, so a missing file fails inside
             // execute and is caught as "Temporary I/O".
-            val flightLog = object : HttpBody() {
+            val flightLog = object : RequestBody() {
                 // With no content type or length given, the part is sent without either.
                 override fun contentType(): MediaType? = null
 
-                override fun writeTo(sink: ByteSink) {
+                override fun writeTo(sink: BufferedSink) {
                     val input = contentResolver.openInputStream(uri)
                         ?: throw FileNotFoundException(evidence.contentUri)
                     input.use { it.copyTo(sink.outputStream()) }
                 }
             }
 
-            val uploadBody = MultipartBuilder()
+            val uploadBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("source_system", evidence.sourceSystem)
                 .addFormDataPart("flight_log", evidence.fileName, flightLog)
                 .build()
 
-            val request = RequestBuilder()
+            val request = Request.Builder()
                 .url("https://api.operations.example/api/v1/flights/" + remoteFlightId + "/flight-logs/")
                 .header("Idempotency-Key", evidence.id)
                 .method("POST", uploadBody)
@@ -324,29 +321,29 @@ class OperationSyncWorker(
     fun uploadChecklistEvidence(operation: PendingOperation, resolvedPath: String, resolvedBody: String): PendingOperation {
         // Expects content_uri, mime_type, size_bytes and filename. A missing or malformed field
         // throws here, and doWork catches it as "Temporary I/O".
-        val descriptor = gson.fromJson(resolvedBody, JsonNode::class.java).asJsonObject
+        val descriptor = gson.fromJson(resolvedBody, JsonElement::class.java).asJsonObject
         val uri = Uri.parse(descriptor.get("content_uri").asString)
         val mimeType = descriptor.get("mime_type").asString
         val sizeBytes = descriptor.get("size_bytes").asLong
-        val body = object : HttpBody() {
+        val body = object : RequestBody() {
             override fun contentType(): MediaType? = mimeType.toMediaTypeOrNull()
 
             // The declared length comes from the descriptor, not from the file itself.
             override fun contentLength(): Long = sizeBytes
 
-            override fun writeTo(sink: ByteSink) {
+            override fun writeTo(sink: BufferedSink) {
                 val input = applicationContext.contentResolver.openInputStream(uri)
                     ?: throw FileNotFoundException(uri.toString())
                 input.use { it.copyTo(sink.outputStream()) }
             }
         }
 
-        val formBody = MultipartBuilder()
+        val formBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("evidence", descriptor.get("filename").asString, body)
             .build()
 
-        val request = RequestBuilder()
+        val request = Request.Builder()
             .url("https://api.operations.example/api/v1/" + resolvedPath.removePrefix("/"))
             .header("Idempotency-Key", operation.id)
             .method("POST", formBody)
@@ -395,11 +392,11 @@ class OperationSyncWorker(
          * The literal is split so "$op" is not read as a Kotlin string template. Group 1 is 36 hex
          * or dash characters. Group 2 is a dotted path of letters, digits and underscores.
          */
-        private val operationRefPattern = FileNamePattern("\\$" + "op:([0-9a-fA-F-]{36}):([A-Za-z0-9_.]+)")
+        private val operationRefPattern = Regex("\\$" + "op:([0-9a-fA-F-]{36}):([A-Za-z0-9_.]+)")
 
         // Walks a dot-separated path of object keys and array indices.
-        private fun JsonNode.resolveJsonPath(path: String): JsonNode? {
-            var current: JsonNode? = this
+        private fun JsonElement.resolveJsonPath(path: String): JsonElement? {
+            var current: JsonElement? = this
             val segments = path.split('.')
             for (segment in segments) {
                 val node = current
@@ -407,10 +404,10 @@ class OperationSyncWorker(
                 // bounds. Any segment landing on a primitive, null or out-of-range index yields
                 // null.
                 current = when (node) {
-                    is JsonArrayNode -> segment.toIntOrNull()
-                        ?.takeIf { it >= 0 && it < node.asJsonArray.asList().size }
-                        ?.let { node.asJsonArray.asList()[it] }
-                    is JsonObjectNode -> node.asJsonObject.get(segment)
+                    is JsonArray -> segment.toIntOrNull()
+                        ?.takeIf { it >= 0 && it < node.size() }
+                        ?.let { node[it] }
+                    is JsonObject -> node.get(segment)
                     else -> null
                 }
             }

@@ -3,12 +3,12 @@ package com.zenlaren.droneops.sync
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.MissionPackRepository as MissionPackSyncer
+import unnamed.MissionPackRepository
 
 class MissionPackWorker(
     context: Context,
     params: WorkerParameters,
-    val packSyncer: MissionPackSyncer
+    val packSyncer: MissionPackRepository
 ) : CoroutineWorker(context, params) {
     /**
      * Every throwable, errors included, becomes a retry, so this worker never reports failure.

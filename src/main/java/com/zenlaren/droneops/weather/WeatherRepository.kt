@@ -11,7 +11,7 @@ import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import unnamed.GeoPoint2 as GeoPoint
+import unnamed.GeoPoint2
 import unnamed.GeoJsonUtils.haversineDistance
 
 class WeatherRepository(
@@ -25,7 +25,7 @@ class WeatherRepository(
     private val lock = Mutex()
     @Volatile private var cached: Cached? = null
 
-    suspend fun current(point: GeoPoint, placeLabel: String, forceRefresh: Boolean): WeatherResult =
+    suspend fun current(point: GeoPoint2, placeLabel: String, forceRefresh: Boolean): WeatherResult =
         lock.withLock {
             // A missing or unreadable file leaves the cache null, so the disk is read again on the
             // next call.
@@ -35,7 +35,7 @@ class WeatherRepository(
             val fresh = existing != null &&
                 !forceRefresh &&
                 now - existing.snapshot.fetchedAt < MIN_INTERVAL_MS &&
-                haversineDistance(GeoPoint(existing.snapshot.latitude, existing.snapshot.longitude), point) < MOVE_THRESHOLD_M
+                haversineDistance(GeoPoint2(existing.snapshot.latitude, existing.snapshot.longitude), point) < MOVE_THRESHOLD_M
 
             // The repeated null check lets Kotlin smart-cast existing.
             if (fresh && existing != null) {

@@ -104,9 +104,9 @@ public final class WeatherCard implements Function3 {
                     Widgets.emptyState(PlaceholderIcons.loadingIcon(), "Getting conditions\u2026", "From the weather service, for this position.", null,
                             null, composer, 432, 24);
                     composer.endReplaceGroup();
-                } else if ((result != null ? result.c() : compass) != null) {
+                } else if ((result != null ? result.getProblem() : compass) != null) {
                     composer.startReplaceGroup(1891078686);
-                    Widgets.emptyState(PlaceholderIcons.warningIcon(), "Conditions unavailable", result.c() + " Check the sky and wind on site.", null,
+                    Widgets.emptyState(PlaceholderIcons.warningIcon(), "Conditions unavailable", result.getProblem() + " Check the sky and wind on site.", null,
                             ComposableLambdas.rememberComposableLambda(-1157698462, new CardActionContent(3, this.onRetry), composer), composer, 24624, 8);
                     composer.endReplaceGroup();
                 } else {
@@ -124,7 +124,7 @@ public final class WeatherCard implements Function3 {
             composer.endReplaceGroup();
             // From here on result is dereferenced without a check, so a non-null snapshot must
             // always come with a non-null result.
-            String placeName = result.b();
+            String placeName = result.getPlaceLabel();
             AppColors colors = this.colors;
             // With no place name the "For:" line is left out entirely rather than shown empty.
             if (placeName == null) {
@@ -137,7 +137,7 @@ public final class WeatherCard implements Function3 {
                 TextKt.text(placeLine, null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
-            Double direction = snapshot.g();
+            Double direction = snapshot.getWindFromDeg();
             List compassPoints = GeoJsonUtils.COMPASS_DIRECTIONS;
             // A missing or NaN direction leaves compass null, which later yields "Direction
             // unknown".
@@ -236,11 +236,11 @@ public final class WeatherCard implements Function3 {
                 CompositeKeys.applyCompositeKeyHash(speedHash, composer, speedHash, setHash);
             }
             Updater.set(composer, setModifier, speedModifier);
-            Number speed = snapshot.i();
+            Number speed = snapshot.getWindKmh();
             // A missing speed shows an em dash instead of a number.
             TextKt.text(speed != null ? MathKt.roundToInt(speed.doubleValue()) + " km/h" : "\u2014", null, 0L, 0L, boldWeight, 0L, 0L, 0,
                     false, 0, 0, ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 196608, 0, 65502);
-            Number windDirection = snapshot.g();
+            Number windDirection = snapshot.getWindFromDeg();
             // With no direction no arrow is drawn. The direction label below still renders.
             if (windDirection == null) {
                 composer.startReplaceGroup(52642590);
@@ -268,11 +268,11 @@ public final class WeatherCard implements Function3 {
             TextKt.text(directionLabel, null, colors.textSecondary, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.endNode();
             ImageVector gustIcon = PlaceholderIcons.windIcon();
-            Number gust = snapshot.h();
+            Number gust = snapshot.getGustKmh();
             // The subtitle also tells a missing gust apart from a reported one, not only the
             // value.
             UiWidgetsKt.MetricTile(gustIcon, "Gust", gust != null ? MathKt.roundToInt(gust.doubleValue()) + " km/h" : "\u2014",
-                    RowItemScope.weight(rowScope, baseModifier, 1.0F), snapshot.h() == null ? "Not reported" : "Strongest gusts", true, 0,
+                    RowItemScope.weight(rowScope, baseModifier, 1.0F), snapshot.getGustKmh() == null ? "Not reported" : "Strongest gusts", true, 0,
                     composer, 196656, 64);
             composer.endNode();
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), topAlignment, composer, 6);
@@ -317,7 +317,7 @@ public final class WeatherCard implements Function3 {
                 dropIcon = builder.build();
                 WeatherIcons.raindropIcon = dropIcon;
             }
-            Double rain = snapshot.d();
+            Double rain = snapshot.getPrecipitationMm();
             // Anything below 0.1 mm, including negative values, is shown as "0 mm". Otherwise one
             // decimal is shown, e.g. 1.26 becomes "1.3 mm". Locale.US keeps the decimal point a
             // '.' whatever the device locale is.
@@ -364,11 +364,11 @@ public final class WeatherCard implements Function3 {
                 thermoIcon = builder.build();
                 WeatherIcons.thermostatIcon = thermoIcon;
             }
-            Number temperature = snapshot.f();
+            Number temperature = snapshot.getTemperature();
             UiWidgetsKt.MetricTile(thermoIcon, "Temp", temperature != null ? MathKt.roundToInt(temperature.doubleValue()) + "\u00b0C" : "\u2014",
                     RowItemScope.weight(rowScope, baseModifier, 1.0F), null, false, 0, composer, 48, 112);
-            String symbol = snapshot.e();
-            int parsingConstant = WeatherParsingKt.a;
+            String symbol = snapshot.getSymbolCode();
+            int parsingConstant = WeatherParsingKt.$stable;
             Sky sky;
             if (symbol != null) {
                 // The symbol code's variant suffix after '_' is ignored.
@@ -390,25 +390,25 @@ public final class WeatherCard implements Function3 {
             ImageVector skyIcon = HomeWidgetsKt.skyIcon(sky);
             // The label is worked out from the symbol separately from the icon, so the two can
             // disagree. A null label shows as an em dash.
-            String skyLabel = WeatherParsingKt.c(snapshot.e());
+            String skyLabel = WeatherParsingKt.humanizeSymbolCode(snapshot.getSymbolCode());
             String skyText = skyLabel == null ? "\u2014" : skyLabel;
             // The sky tile gets weight 1.3 against 1.0 for the others, giving its text more room.
             UiWidgetsKt.MetricTile(skyIcon, "Sky", skyText, RowItemScope.weight(rowScope, baseModifier, 1.3F), null, false, 2, composer, 1572912, 48);
             composer.endNode();
-            long updatedAt = snapshot.a();
+            long updatedAt = snapshot.getUpdatedAt();
             long now = this.nowMillis;
             long age = now - updatedAt;
             // The thresholds are 1,200,000 ms (20 minutes) and 5,400,000 ms (90 minutes). A
             // reading stamped after nowMillis gives a negative age and counts as FRESH.
             Freshness freshness = age <= 1200000L ? Freshness.FRESH : age <= 5400000L ? Freshness.AGING : Freshness.STALE;
-            String error = result.c();
+            String error = result.getProblem();
             StatusTone warnLevel = StatusTone.WARN;
             // A failed refresh takes precedence over staleness. The error note shows even when the
             // kept reading is still fresh.
             if (error != null) {
                 composer.startReplaceGroup(-871857121);
                 ImageVector warnIcon = PlaceholderIcons.weatherWarningIcon();
-                String message = result.c();
+                String message = result.getProblem();
                 char[] trimChars = {'.'};
                 int index = message.length() - 1;
                 CharSequence trimmed;
@@ -448,21 +448,21 @@ public final class WeatherCard implements Function3 {
                 }
                 Widgets.iconNotice(384, 0, composer, warnIcon, warnLevel,
                         "Could not refresh (" + trimmed.toString() + "). Showing the reading from "
-                        + WeatherParsingKt.a(snapshot.a(), now) + ".");
+                        + WeatherParsingKt.formatRelativeTime(snapshot.getUpdatedAt(), now) + ".");
                 composer.endReplaceGroup();
             } else if (freshness == Freshness.STALE) {
                 composer.startReplaceGroup(-871848696);
                 Widgets.iconNotice(384, 0, composer, PlaceholderIcons.weatherWarningIcon(), warnLevel,
-                        "Out of date: updated " + WeatherParsingKt.a(snapshot.a(), now) + ".");
+                        "Out of date: updated " + WeatherParsingKt.formatRelativeTime(snapshot.getUpdatedAt(), now) + ".");
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-871844559);
-                Widgets.iconNotice(0, 4, composer, PlaceholderIcons.clockIcon(), null, "Updated " + WeatherParsingKt.a(snapshot.a(), now) + ".");
+                Widgets.iconNotice(0, 4, composer, PlaceholderIcons.clockIcon(), null, "Updated " + WeatherParsingKt.formatRelativeTime(snapshot.getUpdatedAt(), now) + ".");
                 composer.endReplaceGroup();
             }
-            // result.a() names the source. The disclaimer is always appended, whatever the
+            // result.getAttribution() names the source. The disclaimer is always appended, whatever the
             // freshness or error state.
-            String footer = result.a() + " \u00b7 Information only, not a go / no-go.";
+            String footer = result.getAttribution() + " \u00b7 Information only, not a go / no-go.";
             TextStyle footerStyle = composer.consume(TypographyLocals.LocalTypography).getLabelSmall();
             TextKt.text(footer, null, colors.textTertiary, 0L, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 65530);
             return unit;

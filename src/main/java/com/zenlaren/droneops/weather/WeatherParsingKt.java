@@ -33,19 +33,6 @@ public final class WeatherParsingKt {
         WORDS = list;
     }
 
-    /** $stable under the weather card's name. */
-    public static final int a = 0;
-
-    /** formatRelativeTime under the weather card's name. */
-    public static final String a(long timeMillis, long nowMillis) {
-        return formatRelativeTime(timeMillis, nowMillis);
-    }
-
-    /** humanizeSymbolCode under the weather card's name. */
-    public static final String c(String code) {
-        return humanizeSymbolCode(code);
-    }
-
     public static final String formatRelativeTime(long timeMillis, long nowMillis) {
         long diffMillis = nowMillis - timeMillis;
         if (diffMillis < 0) {

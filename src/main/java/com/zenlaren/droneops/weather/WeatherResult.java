@@ -40,19 +40,6 @@ public final class WeatherResult {
         return snapshot;
     }
 
-    // The weather card's names: the attribution (its footer), the place and the problem.
-    public final String a() {
-        return attribution;
-    }
-
-    public final String b() {
-        return placeLabel;
-    }
-
-    public final String c() {
-        return problem;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

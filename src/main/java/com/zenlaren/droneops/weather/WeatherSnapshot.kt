@@ -15,14 +15,4 @@ data class WeatherSnapshot(
     val gustKmh: Double?,
     val precipitationMm: Double?,
     val symbolCode: String?,
-) {
-    // The weather card's names: the slot's time, then the rain, sky symbol, temperature, wind
-    // direction, gust and wind speed.
-    fun a() = updatedAt
-    fun d() = precipitationMm
-    fun e() = symbolCode
-    fun f() = temperature
-    fun g() = windFromDeg
-    fun h() = gustKmh
-    fun i() = windKmh
-}
+)

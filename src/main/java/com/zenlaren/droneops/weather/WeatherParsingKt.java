@@ -26,11 +26,10 @@ public final class WeatherParsingKt {
 
     static {
         $stable = 0;
-        List<String> list = CollectionsKt.listOf(new String[]{
+        WORDS = CollectionsKt.listOf(new String[]{
                 "light", "heavy", "rain", "sleet", "snow", "showers",
                 "and", "thunder", "partly", "cloudy", "fair", "fog"
         });
-        WORDS = list;
     }
 
     public static final String formatRelativeTime(long timeMillis, long nowMillis) {
@@ -38,7 +37,7 @@ public final class WeatherParsingKt {
         if (diffMillis < 0) {
             diffMillis = 0;
         }
-        int minutes = (int) (diffMillis / 60000);
+        int minutes = (int) (diffMillis / MINUTE);
 
         if (minutes < 1) return "just now";
         if (minutes < 60) return minutes + " min ago";
@@ -57,7 +56,6 @@ public final class WeatherParsingKt {
     public static final String humanizeSymbolCode(String code) {
         if (code == null) return null;
         String cleaned = StringsKt.substringBefore(code, '_', code).toLowerCase(Locale.ROOT);
-        cleaned.getClass();
         if (StringsKt.isBlank(cleaned)) {
             return null;
         }
@@ -82,9 +80,7 @@ public final class WeatherParsingKt {
                 String result = cleaned;
                 if (result.length() > 0) {
                     String first = String.valueOf(result.charAt(0));
-                    first.getClass();
                     String up = first.toUpperCase(Locale.ROOT);
-                    up.getClass();
                     result = up + result.substring(1);
                 }
                 return result;
@@ -96,9 +92,7 @@ public final class WeatherParsingKt {
         String result = String.join(" ", tokens);
         if (result.length() > 0) {
             String first = String.valueOf(result.charAt(0));
-            first.getClass();
             String up = first.toUpperCase(Locale.ROOT);
-            up.getClass();
             result = up + result.substring(1);
         }
         return result;
@@ -117,8 +111,7 @@ public final class WeatherParsingKt {
     public static final JsonObject optObject(JsonObject json, String key) {
         JsonElement el = json.get(key);
         if (el == null) return null;
-        JsonElement element = el instanceof JsonObject ? (JsonObject) el : null;
-        return element != null ? element.getAsJsonObject() : null;
+        return el instanceof JsonObject ? (JsonObject) el : null;
     }
 
     public static final WeatherSnapshot parseWeatherSnapshot(String body, long fetchedAtMillis) {
@@ -132,8 +125,7 @@ public final class WeatherParsingKt {
         JsonObject root = null;
         if (!(rootObj instanceof FailureResult)) {
             JsonElement el = (JsonElement) rootObj;
-            JsonObject obj = el instanceof JsonObject ? (JsonObject) el : null;
-            if (obj != null) root = obj.getAsJsonObject();
+            root = el instanceof JsonObject ? (JsonObject) el : null;
         }
 
         if (root == null) return null;
@@ -142,53 +134,38 @@ public final class WeatherParsingKt {
         JsonArray coordinates = null;
         if (geometry != null) {
             JsonElement el = geometry.get("coordinates");
-            JsonElement element = el instanceof JsonArray ? (JsonArray) el : null;
-            if (element != null) {
-                coordinates = element.getAsJsonArray();
-            }
+            coordinates = el instanceof JsonArray ? (JsonArray) el : null;
         }
 
         Double lon = null;
-        if (coordinates != null) {
-            JsonArray coords2 = coordinates.size() >= 2 ? coordinates : null;
-            if (coords2 != null) {
-                JsonElement xEl = (JsonElement) coords2.get(0);
-                if (xEl != null) {
-                    lon = asDoubleOrNull(xEl);
-                }
+        if (coordinates != null && coordinates.size() >= 2) {
+            JsonElement xEl = coordinates.get(0);
+            if (xEl != null) {
+                lon = asDoubleOrNull(xEl);
             }
         }
 
         Double lat = null;
-        if (coordinates != null) {
-            JsonArray coords3 = coordinates.size() >= 2 ? coordinates : null;
-            if (coords3 != null) {
-                JsonElement yEl = (JsonElement) coords3.get(1);
-                if (yEl != null) {
-                    lat = asDoubleOrNull(yEl);
-                }
+        if (coordinates != null && coordinates.size() >= 2) {
+            JsonElement yEl = coordinates.get(1);
+            if (yEl != null) {
+                lat = asDoubleOrNull(yEl);
             }
         }
 
         if (lat == null || lon == null) return null;
 
         JsonObject properties = optObject(root, "properties");
-        List<Pair> seriesList = null;
+        List<Pair<Long, JsonObject>> seriesList = null;
         if (properties != null) {
             JsonElement el = properties.get("timeseries");
-            JsonElement element = el instanceof JsonArray ? (JsonArray) el : null;
-            if (element != null) {
-                JsonArray tsArray = element.getAsJsonArray();
-
-                List<Pair> parsedEntries = new ArrayList<Pair>();
-                for (Object item : tsArray) {
-                    JsonElement jsonObj = null;
-                    if (item instanceof JsonObject) {
-                        jsonObj = (JsonObject) item;
-                    }
-                    Pair entry = null;
-                    if (jsonObj != null) {
-                        JsonObject ts = jsonObj.getAsJsonObject();
+            JsonArray tsArray = el instanceof JsonArray ? (JsonArray) el : null;
+            if (tsArray != null) {
+                List<Pair<Long, JsonObject>> parsedEntries = new ArrayList<>();
+                for (JsonElement item : tsArray) {
+                    JsonObject ts = item instanceof JsonObject ? (JsonObject) item : null;
+                    Pair<Long, JsonObject> entry = null;
+                    if (ts != null) {
                         JsonElement timeEl = ts.get("time");
                         if (timeEl == null) continue;
                         JsonElement primitiveEl = timeEl instanceof JsonPrimitive ? (JsonPrimitive) timeEl : null;
@@ -209,7 +186,7 @@ public final class WeatherParsingKt {
 
                         if (instantMillis == null) continue;
 
-                        entry = new Pair(instantMillis, ts);
+                        entry = new Pair<>(instantMillis, ts);
                     }
                     if (entry != null) {
                         parsedEntries.add(entry);
@@ -226,56 +203,56 @@ public final class WeatherParsingKt {
         if (seriesList.isEmpty()) return null;
 
         // Latest slot not more than 30 minutes ahead; otherwise the earliest slot
-        List<Pair> pastOrNow = new ArrayList<Pair>();
-        for (Pair entry : seriesList) {
-            if (((Number) entry.getFirst()).longValue() <= fetchedAtMillis + 30 * MINUTE) {
+        List<Pair<Long, JsonObject>> pastOrNow = new ArrayList<>();
+        for (Pair<Long, JsonObject> entry : seriesList) {
+            if (entry.getFirst() <= fetchedAtMillis + 30 * MINUTE) {
                 pastOrNow.add(entry);
             }
         }
 
-        Pair slot;
-        Iterator<Pair> iterator1 = pastOrNow.iterator();
-        if (!iterator1.hasNext()) {
+        Pair<Long, JsonObject> slot;
+        Iterator<Pair<Long, JsonObject>> pastOrNowIterator = pastOrNow.iterator();
+        if (!pastOrNowIterator.hasNext()) {
             slot = null;
         } else {
-            Pair max = iterator1.next();
-            if (iterator1.hasNext()) {
-                long maxTime = ((Number) max.getFirst()).longValue();
+            Pair<Long, JsonObject> max = pastOrNowIterator.next();
+            if (pastOrNowIterator.hasNext()) {
+                long maxTime = max.getFirst();
                 do {
-                    Pair e = iterator1.next();
-                    long eTime = ((Number) e.getFirst()).longValue();
+                    Pair<Long, JsonObject> e = pastOrNowIterator.next();
+                    long eTime = e.getFirst();
                     if (maxTime < eTime) {
                         max = e;
                         maxTime = eTime;
                     }
-                } while (iterator1.hasNext());
+                } while (pastOrNowIterator.hasNext());
             }
             slot = max;
         }
 
         if (slot == null) {
-            Iterator<Pair> iterator2 = seriesList.iterator();
-            if (!iterator2.hasNext()) {
+            Iterator<Pair<Long, JsonObject>> seriesIterator = seriesList.iterator();
+            if (!seriesIterator.hasNext()) {
                 ErrorThrower.throwNoSuchElement();
                 return null;
             }
-            Pair min = iterator2.next();
-            if (iterator2.hasNext()) {
-                long minTime = ((Number) min.getFirst()).longValue();
+            Pair<Long, JsonObject> min = seriesIterator.next();
+            if (seriesIterator.hasNext()) {
+                long minTime = min.getFirst();
                 do {
-                    Pair e = iterator2.next();
-                    long eTime = ((Number) e.getFirst()).longValue();
+                    Pair<Long, JsonObject> e = seriesIterator.next();
+                    long eTime = e.getFirst();
                     if (minTime > eTime) {
                         min = e;
                         minTime = eTime;
                     }
-                } while (iterator2.hasNext());
+                } while (seriesIterator.hasNext());
             }
             slot = min;
         }
 
-        long slotTimeMillis = ((Number) slot.getFirst()).longValue();
-        JsonObject data = optObject((JsonObject) slot.getSecond(), "data");
+        long slotTimeMillis = slot.getFirst();
+        JsonObject data = optObject(slot.getSecond(), "data");
 
         JsonObject instant = null;
         if (data != null) {

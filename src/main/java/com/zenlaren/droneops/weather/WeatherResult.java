@@ -69,27 +69,19 @@ public final class WeatherResult {
 
     @Override
     public final int hashCode() {
-        WeatherSnapshot weatherSnapshot = snapshot;
-        int base = (weatherSnapshot == null ? 0 : weatherSnapshot.hashCode()) * 31;
-        String str = placeLabel;
-        int stringFactor = (base + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = problem;
-        return attribution.hashCode() + ((stringFactor + (str2 != null ? str2.hashCode() : 0)) * 31 + providerName.hashCode()) * 31;
+        int base = (snapshot == null ? 0 : snapshot.hashCode()) * 31;
+        int stringFactor = (base + (placeLabel == null ? 0 : placeLabel.hashCode())) * 31;
+        return attribution.hashCode() + ((stringFactor + (problem != null ? problem.hashCode() : 0)) * 31 + providerName.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        WeatherSnapshot weatherSnapshot = snapshot;
-        String str = placeLabel;
-        String str2 = problem;
-        String str3 = providerName;
-        String str4 = attribution;
         StringBuilder sb = new StringBuilder("WeatherResult(snapshot=");
-        sb.append(weatherSnapshot);
+        sb.append(snapshot);
         sb.append(", placeLabel=");
-        sb.append(str);
+        sb.append(placeLabel);
         sb.append(", problem=");
-        sb.append(str2).append(", providerName=").append(str3).append(", attribution=");
-        return sb.append(str4).append(")").toString();
+        sb.append(problem).append(", providerName=").append(providerName).append(", attribution=");
+        return sb.append(attribution).append(")").toString();
     }
 }

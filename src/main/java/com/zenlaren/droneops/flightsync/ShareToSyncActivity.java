@@ -49,37 +49,31 @@ public final class ShareToSyncActivity extends ComponentActivity implements Comp
         return componentManager;
     }
 
-    public final void initSharedViewModel(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void superOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         List<Uri> uris = Collections.emptyList();
 
-        initSharedViewModel(savedInstanceState);
+        superOnCreate(savedInstanceState);
         Intent intent = getIntent();
         intent.getClass();
         String action = intent.getAction();
         if (action != null) {
-            switch (action.hashCode()) {
-                case -1173264947:
-                    if (action.equals("android.intent.action.SEND")) {
-                        Uri uri = Build.VERSION.SDK_INT >= 33
-                                ? IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class)
-                                : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
-                        uris = uri != null ? Collections.singletonList(uri) : Collections.emptyList();
-                        break;
-                    }
+            switch (action) {
+                case Intent.ACTION_SEND:
+                    Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                            ? IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class)
+                            : intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    uris = uri != null ? Collections.singletonList(uri) : Collections.emptyList();
                     break;
-                case -58484670:
-                    if (action.equals("android.intent.action.SEND_MULTIPLE")) {
-                        List<Uri> sharedUris = Build.VERSION.SDK_INT >= 33
-                                ? IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri.class)
-                                : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
-                        uris = sharedUris != null ? sharedUris : Collections.emptyList();
-                        break;
-                    }
+                case Intent.ACTION_SEND_MULTIPLE:
+                    List<Uri> sharedUris = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                            ? IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri.class)
+                            : intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+                    uris = sharedUris != null ? sharedUris : Collections.emptyList();
                     break;
             }
         }

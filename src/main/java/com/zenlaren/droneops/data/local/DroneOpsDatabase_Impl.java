@@ -18,7 +18,7 @@ import unnamed.MissionPackTransactions;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DroneOpsDatabase_Impl extends DroneOpsDatabase {
-  public volatile DatabaseHolder _dOpsDao;
+  public volatile DatabaseHolder _droneOpsDao;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -62,14 +62,14 @@ public final class DroneOpsDatabase_Impl extends DroneOpsDatabase {
 
   @Override
   public final MissionPackTransactions getDroneOpsDao() {
-    if (_dOpsDao != null) {
-      return _dOpsDao;
+    if (_droneOpsDao != null) {
+      return _droneOpsDao;
     } else {
       synchronized(this) {
-        if(_dOpsDao == null) {
-          _dOpsDao = new DatabaseHolder(this);
+        if(_droneOpsDao == null) {
+          _droneOpsDao = new DatabaseHolder(this);
         }
-        return _dOpsDao;
+        return _droneOpsDao;
       }
     }
   }

@@ -7,5 +7,5 @@ public interface WeatherProvider {
 
     String getAttribution();
 
-    Object fetchWeather(double lat, double lon, Continuation<? super WeatherSnapshot> resumeContinuation);
+    Object fetchWeather(double lat, double lon, Continuation<? super WeatherSnapshot> continuation);
 }

@@ -8,14 +8,14 @@ import retrofit2.http.POST;
 
 public interface DroneOpsApi {
     @POST("auth/login/")
-    Object login(@Body LoginRequest loginRequest, Continuation<? super MeDto> resumeContinuation);
+    Object login(@Body LoginRequest loginRequest, Continuation<? super MeDto> continuation);
 
     @POST("auth/logout/")
-    Object logout(Continuation<? super Unit> resumeContinuation);
+    Object logout(Continuation<? super Unit> continuation);
 
     @GET("me/")
-    Object me(Continuation<? super MeDto> resumeContinuation);
+    Object me(Continuation<? super MeDto> continuation);
 
     @GET("mobile/bootstrap/")
-    Object bootstrap(Continuation<? super BootstrapDto> resumeContinuation);
+    Object bootstrap(Continuation<? super BootstrapDto> continuation);
 }

@@ -27,13 +27,13 @@ public final class EquipmentArea {
     private static final Map<StandInServer, EquipmentArea> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final JsonObject data = StandInServer.data("equipment.json").getAsJsonObject();
-    private final DeviceSyncArea devices;
+    private final DeviceSyncArea deviceSync;
     private final AuthArea auth;
     /** The corrections received, as posted, with the sending device's id. */
     public final List<JsonObject> corrections = new CopyOnWriteArrayList<>();
 
-    private EquipmentArea(DeviceSyncArea devices, AuthArea auth) {
-        this.devices = devices;
+    private EquipmentArea(DeviceSyncArea deviceSync, AuthArea auth) {
+        this.deviceSync = deviceSync;
         this.auth = auth;
     }
 
@@ -54,13 +54,13 @@ public final class EquipmentArea {
     }
 
     private void equipment(StandInServer.Call call) throws IOException {
-        JsonObject project = project(call, devices.device(call));
+        JsonObject project = project(call, deviceSync.device(call));
         if (project != null) call.reply(200, data.getAsJsonObject("equipment").get(code(project)));
     }
 
     /** The project's records not yet confirmed (nor signed off with their equipment), with what their logs show and where they may belong. */
     private void pendingFlights(StandInServer.Call call) throws IOException {
-        DeviceSyncArea.Device device = devices.device(call);
+        DeviceSyncArea.Device device = deviceSync.device(call);
         JsonObject project = project(call, device);
         if (project == null) return;
         JsonArray answer = new JsonArray();
@@ -83,15 +83,15 @@ public final class EquipmentArea {
 
     /** The device's flight records over all its projects, each project's as its recent flights. */
     private void flightRecords(StandInServer.Call call) throws IOException {
-        DeviceSyncArea.Device device = devices.device(call);
+        DeviceSyncArea.Device device = deviceSync.device(call);
         if (device == null) return;
         JsonArray answer = new JsonArray();
-        for (JsonElement project : devices.authorizedProjects(device)) answer.addAll(shown(device, project.getAsJsonObject()));
+        for (JsonElement project : deviceSync.authorizedProjects(device)) answer.addAll(shown(device, project.getAsJsonObject()));
         call.reply(200, answer);
     }
 
     private void recentFlights(StandInServer.Call call) throws IOException {
-        DeviceSyncArea.Device device = devices.device(call);
+        DeviceSyncArea.Device device = deviceSync.device(call);
         JsonObject project = project(call, device);
         if (project != null) call.reply(200, shown(device, project));
     }
@@ -124,10 +124,10 @@ public final class EquipmentArea {
      * it; each by its pilot's name, or the pilot's id where the pack names no such pilot.
      */
     private void handoverNotes(StandInServer.Call call) throws IOException {
-        DeviceSyncArea.Device device = devices.device(call);
+        DeviceSyncArea.Device device = deviceSync.device(call);
         if (device == null) return;
         List<JsonObject> notes = new ArrayList<>();
-        for (DeviceSyncArea.Device author : devices.devices.values()) {
+        for (DeviceSyncArea.Device author : deviceSync.devices.values()) {
             boolean shared = false;
             for (JsonElement code : author.projectCodes) shared |= device.projectCodes.contains(code);
             for (JsonObject note : author.handoverNotes) {
@@ -154,7 +154,7 @@ public final class EquipmentArea {
 
     /** An equipment correction for one of the device's records: an aircraft, batteries by slot and a reason. */
     private void correction(StandInServer.Call call) throws IOException {
-        DeviceSyncArea.Device device = devices.device(call);
+        DeviceSyncArea.Device device = deviceSync.device(call);
         if (device == null) return;
         JsonObject body = call.json();
         for (String field : new String[] {"pilot_id", "record_id", "correction_reason", "aircraft", "batteries"}) {
@@ -164,7 +164,7 @@ public final class EquipmentArea {
             }
         }
         JsonObject project = null;
-        for (JsonElement candidate : devices.authorizedProjects(device)) {
+        for (JsonElement candidate : deviceSync.authorizedProjects(device)) {
             for (JsonObject record : records(candidate.getAsJsonObject())) {
                 if (record.get("record_id").equals(body.get("record_id"))) project = candidate.getAsJsonObject();
             }
@@ -196,7 +196,7 @@ public final class EquipmentArea {
      */
     private JsonObject project(StandInServer.Call call, DeviceSyncArea.Device device) throws IOException {
         if (device == null) return null;
-        for (JsonElement project : devices.authorizedProjects(device)) {
+        for (JsonElement project : deviceSync.authorizedProjects(device)) {
             if (project.getAsJsonObject().get("project_id").getAsString().equals(call.path(1))) return project.getAsJsonObject();
         }
         call.error(403, "This device may not see that project.");
@@ -210,14 +210,14 @@ public final class EquipmentArea {
     /** Copies of the project's flight records. */
     private List<JsonObject> records(JsonObject project) {
         List<JsonObject> records = new ArrayList<>();
-        for (JsonElement record : devices.data.getAsJsonArray("flight_records")) {
+        for (JsonElement record : deviceSync.data.getAsJsonArray("flight_records")) {
             if (record.getAsJsonObject().get("project_code").getAsString().equals(code(project))) records.add(record.getAsJsonObject().deepCopy());
         }
         return records;
     }
 
     private JsonObject mission(DeviceSyncArea.Device device, String missionId) {
-        for (JsonElement project : devices.authorizedProjects(device)) {
+        for (JsonElement project : deviceSync.authorizedProjects(device)) {
             for (JsonElement mission : project.getAsJsonObject().getAsJsonArray("missions")) {
                 if (mission.getAsJsonObject().get("mission_id").getAsString().equals(missionId)) return mission.getAsJsonObject();
             }

@@ -166,7 +166,7 @@ public final class UploadArea {
             call.error(400, "This upload has parts 1 to " + upload.partCount() + ".");
         } else if (bytes.length != Math.min(upload.partSize, upload.sizeBytes - (long) (number - 1) * upload.partSize)) {
             call.error(400, "Part " + number + " has the wrong length.");
-        } else if (!StandInServer.sha256(bytes).equalsIgnoreCase(String.valueOf(call.header("X-Part-SHA256")))) {
+        } else if (!StandInServer.sha256(bytes).equalsIgnoreCase(call.header("X-Part-SHA256"))) {
             call.error(400, "Part " + number + " does not match its X-Part-SHA256.");
         } else if (failPartOnce == number) {
             failPartOnce = 0;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class CenteredLayoutSpec extends LayoutSpecBase {
+public final class CenteredLayoutSpec extends Operation {
     /**
-     * Shared default built with 0, 0, 3. measure hands all the work to MeasureHelpers.layout.
+     * Shared default built with 0, 0, 3. execute hands all the work to MeasureHelpers.layout.
      */
     public static final CenteredLayoutSpec DEFAULT = new CenteredLayoutSpec(0, 0, 3);
 
     @Override
-    public final void measure(LayoutScope layoutScope, LayoutDensity density, MeasureTarget measureTarget, MeasureRequest measureRequest) {
-        MeasureHelpers.layout(measureTarget, measureRequest);
+    public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter writer, RememberManager rememberManager) {
+        MeasureHelpers.layout(writer, rememberManager);
     }
 
-    public CenteredLayoutSpec(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public CenteredLayoutSpec(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 }

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 /**
  * Moves the group that lies offset siblings after the current group to the current position.
  */
-public final class GroupMover extends ga1 {
+public final class MoveCurrentGroup extends Operation {
    /**
     * Takes one int operand, the sibling offset.
     */
-   public static final GroupMover DEFAULT = new GroupMover(1, 0, 2);
+   public static final MoveCurrentGroup DEFAULT = new MoveCurrentGroup(1, 0, 2);
 
-   public GroupMover(int ints, int objects, int flags) {
+   public MoveCurrentGroup(int ints, int objects, int flags) {
       super(ints, objects, flags);
    }
 
    @Override
-   public final void a(oj operations, kb applier, dx1 writer, mm1 rememberManager) {
-      int offset = operations.d(0);
+   public final void execute(OperationArgContainer arguments, Applier applier, SlotWriter writer, RememberManager rememberManager) {
+      int offset = arguments.getInt(0);
       if(writer.n != 0) {
          sn.b("Cannot move a group while inserting");
       }
@@ -86,7 +86,7 @@ public final class GroupMover extends ga1 {
          // against the current gap.
          for(int group = currentGroup; group < moveEnd; group++) {
             int address = writer.q(group);
-            updatedGroups[address * 5 + 4] = dx1.h(dx1.h(writer.f(updatedGroups, address) - dataOffset, gapOwner < address ? 0 : gapStart, gapLen, capacity), writer.k, writer.l, writer.c.length);
+            updatedGroups[address * 5 + 4] = SlotWriter.h(SlotWriter.h(writer.f(updatedGroups, address) - dataOffset, gapOwner < address ? 0 : gapStart, gapLen, capacity), writer.k, writer.l, writer.c.length);
          }
 
          int movedEnd = movedGroup + moveLen;

@@ -8,11 +8,11 @@ import java.net.ProtocolException;
  */
 public final class ChunkedSource extends gj0 {
     public final mj0 codec;
-    public final mk0 url;
+    public final HttpUrl url;
     public long bytesRemaining;
     public boolean hasMoreChunks;
 
-    public ChunkedSource(mj0 codec, mk0 url) {
+    public ChunkedSource(mj0 codec, HttpUrl url) {
         super(codec);
         this.codec = codec;
         this.url = url;
@@ -77,7 +77,7 @@ public final class ChunkedSource extends gj0 {
                         hasMoreChunks = false;
                         codec.g = codec.f.f();
                         d81 client = codec.a;
-                        pr cookieJar = client.i;
+                        CookieJar cookieJar = client.i;
                         sh0 trailers = codec.g;
                         hk0.b(cookieJar, url, trailers);
                         b();

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Always answers with a direct connection and does nothing on connection failures.
  */
-public final class NoProxySelector extends ProxySelector {
-    public static final NoProxySelector INSTANCE = new NoProxySelector();
+public final class NullProxySelector extends ProxySelector {
+    public static final NullProxySelector INSTANCE = new NullProxySelector();
 
     @Override
     public final void connectFailed(URI uri, SocketAddress address, IOException cause) {

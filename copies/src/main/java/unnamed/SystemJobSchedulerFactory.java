@@ -18,7 +18,7 @@ public final class SystemJobSchedulerFactory extends FunctionReference implement
         Configuration p3 = (Configuration) obj2;
         TaskExecutor p4 = (TaskExecutor) obj3;
         WorkDatabase p5 = (WorkDatabase) obj4;
-        ReportDependencies trackers = (ReportDependencies) obj5;
+        Trackers trackers = (Trackers) obj5;
         Processor processor = (Processor) obj6;
         // A null executor, database, trackers or processor throws NullPointerException before
         // anything is created; context and configuration are not checked.

@@ -8,14 +8,14 @@ import android.content.Intent;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-public abstract class DelayedWorkAlarms {
+public abstract class Alarms {
     public static final String TAG = Logger.tagWithPrefix("Alarms");
 
     /**
      * The pending intent is matched on request code systemId, target service and action. These
-     * must be the same as in setDelayedAlarm, or the alarm is not found.
+     * must be the same as in setAlarm, or the alarm is not found.
      */
-    public static void cancelAlarm(Context context, WorkGenerationalId workGenerationalId, int systemId) {
+    public static void cancelExactAlarm(Context context, WorkGenerationalId workGenerationalId, int systemId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         String commandTag = WorkIntentExtras.TAG;
         Intent intent = new Intent(context, (Class<?>) SystemAlarmService.class);
@@ -37,14 +37,14 @@ public abstract class DelayedWorkAlarms {
         alarmManager.cancel(service);
     }
 
-    public static void setDelayedAlarm(final Context context, WorkDatabase workDatabase, WorkGenerationalId workGenerationalId, long triggerAtMillis) {
+    public static void setAlarm(final Context context, WorkDatabase workDatabase, WorkGenerationalId workGenerationalId, long triggerAtMillis) {
         SystemIdInfoDao systemIdInfoDao = workDatabase.v();
         SystemIdInfo alarmInfo = systemIdInfoDao.getSystemIdInfo(workGenerationalId);
         // Reusing the stored system id and cancelling first means the new alarm replaces the old
         // one instead of duplicating it.
         if (alarmInfo != null) {
             int systemId = alarmInfo.systemId;
-            cancelAlarm(context, workGenerationalId, systemId);
+            cancelExactAlarm(context, workGenerationalId, systemId);
             final AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
             String commandTag = WorkIntentExtras.TAG;
             Intent intent = new Intent(context, (Class<?>) SystemAlarmService.class);
@@ -59,7 +59,7 @@ public abstract class DelayedWorkAlarms {
             return;
         }
         // With no stored id, a new one is allocated and saved before scheduling, so a later
-        // cancelAlarm call finds the same request code.
+        // cancelExactAlarm call finds the same request code.
         int intValue = ((Number) workDatabase.q(new ParentSequence(6, new IdAllocationTask(new IdAllocator(workDatabase, 0), 0)))).intValue();
         systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workGenerationalId.generation, intValue, workGenerationalId.workSpecId));
         final AlarmManager alarmManager2 = (AlarmManager) context.getSystemService("alarm");

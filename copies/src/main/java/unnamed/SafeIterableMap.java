@@ -8,8 +8,8 @@ import java.util.WeakHashMap;
  * Entries are linked from head to tail and counted by size. Iterators are weak keys, so they can
  * be collected once callers drop them.
  */
-public class ObservableMap implements Iterable {
-   public final WeakHashMap iteratorListeners = new WeakHashMap();
+public class SafeIterableMap implements Iterable {
+   public final WeakHashMap iterators = new WeakHashMap();
    public mq1 head;
    public mq1 tail;
    public int size = 0;
@@ -18,7 +18,7 @@ public class ObservableMap implements Iterable {
    public Iterator iterator() {
       lq1 iterator = new lq1(this.head, this.tail, 0);
       // Every iterator is registered, including those made by equals, hashCode and toString.
-      this.iteratorListeners.put(iterator, false);
+      this.iterators.put(iterator, false);
       return iterator;
    }
 
@@ -27,13 +27,13 @@ public class ObservableMap implements Iterable {
       boolean result;
       if (other == this) {
          result = true;
-      } else if (!(other instanceof ObservableMap)) {
+      } else if (!(other instanceof SafeIterableMap)) {
          result = false;
-      } else if (this.size != ((ObservableMap)other).size) {
+      } else if (this.size != ((SafeIterableMap)other).size) {
          result = false;
       } else {
          Iterator mine = this.iterator();
-         Iterator theirs = ((ObservableMap)other).iterator();
+         Iterator theirs = ((SafeIterableMap)other).iterator();
 
          while(true) {
             if (!((lq1)mine).hasNext() || !((lq1)theirs).hasNext()) {

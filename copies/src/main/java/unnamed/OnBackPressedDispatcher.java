@@ -5,19 +5,19 @@ import android.window.OnBackInvokedCallback;
 
 import java.util.ListIterator;
 
-public final class BackCallbackDispatcher {
+public final class OnBackPressedDispatcher {
     public boolean enabled;
-    public final FallbackRunnable owner;
-    public final BackStack backStack;
-    public OnBackInvokedCallback callback;
+    public final FallbackRunnable fallbackOnBackPressed;
+    public final BackStack onBackPressedCallbacks;
+    public OnBackInvokedCallback onBackInvokedCallback;
 
     /**
      * API 34 and later get the four-handler callback and API 33 the single-handler one. Below 33,
-     * callback stays null.
+     * onBackInvokedCallback stays null.
      */
-    public BackCallbackDispatcher(FallbackRunnable onBackPressed) {
-        this.owner = onBackPressed;
-        this.backStack = new BackStack();
+    public OnBackPressedDispatcher(FallbackRunnable fallbackOnBackPressed) {
+        this.fallbackOnBackPressed = fallbackOnBackPressed;
+        this.onBackPressedCallbacks = new BackStack();
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 33) {
             OnBackInvokedCallback created;
@@ -26,18 +26,18 @@ public final class BackCallbackDispatcher {
             } else {
                 created = Api33Callbacks.INSTANCE.create(new BackInvokeHandler(this, 2));
             }
-            this.callback = created;
+            this.onBackInvokedCallback = created;
         }
     }
 
     /**
-     * Looks at the newest back-stack entry first. With an empty stack, the owner's fallback runs.
+     * Looks at the newest callback first. With no callbacks, fallbackOnBackPressed runs.
      */
     public final void onBackPressed() {
-        BackStack backStack = this.backStack;
-        ListIterator iterator = backStack.listIterator(backStack.size());
+        BackStack callbacks = this.onBackPressedCallbacks;
+        ListIterator iterator = callbacks.listIterator(callbacks.size());
         if (!iterator.hasPrevious()) {
-            this.owner.run();
+            this.fallbackOnBackPressed.run();
             return;
         }
         iterator.previous().getClass();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tells a traversal whether to go on, skip the current node's children, or stop.
  */
-public enum TraversalResult {
+public enum TraverseDescendantsAction {
    ContinueTraversal,
    SkipSubtreeAndContinueTraversal,
    CancelTraversal;

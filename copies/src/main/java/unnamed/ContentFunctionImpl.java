@@ -94,20 +94,20 @@
                     return null;
                 }
             default:
-                // Any index above 23 lands here. Both buffer arrays must have room for every
+                // Any index above 23 lands here. Both arrays of the state must have room for every
                 // ThreadContextElement pushed, or an ArrayIndexOutOfBoundsException is thrown.
-                ObjectBuffer buffer = (ObjectBuffer) val1;
+                ThreadState state = (ThreadState) val1;
                 Element elem_default = (Element) obj2;
                 if (elem_default instanceof ThreadContextElement) {
                     ThreadContextElement updatable = (ThreadContextElement) elem_default;
                     ThreadLocal threadLocal = updatable.f;
-                    // The old thread-local value is read before the new one is set, so the buffer
+                    // The old thread-local value is read before the new one is set, so the state
                     // holds the value to put back.
                     Object previousValue = threadLocal.get();
                     threadLocal.set(updatable.e);
-                    int size = buffer.size;
-                    buffer.values[size] = previousValue;
-                    buffer.nodes[size] = updatable;
-                    buffer.size = size + 1;
+                    int size = state.size;
+                    state.values[size] = previousValue;
+                    state.elements[size] = updatable;
+                    state.size = size + 1;
                 }
-                return buffer;
+                return state;

@@ -49,7 +49,7 @@ public final class ScopedAction extends AbstractFunction implements ContentBuild
                     EventHost focusRequester = (EventHost) param4;
                     EventFlow req = focusRequester.eventFlow();
                     if (req != null) {
-                        ((EventBuffer) req).tryEmit(none);
+                        ((SharedFlowImpl) req).tryEmit(none);
                     }
                 }
                 return Boolean.TRUE;

@@ -2,11 +2,11 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class CancelHandler extends fp0 {
-    public final ci job;
+public final class ChildContinuation extends fp0 {
+    public final ci child;
 
-    public CancelHandler(ci job) {
-        this.job = job;
+    public ChildContinuation(ci child) {
+        this.child = child;
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class CancelHandler extends fp0 {
     @Override
     public final void n(Throwable cause) {
         jp0 parentJob = l();
-        ci child = this.job;
+        ci child = this.child;
         Throwable cancellationCause = child.s(parentJob);
         if (child.z()) {
             // A claimed reusable continuation keeps the cause for later; otherwise the child is cancelled.

@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class BufferSlot implements Disposable {
+public final class Emitter implements DisposableHandle {
 
-    public final ResumeHandle cancellable;
-    public final EventBuffer queue;
+    public final ResumeHandle cont;
+    public final SharedFlowImpl flow;
     public final long index;
-    public final Object item;
+    public final Object value;
 
-    public BufferSlot(EventBuffer queue, long index, Object item, ResumeHandle cancellable) {
-        this.queue = queue;
+    public Emitter(SharedFlowImpl flow, long index, Object value, ResumeHandle cont) {
+        this.flow = flow;
         this.index = index;
-        this.item = item;
-        this.cancellable = cancellable;
+        this.value = value;
+        this.cont = cont;
     }
 
-    // Clears this slot if it is still queued in the buffer.
+    // Clears this emitter's slot if it is still queued in the flow's buffer.
     @Override
     public final void dispose() {
-        // All checks and the clear run under the buffer's lock, so head cannot move in between.
-        EventBuffer buffer = this.queue;
-        synchronized (buffer) {
+        // All checks and the clear run under the flow's lock, so head cannot move in between.
+        SharedFlowImpl flow = this.flow;
+        synchronized (flow) {
             long cursor = this.index;
-            long head = buffer.head();
+            long head = flow.head();
             // An index below head was already consumed, so there is nothing to clear.
             boolean skip = cursor < head;
             if (skip) return;
-            Object[] arr = buffer.buffer;
+            Object[] arr = flow.buffer;
             arr.getClass();
             long pos = this.index;
             int mask = arr.length - 1;
@@ -36,7 +36,7 @@ public final class BufferSlot implements Disposable {
             // The slot may already hold a later item. Only this exact object is cleared.
             if (ref != this) return;
             DatabaseUtil.setBufferAt(arr, pos, DatabaseUtil.NO_VALUE);
-            buffer.cleanupTail();
+            flow.cleanupTail();
         }
     }
 }

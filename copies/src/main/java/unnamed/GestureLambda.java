@@ -19,8 +19,8 @@ public final class GestureLambda extends AbstractFunction implements UnaryFuncti
                 GraphScope graphScope = (GraphScope)input;
                 float f = MathUtil.toFloat(graphScope.drawScope.getSize()) / 2.0f;
                 PathNode shape = ForecastUi.createShape(graphScope, f);
-                Interpolator interpolator = new Interpolator(5, this.value);
-                return graphScope.draw(new ActionLambda(f, shape, interpolator));
+                BlendModeColorFilter colorFilter = new BlendModeColorFilter(5, this.value);
+                return graphScope.draw(new ActionLambda(f, shape, colorFilter));
             }
             default: {
                 ((SemanticsPropertyReceiver)input).addAction(ActionKeys.CLICK, new ActionSpec(ActionType.Cursor, this.value, 2, true));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeSliceSpec implements ad2 {
+public final class TimeSliceSpec implements VectorizedAnimationSpec {
     public final Object delegate;
     public long period;
     public long offset;

@@ -10,12 +10,12 @@ public final class ActionLambda extends cr0 implements qe0 {
     public final Object target;
     public final Object callback;
 
-    public ActionLambda(float step, o6 alignment, je arrangement) {
+    public ActionLambda(float step, ImageBitmap handleImage, ColorFilter colorFilter) {
         super(1);
         kind = 0;
         this.step = step;
-        this.target = alignment;
-        this.callback = arrangement;
+        this.target = handleImage;
+        this.callback = colorFilter;
     }
 
     public ActionLambda(uf1 placeable, c72 holder, float step) {
@@ -42,8 +42,8 @@ public final class ActionLambda extends cr0 implements qe0 {
             case 0: {
                 bs0 scope = (bs0) value;
                 scope.a();
-                o6 alignment = (o6) target;
-                je arrangement = (je) callback;
+                ImageBitmap handleImage = (ImageBitmap) target;
+                ColorFilter colorFilter = (ColorFilter) callback;
                 yg2 drawContext = scope.e.f;
                 long previousSize = drawContext.i();
                 drawContext.f().l();
@@ -56,7 +56,7 @@ public final class ActionLambda extends cr0 implements qe0 {
                     canvas.f(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
                     canvas.g();
                     canvas.f(-Float.intBitsToFloat(0), -Float.intBitsToFloat(0));
-                    i00.I(scope, alignment, arrangement);
+                    i00.I(scope, handleImage, colorFilter);
                 } finally {
                     v9.u(drawContext, previousSize);
                 }

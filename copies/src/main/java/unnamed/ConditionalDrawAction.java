@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Draws the content first, then the shape on top. The shape is drawn only while enabledCondition
+ * Draws the content first, then the handle image on top. The image is drawn only while iconVisible
  * returns true, and that condition is checked on every draw.
  */
 public final class ConditionalDrawAction extends AbstractFunction implements UnaryFunction {
-    public final ContentBuilder $enabledCondition;
-    public final ShapePaint $entityAction;
-    public final DrawnShape $entityType;
-    public final boolean $useTransaction;
+    public final ContentBuilder $iconVisible;
+    public final ColorFilter $colorFilter;
+    public final ImageBitmap $handleImage;
+    public final boolean $isLeft;
 
-    public ConditionalDrawAction(ContentBuilder enabledCondition, boolean useTransaction, DrawnShape entityType, ShapePaint entityAction) {
+    public ConditionalDrawAction(ContentBuilder iconVisible, boolean isLeft, ImageBitmap handleImage, ColorFilter colorFilter) {
         super(1);
-        this.$enabledCondition = enabledCondition;
-        this.$useTransaction = useTransaction;
-        this.$entityType = entityType;
-        this.$entityAction = entityAction;
+        this.$iconVisible = iconVisible;
+        this.$isLeft = isLeft;
+        this.$handleImage = handleImage;
+        this.$colorFilter = colorFilter;
     }
 
     @Override // unnamed.UnaryFunction
@@ -23,8 +23,8 @@ public final class ConditionalDrawAction extends AbstractFunction implements Una
         DrawContentScope scope = (DrawContentScope) obj;
         scope.drawContent();
         CanvasScope canvasScope = scope.canvasScope;
-        if ((Boolean) this.$enabledCondition.invoke()) {
-            if (this.$useTransaction) {
+        if ((Boolean) this.$iconVisible.invoke()) {
+            if (this.$isLeft) {
                 // Mirror horizontally around the center before drawing
                 long center = canvasScope.center();
                 DrawContextState context = canvasScope.context;
@@ -34,12 +34,12 @@ public final class ConditionalDrawAction extends AbstractFunction implements Una
                 context.getCanvas().save();
                 try {
                     ((CanvasTransform) context.transform).scale(-1.0f, 1.0f, center);
-                    ShapeDrawing.drawShape(scope, this.$entityType, this.$entityAction);
+                    ShapeDrawing.drawShape(scope, this.$handleImage, this.$colorFilter);
                 } finally {
                     Support.restoreSize(context, previousSize);
                 }
             } else {
-                ShapeDrawing.drawShape(scope, this.$entityType, this.$entityAction);
+                ShapeDrawing.drawShape(scope, this.$handleImage, this.$colorFilter);
             }
         }
         return Unit.INSTANCE;

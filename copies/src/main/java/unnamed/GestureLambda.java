@@ -12,15 +12,15 @@ public final class GestureLambda extends AbstractFunction implements UnaryFuncti
 
     @Override
     public final Object invoke(Object input) {
-        // Index 0 builds a shape at half the converted draw size. Any other index adds a click
-        // action carrying value.
+        // Index 0 builds the handle image at half the converted draw size, tinted with value. Any
+        // other index adds a click action carrying value.
         switch(this.index) {
             case 0: {
                 GraphScope graphScope = (GraphScope)input;
-                float f = MathUtil.toFloat(graphScope.drawScope.getSize()) / 2.0f;
-                PathNode shape = ForecastUi.createShape(graphScope, f);
+                float radius = MathUtil.toFloat(graphScope.drawScope.getSize()) / 2.0f;
+                ImageBitmap handleImage = AndroidSelectionHandles_androidKt.createHandleImage(graphScope, radius);
                 BlendModeColorFilter colorFilter = new BlendModeColorFilter(5, this.value);
-                return graphScope.draw(new ActionLambda(f, shape, colorFilter));
+                return graphScope.draw(new ActionLambda(radius, handleImage, colorFilter));
             }
             default: {
                 ((SemanticsPropertyReceiver)input).addAction(ActionKeys.CLICK, new ActionSpec(ActionType.Cursor, this.value, 2, true));

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ScaledDrawLambda extends AbstractFunction implements UnaryFunction {
-    public final long duration;
-    public final ContentBuilder target;
-    public final boolean enabled;
+    public final long handleColor;
+    public final ContentBuilder iconVisible;
+    public final boolean isLeft;
 
-    public ScaledDrawLambda(final long duration, final ContentBuilder target, final boolean enabled) {
-        this.duration = duration;
-        this.target = target;
-        this.enabled = enabled;
+    public ScaledDrawLambda(final long handleColor, final ContentBuilder iconVisible, final boolean isLeft) {
+        this.handleColor = handleColor;
+        this.iconVisible = iconVisible;
+        this.isLeft = isLeft;
         super(1);
     }
 
@@ -17,8 +17,8 @@ public final class ScaledDrawLambda extends AbstractFunction implements UnaryFun
         final DrawCache cache = (DrawCache)o;
         // The radius is half the smaller side; for example, a 40 × 30 source gives a circle of
         // radius 15.
-        final ShapeOutline outline = UiAssets.circleOutline(cache, SizeMath.minDimension(cache.source.size()) / 2.0f);
-        final TimedSpec spec = new TimedSpec(5, this.duration);
-        return cache.drawWith(new ScaledDrawer(this.target, this.enabled, outline, spec));
+        final ImageBitmap handleImage = AndroidSelectionHandles_androidKt.createHandleImage(cache, SizeMath.minDimension(cache.source.size()) / 2.0f);
+        final BlendModeColorFilter colorFilter = new BlendModeColorFilter(5, this.handleColor);
+        return cache.drawWith(new ConditionalDrawAction(this.iconVisible, this.isLeft, handleImage, colorFilter));
     }
 }

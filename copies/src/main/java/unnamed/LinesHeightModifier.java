@@ -51,8 +51,8 @@ public final class LinesHeightModifier extends AbstractFunction implements Rende
         if (g2 || I2 == obj4) {
             SpanStyle spanStyle = resolvedStyle.spanStyle;
             FontFamily fontFamily = spanStyle.fontFamily;
-            TextDirection fontWeight = spanStyle.fontWeight;
-            TextDirection weight = fontWeight == null ? TextDirection.DEFAULT : fontWeight;
+            FontWeight fontWeight = spanStyle.fontWeight;
+            FontWeight weight = fontWeight == null ? FontWeight.Normal : fontWeight;
             FontStyle fontStyle = spanStyle.fontStyle;
             int style = fontStyle != null ? fontStyle.value : 0;
             FontSynthesis fontSynthesis = spanStyle.fontSynthesis;

@@ -12,7 +12,7 @@ public final class ArrangementStrategy implements rb {
    }
 
    @Override
-   public final void f(s01 density, int totalSize, int[] sizes, kr0 layoutDirection, int[] outPositions) {
+   public final void f(s01 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
       int kind = this.kind;
       int index = 0;
       switch(kind) {
@@ -55,7 +55,7 @@ public final class ArrangementStrategy implements rb {
          return;
       }
       default:
-         if(layoutDirection == kr0.Ltr) {
+         if(layoutDirection == LayoutDirection.Ltr) {
             int length = sizes.length;
             int outIndex = 0;
             int position = 0;

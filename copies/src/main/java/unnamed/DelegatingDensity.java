@@ -94,7 +94,7 @@ public final class DelegatingDensity implements MeasureScope {
     }
 
     @Override
-    public final LayoutDirectionKind getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.delegate.getLayoutDirection();
     }
 

@@ -50,7 +50,7 @@ public abstract class DialogSupportKt {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             fx density = (fx) composer.k(eo.h);
             String dialogId = (String) composer.k(LocalDialogId);
-            kr0 layoutDirection = (kr0) composer.k(eo.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(eo.n);
             on coroutineScope = ue.E(composer);
             g41 currentContent = a10.L(content, composer);
             UUID uuid = (UUID) hf0.C(new Object[0], null, h2.p, composer, 3072, 6);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Ordinal 0 is Ltr and 1 is Rtl. Reordering the constants changes any stored ordinal.
  */
-public enum TextDirection {
+public enum LayoutDirection {
     Ltr,
     Rtl;
 
-    TextDirection(){
+    LayoutDirection(){
 
     }
 }

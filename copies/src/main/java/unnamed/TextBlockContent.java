@@ -7,37 +7,37 @@ import java.util.Map;
  * on each call.
  */
 public final class TextBlockContent extends AbstractFunction implements ContentFunction {
-    public final Map $accessibilityProvider;
+    public final Map $inlineContent;
     public final long $color;
-    public final long $focusPopup;
-    public final UnaryFunction $focusPopupCallback;
-    public final TextStyle $fontFamily;
-    public final boolean $maxLines;
-    public final int $maxLinesLambda;
-    public final int $maxLinesState;
-    public final int $minLinesState;
-    public final long $onClick;
-    public final long $onClick$1;
-    public final int $resourceId;
+    public final long $lineHeight;
+    public final UnaryFunction $onTextLayout;
+    public final TextStyle $style;
+    public final boolean $softWrap;
+    public final int $changed1;
+    public final int $minLines;
+    public final int $maxLines;
+    public final long $fontSize;
+    public final long $letterSpacing;
+    public final int $overflow;
     public final AnnotatedString $text;
-    public final Modifier $textOverflow;
+    public final Modifier $modifier;
 
-    public TextBlockContent(AnnotatedString annotatedString, Modifier modifier, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, Map map, UnaryFunction unaryFunction, TextStyle textStyle, int i4, int i5) {
-        this.$text = annotatedString;
-        this.$textOverflow = modifier;
-        this.$color = j;
-        this.$onClick = j2;
-        this.$onClick$1 = j3;
-        this.$focusPopup = j4;
-        this.$resourceId = i;
-        this.$maxLines = z;
-        this.$minLinesState = i2;
-        this.$maxLinesState = i3;
-        this.$accessibilityProvider = map;
-        this.$focusPopupCallback = unaryFunction;
-        this.$fontFamily = textStyle;
-        // The fifth int argument, i5, is kept here and feeds the second set of changed flags.
-        this.$maxLinesLambda = i5;
+    public TextBlockContent(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, UnaryFunction onTextLayout, TextStyle style, int changed, int changed1) {
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$fontSize = fontSize;
+        this.$letterSpacing = letterSpacing;
+        this.$lineHeight = lineHeight;
+        this.$overflow = overflow;
+        this.$softWrap = softWrap;
+        this.$maxLines = maxLines;
+        this.$minLines = minLines;
+        this.$inlineContent = inlineContent;
+        this.$onTextLayout = onTextLayout;
+        this.$style = style;
+        // The second changed argument is kept here and feeds the second set of changed flags.
+        this.$changed1 = changed1;
         super(2);
     }
 
@@ -48,8 +48,8 @@ public final class TextBlockContent extends AbstractFunction implements ContentF
         // With the low bit set, the restarted call runs instead of skipping. The second set of
         // flags comes from the captured int.
         int iUpdateChangedFlags = PreviewUtils.updateChangedFlags(1);
-        int iUpdateChangedFlags2 = PreviewUtils.updateChangedFlags(this.$maxLinesLambda);
-        TextViews.annotatedText(this.$text, this.$textOverflow, this.$color, this.$onClick, this.$onClick$1, this.$focusPopup, this.$resourceId, this.$maxLines, this.$minLinesState, this.$maxLinesState, this.$accessibilityProvider, this.$focusPopupCallback, this.$fontFamily, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+        int iUpdateChangedFlags2 = PreviewUtils.updateChangedFlags(this.$changed1);
+        TextViews.annotatedText(this.$text, this.$modifier, this.$color, this.$fontSize, this.$letterSpacing, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$inlineContent, this.$onTextLayout, this.$style, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

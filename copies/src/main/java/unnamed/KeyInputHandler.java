@@ -2,29 +2,29 @@ package unnamed;
 
 /**
  * Three-argument composable function that builds a key-event Modifier. It holds the values that
- * each new KeyProcessor receives.
+ * each new TextFieldKeyInput receives.
  */
 public final class KeyInputHandler extends AbstractFunction implements RenderFunction {
-    public final KeyEnvironment $environment;
-    public final TextStyleHolder $focusedRectModifierNode;
-    public final LayoutState $layoutGraphicsLayer;
-    public final boolean $maxLines;
-    public final boolean $maxLinesCount;
-    public final ScrollState $minLinesCount;
-    public final InputSession $minLinesValue;
-    public final UnaryFunction $onKeyEvent;
-    public final int $textLayoutResult;
+    public final LegacyTextFieldState $state;
+    public final TextFieldSelectionManager $manager;
+    public final TextFieldValue $value;
+    public final boolean $editable;
+    public final boolean $singleLine;
+    public final OffsetMapping $offsetMapping;
+    public final UndoManager $undoManager;
+    public final UnaryFunction $onValueChange;
+    public final int $imeAction;
 
-    public KeyInputHandler(KeyEnvironment keyEnvironment, TextStyleHolder textStyleHolder, LayoutState layoutState, boolean z, boolean z2, ScrollState scrollState, InputSession inputSession, UnaryFunction unaryFunction, int i) {
-        this.$environment = keyEnvironment;
-        this.$focusedRectModifierNode = textStyleHolder;
-        this.$layoutGraphicsLayer = layoutState;
-        this.$maxLines = z;
-        this.$maxLinesCount = z2;
-        this.$minLinesCount = scrollState;
-        this.$minLinesValue = inputSession;
-        this.$onKeyEvent = unaryFunction;
-        this.$textLayoutResult = i;
+    public KeyInputHandler(LegacyTextFieldState state, TextFieldSelectionManager manager, TextFieldValue value, boolean editable, boolean singleLine, OffsetMapping offsetMapping, UndoManager undoManager, UnaryFunction onValueChange, int imeAction) {
+        this.$state = state;
+        this.$manager = manager;
+        this.$value = value;
+        this.$editable = editable;
+        this.$singleLine = singleLine;
+        this.$offsetMapping = offsetMapping;
+        this.$undoManager = undoManager;
+        this.$onValueChange = onValueChange;
+        this.$imeAction = imeAction;
         super(3);
     }
 
@@ -40,22 +40,22 @@ public final class KeyInputHandler extends AbstractFunction implements RenderFun
         Object objI = composer.rememberedValue();
         EmptySlot empty = ComposerValues.EMPTY;
         if (objI == empty) {
-            objI = new PressedKeyState();
+            objI = new TextPreparedSelectionState();
             composer.updateRememberedValue(objI);
         }
-        PressedKeyState pressedKeyState = (PressedKeyState) objI;
+        TextPreparedSelectionState preparedSelectionState = (TextPreparedSelectionState) objI;
         Object objI2 = composer.rememberedValue();
         if (objI2 == empty) {
-            objI2 = new KeyEventState();
+            objI2 = new DeadKeyCombiner();
             composer.updateRememberedValue(objI2);
         }
-        KeyProcessor keyProcessor = new KeyProcessor(this.$environment, this.$focusedRectModifierNode, this.$layoutGraphicsLayer, this.$maxLines, this.$maxLinesCount, pressedKeyState, this.$minLinesCount, this.$minLinesValue, (KeyEventState) objI2, this.$onKeyEvent, this.$textLayoutResult);
-        // KeyProcessor is built fresh on every call. The process reference is rebuilt only when
+        TextFieldKeyInput keyInput = new TextFieldKeyInput(this.$state, this.$manager, this.$value, this.$editable, this.$singleLine, preparedSelectionState, this.$offsetMapping, this.$undoManager, (DeadKeyCombiner) objI2, this.$onValueChange, this.$imeAction);
+        // TextFieldKeyInput is built fresh on every call. The process reference is rebuilt only when
         // composer.changed reports a new processor, or on first composition.
-        boolean zI = composer.changed(keyProcessor);
+        boolean zI = composer.changed(keyInput);
         Object objI3 = composer.rememberedValue();
         if (zI || objI3 == empty) {
-            objI3 = new ProcessFunctionReference(1, keyProcessor, KeyProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 5);
+            objI3 = new ProcessFunctionReference(1, keyInput, TextFieldKeyInput.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 5);
             composer.updateRememberedValue(objI3);
         }
         Modifier modifierA = androidx.compose.ui.input.key.a.a((UnaryFunction) ((FunctionReferenceBase) objI3));

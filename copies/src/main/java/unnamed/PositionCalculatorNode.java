@@ -1,38 +1,38 @@
 package unnamed;
 
 public final class PositionCalculatorNode extends AbstractFunction implements ContentBuilder {
-    public final LongRef layoutState;
-    public final PopupLayout positionProvider;
-    public final IntRect anchorBounds;
-    public final long anchorOffset;
-    public final long popupSize;
+    public final LongRef popupPosition;
+    public final PopupLayout popupLayout;
+    public final IntRect parentBounds;
+    public final long windowSize;
+    public final long popupContentSize;
 
-    public PositionCalculatorNode(LongRef layoutState, PopupLayout positionProvider, IntRect anchorBounds, long j, long j2) {
+    public PositionCalculatorNode(LongRef popupPosition, PopupLayout popupLayout, IntRect parentBounds, long windowSize, long popupContentSize) {
         super(0);
-        this.layoutState = layoutState;
-        this.positionProvider = positionProvider;
-        this.anchorBounds = anchorBounds;
-        this.anchorOffset = j;
-        this.popupSize = j2;
+        this.popupPosition = popupPosition;
+        this.popupLayout = popupLayout;
+        this.parentBounds = parentBounds;
+        this.windowSize = windowSize;
+        this.popupContentSize = popupContentSize;
     }
 
     /**
-     * Returns Unit. The real output is the position written into layoutState.element. Provider and
+     * Returns Unit. The real output is the position written into popupPosition.element. Provider and
      * direction are read on each call, so current values are used.
      */
     @Override
     public final Object invoke() {
-        PopupLayout popupLayout = positionProvider;
-        long j = anchorOffset;
-        IntRect anchorRect = anchorBounds;
+        PopupLayout popupLayout = this.popupLayout;
+        long windowSize = this.windowSize;
+        IntRect parentBounds = this.parentBounds;
 
         PopupPositionProvider provider = popupLayout.getPositionProvider();
-        LayoutDirection declaredIn = popupLayout.getParentLayoutDirection();
-        long j2 = popupSize;
-        long tooltip = provider.calculatePosition(anchorRect, j, declaredIn, j2);
+        LayoutDirection parentLayoutDirection = popupLayout.getParentLayoutDirection();
+        long popupContentSize = this.popupContentSize;
+        long position = provider.calculatePosition(parentBounds, windowSize, parentLayoutDirection, popupContentSize);
 
-        LongRef amount = layoutState;
-        amount.element = tooltip;
+        LongRef popupPosition = this.popupPosition;
+        popupPosition.element = position;
         return Unit.INSTANCE;
     }
 }

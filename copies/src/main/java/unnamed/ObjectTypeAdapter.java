@@ -10,20 +10,20 @@ import java.util.Map;
  * Reads any JSON value into Lists, OrderedMaps, strings, numbers, booleans and null. Writing
  * delegates to the adapter for the value's runtime class.
  */
-public final class JsonObjectAdapter extends TypeAdapter {
+public final class ObjectTypeAdapter extends TypeAdapter {
     public static final AdapterFactory INSTANCE_FACTORY = new AdapterFactory(1);
     public final Gson gson;
-    public final int nestingLevel;
+    public final int toNumberStrategy;
 
-    public JsonObjectAdapter(Gson gson, int i) {
+    public ObjectTypeAdapter(Gson gson, int toNumberStrategy) {
         this.gson = gson;
-        this.nestingLevel = i;
+        this.toNumberStrategy = toNumberStrategy;
     }
 
     @Override
     public final Object read(JsonTokenReader token) {
         // Ordinal 0 opens an array and 2 opens an object. Any other token is a scalar, returned
-        // directly through readValue.
+        // directly through readTerminal.
         int peeked = token.peek();
         int ordinal = Support.tokenOrdinal(peeked);
         Object current;
@@ -39,7 +39,7 @@ public final class JsonObjectAdapter extends TypeAdapter {
             current = new ArrayList<>();
         }
         if (current == null) {
-            return readValue(peeked, token);
+            return readTerminal(peeked, token);
         }
         // Nested arrays and objects are read iteratively; the deque holds the enclosing containers
         ArrayDeque arrayDeque = new ArrayDeque();
@@ -63,9 +63,9 @@ public final class JsonObjectAdapter extends TypeAdapter {
                     token.beginArray();
                     child = new ArrayList<>();
                 }
-                boolean z = child != null;
+                boolean isNesting = child != null;
                 if (child == null) {
-                    child = readValue(childPeeked, token);
+                    child = readTerminal(childPeeked, token);
                 }
                 // The child is attached to its parent before descent, so the parent already
                 // references it while it is being filled.
@@ -76,7 +76,7 @@ public final class JsonObjectAdapter extends TypeAdapter {
                 }
                 // Only containers are pushed and descended into; scalars stay where they were
                 // added.
-                if (z) {
+                if (isNesting) {
                     arrayDeque.addLast(current);
                     current = child;
                 }
@@ -107,7 +107,7 @@ public final class JsonObjectAdapter extends TypeAdapter {
         TypeAdapter adapter = gson.getAdapter(new TypeToken(cls));
         // If the runtime class maps back to this adapter, delegating would call this method again
         // without end, so an empty object is written instead.
-        if (adapter instanceof JsonObjectAdapter) {
+        if (adapter instanceof ObjectTypeAdapter) {
             writer.beginObject();
             writer.endObject();
             return;
@@ -119,13 +119,13 @@ public final class JsonObjectAdapter extends TypeAdapter {
      * Ordinals 5 to 8 map to string, number, boolean and null. Any other token raises an
      * illegal-state error naming the token.
      */
-    public final Serializable readValue(int i, JsonTokenReader token) {
-        int ordinal = Support.tokenOrdinal(i);
+    public final Serializable readTerminal(int peeked, JsonTokenReader token) {
+        int ordinal = Support.tokenOrdinal(peeked);
         if (ordinal == 5) {
             return token.nextString();
         }
         if (ordinal == 6) {
-            return NumberReaders.readNumber(this.nestingLevel, token);
+            return NumberReaders.readNumber(this.toNumberStrategy, token);
         }
         if (ordinal == 7) {
             return token.nextBoolean();
@@ -134,7 +134,7 @@ public final class JsonObjectAdapter extends TypeAdapter {
             token.nextNull();
             return null;
         }
-        ErrorsAndColorMath.throwIllegalState("Unexpected token: ".concat(Support.tokenName(i)));
+        ErrorsAndColorMath.throwIllegalState("Unexpected token: ".concat(Support.tokenName(peeked)));
         return null;
     }
 }

@@ -9,28 +9,28 @@ public abstract class AnimatedStateHolders {
     }
 
     /**
-     * Keeps one AnimatedValue per call site and rebuilds it when border changes. While seeking,
-     * only the target and spec follow the arguments. Otherwise any pending seek fraction is
-     * applied once.
+     * Keeps one AnimatedValue per call site and rebuilds it when transition changes. While
+     * seeking, only the target and spec follow the arguments. Otherwise any pending seek fraction
+     * is applied once.
      */
-    public static final AnimatedValue rememberAnimatedState(SeekableTransition border, Object base, Object target, FiniteSpec animation, VectorConverter callback, Composer composer, int i) {
-        boolean changed = composer.changed(border);
+    public static final AnimatedValue rememberAnimatedState(SeekableTransition transition, Object initialValue, Object target, FiniteSpec animationSpec, VectorConverter typeConverter, Composer composer, int i) {
+        boolean changed = composer.changed(transition);
         Object remembered = composer.rememberedValue();
         EmptySentinel empty = Remembered.EMPTY;
         if (changed || remembered == empty) {
-            AnimationVector vector = (AnimationVector) callback.toVector.invoke(target);
+            AnimationVector vector = (AnimationVector) typeConverter.toVector.invoke(target);
             vector.clear();
-            remembered = new AnimatedValue(border, base, vector, callback);
+            remembered = new AnimatedValue(transition, initialValue, vector, typeConverter);
             composer.updateRememberedValue(remembered);
         }
         AnimatedValue state = (AnimatedValue) remembered;
-        if ((Boolean) border.seeking.getValue()) {
+        if ((Boolean) transition.seeking.getValue()) {
             state.targetValue.setValue(target);
-            state.spec.setValue(animation);
+            state.spec.setValue(animationSpec);
             // The animation restarts only if its start or end differs, so recompositions with the
             // same values do not reset it.
-            if (!Equality.areEqual(state.animation().initialValue, base) || !Equality.areEqual(state.animation().targetValue, target)) {
-                state.animateTo(base, false);
+            if (!Equality.areEqual(state.animation().initialValue, initialValue) || !Equality.areEqual(state.animation().targetValue, target)) {
+                state.animateTo(initialValue, false);
             }
         } else {
             FloatState fraction = state.seekFraction;
@@ -40,7 +40,7 @@ public abstract class AnimatedStateHolders {
             // -1 means no pending seek, -3 means jump straight to the target
             if ((!state.fresh || !target.equals(null)) && (!Equality.areEqual(targetValue.getValue(), target) || fraction.getFloat() != -1.0F)) {
                 targetValue.setValue(target);
-                state.spec.setValue(animation);
+                state.spec.setValue(animationSpec);
                 state.animateTo(fraction.getFloat() == -3.0F ? target : currentValue.getValue(), !(Boolean) snapped.getValue());
                 snapped.setValue(fraction.getFloat() == -3.0F);
                 // A non-negative fraction seeks into the animation. For example, 0.25 of a 400 ms
@@ -56,12 +56,12 @@ public abstract class AnimatedStateHolders {
                 state.seekFraction.setFloat(-1.0F);
             }
         }
-        // The dispose callback is rebuilt when border or state changes, so it always refers to the
-        // current pair.
-        boolean changedAny = composer.changed(border) | composer.changed(state);
+        // The dispose callback is rebuilt when transition or state changes, so it always refers to
+        // the current pair.
+        boolean changedAny = composer.changed(transition) | composer.changed(state);
         Object effect = composer.rememberedValue();
         if (changedAny || effect == empty) {
-            effect = new DisposeCallback(border, 13, state);
+            effect = new DisposeCallback(transition, 13, state);
             composer.updateRememberedValue(effect);
         }
         Effects.disposableEffect(state, (UnaryFunction) effect, composer);

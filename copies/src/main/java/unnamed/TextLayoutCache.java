@@ -21,9 +21,9 @@ public final class TextLayoutCache {
     public AnnotatedString text;
     public SelectionLayout layoutResult;
     public Paragraph paragraph;
-    public long cachedSize;
-    public int cachedMaxLines;
-    public int cachedHeight;
+    public long lastDensity;
+    public int cachedIntrinsicHeightInputWidth;
+    public int cachedIntrinsicHeight;
 
     public TextLayoutCache(AnnotatedString annotatedString, TextStyle textStyle, Density2 density2, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = annotatedString;
@@ -35,27 +35,27 @@ public final class TextLayoutCache {
         this.minLines = minLines;
         this.placeholders = placeholders;
         int marker = PackedSize.MARKER;
-        this.cachedSize = PackedSize.UNSPECIFIED;
-        this.cachedMaxLines = -1;
-        this.cachedHeight = -1;
+        this.lastDensity = PackedSize.UNSPECIFIED;
+        this.cachedIntrinsicHeightInputWidth = -1;
+        this.cachedIntrinsicHeight = -1;
     }
 
     /**
-     * The field cachedMaxLines actually holds the width that was last measured, and -1 means
-     * nothing is cached. A repeat call with the same maxWidth returns the stored height without
-     * laying out again.
+     * cachedIntrinsicHeightInputWidth holds the width that was last measured, and -1 means nothing
+     * is cached. A repeat call with the same maxWidth returns the stored height without laying out
+     * again.
      */
-    public final int heightForMaxLines(int maxWidth, LayoutDirection layoutDirection) {
-        int cachedWidth = this.cachedMaxLines;
-        int height = this.cachedHeight;
+    public final int intrinsicHeight(int maxWidth, LayoutDirection layoutDirection) {
+        int cachedWidth = this.cachedIntrinsicHeightInputWidth;
+        int height = this.cachedIntrinsicHeight;
         if (maxWidth == cachedWidth && cachedWidth != -1) {
             return height;
         }
         // Height is unbounded and minimum width is 0. The height is rounded up, so 20.3 becomes
         // 21.
         int newHeight = FloatMath.ceilToInt(createLayoutInput(Constraints.create(0, maxWidth, 0, Integer.MAX_VALUE), layoutDirection).height);
-        this.cachedMaxLines = maxWidth;
-        this.cachedHeight = newHeight;
+        this.cachedIntrinsicHeightInputWidth = maxWidth;
+        this.cachedIntrinsicHeight = newHeight;
         return newHeight;
     }
 
@@ -84,18 +84,18 @@ public final class TextLayoutCache {
         }
         if (previous == null) {
             this.size = size;
-            this.cachedSize = packed;
+            this.lastDensity = packed;
             return;
         }
-        if (size != null && this.cachedSize == packed) {
+        if (size != null && this.lastDensity == packed) {
             return;
         }
         this.size = size;
-        this.cachedSize = packed;
+        this.lastDensity = packed;
         this.paragraph = null;
         this.layoutResult = null;
-        this.cachedHeight = -1;
-        this.cachedMaxLines = -1;
+        this.cachedIntrinsicHeight = -1;
+        this.cachedIntrinsicHeightInputWidth = -1;
     }
 
     /**

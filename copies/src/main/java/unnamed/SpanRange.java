@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Pairs a painter with start and end indices; their order is never checked.
+ * Pairs a linkScope with start and end indices; their order is never checked.
  */
 public final class SpanRange {
-    public final SelectionPainter painter;
+    public final TextLinkScope linkScope;
     public final int start;
     public final int end;
 
-    public SpanRange(SelectionPainter painter, int start, int end) {
-        this.painter = painter;
+    public SpanRange(TextLinkScope linkScope, int start, int end) {
+        this.linkScope = linkScope;
         this.start = start;
         this.end = end;
     }

@@ -8,90 +8,89 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Draws the selection held in selectionLayout. It keeps only the ranges of layout whose info
- * carries a style. Each non-empty range gets a clipped, clickable area plus an optional handle
- * group.
+ * Composes the links of text, which is initialText with the style of each link applied. Each
+ * non-empty link gets a clipped, clickable area plus an optional style annotation group.
  */
-public final class SelectionPainter {
-    public final ka layout;
-    public final ed1 selectionState;
-    public final ux1 dragTracker;
-    public ka selectionLayout;
+public final class TextLinkScope {
+    public final ka initialText;
+    public final ed1 textLayoutResult;
+    public final ux1 annotators;
+    public ka text;
 
 
     /**
-     * Ranges with no c62 info, or with info whose field a is null, are left out of
-     * selectionLayout. So an unstyled layout starts with no ranges.
+     * Links with no c62 styles, or with styles whose field a is null, add no style to text. So a
+     * text without link styles stays as initialText.
      */
-    public SelectionPainter(ka layout) {
-        this.layout = layout;
-        this.selectionState = a10.J(null);
+    public TextLinkScope(ka initialText) {
+        this.initialText = initialText;
+        this.textLayoutResult = a10.J(null);
 
-        ia initialBuilder = new ia(layout);
-        // Asks for ranges over the full text, from 0 to layout.f.length().
-        List layoutRanges = layout.a(layout.f.length());
+        ia initialBuilder = new ia(initialText);
+        // Asks for the links over the full text, from 0 to initialText.f.length().
+        List links = initialText.a(initialText.f.length());
 
-        int size = layoutRanges.size();
+        int size = links.size();
         for (int i = 0; i < size; i++) {
-            ja rangeProps = (ja) layoutRanges.get(i);
-            int start = rangeProps.b;
-            int end = rangeProps.c;
-            c62 rangeInfo = ((zv0) rangeProps.a).a();
-            if (rangeInfo != null) {
-                iy1 selectionStyle = rangeInfo.a;
-                if (selectionStyle != null) {
-                    initialBuilder.a(selectionStyle, start, end);
+            ja range = (ja) links.get(i);
+            int start = range.b;
+            int end = range.c;
+            c62 styles = ((zv0) range.a).a();
+            if (styles != null) {
+                iy1 style = styles.a;
+                if (style != null) {
+                    initialBuilder.a(style, start, end);
                 }
             }
         }
 
-        this.selectionLayout = initialBuilder.e();
-        this.dragTracker = new ux1();
+        this.text = initialBuilder.e();
+        this.annotators = new ux1();
     }
 
     /**
      * Bit 4 of state means this instance changed and bit 2 means it did not. The whole body is
      * skipped only when nothing changed and composer.x() allows it.
      */
-    public final void drawSelection(int changed, qn composer) {
+    public final void LinksComposables(int changed, qn composer) {
         composer.V(1154651354);
         int state = changed | (composer.i(this) ? 4 : 2);
         if ((state & 3) != 2 || !composer.x()) {
-            y8 density = (y8) composer.k(eo.r);
-            List layoutRanges = selectionLayout.a(selectionLayout.f.length());
+            y8 uriHandler = (y8) composer.k(eo.r);
+            List links = text.a(text.f.length());
 
-            int size = layoutRanges.size();
+            int size = links.size();
             for (int i = 0; i < size; i++) {
-                ja rangeProps = (ja) layoutRanges.get(i);
-                int start = rangeProps.b;
-                int end = rangeProps.c;
-                Object holderProps = rangeProps.a;
+                ja range = (ja) links.get(i);
+                int start = range.b;
+                int end = range.c;
+                Object link = range.a;
                 // Empty ranges only open and close a group with their own key. This keeps the
                 // group structure stable, and it guards b(end - 1) below from reading before
                 // start.
                 if (start != end) {
                     composer.T(1383677450);
-                    ka currentLayout = selectionLayout;
-                    ed1 selectionState1 = selectionState;
+                    ka currentText = text;
+                    ed1 layoutResultState = textLayoutResult;
 
-                    w52 cachedState = (w52) selectionState1.getValue();
-                    v52 layoutInfo2;
-                    ka cachedLayoutText = (cachedState == null || (layoutInfo2 = cachedState.a) == null) ? null : layoutInfo2.a;
+                    w52 layoutResult = (w52) layoutResultState.getValue();
+                    v52 layoutInput;
+                    ka layoutText = (layoutResult == null || (layoutInput = layoutResult.a) == null) ? null : layoutInput.a;
 
-                    w52 cachedState1;
+                    w52 currentLayoutResult;
 
                     k7 pathHolder;
-                    // The cached path is reused only when ho0.c accepts the current
-                    // selectionLayout against the layout stored in the cached state. Otherwise
-                    // pathHolder stays null and no shape is added.
-                    if (ho0.c(currentLayout, cachedLayoutText) && (cachedState1 = (w52) selectionState1.getValue()) != null) {
-                        pathHolder = cachedState1.j(start, end);
-                        pl1 startBounds = cachedState1.b(start);
+                    // The range's path is built only when ho0.c accepts the current text against
+                    // the text the layout result was made for. Otherwise pathHolder stays null and
+                    // no shape is added.
+                    if (ho0.c(currentText, layoutText) && (currentLayoutResult = (w52) layoutResultState.getValue()) != null) {
+                        pathHolder = currentLayoutResult.j(start, end);
+                        pl1 startBounds = currentLayoutResult.b(start);
                         // end is exclusive, so the last character of the range is at end - 1.
-                        pl1 endBounds = cachedState1.b(end - 1);
+                        pl1 endBounds = currentLayoutResult.b(end - 1);
 
                         // Offset packed as two float bit patterns: left edge of the range (0 when it spans lines) and its top
-                        long offset = -9223372034707292160L ^ tu.h(cachedState1.e(start) == cachedState1.e(end)
+                        long offset = -9223372034707292160L ^ tu.h(currentLayoutResult.e(start) == currentLayoutResult.e(end)
                                 ? Math.min(endBounds.a, startBounds.a) : 0.0F, startBounds.b);
 
                         Matrix matrix;
@@ -147,77 +146,77 @@ public final class SelectionPainter {
                     bh1.a.getClass();
                     modifier2 = ju1.a(UiKit.T(modifier2, ue.d), false, rs1.D);
 
-                    // Uses | rather than || so every check runs on each pass. The updater d4 is
-                    // rebuilt when this, rangeProps or density changed.
-                    boolean needsUpdate = (composer.i(this) | composer.g(rangeProps) | composer.i(density));
+                    // Uses | rather than || so every check runs on each pass. The click handler d4
+                    // is rebuilt when this, range or uriHandler changed.
+                    boolean needsUpdate = (composer.i(this) | composer.g(range) | composer.i(uriHandler));
                     Object existingUpdater = composer.I();
                     if (!needsUpdate && existingUpdater != empty) {
                         modifier2 = androidx.compose.foundation.a.d(modifier2, (j31) interactionSource, (fe0) existingUpdater);
                     } else {
-                        existingUpdater = new d4(this, rangeProps, density);
+                        existingUpdater = new d4(this, range, uriHandler);
                         composer.e0(existingUpdater);
                         modifier2 = androidx.compose.foundation.a.d(modifier2, (j31) interactionSource, (fe0) existingUpdater);
                     }
 
                     bf.a(modifier2, composer, 0);
 
-                    c62 handleInfo = ((zv0) holderProps).a();
-                    // The handle group is composed only when at least one of the fields a to d of
-                    // the info is non-null.
-                    if (handleInfo == null || (handleInfo.a == null && handleInfo.b == null && handleInfo.c == null && handleInfo.d == null)) {
+                    c62 styles = ((zv0) link).a();
+                    // The style annotation group is composed only when at least one of the fields
+                    // a to d of the link's styles is non-null.
+                    if (styles == null || (styles.a == null && styles.b == null && styles.c == null && styles.d == null)) {
                         composer.T(1386435086);
                         composer.p(false);
                     } else {
                         composer.T(1384566902);
 
-                        Object dragState = composer.I();
-                        if (dragState == empty) {
-                            dragState = new aw0();
-                            composer.e0(dragState);
+                        Object observer = composer.I();
+                        if (observer == empty) {
+                            observer = new aw0();
+                            composer.e0(observer);
                         }
 
-                        aw0 dragHandleState = (aw0) dragState;
+                        aw0 linkStateObserver = (aw0) observer;
                         Object updater2 = composer.I();
                         if (updater2 == empty) {
-                            updater2 = new sb0(dragHandleState, (j31) interactionSource, null, 11);
+                            updater2 = new sb0(linkStateObserver, (j31) interactionSource, null, 11);
                             composer.e0(updater2);
                         }
 
                         ue0 updaterFn = (ue0) updater2;
                         xu.j(composer, updaterFn, (j31) interactionSource);
 
-                        bd1 cutState = dragHandleState.a;
-                        // Bits of cutState.g() are 2 for copy, 1 for select-all and 4 for paste. A
-                        // value of 5 shows select-all and paste but hides copy.
-                        Boolean copyVisible = (dragHandleState.a.g() & 2) != 0;
-                        Boolean selectAllVisible = (cutState.g() & 1) != 0;
-                        Boolean pasteVisible = (cutState.g() & 4) != 0;
+                        bd1 interactionState = linkStateObserver.a;
+                        // Bits of interactionState.g() are 2 for hovered, 1 for focused and 4 for
+                        // pressed. A value of 5 is focused and pressed but not hovered.
+                        Boolean isHovered = (linkStateObserver.a.g() & 2) != 0;
+                        Boolean isFocused = (interactionState.g() & 1) != 0;
+                        Boolean isPressed = (interactionState.g() & 4) != 0;
 
-                        c62 handleInfo2 = ((zv0) holderProps).a();
-                        iy1 style1 = handleInfo2 != null ? handleInfo2.a : null;
-                        c62 handleInfo3 = ((zv0) holderProps).a();
-                        iy1 style2 = handleInfo3 != null ? handleInfo3.b : null;
-                        c62 handleInfo4 = ((zv0) holderProps).a();
-                        iy1 style3 = handleInfo4 != null ? handleInfo4.c : null;
-                        c62 handleInfo5 = ((zv0) holderProps).a();
-                        Object style4 = handleInfo5 != null ? handleInfo5.d : null;
+                        c62 styles2 = ((zv0) link).a();
+                        iy1 style = styles2 != null ? styles2.a : null;
+                        c62 styles3 = ((zv0) link).a();
+                        iy1 focusedStyle = styles3 != null ? styles3.b : null;
+                        c62 styles4 = ((zv0) link).a();
+                        iy1 hoveredStyle = styles4 != null ? styles4.c : null;
+                        c62 styles5 = ((zv0) link).a();
+                        Object pressedStyle = styles5 != null ? styles5.d : null;
 
-                        // These seven values reach drawHandles as keys, so a change to any of them
-                        // restarts its effect.
-                        Object[] inputs = new Object[]{copyVisible, selectAllVisible, pasteVisible, style1, style2, style3, style4};
+                        // These seven values reach StyleAnnotation as keys, so a change to any of
+                        // them restarts its effect.
+                        Object[] inputs = new Object[]{isHovered, isFocused, isPressed, style, focusedStyle, hoveredStyle, pressedStyle};
 
-                        boolean needsUpdate2 = (composer.i(this) | composer.g(rangeProps));
+                        boolean needsUpdate2 = (composer.i(this) | composer.g(range));
                         Object existingUpdater2 = composer.I();
                         if (!needsUpdate2 && existingUpdater2 != empty) {
                             updater2 = existingUpdater2;
                         } else {
-                            updater2 = new il1(this, rangeProps, dragHandleState);
+                            updater2 = new il1(this, range, linkStateObserver);
                             composer.e0(updater2);
                         }
 
                         // Moves the "this changed" bits 2 and 4 up to 128 and 256, where
-                        // drawHandles reads them. A state of 4 becomes 256.
-                        drawHandles(inputs, (qe0) updater2, composer, state << 6 & 896);
+                        // StyleAnnotation reads them. A state of 4 becomes 256.
+                        StyleAnnotation(inputs, (qe0) updater2, composer, state << 6 & 896);
 
                         composer.p(false);
                     }
@@ -240,14 +239,14 @@ public final class SelectionPainter {
     }
 
     /**
-     * Flag layout: 16/32 marks onActionSelected as unchanged/changed and 128/256 marks this. Bit 4
-     * means some handle state changed, and 2 means none did.
+     * Flag layout: 16/32 marks block as unchanged/changed and 128/256 marks this. Bit 4 means some
+     * key changed, and 2 means none did.
      */
-    public final void drawHandles(Object[] dragHandleStates, qe0 onActionSelected, qn composer, int changed) {
+    public final void StyleAnnotation(Object[] keys, qe0 block, qn composer, int changed) {
         composer.V(-2083052099);
         int state = changed;
         if ((changed & 48) == 0) {
-            state |= composer.i(onActionSelected) ? 32 : 16;
+            state |= composer.i(block) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
@@ -256,10 +255,10 @@ public final class SelectionPainter {
 
         boolean needsUpdate = false;
         // The per-element checks sit in their own group whose size follows the array length.
-        composer.P(-416686647, 0, dragHandleStates.length, null);
+        composer.P(-416686647, 0, keys.length, null);
 
-        for (Object handleState : dragHandleStates) {
-            state |= composer.i(handleState) ? 4 : 0;
+        for (Object key : keys) {
+            state |= composer.i(key) ? 4 : 0;
         }
 
         composer.p(false);
@@ -273,31 +272,31 @@ public final class SelectionPainter {
         if ((state & 147) == 146 && composer.x()) {
             composer.O();
         } else {
-            // Key order is onActionSelected first, then every handle state, so a change in any of
-            // them restarts the effect.
-            ArrayList actions = new ArrayList(2);
-            actions.add(onActionSelected);
+            // Key order is block first, then every key, so a change in any of them restarts the
+            // effect.
+            ArrayList effectKeys = new ArrayList(2);
+            effectKeys.add(block);
 
-            if (dragHandleStates.length > 0) {
-                actions.ensureCapacity(actions.size() + dragHandleStates.length);
-                Collections.addAll(actions, dragHandleStates);
+            if (keys.length > 0) {
+                effectKeys.ensureCapacity(effectKeys.size() + keys.length);
+                Collections.addAll(effectKeys, keys);
             }
 
-            // Bits 112 equal to 32 means onActionSelected was flagged as changed.
+            // Bits 112 equal to 32 means block was flagged as changed.
             needsUpdate = composer.i(this) | (((state & 112) == 32 ? true : false));
             Object handler = composer.I();
             if (needsUpdate || handler == ln.a) {
-                handler = new od(this, onActionSelected, 1);
+                handler = new od(this, block, 1);
                 composer.e0(handler);
             }
 
-            xu.e(actions.toArray(new Object[actions.size()]), (qe0) handler, composer);
+            xu.e(effectKeys.toArray(new Object[effectKeys.size()]), (qe0) handler, composer);
         }
 
         cl1 recomposeScope = composer.r();
         if (recomposeScope != null) {
             // The restart captures the caller's changed value, not the locally widened state.
-            recomposeScope.d = new f8(this, dragHandleStates, onActionSelected, changed, 7);
+            recomposeScope.d = new f8(this, keys, block, changed, 7);
         }
     }
 }

@@ -4,8 +4,8 @@ public final class ResumableContinuation extends Continuation {
     public final SuspendFunction delegate;
 
     public SuspendFunction coroutineState;
-    public Object value;
-    public int flags;
+    public Object result;
+    public int label;
 
     public ResumableContinuation(SuspendFunction delegate, Continuation completion) {
         super(completion);
@@ -13,14 +13,14 @@ public final class ResumableContinuation extends Continuation {
     }
 
     /**
-     * value is stored before the delegate runs so the delegate can read it. The sign bit is set on
+     * result is stored before the delegate runs so the delegate can read it. The sign bit is set on
      * every resume and is not cleared here.
      */
     @Override
     public Object s(Object result) {
-        this.value = result;
+        this.result = result;
         // sign bit marks the continuation as resumed
-        flags |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         return delegate.a(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendRetry extends ContinuationImpl {
     public final StateMachine machine;
     public Object input;
-    public int stateFlags;
+    public int label;
     public Object result;
 
     public SuspendRetry(StateMachine stateMachine, ContinuationImpl continuation) {
@@ -14,7 +14,7 @@ public final class SuspendRetry extends ContinuationImpl {
     @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.stateFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.machine.invoke(null, this);
     }
 }

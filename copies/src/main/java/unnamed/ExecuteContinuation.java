@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendOwner owner;
     public int label;
     public TransactionMode collector;
     public Flow flow;
 
-    public ResumeContinuation3(SuspendOwner suspendOwner, ContinuationImpl continuationImpl) {
+    public ExecuteContinuation(SuspendOwner suspendOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = suspendOwner;
     }

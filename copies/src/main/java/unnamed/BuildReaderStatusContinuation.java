@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends lr {
+public final class BuildReaderStatusContinuation extends lr {
     public SyncCoordinator savedCoordinator;
     public Object result;
     public int label;
     public final SyncCoordinator owner;
 
-    public SuspendingContinuation(SyncCoordinator owner, lr completion) {
+    public BuildReaderStatusContinuation(SyncCoordinator owner, lr completion) {
         super(completion);
         this.owner = owner;
     }

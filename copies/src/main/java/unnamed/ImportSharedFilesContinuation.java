@@ -7,7 +7,7 @@ import java.util.List;
  * Carries importSharedFiles' state across suspension. Each resume re-enters that method with this
  * object.
  */
-public final class RetryContinuation extends Continuation {
+public final class ImportSharedFilesContinuation extends Continuation {
     public FileHandle L$1;
     public Iterator L$2;
     public List L$3;
@@ -18,7 +18,7 @@ public final class RetryContinuation extends Continuation {
     public int label;
     public final SyncCoordinator this$0;
 
-    public RetryContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
+    public ImportSharedFilesContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
         super(continuation);
         this.this$0 = syncCoordinator;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation {
+public final class ResolveAccessModeContinuation extends Continuation {
     public SyncCoordinator spilledCoordinator;
     public Object result;
     public int label;
-    public final SyncCoordinator stateMachine;
+    public final SyncCoordinator owner;
 
-    public SuspendingContinuation2(SyncCoordinator syncCoordinator, Continuation continuation) {
+    public ResolveAccessModeContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
         super(continuation);
-        this.stateMachine = syncCoordinator;
+        this.owner = syncCoordinator;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class SuspendingContinuation2 extends Continuation {
         this.result = obj;
         // Sets the top bit of label before re-entering resolveAccessMode with the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.stateMachine.resolveAccessMode(this);
+        return this.owner.resolveAccessMode(this);
     }
 }

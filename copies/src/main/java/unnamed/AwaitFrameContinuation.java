@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class AwaitFrameContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final FrameWaiter owner;
 
-    public ResumeContinuation2(FrameWaiter frameWaiter, ContinuationBase continuation) {
+    public AwaitFrameContinuation(FrameWaiter frameWaiter, ContinuationBase continuation) {
         super(continuation);
         this.owner = frameWaiter;
     }

@@ -30,8 +30,8 @@ public final class DelegatingDensity implements MeasureScope {
     }
 
     @Override
-    public final float toPx(long value) {
-        return this.delegate.toPx(value);
+    public final float toDpFromSp(long sp) {
+        return this.delegate.toDpFromSp(sp);
     }
 
     @Override
@@ -45,18 +45,18 @@ public final class DelegatingDensity implements MeasureScope {
     }
 
     @Override
-    public final long toSize(float dp) {
-        return this.delegate.toSize(dp);
+    public final long toSpFromPx(float px) {
+        return this.delegate.toSpFromPx(px);
     }
 
     @Override
-    public final long toDpSize(long param1) {
-        return this.delegate.toDpSize(param1);
+    public final long toSize(long dpSize) {
+        return this.delegate.toSize(dpSize);
     }
 
     @Override
-    public final long toDpOffset(long param1) {
-        return this.delegate.toDpOffset(param1);
+    public final long toDpSize(long size) {
+        return this.delegate.toDpSize(size);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class DelegatingDensity implements MeasureScope {
     }
 
     @Override
-    public final float toDp(long param1) {
-        return this.delegate.toDp(param1);
+    public final float toPxFromSp(long sp) {
+        return this.delegate.toPxFromSp(sp);
     }
 
     @Override

@@ -6,7 +6,7 @@ public interface Density {
      * Fails through Checks.fail unless the unit is Sp. Below font scale 1.03 the value is simply
      * multiplied by the font scale, so 10 at scale 1.0 gives 10.
      */
-    default float toPx(long sp) {
+    default float toDpFromSp(long sp) {
         long unit = TextUnits.unitType(sp);
         // 4294967296L is the Sp unit type
         long expected = 4294967296L;
@@ -39,13 +39,13 @@ public interface Density {
         return amt * scale2;
     }
 
-    default float toDp(long amount) {
-        boolean board = UnitTypes.isSame(TextUnits.unitType(amount), 4294967296L);
+    default float toPxFromSp(long sp) {
+        boolean board = UnitTypes.isSame(TextUnits.unitType(sp), 4294967296L);
         if (!board) {
             String note = "Only Sp can convert to Px";
             Checks.fail(note);
         }
-        float raw = this.toPx(amount);
+        float raw = this.toDpFromSp(sp);
         return this.toPxFromDp(raw);
     }
 
@@ -66,8 +66,8 @@ public interface Density {
         return scale * v;
     }
 
-    default long toSize(float dp) {
-        float value = this.toDpFromPxFloat(dp);
+    default long toSpFromPx(float px) {
+        float value = this.toDpFromPxFloat(px);
         return this.toSpFromDp(
                 value
         );
@@ -77,7 +77,7 @@ public interface Density {
      * Width sits in the high 32 bits and height in the low 32, each as raw float bits. Both are
      * scaled by the density and packed again.
      */
-    default long toDpSize(long size) {
+    default long toSize(long size) {
         // 9205357640488583168L marks an unspecified size
         if (size == 9205357640488583168L) {
             return 9205357640488583168L;
@@ -146,22 +146,22 @@ public interface Density {
     }
 
     /**
-     * Unpacked like toDpSize, but each half is divided by the density and packed again with
+     * Unpacked like toSize, but each half is divided by the density and packed again with
      * Arrays2.pack.
      */
-    default long toDpOffset(long offset) {
-        if (offset == 9205357640488583168L) {
+    default long toDpSize(long size) {
+        if (size == 9205357640488583168L) {
             return 9205357640488583168L;
         } else {
             float high = Float.intBitsToFloat(
-                    (int) (offset >> 32)
+                    (int) (size >> 32)
             );
-            float x = this.toDpFromPxFloat(high);
+            float width = this.toDpFromPxFloat(high);
             float low = Float.intBitsToFloat(
-                    (int) (offset & 4294967295L)
+                    (int) (size & 4294967295L)
             );
-            float y = this.toDpFromPxFloat(low);
-            return Arrays2.pack(x, y);
+            float height = this.toDpFromPxFloat(low);
+            return Arrays2.pack(width, height);
         }
     }
 

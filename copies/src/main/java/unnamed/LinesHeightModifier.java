@@ -93,8 +93,8 @@ public final class LinesHeightModifier extends AbstractFunction implements Rende
         if (i3 != Integer.MAX_VALUE) {
             maxHeight = Integer.valueOf(((i3 - 1) * intValue2) + num);
         }
-        Modifier c2 = androidx.compose.foundation.layout.c.d(modifierCompanion, num2 != null ? density.toDp(num2.intValue()) : Float.NaN,
-                maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+        Modifier c2 = androidx.compose.foundation.layout.c.d(modifierCompanion, num2 != null ? density.toPxFromSp(num2.intValue()) : Float.NaN,
+                maxHeight != null ? density.toPxFromSp(maxHeight.intValue()) : Float.NaN);
         composer.end(false);
         return c2;
     }

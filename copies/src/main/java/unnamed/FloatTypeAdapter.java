@@ -3,27 +3,27 @@ package unnamed;
 /**
  * A JSON null maps to a null Float in both directions.
  */
-public class FloatTypeAdapter extends l92 {
+public class FloatTypeAdapter extends TypeAdapter {
    @Override
-   public final Object a(up0 reader) {
+   public final Object read(JsonReader reader) {
       // token 9 is a JSON null
-      if(reader.b0() == 9) {
-         reader.X();
+      if(reader.peek() == 9) {
+         reader.nextNull();
          return null;
       }
 
       // The number is narrowed to float, so precision beyond float is lost.
-      return (float)reader.G();
+      return (float)reader.nextDouble();
    }
 
    @Override
-   public final void b(xp0 writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       Number number = (Number)value;
       if(number == null) {
-         writer.w();
+         writer.nullValue();
       } else {
          // Non-Float numbers are converted to Float before writing.
-         writer.W(!(number instanceof Float) ? Float.valueOf(number.floatValue()) : number);
+         writer.value(!(number instanceof Float) ? Float.valueOf(number.floatValue()) : number);
       }
 
    }

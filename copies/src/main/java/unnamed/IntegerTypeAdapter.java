@@ -1,29 +1,29 @@
 package unnamed;
 
-public class IntegerTypeAdapter extends l92 {
+public class IntegerTypeAdapter extends TypeAdapter {
    @Override
-   public final Object a(up0 reader) {
+   public final Object read(JsonReader reader) {
       // token 9 is a JSON null
-      if(reader.b0() == 9) {
-         reader.X();
+      if(reader.peek() == 9) {
+         reader.nextNull();
          return null;
       }
 
       try {
-         return reader.H();
+         return reader.nextInt();
       } catch (NumberFormatException e) {
-         throw new qp0(e);
+         throw new JsonSyntaxException(e);
       }
    }
 
    @Override
-   public final void b(xp0 writer, Object value) {
+   public final void write(JsonWriter writer, Object value) {
       Number number = (Number)value;
       if(number == null) {
-         writer.w();
+         writer.nullValue();
       } else {
          // Any Number is written through intValue, so 3.7 is written as 3.
-         writer.Q(number.intValue());
+         writer.value(number.intValue());
       }
 
    }

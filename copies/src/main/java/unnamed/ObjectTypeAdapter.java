@@ -21,51 +21,51 @@ public final class ObjectTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonTokenReader token) {
+    public final Object read(JsonReader reader) {
         // Ordinal 0 opens an array and 2 opens an object. Any other token is a scalar, returned
         // directly through readTerminal.
-        int peeked = token.peek();
+        int peeked = reader.peek();
         int ordinal = Support.tokenOrdinal(peeked);
         Object current;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 current = null;
             } else {
-                token.beginObject();
+                reader.beginObject();
                 current = new OrderedMap(true);
             }
         } else {
-            token.beginArray();
+            reader.beginArray();
             current = new ArrayList<>();
         }
         if (current == null) {
-            return readTerminal(peeked, token);
+            return readTerminal(peeked, reader);
         }
         // Nested arrays and objects are read iteratively; the deque holds the enclosing containers
         ArrayDeque arrayDeque = new ArrayDeque();
         // current is always the innermost open container, and the deque holds its ancestors with
         // the outermost first. No recursion means deep nesting does not grow the call stack.
         while (true) {
-            if (token.hasNext()) {
+            if (reader.hasNext()) {
                 // Member names are read only inside objects; array elements have none.
-                String name = current instanceof Map ? token.nextName() : null;
-                int childPeeked = token.peek();
+                String name = current instanceof Map ? reader.nextName() : null;
+                int childPeeked = reader.peek();
                 int childOrdinal = Support.tokenOrdinal(childPeeked);
                 Object child;
                 if (childOrdinal != 0) {
                     if (childOrdinal != 2) {
                         child = null;
                     } else {
-                        token.beginObject();
+                        reader.beginObject();
                         child = new OrderedMap(true);
                     }
                 } else {
-                    token.beginArray();
+                    reader.beginArray();
                     child = new ArrayList<>();
                 }
                 boolean isNesting = child != null;
                 if (child == null) {
-                    child = readTerminal(childPeeked, token);
+                    child = readTerminal(childPeeked, reader);
                 }
                 // The child is attached to its parent before descent, so the parent already
                 // references it while it is being filled.
@@ -85,9 +85,9 @@ public final class ObjectTypeAdapter extends TypeAdapter {
             // The close call must match current's type. When the deque is empty, the top-level
             // value is complete.
             if (current instanceof List) {
-                token.endArray();
+                reader.endArray();
             } else {
-                token.endObject();
+                reader.endObject();
             }
             if (arrayDeque.isEmpty()) {
                 return current;
@@ -97,7 +97,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) {
         if (obj == null) {
             writer.nullValue();
             return;
@@ -119,22 +119,22 @@ public final class ObjectTypeAdapter extends TypeAdapter {
      * Ordinals 5 to 8 map to string, number, boolean and null. Any other token raises an
      * illegal-state error naming the token.
      */
-    public final Serializable readTerminal(int peeked, JsonTokenReader token) {
+    public final Serializable readTerminal(int peeked, JsonReader reader) {
         int ordinal = Support.tokenOrdinal(peeked);
         if (ordinal == 5) {
-            return token.nextString();
+            return reader.nextString();
         }
         if (ordinal == 6) {
-            return NumberReaders.readNumber(this.toNumberStrategy, token);
+            return NumberReaders.readNumber(this.toNumberStrategy, reader);
         }
         if (ordinal == 7) {
-            return token.nextBoolean();
+            return reader.nextBoolean();
         }
         if (ordinal == 8) {
-            token.nextNull();
+            reader.nextNull();
             return null;
         }
-        ErrorsAndColorMath.throwIllegalState("Unexpected token: ".concat(Support.tokenName(peeked)));
+        ErrorsAndColorMath.throwIllegalState("Unexpected reader: ".concat(Support.tokenName(peeked)));
         return null;
     }
 }

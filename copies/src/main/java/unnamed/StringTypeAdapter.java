@@ -1,8 +1,8 @@
 package unnamed;
 
-public class StringTypeAdapter extends ValueAdapter {
+public class StringTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         // Accepts null and boolean tokens as well as strings. A null token maps to null.
         int peek = jsonReader.peek();
         // token codes: 9 is a null value, 8 is a boolean
@@ -18,7 +18,7 @@ public class StringTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         // The value is cast to String, so any other type throws ClassCastException.
         jsonWriter.value((String) obj);
     }

@@ -7,11 +7,11 @@ import java.io.IOException;
  * read throws.
  */
 public final class ExceptionRecordingSource extends ForwardingSource {
-    public final FailureOwner owner;
+    public final ExceptionCatchingResponseBody owner;
 
-    public ExceptionRecordingSource(FailureOwner failureOwner, Source source) {
+    public ExceptionRecordingSource(ExceptionCatchingResponseBody owner, Source source) {
         super(source);
-        this.owner = failureOwner;
+        this.owner = owner;
     }
 
     // Reads up to byteCount bytes from the delegate and records an I/O failure on the owner before rethrowing it.
@@ -23,7 +23,7 @@ public final class ExceptionRecordingSource extends ForwardingSource {
             // Only IOExceptions are recorded; other throwables are rethrown without touching the
             // owner.
             if (e instanceof IOException) {
-                this.owner.error = (IOException) e;
+                this.owner.thrownException = (IOException) e;
             }
             throw ExceptionRecordingSource.<RuntimeException>sneakyThrow(e);
         }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries only the content type and length; the body itself can't be read.
  */
-public final class ConvertedResponseBody extends un1 {
+public final class NoContentResponseBody extends un1 {
     public final v01 contentType;
     public final long contentLength;
 
-    public ConvertedResponseBody(v01 contentType, long contentLength) {
+    public NoContentResponseBody(v01 contentType, long contentLength) {
         this.contentType = contentType;
         this.contentLength = contentLength;
     }

@@ -19,7 +19,7 @@ public final class RestoreClassRegistry implements SavedStateProvider {
     @Override
     public final Bundle saveState() {
         Bundle bundle = Objects2.j(
-                Arrays.copyOf(new BatterySlotEntry[0], 0)
+                Arrays.copyOf(new Pair[0], 0)
         );
         List list = MissionRegistry.d0(this.classNames);
         // The list is copied only when it is not already an ArrayList, the type putStringArrayList

@@ -229,7 +229,7 @@ public abstract class SemanticsNodeUtils {
                         if (lastRow >= 0) {
                             int rowIndex = 0;
                             while (true) {
-                                CharBounds rowBounds = (CharBounds) ((BatterySlotEntry) rows.get(rowIndex)).rect;
+                                CharBounds rowBounds = (CharBounds) ((Pair) rows.get(rowIndex)).first;
                                 float rowTop = rowBounds.top;
                                 float rowBottom = rowBounds.bottom;
                                 // The overlap test is strict, so rows that only touch at an edge
@@ -241,8 +241,8 @@ public abstract class SemanticsNodeUtils {
                                             Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
                                     // Only the bounds are replaced; the existing member list is
                                     // carried over and the node is appended to it.
-                                    rows.set(rowIndex, new BatterySlotEntry(mergedBounds, ((BatterySlotEntry) rows.get(rowIndex)).overlaps));
-                                    ((List) ((BatterySlotEntry) rows.get(rowIndex)).overlaps).add(node);
+                                    rows.set(rowIndex, new Pair(mergedBounds, ((Pair) rows.get(rowIndex)).second));
+                                    ((List) ((Pair) rows.get(rowIndex)).second).add(node);
                                     // A node joins the first matching row only, never more than
                                     // one.
                                     break placed;
@@ -255,7 +255,7 @@ public abstract class SemanticsNodeUtils {
                         }
                     }
                     CharBounds bounds = node.getBounds();
-                    rows.add(new BatterySlotEntry(bounds, ListFactory.listOf(new SemanticsNode[]{node})));
+                    rows.add(new Pair(bounds, ListFactory.listOf(new SemanticsNode[]{node})));
                 }
                 if (nodeIndex == lastNode) {
                     break;
@@ -270,9 +270,9 @@ public abstract class SemanticsNodeUtils {
         Comparator comparator = SemanticsNodeUtils.defaultComparators[!rtl ? 1 : 0];
         int rowCount = rows.size();
         for (int i = 0; i < rowCount; i++) {
-            BatterySlotEntry row = (BatterySlotEntry) rows.get(i);
-            Sorting.sort((List) row.overlaps, comparator);
-            sorted.addAll((Collection) row.overlaps);
+            Pair row = (Pair) rows.get(i);
+            Sorting.sort((List) row.second, comparator);
+            sorted.addAll((Collection) row.second);
         }
         Sorting.sort(sorted, new NodeRectComparator(0, SemanticsNodeUtils.defaultSortOrder));
         // Expand traversal groups in place

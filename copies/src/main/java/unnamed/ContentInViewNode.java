@@ -1,38 +1,38 @@
 package unnamed;
 
 /**
- * lastOffset holds the last packed size passed to r. A zero value means none has been recorded
+ * viewportSize holds the last packed size passed to r. A zero value means none has been recorded
  * yet.
  */
-public final class ScrollFlingAnimator extends a21 implements hr0, zn {
+public final class ContentInViewNode extends a21 implements hr0, zn {
    public va1 orientation;
-   public final kt1 decayProvider;
+   public final kt1 scrollingLogic;
    public boolean reverseDirection;
-   public final kf velocityTracker;
-   public boolean animationRunning;
-   public boolean animationPending;
-   public long lastOffset;
-   public jr0 animationSpec;
-   public pl1 previousPosition;
+   public final kf bringIntoViewRequests;
+   public boolean isAnimationRunning;
+   public boolean trackingFocusedChild;
+   public long viewportSize;
+   public jr0 focusedChild;
+   public pl1 focusedChildBoundsFromPreviousRemeasure;
 
-   public ScrollFlingAnimator(va1 orientation, kt1 decayProvider, boolean reverseDirection) {
+   public ContentInViewNode(va1 orientation, kt1 scrollingLogic, boolean reverseDirection) {
       this.orientation = orientation;
-      this.decayProvider = decayProvider;
+      this.scrollingLogic = scrollingLogic;
       this.reverseDirection = reverseDirection;
-      this.velocityTracker = new kf(0);
-      this.lastOffset = 0L;
+      this.bringIntoViewRequests = new kf(0);
+      this.viewportSize = 0L;
    }
 
    /**
     * Returns 0 until a size is recorded. Otherwise it takes a target from the queued requests,
-    * falling back to findSnapTarget only while animationPending, and asks spec for the delta along
-    * the orientation's axis.
+    * falling back to getFocusedChildBounds only while trackingFocusedChild, and asks spec for the
+    * delta along the orientation's axis.
     */
-   public final float computeScrollDelta(vf spec) {
-      if (rn0.a(this.lastOffset, 0L)) {
+   public final float calculateScrollDelta(vf spec) {
+      if (rn0.a(this.viewportSize, 0L)) {
          return 0.0F;
       }
-      l41 requests = this.velocityTracker.a;
+      l41 requests = this.bringIntoViewRequests.a;
       int count = requests.g;
       pl1 target = null;
       if (count > 0) {
@@ -43,7 +43,7 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
             pl1 bounds = (pl1) ((oq) items[i]).a.a();
             if (bounds != null) {
                long boundsSize = bounds.b();
-               long containerSize = i5.a0(this.lastOffset);
+               long containerSize = i5.a0(this.viewportSize);
                int compare;
                // Ordinal 0 compares with uw1.b and ordinal 1 with uw1.d; any other orientation
                // goes to fc.p() and yields 0.
@@ -73,8 +73,8 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
 
       if (target == null) {
          pl1 focused = null;
-         if (this.animationPending) {
-            focused = this.findSnapTarget();
+         if (this.trackingFocusedChild) {
+            focused = this.getFocusedChildBounds();
          }
          if (focused == null) {
             return 0.0F;
@@ -82,7 +82,7 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
          target = focused;
       }
 
-      long containerSize = i5.a0(this.lastOffset);
+      long containerSize = i5.a0(this.viewportSize);
       switch (this.orientation.ordinal()) {
          case 0:
             // Passes the start edge and the span, e.g. b=10 and d=50 give spec.a(10, 40, size).
@@ -98,17 +98,17 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
    }
 
    @Override
-   public final void r(long offset) {
-      long previousOffset = this.lastOffset;
-      this.lastOffset = offset;
+   public final void r(long size) {
+      long oldSize = this.viewportSize;
+      this.viewportSize = size;
       switch (this.orientation.ordinal()) {
          case 0:
-            if (ho0.l((int)(offset & 0xFFFFFFFF), (int)(previousOffset & 0xFFFFFFFF)) >= 0) {
+            if (ho0.l((int)(size & 0xFFFFFFFF), (int)(oldSize & 0xFFFFFFFF)) >= 0) {
                return;
             }
             break;
          case 1:
-            if (ho0.l((int)(offset >> 32), (int)(previousOffset >> 32)) >= 0) {
+            if (ho0.l((int)(size >> 32), (int)(oldSize >> 32)) >= 0) {
                return;
             }
             break;
@@ -117,37 +117,37 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
             return;
       }
 
-      pl1 targetPosition = this.findSnapTarget();
-      if (targetPosition != null) {
-         pl1 prevPos = this.previousPosition;
-         if (prevPos == null) {
-            prevPos = targetPosition;
+      pl1 childBounds = this.getFocusedChildBounds();
+      if (childBounds != null) {
+         pl1 previousFocusedChildBounds = this.focusedChildBoundsFromPreviousRemeasure;
+         if (previousFocusedChildBounds == null) {
+            previousFocusedChildBounds = childBounds;
          }
 
-         // At most one animation is in flight. It starts only when the target was near under the
-         // old size but is not near under the new one.
-         if (!this.animationRunning && !this.animationPending) {
-            if (this.isNearTarget(prevPos, previousOffset) && !this.isNearTarget(targetPosition, offset)) {
-               this.animationPending = true;
+         // At most one animation is in flight. It starts only when the focused child was max
+         // visible under the old size but is not under the new one.
+         if (!this.isAnimationRunning && !this.trackingFocusedChild) {
+            if (this.isMaxVisible(previousFocusedChildBounds, oldSize) && !this.isMaxVisible(childBounds, size)) {
+               this.trackingFocusedChild = true;
                this.launchAnimation();
             }
          }
 
-         // Updated even when no animation starts, so the next shrink compares against this target.
-         this.previousPosition = targetPosition;
+         // Updated even when no animation starts, so the next shrink compares against these bounds.
+         this.focusedChildBoundsFromPreviousRemeasure = childBounds;
       }
 
    }
 
-   public final pl1 findSnapTarget() {
-      // Returns null unless r is set, animationSpec exists and it reports H().
+   public final pl1 getFocusedChildBounds() {
+      // Returns null unless r is set, focusedChild exists and it reports H().
       if (r) {
-         o61 snapper = ug2.R(this);
-         jr0 snap = this.animationSpec;
-         if (snap != null) {
-            jr0 attached = snap.H() ? snap : null;
+         o61 coordinates = ug2.R(this);
+         jr0 focusedChild = this.focusedChild;
+         if (focusedChild != null) {
+            jr0 attached = focusedChild.H() ? focusedChild : null;
             if (attached != null) {
-               return snapper.P(attached, false);
+               return coordinates.P(attached, false);
             }
          }
       }
@@ -160,14 +160,14 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
       return false;
    }
 
-   public final boolean isNearTarget(pl1 targetPosition, long offset) {
-      long flingOffset = this.computeFlingOffset(targetPosition, offset);
-      float deltaX = t71.d(flingOffset);
-      // Near means both components of the fling offset are within 0.5 inclusive.
+   public final boolean isMaxVisible(pl1 childBounds, long size) {
+      long relocationOffset = this.relocationOffset(childBounds, size);
+      float deltaX = t71.d(relocationOffset);
+      // Max visible means both components of the relocation offset are within 0.5 inclusive.
       if (!(Math.abs(deltaX) <= 0.5F)) {
          return false;
       } else {
-         float deltaY = t71.e(flingOffset);
+         float deltaY = t71.e(relocationOffset);
          return !(Math.abs(deltaY) <= 0.5F) ? false : true;
       }
    }
@@ -175,24 +175,24 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
    /**
     * Only the orientation's axis is non-zero in the packed result; any other orientation gives 0.
     */
-   public final long computeFlingOffset(pl1 targetPosition, long offset) {
-      long velocityVector = i5.a0(offset);
+   public final long relocationOffset(pl1 childBounds, long size) {
+      long containerSize = i5.a0(size);
 
-      float velocity;
-      float velocity2;
+      float extent;
+      float position;
       switch (this.orientation.ordinal()) {
          case 0:
             vf verticalSpec = (vf)ro.w(this, xf.a);
-            velocity2 = targetPosition.b;
-            velocity = targetPosition.d - velocity2;
-            velocity2 = verticalSpec.a(velocity2, velocity, uw1.b(velocityVector));
-            return tu.h(0.0F, velocity2);
+            position = childBounds.b;
+            extent = childBounds.d - position;
+            position = verticalSpec.a(position, extent, uw1.b(containerSize));
+            return tu.h(0.0F, position);
          case 1:
             vf horizontalSpec = (vf)ro.w(this, xf.a);
-            velocity2 = targetPosition.a;
-            velocity = targetPosition.c - velocity2;
-            velocity = horizontalSpec.a(velocity2, velocity, uw1.d(velocityVector));
-            return tu.h(velocity, 0.0F);
+            position = childBounds.a;
+            extent = childBounds.c - position;
+            extent = horizontalSpec.a(position, extent, uw1.d(containerSize));
+            return tu.h(extent, 0.0F);
          default:
             fc.p();
             return 0L;
@@ -201,7 +201,7 @@ public final class ScrollFlingAnimator extends a21 implements hr0, zn {
 
    public final void launchAnimation() {
       vf decay = (vf)ro.w(this, xf.a);
-      if (!this.animationRunning) {
+      if (!this.isAnimationRunning) {
          ec2 animationState = new ec2(decay.b());
          go0.z(this.t0(), null, new u6(this, animationState, decay, null, 3), 1);
       } else {

@@ -4,13 +4,13 @@ package unnamed;
  * Kind 0 drags the cursor handle. Any other kind drives a drag that builds a selection with the
  * SelectionEnd handle.
  */
-public final class TextSelectionListener implements DragGestureObserver {
+public final class TextSelectionListener implements TextDragObserver {
     public final int kind;
-    public final FieldSelectionState connection;
+    public final TextFieldSelectionManager manager;
 
-    public TextSelectionListener(FieldSelectionState selectionState, int kind) {
+    public TextSelectionListener(TextFieldSelectionManager manager, int kind) {
         this.kind = kind;
-        this.connection = selectionState;
+        this.manager = manager;
     }
 
     /**
@@ -19,50 +19,50 @@ public final class TextSelectionListener implements DragGestureObserver {
      * only the start and end handles, each shown only if visible. With no fieldState, no handle
      * flag is touched.
      */
-    public void resetSelection() {
-        FieldSelectionState connection = this.connection;
-        connection.setDraggingHandle(null);
-        connection.setCurrentDragPosition(null);
-        connection.showToolbar(true);
-        connection.dragBeginOffset = null;
-        boolean z = Ranges.isCollapsed(connection.currentValue().selection);
-        connection.setHandleState(z ? HandleState.Cursor : HandleState.Selection);
-        FieldState fieldState = connection.fieldState;
+    public void onEnd() {
+        TextFieldSelectionManager manager = this.manager;
+        manager.setDraggingHandle(null);
+        manager.setCurrentDragPosition(null);
+        manager.showToolbar(true);
+        manager.dragBeginOffset = null;
+        boolean z = Ranges.isCollapsed(manager.currentValue().selection);
+        manager.setHandleState(z ? HandleState.Cursor : HandleState.Selection);
+        FieldState fieldState = manager.fieldState;
         if (fieldState != null) {
-            boolean showStart = !z && HandleChecks.isHandleVisible(connection, true);
+            boolean showStart = !z && HandleChecks.isHandleVisible(manager, true);
             fieldState.showStartHandle.setValue(Boolean.valueOf(showStart));
         }
-        FieldState fieldState2 = connection.fieldState;
+        FieldState fieldState2 = manager.fieldState;
         if (fieldState2 != null) {
-            boolean showEnd = !z && HandleChecks.isHandleVisible(connection, false);
+            boolean showEnd = !z && HandleChecks.isHandleVisible(manager, false);
             fieldState2.showEndHandle.setValue(Boolean.valueOf(showEnd));
         }
-        FieldState fieldState3 = connection.fieldState;
+        FieldState fieldState3 = manager.fieldState;
         if (fieldState3 != null) {
             boolean showCursor = false;
             if (z) {
-                showCursor = HandleChecks.isHandleVisible(connection, true);
+                showCursor = HandleChecks.isHandleVisible(manager, true);
             }
             fieldState3.showCursorHandle.setValue(Boolean.valueOf(showCursor));
         }
     }
 
-    @Override // unnamed.DragGestureObserver
+    @Override // unnamed.TextDragObserver
     public final void onCancel() {
         switch (this.kind) {
             case 0:
                 break;
             default:
-                resetSelection();
+                onEnd();
                 break;
         }
     }
 
-    @Override // unnamed.DragGestureObserver
-    public final void onDown() {
+    @Override // unnamed.TextDragObserver
+    public final void onUp() {
         switch (this.kind) {
             case 0:
-                FieldSelectionState selectionState = this.connection;
+                TextFieldSelectionManager selectionState = this.manager;
                 selectionState.setDraggingHandle(null);
                 selectionState.setCurrentDragPosition(null);
                 break;
@@ -71,12 +71,12 @@ public final class TextSelectionListener implements DragGestureObserver {
         }
     }
 
-    @Override // unnamed.DragGestureObserver
-    public final void onDrag(long position) {
+    @Override // unnamed.TextDragObserver
+    public final void onStart(long startPoint) {
         switch (this.kind) {
             case 0:
                 {
-                    FieldSelectionState selectionState = this.connection;
+                    TextFieldSelectionManager selectionState = this.manager;
                     // The start point is the handle position moved up by 1 and clamped into the
                     // text layout. Without a fieldState or layout, nothing starts and the dragging
                     // handle stays unset.
@@ -89,7 +89,7 @@ public final class TextSelectionListener implements DragGestureObserver {
                         if (layout != null) {
                             long start = selectionState.dragStartPosition = layout.clampToText(above);
                             selectionState.setCurrentDragPosition(new PackedOffset(start));
-                            // dragTotal restarts at 0 because onExtend adds its deltas to the
+                            // dragTotal restarts at 0 because onDrag adds its deltas to the
                             // start point.
                             selectionState.dragTotal = 0L;
                             selectionState.setDraggingHandle(DragHandle.Cursor);
@@ -100,7 +100,7 @@ public final class TextSelectionListener implements DragGestureObserver {
                 }
             default:
                 {
-                    FieldSelectionState selectionState = this.connection;
+                    TextFieldSelectionManager selectionState = this.manager;
                     // A drag starts only on an editable field with no handle already being
                     // dragged.
                     if (selectionState.isEditable() && (DragHandle) selectionState.draggingHandle.getValue() == null) {
@@ -109,7 +109,7 @@ public final class TextSelectionListener implements DragGestureObserver {
                         selectionState.focusField();
                         FieldState fieldState = selectionState.fieldState;
                         TextLayoutInfo layout;
-                        if (fieldState != null && (layout = fieldState.layoutResult()) != null && layout.isOnText(position)) {
+                        if (fieldState != null && (layout = fieldState.layoutResult()) != null && layout.isOnText(startPoint)) {
                             // Empty text returns here, before the drag start is recorded below.
                             if (selectionState.currentValue().text.raw.length() == 0) {
                                 return;
@@ -118,7 +118,7 @@ public final class TextSelectionListener implements DragGestureObserver {
                             // The updated range comes back packed in a long. Only its high 32 bits
                             // are kept as dragBeginOffset.
                             selectionState.dragBeginOffset = (int) (selectionState.updateSelection(
-                                    FieldValue.copyWith(selectionState.currentValue(), null, Ranges.EMPTY, 5), position, true, false,
+                                    FieldValue.copyWith(selectionState.currentValue(), null, Ranges.EMPTY, 5), startPoint, true, false,
                                     SelectionAdjustments.wordWise, true) >> 32);
                         } else {
                             // Off the text, the selection collapses to the touched offset, mapped
@@ -127,9 +127,9 @@ public final class TextSelectionListener implements DragGestureObserver {
                             if (fieldState2 != null) {
                                 TextLayoutInfo layout2 = fieldState2.layoutResult();
                                 if (layout2 != null) {
-                                    int offset = layout2.offsetAt(position, true);
+                                    int offset = layout2.offsetAt(startPoint, true);
                                     int original = selectionState.offsetMapping.toOriginal(offset);
-                                    FieldValue value = FieldSelectionState.withSelection(selectionState.currentValue().text, MapHelpers.rangeOf(original, original));
+                                    FieldValue value = TextFieldSelectionManager.withSelection(selectionState.currentValue().text, MapHelpers.rangeOf(original, original));
                                     selectionState.setSelectionMode(false);
                                     HapticHandler haptics = selectionState.haptics;
                                     if (haptics != null) {
@@ -139,11 +139,11 @@ public final class TextSelectionListener implements DragGestureObserver {
                                 }
                             }
                         }
-                        // This runs for both the on-text and off-text starts, so later onExtend
+                        // This runs for both the on-text and off-text starts, so later onDrag
                         // deltas measure from this position.
                         selectionState.setHandleState(HandleState.None);
-                        selectionState.dragStartPosition = position;
-                        selectionState.setCurrentDragPosition(new PackedOffset(position));
+                        selectionState.dragStartPosition = startPoint;
+                        selectionState.setCurrentDragPosition(new PackedOffset(startPoint));
                         selectionState.dragTotal = 0L;
                     }
                     break;
@@ -151,16 +151,16 @@ public final class TextSelectionListener implements DragGestureObserver {
         }
     }
 
-    @Override // unnamed.DragGestureObserver
-    public final void onExtend(long position) {
+    @Override // unnamed.TextDragObserver
+    public final void onDrag(long delta) {
         switch (this.kind) {
             case 0:
                 {
-                    FieldSelectionState selectionState = this.connection;
-                    // position here is a delta, and the current point is dragStartPosition plus
+                    TextFieldSelectionManager selectionState = this.manager;
+                    // delta is a change, and the current point is dragStartPosition plus
                     // dragTotal. For example, a start of (10,20) with deltas (3,0) and (2,-1)
                     // gives (15,19).
-                    selectionState.dragTotal = PackedOffset.plus(selectionState.dragTotal, position);
+                    selectionState.dragTotal = PackedOffset.plus(selectionState.dragTotal, delta);
                     FieldState fieldState = selectionState.fieldState;
                     if (fieldState != null) {
                         TextLayoutInfo layout = fieldState.layoutResult();
@@ -183,7 +183,7 @@ public final class TextSelectionListener implements DragGestureObserver {
                                         haptics.performFeedback();
                                     }
                                 }
-                                selectionState.onValueChange.invoke(FieldSelectionState.withSelection(selectionState.currentValue().text, range));
+                                selectionState.onValueChange.invoke(TextFieldSelectionManager.withSelection(selectionState.currentValue().text, range));
                             }
                         }
                     }
@@ -192,11 +192,11 @@ public final class TextSelectionListener implements DragGestureObserver {
             default:
                 {
                     AdjustMode wordWise = SelectionAdjustments.wordWise;
-                    FieldSelectionState selectionState = this.connection;
+                    TextFieldSelectionManager selectionState = this.manager;
                     // Non-editable or empty text ignores the drag, and the toolbar is left as it
                     // is.
                     if (selectionState.isEditable() && selectionState.currentValue().text.raw.length() != 0) {
-                        selectionState.dragTotal = PackedOffset.plus(selectionState.dragTotal, position);
+                        selectionState.dragTotal = PackedOffset.plus(selectionState.dragTotal, delta);
                         FieldState fieldState = selectionState.fieldState;
                         if (fieldState != null) {
                             TextLayoutInfo layout = fieldState.layoutResult();
@@ -253,24 +253,24 @@ public final class TextSelectionListener implements DragGestureObserver {
 
     private final void clearHandles() {}
 
-    @Override // unnamed.DragGestureObserver
+    @Override // unnamed.TextDragObserver
     public final void onStop() {
         switch (this.kind) {
             case 0:
                 // Kind 0 only clears the drag, leaving the toolbar and handle state as they were.
                 // The other kind does a full reset.
-                FieldSelectionState selectionState = this.connection;
+                TextFieldSelectionManager selectionState = this.manager;
                 selectionState.setDraggingHandle(null);
                 selectionState.setCurrentDragPosition(null);
                 break;
             default:
-                resetSelection();
+                onEnd();
                 break;
         }
     }
 
-    @Override // unnamed.DragGestureObserver
-    public final void onUp() {
+    @Override // unnamed.TextDragObserver
+    public final void onDown() {
         int kind = this.kind;
     }
 }

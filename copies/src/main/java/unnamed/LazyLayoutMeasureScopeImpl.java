@@ -5,23 +5,23 @@ import java.util.Map;
 
 /**
  * A measure scope that forwards every density, unit, font-scale and layout call to the subcompose
- * scope. Alongside it, it holds an item provider and a measure map.
+ * scope. Alongside it, it holds an item provider and a placeables cache.
  */
-public final class DelegatingDensity implements MeasureScope {
+public final class LazyLayoutMeasureScopeImpl implements MeasureScope {
 
-    public final ItemContentFactory density;
+    public final ItemContentFactory itemContentFactory;
     public final SubcomposeScope delegate;
-    public final ItemProvider cache;
-    public final HashMap measureMap;
+    public final ItemProvider itemProvider;
+    public final HashMap placeablesCache;
 
-    public DelegatingDensity(ItemContentFactory density, SubcomposeScope delegate) {
-        this.density = density;
+    public LazyLayoutMeasureScopeImpl(ItemContentFactory itemContentFactory, SubcomposeScope delegate) {
+        this.itemContentFactory = itemContentFactory;
         this.delegate = delegate;
-        ItemContentFactory cache = this.density;
+        ItemContentFactory factory = this.itemContentFactory;
         // The item provider is invoked once, here. This instance keeps that result for its whole
         // life.
-        this.cache = (ItemProvider) cache.itemProvider.invoke();
-        this.measureMap = new HashMap();
+        this.itemProvider = (ItemProvider) factory.itemProvider.invoke();
+        this.placeablesCache = new HashMap();
     }
 
     @Override

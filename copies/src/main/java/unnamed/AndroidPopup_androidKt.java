@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
 
-public abstract class DialogSupportKt {
+public abstract class AndroidPopup_androidKt {
     /**
-     * Per-composition dialog id; the default comes from h2.o.
+     * Per-composition popup test tag; the default comes from h2.o.
      */
-    public static final k10 LocalDialogId;
+    public static final k10 LocalPopupTestTag;
 
     static {
         h2 defaultFactory = h2.o;
-        LocalDialogId = new k10(0, defaultFactory);
+        LocalPopupTestTag = new k10(0, defaultFactory);
     }
 
-    public static final void showDialog(di1 positionProvider, fe0 onDismissRequest, ei1 properties, um content, qn composer, int changed, int defaults) {
+    public static final void Popup(di1 positionProvider, fe0 onDismissRequest, ei1 properties, um content, qn composer, int changed, int defaults) {
         composer.V(-830247068);
         int dirty;
         // Each argument uses three flag bits: positionProvider 1–3 (4 changed, 2 same), dismiss
@@ -49,7 +49,7 @@ public abstract class DialogSupportKt {
             }
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             fx density = (fx) composer.k(eo.h);
-            String dialogId = (String) composer.k(LocalDialogId);
+            String testTag = (String) composer.k(LocalPopupTestTag);
             LayoutDirection layoutDirection = (LayoutDirection) composer.k(eo.n);
             on coroutineScope = ue.E(composer);
             g41 currentContent = a10.L(content, composer);
@@ -59,7 +59,7 @@ public abstract class DialogSupportKt {
             // The popup is created once per call site; later changes reach it through the update,
             // effect and provider callbacks below.
             if (rememberedValue == empty) {
-                bi1 created = new bi1(dismiss, properties, dialogId, view, density, positionProvider, uuid);
+                bi1 created = new bi1(dismiss, properties, testTag, view, density, positionProvider, uuid);
                 l5 wrappedContent = new l5(created, 2, currentContent);
                 // Content is read through currentContent, so a new lambda reaches the popup
                 // without recreating it.
@@ -72,18 +72,18 @@ public abstract class DialogSupportKt {
             int dismissBits = dirty2 & 0x70;
             int propertiesBits = dirty2 & 0x380;
             // 32 and 256 are the "changed" flags of dismiss and properties.
-            boolean updateChanged = popupChanged | dismissBits == 32 | propertiesBits == 256 | composer.g(dialogId) | composer.g(layoutDirection);
+            boolean updateChanged = popupChanged | dismissBits == 32 | propertiesBits == 256 | composer.g(testTag) | composer.g(layoutDirection);
             Object onUpdate = composer.I();
             if (updateChanged || onUpdate == empty) {
-                l2 update = new l2(popup, dismiss, properties, dialogId, layoutDirection);
+                l2 update = new l2(popup, dismiss, properties, testTag, layoutDirection);
                 composer.e0(update);
                 onUpdate = update;
             }
             xu.d(popup, (qe0) onUpdate, composer);
-            boolean effectChanged = dismissBits == 32 | composer.i(popup) | propertiesBits == 256 | composer.g(dialogId) | composer.g(layoutDirection);
+            boolean effectChanged = dismissBits == 32 | composer.i(popup) | propertiesBits == 256 | composer.g(testTag) | composer.g(layoutDirection);
             Object onEffect = composer.I();
             if (effectChanged || onEffect == empty) {
-                s7 effect = new s7(popup, dismiss, properties, dialogId, layoutDirection);
+                s7 effect = new s7(popup, dismiss, properties, testTag, layoutDirection);
                 composer.e0(effect);
                 onEffect = effect;
             }
@@ -110,7 +110,7 @@ public abstract class DialogSupportKt {
                 composer.e0(onPositioned);
             }
             qe0 onGloballyPositioned = (qe0) onPositioned;
-            b21 dialogLayoutModifier = androidx.compose.ui.layout.a.d(y11.a, onGloballyPositioned);
+            b21 popupLayoutModifier = androidx.compose.ui.layout.a.d(y11.a, onGloballyPositioned);
             boolean measureChanged = composer.i(popup) | composer.g(layoutDirection);
             Object measurePolicy = composer.I();
             if (measureChanged || measurePolicy == empty) {
@@ -120,7 +120,7 @@ public abstract class DialogSupportKt {
             q01 policy = (q01) measurePolicy;
             int compositeKeyHash = composer.P;
             af1 localMap = composer.m();
-            b21 materialized = ug.H(composer, dialogLayoutModifier);
+            b21 materialized = ug.H(composer, popupLayoutModifier);
             in.b.getClass();
             co factory = hn.b;
             composer.X();
@@ -153,7 +153,7 @@ public abstract class DialogSupportKt {
     /**
      * True only when the root view's params are window params with the secure flag set.
      */
-    public static final boolean isSecureWindow(View view) {
+    public static final boolean isFlagSecureEnabled(View view) {
         ViewGroup.LayoutParams layoutParams = view.getRootView().getLayoutParams();
         WindowManager.LayoutParams params;
         if (layoutParams instanceof WindowManager.LayoutParams) {

@@ -3,20 +3,20 @@ package unnamed;
 import android.view.Choreographer;
 
 /**
- * mShift picks the behavior. 0 resolves to the current thread's Choreographer; any other value
+ * kind picks the behavior. 0 resolves to the current thread's Choreographer; any other value
  * just completes with Unit.
  */
 public final class FrameAwaiter extends FrameAwaiterBase implements ContentFunction {
-    public final int mShift;
+    public final int kind;
 
-    public FrameAwaiter(int i, Continuation continuation, int i2) {
-        super(i, continuation);
-        this.mShift = i2;
+    public FrameAwaiter(int arity, Continuation continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.mShift) {
+        switch (this.kind) {
             case 0:
                 Scope scope = (Scope) obj;
                 Unit unit = Unit.INSTANCE;
@@ -34,9 +34,9 @@ public final class FrameAwaiter extends FrameAwaiterBase implements ContentFunct
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        switch (this.mShift) {
+        switch (this.kind) {
             case 0:
-                // The new instance ignores the obj argument and keeps the same mShift, with arity
+                // The new instance ignores the obj argument and keeps the same kind, with arity
                 // 2.
                 return new FrameAwaiter(2, continuation, 0);
             default:
@@ -46,7 +46,7 @@ public final class FrameAwaiter extends FrameAwaiterBase implements ContentFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.mShift) {
+        switch (this.kind) {
             case 0:
                 DatabaseUtil.throwOnFailure(obj);
                 // Choreographer.getInstance is per thread and needs a thread with a Looper;

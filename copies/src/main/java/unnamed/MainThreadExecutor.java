@@ -11,12 +11,12 @@ import java.util.concurrent.Executor;
  */
 public final class MainThreadExecutor implements Executor {
     public final int kind;
-    public final Object scope;
+    public final Object target;
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
         int i = this.kind;
-        Object target = this.scope;
+        Object target = this.target;
         switch (i) {
             case 0:
                 ((Handler) target).post(runnable);
@@ -29,11 +29,11 @@ public final class MainThreadExecutor implements Executor {
 
     public MainThreadExecutor() {
         this.kind = 0;
-        this.scope = new Handler(Looper.getMainLooper());
+        this.target = new Handler(Looper.getMainLooper());
     }
 
     public MainThreadExecutor(HandlerOwner handlerOwner) {
         this.kind = 1;
-        this.scope = handlerOwner;
+        this.target = handlerOwner;
     }
 }

@@ -178,38 +178,38 @@ public class PolicyHolder
     }
 
     @Override
-    public void arrangeHorizontally(MeasureScope scope, int i, int[] ints1, LayoutDirection layoutDirection, int[] ints2) {
+    public void arrangeHorizontally(MeasureScope scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Id 19 centres and every other id spaces between. The final flag is true for any
         // direction other than Ltr.
         switch (policyId) {
             case 19:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    Objects2.placeCenter(i, ints1, ints2, false);
+                    Objects2.placeCenter(totalSize, sizes, outPositions, false);
                     break;
                 } else {
-                    Objects2.placeCenter(i, ints1, ints2, true);
+                    Objects2.placeCenter(totalSize, sizes, outPositions, true);
                     break;
                 }
             default:
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    Objects2.placeSpaceBetween(i, ints1, ints2, false);
+                    Objects2.placeSpaceBetween(totalSize, sizes, outPositions, false);
                     break;
                 } else {
-                    Objects2.placeSpaceBetween(i, ints1, ints2, true);
+                    Objects2.placeSpaceBetween(totalSize, sizes, outPositions, true);
                     break;
                 }
         }
     }
 
     @Override
-    public void arrangeVertically(int i, MeasureScope scope, int[] ints1, int[] ints2) {
+    public void arrangeVertically(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions) {
         // Same split as arrangeHorizontally, but never mirrored.
         switch (policyId) {
             case 19:
-                Objects2.placeCenter(i, ints1, ints2, false);
+                Objects2.placeCenter(totalSize, sizes, outPositions, false);
                 break;
             default:
-                Objects2.placeSpaceBetween(i, ints1, ints2, false);
+                Objects2.placeSpaceBetween(totalSize, sizes, outPositions, false);
                 break;
         }
     }

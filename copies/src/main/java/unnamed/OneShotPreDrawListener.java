@@ -7,17 +7,17 @@ import android.view.ViewTreeObserver;
  * Runs action once, just before the next draw, then unregisters from both the tree observer and
  * the view.
  */
-public final class PreDrawOnceListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
+public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     public final View view;
     public ViewTreeObserver observer;
-    public final DeferredAction action;
+    public final Runnable action;
 
-    public PreDrawOnceListener(View view, DeferredAction deferredAction) {
+    public OneShotPreDrawListener(View view, Runnable runnable) {
         this.view = view;
         // This observer can die when the view is re-attached, so onViewAttachedToWindow replaces
         // it.
         this.observer = view.getViewTreeObserver();
-        this.action = deferredAction;
+        this.action = runnable;
     }
 
     @Override

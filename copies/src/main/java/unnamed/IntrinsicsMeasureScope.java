@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * Every Density method forwards to the wrapped density. Only the layout direction is held here.
  */
-public final class MeasureScopeWrapper implements MeasureScope, Density {
+public final class IntrinsicsMeasureScope implements MeasureScope, Density {
     public final LayoutDirection layoutDirection;
     public final Density density;
 
-    public MeasureScopeWrapper(Density density, LayoutDirection layoutDirection) {
+    public IntrinsicsMeasureScope(Density density, LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
         this.density = density;
     }
@@ -60,21 +60,21 @@ public final class MeasureScopeWrapper implements MeasureScope, Density {
     }
 
     @Override
-    public MeasureResult c0(int i, int i2, Map map, UnaryFunction unaryFunction) {
+    public MeasureResult c0(int width, int height, Map alignmentLines, UnaryFunction placementBlock) {
         // Negative sizes are clamped to 0 before the range check.
-        if (i < 0) {
-            i = 0;
+        if (width < 0) {
+            width = 0;
         }
-        if (i2 < 0) {
-            i2 = 0;
+        if (height < 0) {
+            height = 0;
         }
         // The mask covers every bit above the low 24, so each dimension must fit in 0 to 16777215.
-        // A width of 16777216 is logged, yet the result is still built with it, and unaryFunction
+        // A width of 16777216 is logged, yet the result is still built with it, and placementBlock
         // is never used.
-        if ((i & (-16777216)) != 0 || (i2 & (-16777216)) != 0) {
-            Logger.b("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and " + 16777215 + '.');
+        if ((width & (-16777216)) != 0 || (height & (-16777216)) != 0) {
+            Logger.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and " + 16777215 + '.');
         }
-        return new MeasureResultImpl(i, i2, map);
+        return new MeasureResultImpl(width, height, alignmentLines);
     }
 
 

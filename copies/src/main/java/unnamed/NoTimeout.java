@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A timeout with no limit: both settings are ignored and throwIfReached never throws.
  */
-public final class ZeroDelayTimer extends Timeout {
+public final class NoTimeout extends Timeout {
     @Override
     public final Timeout deadline(long duration) {
         return this;

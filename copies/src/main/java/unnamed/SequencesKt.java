@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class CollectionUtils2 extends SequenceBase {
+public abstract class SequencesKt extends SequenceBase {
     /**
      * Joins the elements with the separator and no prefix or suffix. An empty sequence gives "".
      * Each element is rendered by DatabaseUtil.appendElement.
      */
-    public static String joinToString(ItemSequence sequence, String separator) {
+    public static String joinToString(Sequence sequence, String separator) {
         try {
             sequence.getClass();
             StringBuilder sb = new StringBuilder();
@@ -32,7 +32,7 @@ public abstract class CollectionUtils2 extends SequenceBase {
         }
     }
 
-    public static List toList(ItemSequence sequence) {
+    public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         // Only two or more elements produce a fresh ArrayList. Empty and single-element results
         // come from shared helpers, so callers should not mutate the result.

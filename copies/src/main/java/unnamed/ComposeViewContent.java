@@ -15,13 +15,13 @@ import java.util.Set;
  */
 public final class ComposeViewContent extends AbstractFunction implements ContentFunction {
     public final int mode;
-    public final DisposableHandle viewHolder;
+    public final WrappedComposition composition;
     public final ContentSlot content;
 
-    public ComposeViewContent(DisposableHandle disposableHandle, ContentSlot contentSlot, int i) {
+    public ComposeViewContent(WrappedComposition composition, ContentSlot contentSlot, int mode) {
         super(2);
-        this.mode = i;
-        this.viewHolder = disposableHandle;
+        this.mode = mode;
+        this.composition = composition;
         this.content = contentSlot;
     }
 
@@ -35,7 +35,7 @@ public final class ComposeViewContent extends AbstractFunction implements Conten
                 // Bit 0 forces execution; a value of 2 in the low two bits means no inputs
                 // changed, so the group may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AndroidCompositionLocals_androidKt.a(this.viewHolder.view, this.content, composer, 0);
+                    AndroidCompositionLocals_androidKt.a(this.composition.owner, this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,16 +45,16 @@ public final class ComposeViewContent extends AbstractFunction implements Conten
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DisposableHandle disposableHandle = this.viewHolder;
-                    View holderView = disposableHandle.view;
-                    Object tag = holderView.getTag(R.id.inspection_slot_table_set);
+                    WrappedComposition composition = this.composition;
+                    View owner = composition.owner;
+                    Object tag = owner.getTag(R.id.inspection_slot_table_set);
                     // A tag counts only if it is a Set that is either not a MappedMarker or is
                     // also a MutableSetMarker; anything else counts as absent.
                     Set objects = tag instanceof Set && (!(tag instanceof MappedMarker) || (tag instanceof MutableSetMarker)) ? (Set) tag : null;
 
                     // fall back to the parent view's inspection tables
                     if (objects == null) {
-                        ViewParent parent = holderView.getParent();
+                        ViewParent parent = owner.getParent();
                         View view = parent instanceof View ? (View) parent : null;
                         Object parentTag = view != null ? view.getTag(R.id.inspection_slot_table_set) : null;
                         objects = parentTag instanceof Set && (!(parentTag instanceof MappedMarker) || (parentTag instanceof MutableSetMarker)) ? (Set) parentTag : null;
@@ -80,27 +80,27 @@ public final class ComposeViewContent extends AbstractFunction implements Conten
                         compositionContext.sourceInformationMap = composerState.sourceInformationMap;
                         compositionContext.calledByMap = composerState.calledByMap;
                     }
-                    boolean z2 = composer.changedInstance(disposableHandle);
+                    boolean z2 = composer.changedInstance(composition);
                     Object I = composer.rememberedValue();
                     EmptyMarker obj3 = ComposerConstants.EMPTY;
-                    // Each effect object is rebuilt only when the holder instance changes; the two
-                    // remembered slots must keep this order.
+                    // Each effect object is rebuilt only when the composition instance changes; the
+                    // two remembered slots must keep this order.
                     if (z2 || I == obj3) {
-                        I = new ViewEffect(disposableHandle, null, 0);
+                        I = new ViewEffect(composition, null, 0);
                         composer.updateRememberedValue(I);
                     }
                     ContentFunction contentFunction = (ContentFunction) I;
-                    Effects.launchedEffect(composer, contentFunction, holderView);
-                    z = composer.changedInstance(disposableHandle);
+                    Effects.launchedEffect(composer, contentFunction, owner);
+                    z = composer.changedInstance(composition);
                     I = composer.rememberedValue();
 
                     if (z || I == obj3) {
-                        I = new ViewEffect(disposableHandle, null, 1);
+                        I = new ViewEffect(composition, null, 1);
                         composer.updateRememberedValue(I);
                     }
-                    Effects.launchedEffect(composer, (ContentFunction) I, holderView);
+                    Effects.launchedEffect(composer, (ContentFunction) I, owner);
                     // The set may be null here; nested content receives it either way.
-                    SubcompositionHost.provide(SetFactory.LOCAL_TABLES.provides(objects), IntSizeFactory.composableLambda(-1193460702, new ComposeViewContent(disposableHandle, this.content, 0), composer), composer, 56);
+                    SubcompositionHost.provide(SetFactory.LOCAL_TABLES.provides(objects), IntSizeFactory.composableLambda(-1193460702, new ComposeViewContent(composition, this.content, 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
 public final class ExecutionListener implements ExecutionCallback {
 
     public final List schedulers;
-    public final WorkConfig dispatcher;
+    public final WorkConfig configuration;
     public final WorkDatabase database;
     public final Executor executor;
 
-    public ExecutionListener(Executor executor, List schedulers, WorkConfig dispatcher, WorkDatabase database) {
+    public ExecutionListener(Executor executor, List schedulers, WorkConfig configuration, WorkDatabase database) {
         this.executor = executor;
         this.schedulers = schedulers;
-        this.dispatcher = dispatcher;
+        this.configuration = configuration;
         this.database = database;
     }
 
@@ -25,7 +25,7 @@ public final class ExecutionListener implements ExecutionCallback {
      */
     @Override
     public final void onStateChanged(WorkId id, boolean needsReschedule) {
-        RescheduleTask cleanup = new RescheduleTask(this.schedulers, id, this.dispatcher, this.database);
-        this.executor.execute(cleanup);
+        RescheduleTask reschedule = new RescheduleTask(this.schedulers, id, this.configuration, this.database);
+        this.executor.execute(reschedule);
     }
 }

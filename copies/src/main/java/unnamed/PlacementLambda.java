@@ -11,9 +11,9 @@ public final class PlacementLambda extends AbstractFunction implements UnaryFunc
     public final ArrayList items;
     public final int kind;
 
-    public PlacementLambda(int index, ArrayList items) {
+    public PlacementLambda(int kind, ArrayList items) {
         super(1);
-        this.kind = index;
+        this.kind = kind;
         this.items = items;
     }
 
@@ -36,10 +36,10 @@ public final class PlacementLambda extends AbstractFunction implements UnaryFunc
                 }
                 return Unit.INSTANCE;
             case 1:
-                PlacementContext lineWidth = (PlacementContext) scope;
+                PlacementContext scope1 = (PlacementContext) scope;
                 int intValue = items.size();
                 for (int i2 = 0; i2 < intValue; i2++) {
-                    PlacementContext.place(lineWidth, (Placeable) items.get(i2), 0, 0);
+                    PlacementContext.place(scope1, (Placeable) items.get(i2), 0, 0);
                 }
                 return Unit.INSTANCE;
             case 2:

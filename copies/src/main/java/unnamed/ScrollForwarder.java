@@ -8,8 +8,8 @@ import android.view.ViewTreeObserver;
 public final class ScrollForwarder implements ViewTreeObserver.OnScrollChangedListener {
     public final LayoutOwner host;
 
-    public ScrollForwarder(LayoutOwner androidComposeViewAccessibilityDelegateCompat) {
-        this.host = androidComposeViewAccessibilityDelegateCompat;
+    public ScrollForwarder(LayoutOwner host) {
+        this.host = host;
     }
 
     @Override

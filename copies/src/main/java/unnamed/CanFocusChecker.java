@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CanFocusState implements FocusCapability {
-    public static Boolean canFocus;
-    public static final CanFocusState INSTANCE = new CanFocusState();
+public final class CanFocusChecker implements FocusProperties {
+    public static Boolean canFocusValue;
+    public static final CanFocusChecker INSTANCE = new CanFocusChecker();
 
     /**
      * The flag is static, so every instance shares one value.
      */
     @Override
     public final boolean getCanFocus() {
-        Boolean bool = canFocus;
+        Boolean bool = canFocusValue;
         if (bool != null) {
             return bool;
         }
@@ -19,6 +19,6 @@ public final class CanFocusState implements FocusCapability {
 
     @Override
     public final void setCanFocus(boolean z) {
-        canFocus = Boolean.valueOf(z);
+        canFocusValue = Boolean.valueOf(z);
     }
 }

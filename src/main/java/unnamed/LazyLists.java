@@ -4,11 +4,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,24 +28,6 @@ public final class LazyLists {
     public static void LazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, alignment, null, userScrollEnabled, null,
-                new ListContent(content), composer, changed, 490);
-    }
-
-    /** The list's content as LazyColumn takes it: equal while the caller's content is the same, so a remembered content keeps the list's items. */
-    private static final class ListContent implements Function1<LazyListScope, Unit> {
-        final Function1 content;
-
-        ListContent(Function1 content) {
-            this.content = content;
-        }
-
-        @Override
-        public Unit invoke(LazyListScope scope) {
-            content.invoke(scope);
-            return Unit.INSTANCE;
-        }
-
-        @Override public boolean equals(Object other) { return other instanceof ListContent && ((ListContent) other).content == content; }
-        @Override public int hashCode() { return System.identityHashCode(content); }
+                content, composer, changed, 490);
     }
 }
